@@ -1,0 +1,36 @@
+/*
+ * Fills one circular-avatar card per customer with the avatar image, nickname and brief text, and
+ * opens that customer's teacher info page when the card is tapped.
+ */
+package app.adapter
+
+import app.databinding.CircleAvatarCardBinding
+import app.util.BaseBindingAdapter
+import app.util.BindingViewHolder
+import com.prilenex.data.bean.dto.CustInfo
+import com.prilenex.edu.R
+import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
+import ui.ext.setThrottledClickListener
+import viewext.loadImage
+
+class CustomerAdapter : BaseBindingAdapter<CustInfo, CircleAvatarCardBinding>() {
+    override val layoutId2: Int
+        get() = R.layout.circle_avatar_card
+
+    override fun bindItem(
+        binding: CircleAvatarCardBinding,
+        holder: BindingViewHolder<CircleAvatarCardBinding>,
+        item: CustInfo
+    ) {
+        binding.avatar.loadImage(item.headImage)
+        binding.textSecond.text = item.custNickname
+        binding.textFirst.text = item.brief
+        binding.layout.setThrottledClickListener {
+            // The activity passed to start is fetched from a_2.a() at tap time, not when the row
+            // is bound.
+            val activity = com.blankj.utilcode.util.a_2.a()
+            // custId identifies which teacher page opens.
+            NewTeacherInfoActivity.start(activity, item.custId)
+        }
+    }
+}

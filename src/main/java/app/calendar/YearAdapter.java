@@ -1,0 +1,83 @@
+/*
+ * Recycler adapter that shows one YearView per YearMonthEntry. e builds the view and wraps it in a
+ * holder that calls setup with the delegate. d then gives each view its entry's year and month,
+ * plus the width and height stored by setSize. setDelegate must run before any view is created, or
+ * e throws a NullPointerException; setSize should run before binding, or every view gets zero for
+ * both sizes.
+ */
+package app.calendar;
+
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.haibin.calendarview.DefaultYearView;
+import com.haibin.calendarview.YearView;
+
+import java.lang.reflect.Constructor;
+
+public final class YearAdapter extends com.haibin.calendarview.a_2<YearMonthEntry>{
+    public com.haibin.calendarview.b_2 delegate;
+    public int width;
+    public int height;
+
+
+    public YearAdapter(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void d(RecyclerView.ViewHolder holder, YearMonthEntry item, int position) {
+        YearView yearView = ((YearViewHolder) holder).yearView;
+        // The position is ignored; only the entry decides which year and month the view shows.
+        yearView.c(item.getYear(),item.getMonth());
+        yearView.e(width,height);
+    }
+
+    @Override
+    public RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
+        com.haibin.calendarview.YearView yearView;
+        // Without a configured custom year view class the default view is used.
+        if (TextUtils.isEmpty(delegate.X())){
+            yearView = new DefaultYearView(d);
+        }else {
+            try {
+                // The configured class needs a public constructor that takes only a Context. If it
+                // is missing or throws, or the result is not a YearView, the default view is used.
+                Constructor constructor = delegate.W().getConstructor(Context.class);
+                yearView = (com.haibin.calendarview.YearView) constructor.newInstance(d);
+            } catch (Exception e){
+                e.printStackTrace();
+                yearView = new DefaultYearView(d);
+            }
+        }
+        // -1 is MATCH_PARENT, so each page fills the recycler in both directions.
+        yearView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        return new YearViewHolder(yearView,delegate);
+    }
+
+    public final void setSize(int width,int height){
+        this.width = width;
+        this.height = height;
+    }
+
+    public final void setDelegate(com.haibin.calendarview.b_2 delegate) {
+        this.delegate = delegate;
+    }
+
+    public static class YearViewHolder extends RecyclerView.ViewHolder{
+
+        public YearView yearView;
+
+        public YearViewHolder(View itemView,com.haibin.calendarview.b_2 delegate) {
+            super(itemView);
+            // The cast holds within this adapter because e only ever passes a YearView.
+            this.yearView = (YearView) itemView;
+            this.yearView.setup(delegate);
+        }
+    }
+
+}

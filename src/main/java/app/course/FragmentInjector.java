@@ -1,0 +1,5 @@
+package app.course;
+
+public interface FragmentInjector {
+  void inject(CourseListFragment fragment);
+}

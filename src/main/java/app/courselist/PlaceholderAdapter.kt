@@ -1,0 +1,22 @@
+/*
+ * Adapter for String items that inflates its fixed layout and binds nothing, so every row looks
+ * identical whatever its string holds.
+ */
+package app.courselist
+
+import app.databinding.PlainBinding2
+import app.util.BaseBindingAdapter
+import app.util.BindingViewHolder
+
+class PlaceholderAdapter : BaseBindingAdapter<String, PlainBinding2>() {
+    override fun getLayoutId(): Int {
+        return 2131558886
+    }
+
+    override fun bind(
+        binding: PlainBinding2,
+        holder: BindingViewHolder<PlainBinding2>,
+        item: String
+    ) {
+    }
+}

@@ -1,0 +1,55 @@
+/*
+ * Holds a toolbar item's three icons and two texts, and provides static factories that inflate the
+ * layout into a new binding.
+ */
+package app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import b1.d_2;
+
+public abstract class ItemToolbarBinding extends ViewDataBinding {
+
+    public final ImageView iconFirst;
+
+    public final ImageView iconSecond;
+
+    public final ImageView iconThird;
+
+    public final TextView titleText;
+
+    public final TextView subtitleText;
+
+    public ItemToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            ImageView iconFirst, ImageView iconSecond, ImageView iconThird,
+            TextView titleText, TextView subtitleText) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.iconFirst = iconFirst;
+        this.iconSecond = iconSecond;
+        this.iconThird = iconThird;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+
+    /**
+     * Uses the component returned by d_2.d() as the binding component, then delegates to the
+     * two-argument overload.
+     */
+    public static ItemToolbarBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, d_2.d());
+    }
+
+    @Deprecated
+    public static ItemToolbarBinding inflate(LayoutInflater inflater,
+            Object bindingComponent) {
+        // With a null parent and attachToParent false, the inflated root is not attached anywhere,
+        // and the caller must add it to a view tree itself. The cast relies on the layout
+        // resolving to a subclass of this type.
+        return (ItemToolbarBinding)inflateInternal(inflater, 2131558747, null, false, bindingComponent);
+    }
+}

@@ -1,0 +1,125 @@
+/*
+ * Binds a row of repeated view groups inside a ConstraintLayout root. mapBindings walks the root
+ * with 22 slots, the constructor passes 21 of them to the superclass grouped by view type, and
+ * slot 0 becomes rootLayout. Slots come in consecutive groups of four, so this table and the super
+ * call must change together when a group is added or removed. There are no variables, so rebinding
+ * does nothing but reset mDirtyFlags.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+public class MainTabLayoutBinding extends FragmentTabsBaseBinding  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots run in groups of four. For example, slots 1 to 4 are a View, a ConstraintLayout,
+        // an ImageView and a MainTabTextView. Slot 21 is a lone ImageView outside the groups.
+        sViewsWithIds.put(2131364451, 1);
+        sViewsWithIds.put(2131362233, 2);
+        sViewsWithIds.put(2131362710, 3);
+        sViewsWithIds.put(2131364043, 4);
+        sViewsWithIds.put(2131364452, 5);
+        sViewsWithIds.put(2131362234, 6);
+        sViewsWithIds.put(2131362711, 7);
+        sViewsWithIds.put(2131364044, 8);
+        sViewsWithIds.put(2131364453, 9);
+        sViewsWithIds.put(2131362235, 10);
+        sViewsWithIds.put(2131362712, 11);
+        sViewsWithIds.put(2131364045, 12);
+        sViewsWithIds.put(2131364454, 13);
+        sViewsWithIds.put(2131362236, 14);
+        sViewsWithIds.put(2131362713, 15);
+        sViewsWithIds.put(2131364046, 16);
+        sViewsWithIds.put(2131364455, 17);
+        sViewsWithIds.put(2131362237, 18);
+        sViewsWithIds.put(2131362714, 19);
+        sViewsWithIds.put(2131364047, 20);
+        sViewsWithIds.put(2131362675, 21);
+    }
+    // non-zero while a rebind is pending
+    public long mDirtyFlags;
+    // views
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    public MainTabLayoutBinding(b1.c_2 bindingComponent, View root) {
+        // 22 is one root slot plus the 21 ids above, so it must stay one more than the largest
+        // slot value in the table.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
+    }
+    public MainTabLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments are ordered by type, not by slot. The five ConstraintLayouts (slots 2, 6, 10,
+        // 14, 18) come first, then slot 21 ahead of the other ImageViews, then the text views and
+        // plain Views. A wrong index across types throws ClassCastException; a wrong index within
+        // one type silently binds the wrong view.
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[10]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[18]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[11]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[19]
+            , (com.prilenex.edu.widgets.customtext.MainTabTextView) bindings[4]
+            , (com.prilenex.edu.widgets.customtext.MainTabTextView) bindings[8]
+            , (com.prilenex.edu.widgets.customtext.MainTabTextView) bindings[12]
+            , (com.prilenex.edu.widgets.customtext.MainTabTextView) bindings[16]
+            , (com.prilenex.edu.widgets.customtext.MainTabTextView) bindings[20]
+            , (android.view.View) bindings[1]
+            , (android.view.View) bindings[5]
+            , (android.view.View) bindings[9]
+            , (android.view.View) bindings[13]
+            , (android.view.View) bindings[17]
+            );
+        this.mDirtyFlags = -1;
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    /**
+     * Sets the single dirty bit under the lock and asks the base to schedule a rebind;
+     * executeBindings later clears it.
+     */
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            return mDirtyFlags != 0;
+        }
+    }
+    @Override
+    public boolean setVariable(int variableId, Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

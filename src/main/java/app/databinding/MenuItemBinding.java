@@ -1,0 +1,92 @@
+/*
+ * Binds a LinearLayout root with a RelativeLayout, an inner LinearLayout, three ImageViews and a
+ * TextView, passing the children to the superclass constructor and keeping the root as rootLayout.
+ * mapBindings uses sViewsWithIds to put each child in slots 1 to 6. Binding state is one flag, set
+ * by invalidateAll and cleared by executeBindings, and no variable or field change ever alters a
+ * view.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public class MenuItemBinding extends ImageCardBinding2  {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        sViewsWithIds.put(2131363697, 1);
+        sViewsWithIds.put(2131364530, 2);
+        // Slot 3 is read below as an ImageView, passed second.
+        sViewsWithIds.put(2131362615, 3);
+        sViewsWithIds.put(2131363128, 4);
+        sViewsWithIds.put(2131362565, 5);
+        sViewsWithIds.put(2131363782, 6);
+    }
+    // views
+    public final LinearLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public MenuItemBinding(b1.c_2 bindingComponent, View root) {
+        // Seven entries: the root plus six mapped children.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public MenuItemBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+        // Worked mapping: slot 5 is the first ImageView argument and slot 2 the last; slot 1 is
+        // cast to RelativeLayout, so the view under that id must be one.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
+            , (android.widget.RelativeLayout) bindings[1]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[2]
+            );
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // Leaves the flag at 1 and requests a rebind that ends in executeBindings clearing it.
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+}

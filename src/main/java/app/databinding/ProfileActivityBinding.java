@@ -1,0 +1,136 @@
+/*
+ * Concrete binding for a profile screen built on ProfileActivityBase. mapBindings fills eighteen
+ * slots: slot 0 is the ConstraintLayout root found by its binding tag, and slots 1 to 17 come from
+ * view ids in the static table. The constructor casts those slots into the base class's TextViews,
+ * avatar, image, title bar and two plain Views, clears the root tag and schedules the first bind.
+ * No variables or observable fields are bound, so each pass only clears the dirty flag.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.aliyun.svideo.base.R;
+import com.dornevo.architecture.widget.TitleBar;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class ProfileActivityBinding extends ProfileActivityBase  {
+
+    @Nullable
+    public static final IncludedLayouts sIncludes;
+    /**
+     * Each entry pairs a view id with its slot. R.id.titleBar lands in slot 2, and slots 1 to 17
+     * are each used exactly once.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362787, 1);
+        sViewsWithIds.put(R.id.titleBar, 2);
+        sViewsWithIds.put(2131362753, 3);
+        sViewsWithIds.put(2131363941, 4);
+        sViewsWithIds.put(2131363761, 5);
+        sViewsWithIds.put(2131363899, 6);
+        sViewsWithIds.put(2131364473, 7);
+        sViewsWithIds.put(2131363760, 8);
+        sViewsWithIds.put(2131363898, 9);
+        sViewsWithIds.put(2131364474, 10);
+        sViewsWithIds.put(2131363759, 11);
+        sViewsWithIds.put(2131363895, 12);
+        sViewsWithIds.put(2131363939, 13);
+        sViewsWithIds.put(2131363887, 14);
+        sViewsWithIds.put(2131363861, 15);
+        sViewsWithIds.put(2131362097, 16);
+        sViewsWithIds.put(2131362106, 17);
+    }
+
+    /**
+     * -1 keeps hasPendingBindings true until the first executeBindings.
+     */
+    public long mDirtyFlags = -1;
+
+    public ProfileActivityBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        // 18 slots cover indices 0 to 17. Adding a view needs a new table entry, a larger count
+        // and a matching cast.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    }
+    public ProfileActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Slots reach the superclass out of index order. For example, bindings[16] and
+        // bindings[17] are the first two TextView arguments, bindings[3] is the CircleImageView,
+        // and bindings[7] and bindings[10] are the two plain Views at the end.
+        super(bindingComponent, root, 0
+            , (TextView) bindings[16]
+            , (TextView) bindings[17]
+            , (CircleImageView) bindings[3]
+            , (ImageView) bindings[1]
+            , (TextView) bindings[11]
+            , (TextView) bindings[8]
+            , (TextView) bindings[5]
+            , (TitleBar) bindings[2]
+            , (TextView) bindings[15]
+            , (TextView) bindings[14]
+            , (TextView) bindings[12]
+            , (TextView) bindings[9]
+            , (TextView) bindings[6]
+            , (TextView) bindings[13]
+            , (TextView) bindings[4]
+            , (View) bindings[7]
+            , (View) bindings[10]
+            );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        // Removes the tag that mapBindings relied on to locate the root.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // 0x1 is the sole flag; requestRebind then schedules the pass.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // Clearing the flags is the whole pass here, leaving hasPendingBindings false.
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,106 @@
+/*
+ * Binds a profile layout of eleven views plus its root, looking the views up by raw numeric ids
+ * instead of R constants. mapBindings fills a twelve-slot array: slot 0 is the root and slots 1 to
+ * 11 are the ids listed in sViewsWithIds. The array constructor casts each slot to its widget type
+ * and passes the views to the superclass. Binding state is a single dirty bit: invalidateAll sets
+ * it and requests a rebind, executeBindings clears it without setting any view, and
+ * hasPendingBindings reports it.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+import viewmodel.BindingComponent;
+
+public class ProfileBinding4 extends ConstraintBaseBinding {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    /**
+     * Each key is a view id and each value is the slot that view fills. Values must stay unique
+     * and below 12, the array size passed to mapBindings.
+     */
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(2131362228, 1);
+        sViewsWithIds.put(2131362590, 2);
+        sViewsWithIds.put(2131363913, 3);
+        sViewsWithIds.put(2131363923, 4);
+        sViewsWithIds.put(2131363015, 5);
+        sViewsWithIds.put(2131363869, 6);
+        sViewsWithIds.put(2131363942, 7);
+        sViewsWithIds.put(2131363014, 8);
+        sViewsWithIds.put(2131363870, 9);
+        sViewsWithIds.put(2131363926, 10);
+        sViewsWithIds.put(2131363943, 11);
+    }
+
+    public ProfileBinding4(BindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    public ProfileBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. The root from slot 0
+        // comes first, the fourth argument is bindings[8] (the view keyed by 2131363014), and the
+        // fifth is bindings[5] (keyed by 2131363015).
+        super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (com.makeramen.roundedimageview.RoundedImageView) bindings[2]
+            , (android.widget.LinearLayout) bindings[8]
+            , (android.widget.LinearLayout) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            );
+        // rootLayout is inherited and must be non-null once the super call returns, so this step
+        // has to follow it.
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

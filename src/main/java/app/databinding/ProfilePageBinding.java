@@ -1,0 +1,195 @@
+/*
+ * Binds a large profile page rooted in a ConstraintLayout: a refresh layout with a header, a
+ * nested scroll view, a surface view, a list, many image and compact-layout rows, and many text
+ * views. The short constructor fills a 41-slot array by view id, and the long constructor casts
+ * each slot to the type the superclass expects and passes it in that class's parameter order. The
+ * page declares no variables, so its binding work is limited to raising and clearing one dirty
+ * bit.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.SurfaceView;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.prilenex.edu.widgets.customview.ObservableNestedScrollView;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+public class ProfilePageBinding extends ProfilePageBindingBase {
+
+    public static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    public static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their index in the bindings array
+    static {
+        // Forty view ids fill slots 1 to 40, and each slot index appears exactly once; slot 0 is
+        // left for the root layout that the constructor reads.
+        sViewsWithIds.put(2131362598, 1);
+        sViewsWithIds.put(2131363402, 2);
+        sViewsWithIds.put(2131362605, 3);
+        sViewsWithIds.put(2131362641, 4);
+        sViewsWithIds.put(2131363405, 5);
+        sViewsWithIds.put(2131363129, 6);
+        sViewsWithIds.put(2131362603, 7);
+        sViewsWithIds.put(2131362699, 8);
+        sViewsWithIds.put(2131363480, 9);
+        sViewsWithIds.put(2131362217, 10);
+        sViewsWithIds.put(2131363581, 11);
+        sViewsWithIds.put(2131363071, 12);
+        sViewsWithIds.put(2131363916, 13);
+        sViewsWithIds.put(2131363900, 14);
+        sViewsWithIds.put(2131363063, 15);
+        sViewsWithIds.put(2131362633, 16);
+        sViewsWithIds.put(2131364111, 17);
+        sViewsWithIds.put(2131364372, 18);
+        sViewsWithIds.put(2131364316, 19);
+        sViewsWithIds.put(2131362708, 20);
+        sViewsWithIds.put(2131364295, 21);
+        sViewsWithIds.put(2131363060, 22);
+        sViewsWithIds.put(2131364105, 23);
+        sViewsWithIds.put(2131363058, 24);
+        sViewsWithIds.put(2131364100, 25);
+        sViewsWithIds.put(2131363122, 26);
+        sViewsWithIds.put(2131364309, 27);
+        sViewsWithIds.put(2131362753, 28);
+        sViewsWithIds.put(2131363029, 29);
+        sViewsWithIds.put(2131364106, 30);
+        sViewsWithIds.put(2131363138, 31);
+        sViewsWithIds.put(2131363140, 32);
+        sViewsWithIds.put(2131364197, 33);
+        sViewsWithIds.put(2131364193, 34);
+        sViewsWithIds.put(2131364195, 35);
+        sViewsWithIds.put(2131363455, 36);
+        sViewsWithIds.put(2131364503, 37);
+        sViewsWithIds.put(2131363025, 38);
+        sViewsWithIds.put(2131362602, 39);
+        sViewsWithIds.put(2131363973, 40);
+    }
+
+    // views
+    public final ConstraintLayout rootLayout;
+
+    /**
+     * Every variable id is reported as accepted, and nothing is stored.
+     */
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return true;
+    }
+
+    /**
+     * Never reacts to observable field changes.
+     */
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+    /**
+     * The array size of 41 covers slot 0 plus indices 1 to 40, so adding an id with index 41 would
+     * require raising this count to 42.
+     */
+    public ProfilePageBinding(    b1.c_2 bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 41,
+                sIncludes, sViewsWithIds));
+    }
+
+    public ProfilePageBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass signature, not slot order: slot 10 goes first as the
+        // ClassicsHeader, then slot 1 as the first ImageView. Each cast must match the view's real
+        // class, or construction throws ClassCastException.
+        super(bindingComponent, root, 0
+                , (ClassicsHeader) bindings[10]
+                , (ImageView) bindings[1]
+                , (ImageView) bindings[39]
+                , (ImageView) bindings[7]
+                , (ImageView) bindings[3]
+                , (ImageView) bindings[16]
+                , (ImageView) bindings[4]
+                , (ImageView) bindings[8]
+                , (ImageView) bindings[20]
+                , (CircleImageView) bindings[28]
+                , (LinearLayoutCompat) bindings[38]
+                , (LinearLayoutCompat) bindings[29]
+                , (LinearLayoutCompat) bindings[24]
+                , (LinearLayoutCompat) bindings[22]
+                , (LinearLayoutCompat) bindings[15]
+                , (LinearLayoutCompat) bindings[12]
+                , (LinearLayoutCompat) bindings[26]
+                , (LinearLayoutCompat) bindings[6]
+                , (LinearLayout) bindings[31]
+                , (LinearLayoutCompat) bindings[32]
+                , (ConstraintLayout) bindings[2]
+                , (SurfaceView) bindings[5]
+                , (RecyclerView) bindings[36]
+                , (SmartRefreshLayout) bindings[9]
+                , (ObservableNestedScrollView) bindings[11]
+                , (TextView) bindings[40]
+                , (TextView) bindings[25]
+                , (TextView) bindings[23]
+                , (TextView) bindings[30]
+                , (TextView) bindings[17]
+                , (TextView) bindings[14]
+                , (TextView) bindings[34]
+                , (TextView) bindings[35]
+                , (TextView) bindings[33]
+                , (TextView) bindings[13]
+                , (TextView) bindings[21]
+                , (TextView) bindings[27]
+                , (TextView) bindings[19]
+                , (TextView) bindings[18]
+                , (View) bindings[37]
+        );
+        // Slot 0 is read as the root ConstraintLayout, and its tag is cleared before this binding
+        // is attached to the root view.
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        // The initializer for mDirtyFlags ran right after super returned and left all bits set;
+        // this call narrows the flag to 0x1 and schedules a rebind.
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    /**
+     * Returns true from construction until executeBindings clears the flag; any nonzero value,
+     * including the initial all-ones value, counts as pending.
+     */
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        // The page has no data expressions, so no view is updated here; clearing the flag is the
+        // whole binding pass.
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,240 @@
+/*
+ * Shows the creator's videos in a three-column grid with pull-to-refresh and paging. A radio group
+ * filters the videos, and the footer text opens the recorder. Radio changes, pull-to-refresh, the
+ * first load and the delete and like bus events all end in a view model reload. Auto-refresh
+ * reaches the view model only through the refresh listener set in bindView. The view model's
+ * videos state comes back to onListStateChanged, which either replaces or extends videoList, the
+ * list the adapter holds by reference.
+ */
+package app.dorrino
+
+import android.widget.Checkable
+import android.widget.RadioGroup
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.BindingHolder
+import app.R
+import app.base.BaseBindingFragment
+import app.databinding.RadioFilterListBinding
+import app.ui.list.VideoItemBinder
+import app.view.DebugLog
+import app.view.getTagId
+import app.view.setTagId
+import com.aliyun.apsara.alivclittlevideo.constants.LittleVideoParamConfig
+import com.aliyun.svideo.recorder.activity.VideoRecordActivity
+import com.aliyun.svideo.recorder.bean.AlivcRecordInputParam
+import com.aliyun.svideo.recorder.bean.RenderingMode
+import com.drakeet.multitype.MultiTypeAdapter
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.prilenex.data.bean.dto.VideoResult
+import com.prilenex.data.network.ListUIState
+import com.prilenex.edu.pages.dorriNo.DorriNoViewModel
+import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
+import refresh.RefreshLayout
+import dialog.DialogHelper
+import loading.LoadingPopup
+import permission.PermissionHelper
+import permissiongroup.PermissionConstants
+
+class DorriNoFragment2 : BaseBindingFragment<RadioFilterListBinding>() {
+
+    private val viewModel: DorriNoViewModel by viewModels()
+    /**
+     * The adapter is given this list by reference, so every change made here must be followed by a
+     * notify call on adapter.
+     */
+    private val videoList = ArrayList<Any>()
+    private val adapter = MultiTypeAdapter(videoList)
+
+    /**
+     * Lazy so it is built on first use, when binding is expected to be set; binding!! throws if
+     * that first use happens while there is no view.
+     */
+    private val statusHelper: LoadingPopup by lazy {
+        DialogHelper.builder().layoutId(R.layout.view_load_status)
+            .styleId(R.layout.view_empty_status)
+            .animId(R.layout.view_net_error)
+            .bind(binding!!.refreshLayout)
+    }
+
+    override fun getLayoutConfig(): BindingHolder<RadioFilterListBinding> {
+        return BindingHolder(layoutId = R.layout.radio_filter_list)
+    }
+
+    override fun observeEvents() {
+        // 1. 观察删除的视频
+        LiveEventBus.get("delete_video").observe(this@DorriNoFragment2) {
+            onVideoDeleted(it)
+        }
+
+        // 2. 观察点赞的视频
+        LiveEventBus.get("refresh_like_change").observe(this@DorriNoFragment2) {
+            onLikeChanged(it)
+        }
+
+        viewModel.loadError.observe(this@DorriNoFragment2) {
+            onLoadingChanged(it)
+        }
+
+        viewModel.videos.observe(this@DorriNoFragment2) {
+            onListStateChanged(it)
+        }
+    }
+
+    private fun onFilterChanged(binding: RadioFilterListBinding,
+                                view: RadioGroup,
+                                checkedId: Int) {
+        // The second radio shows private videos and the third public ones; each switch reloads
+        // from the start, and the result arrives through viewModel.videos.
+        when (checkedId) {
+            binding.firstRadio.id -> {
+            }
+            binding.secondRadio.id -> {
+                viewModel.isPrivate = true
+                viewModel.refreshVideos()
+            }
+            binding.thirdRadio.id -> {
+                viewModel.isPrivate = false
+                viewModel.refreshVideos()
+            }
+        }
+    }
+
+    override fun bindView(binding: RadioFilterListBinding) {
+        binding.radioGroup.setOnCheckedChangeListener { view, checkedId ->
+            onFilterChanged(binding, view, checkedId)
+        }
+
+        adapter.register(VideoResult::class.java, VideoItemBinder({
+            // 将 videoList 中的所有item数据转换为只能是VideoResult类型的list
+            val list = videoList.mapNotNull { it as? VideoResult }
+            // 获取当前item在列表中的位置
+            val idx = videoList.indexOf(it)
+            // videoList only ever receives VideoResult items from onListStateChanged, so the index
+            // found in videoList matches the same item's position in the filtered list.
+            VideoPlayActivity.startVideoList(requireContext(), list, idx)
+        }))
+
+        binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+
+        binding.refreshLayout.setOnRefreshListener {
+            // 刷新或初始加载数据
+            onRefresh(it)
+        }
+
+        binding.refreshLayout.setOnLoadMoreListener { layout ->
+            // 加载更多数据
+            onLoadMore(layout)
+        }
+
+        binding.recyclerView.adapter = adapter
+
+        binding.footerText.setOnClickListener {
+            val currentTime = System.currentTimeMillis()
+            // Drops repeated taps: a tap less than 1000 ms after the time stored on the view is
+            // ignored, e.g. stored 5000 and a tap at 5600 gives 600 and nothing happens, while a
+            // tap at 6200 passes and stores 6200; Checkable views always pass.
+            if (currentTime - it.getTagId() > 1000 || it is Checkable) {
+                it.setTagId(currentTime)
+
+                // Recording needs camera, microphone and phone access together; launchRecord runs
+                // only when they are granted, otherwise a toast asks the user to enable them.
+                PermissionHelper.with(requireContext())
+                    .group()
+                    .addPermission("android.permission.READ_PHONE_STATE")
+                    .permission(PermissionConstants.CAMERA,
+                        PermissionConstants.MICROPHONE,
+                        PermissionConstants.PHONE)
+                    .onGranted {
+                        launchRecord()
+                    }
+                    .onDenied {
+                        DebugLog.showToast("请打开相机、录音、电话权限后再试")
+                    }
+                    .start()
+            }
+        }
+    }
+
+    override fun initData() {
+        statusHelper.show()
+        // autoRefresh fires the refresh listener set in bindView, which goes through onRefresh to
+        // viewModel.refreshVideos.
+        binding?.refreshLayout?.autoRefresh()
+    }
+
+    private fun onRefresh(layout: RefreshLayout) {
+        // 刷新或初始加载数据
+        viewModel.refreshVideos()
+    }
+
+    private fun onLoadMore(layout: RefreshLayout) {
+        // Passes true to loadVideos to request the next page, unlike refreshVideos, which
+        // pull-to-refresh uses.
+        viewModel.loadVideos(true)
+    }
+
+    private fun onVideoDeleted(it: Any?) {
+        statusHelper.show()
+        binding?.refreshLayout?.autoRefresh()
+    }
+
+    private fun onLikeChanged(it: Any?) {
+        statusHelper.show()
+        binding?.refreshLayout?.autoRefresh()
+    }
+
+    private fun onListStateChanged(state: ListUIState<VideoResult>) {
+        statusHelper.dismiss()
+        // One state handler serves both gestures, so it finishes both refresh and load-more;
+        // hasMore turns paging off once the last page has arrived.
+        binding?.let {
+            it.refreshLayout.finishRefresh()
+            it.refreshLayout.finishLoadMore()
+            it.refreshLayout.setEnableLoadMore(state.hasMore)
+
+            // Appending notifies only the new range: with 9 items and a page of 6, start is 9 and
+            // positions 9 to 14 are inserted.
+            if (state.loadMore) {
+                val start = videoList.size
+                videoList.addAll(state.data)
+                adapter.notifyItemRangeInserted(start, state.data.size)
+            } else {
+                // A non-paging result replaces the whole list, and an empty result switches the
+                // status view to its empty state.
+                videoList.clear()
+                videoList.addAll(state.data)
+                adapter.notifyDataSetChanged()
+
+                if (state.data.isEmpty()) {
+                    statusHelper.showEmpty()
+                }
+            }
+        }
+    }
+
+    private fun onLoadingChanged(loading: Boolean) {
+        // Only a false value hides the status view; true leaves it as it is.
+        if (!loading) {
+            statusHelper.hide()
+        }
+    }
+
+    private fun launchRecord() {
+        // 视频开始拍摄
+        val builder = AlivcRecordInputParam.Builder()
+        // 分辨率
+        val param = builder
+            .setResolutionMode(3)
+            .setRatioMode(2)
+            .setMaxDuration(60000)
+            .setMinDuration(2000)
+            .setVideoQuality(LittleVideoParamConfig.Recorder.VIDEO_QUALITY)
+            .setGop(5)
+            .setVideoCodec(LittleVideoParamConfig.Recorder.VIDEO_CODEC)
+            .setVideoRenderingMode(RenderingMode.Race)
+            .build()
+
+        VideoRecordActivity.startRecord(requireContext(), param)
+    }
+}

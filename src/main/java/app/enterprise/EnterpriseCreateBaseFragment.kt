@@ -1,0 +1,202 @@
+/*
+ * Shows the enterprise-creation form, bound to an activity-scoped view model, and handles its
+ * submit button and two image slots. Tapping an image slot runs a permission request, then opens a
+ * cropping image picker and uploads the first cropped file on a background thread. On success, the
+ * returned string and the local path go into view-model fields chosen by the slot number (1 or 2),
+ * the slot shows the picture and its panel is hidden. Every tap handler drops taps within a second
+ * of the last accepted one.
+ */
+package app.enterprise
+
+import android.Manifest
+import android.os.Bundle
+import android.text.InputFilter
+import android.widget.Checkable
+import androidx.fragment.app.activityViewModels
+import app.BindingHolder
+import app.injection4.HiltBindingFragment
+import app.R
+import app.databinding.FragmentEnterpriseCreateBinding
+import app.ui.helper.PictureConfig
+import app.view.DebugLog
+import app.view.getTagId
+import app.view.loadCenterCrop
+import app.view.setGone
+import app.view.setTagId
+import com.google.android.material.transition.platform.MaterialSharedAxis
+import com.prilenex.data.FileUploader
+import com.prilenex.data.api.FileApiService
+import com.prilenex.data.network.UIState
+import com.prilenex.edu.pages.enterprise.livedata.EnterpriseCreateViewModel
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.listener.OnResultCallbackListener
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import qe.b_2
+import xe.f_2
+import java.io.File
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreateBinding>() {
+
+    /**
+     * Scoped to the host activity, so other fragments of that activity share the same form state.
+     */
+    private val viewModel by activityViewModels<EnterpriseCreateViewModel>()
+
+    @Inject
+    lateinit var fileApiService: FileApiService
+
+    override fun createBindingConfig(): BindingHolder<FragmentEnterpriseCreateBinding> {
+        // 4 is the binding variable id of the view model
+        return BindingHolder(R.layout.fragment_enterprise_create, 4, viewModel)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enterTransition = MaterialSharedAxis(MaterialSharedAxis.Y, true)
+    }
+
+    override fun bindViewBinding(binding: FragmentEnterpriseCreateBinding) {
+        super.bindViewBinding(binding)
+        // Returns an empty string when the inserted text is exactly one space, so single typed
+        // spaces are dropped; pasted text containing spaces passes unchanged, and a null source
+        // becomes empty.
+        val spaceRejectingFilter = InputFilter { sequence, _, _, _, _, _ ->
+            if (sequence == " ") "" else sequence ?: ""
+        }
+        binding.addressInput.filters = arrayOf(spaceRejectingFilter)
+        binding.nameInput.filters = arrayOf(spaceRejectingFilter)
+        // Clicks within 1s of the last accepted one are ignored, except on checkable views
+        val submitButton = binding.submitButton
+        submitButton.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            // getTagId holds the last accepted time: with the last accepted tap at 10,000 ms, a
+            // tap at 10,800 is ignored and one at 11,001 is accepted.
+            if (currentTimeMillis - submitButton.getTagId() > 1000L || submitButton is Checkable) {
+                submitButton.setTagId(currentTimeMillis)
+                viewModel.showSubmitting()
+            }
+        }
+        val iconFirst = binding.iconFirst
+        iconFirst.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - iconFirst.getTagId() > 1000L || iconFirst is Checkable) {
+                iconFirst.setTagId(currentTimeMillis)
+                // The chain adds the phone-state permission and the f_2 entries, and start() runs
+                // it; the e block opens the picker for slot 1 and the d block shows a toast asking
+                // the user to enable camera and storage permissions.
+                b_2.g(requireContext())
+                    .a()
+                    .a(Manifest.permission.READ_PHONE_STATE)
+                    .b(f_2.a, f_2.c)
+                    .e {
+                        openPictureSelector(1)
+                    }.d {
+                        DebugLog.showToast("请打开相机、存储权限后再试")
+                    }.start()
+            }
+        }
+        val iconThird = binding.iconThird
+        iconThird.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - iconThird.getTagId() > 1000L || iconThird is Checkable) {
+                iconThird.setTagId(currentTimeMillis)
+                // Same flow as the first icon, but the picker result fills slot 2.
+                b_2.g(requireContext())
+                    .a()
+                    .a(Manifest.permission.READ_PHONE_STATE)
+                    .b(f_2.a, f_2.c)
+                    .e {
+                        openPictureSelector(2)
+                    }.d {
+                        DebugLog.showToast("请打开相机、存储权限后再试")
+                    }.start()
+            }
+        }
+    }
+
+    /**
+     * type is passed through unchanged to uploadImage, where it picks which fields and views the
+     * result updates.
+     */
+    private fun openPictureSelector(type: Int) {
+        PictureConfig.createImageGallery(requireActivity()) // 入口Activity/Fragment
+            .withAspectRatio(0, 0)              // 裁剪比例
+            .freeStyleCropMode(0)               // 自由裁剪模式
+            .circleDimmedLayer(false)           // 是否圆形裁剪
+
+            .forResult(object : OnResultCallbackListener<LocalMedia?> {
+                override fun onResult(result: MutableList<LocalMedia?>) {
+                    // Only the first selection is used; an empty list or a null entry leaves the
+                    // form unchanged.
+                    val media = result.getOrNull(0)
+                    media?.let {
+                        DebugLog.logDebug(it.toString())
+                        // cutPath is the cropped file's path; a null or empty value is ignored by
+                        // uploadImage.
+                        uploadImage(type, it.cutPath)
+                    }
+                }
+
+                override fun onCancel() {
+
+                }
+
+            })
+
+    }
+
+    private fun uploadImage(type: Int, imgUrl: String?) {
+        if (imgUrl.isNullOrEmpty()) {
+            return
+        }
+        // Each upload runs in a new MainScope that is not tied to the fragment's lifecycle, so
+        // binding is reached with ?. below, since it may be null when the upload finishes.
+        MainScope().launch(Dispatchers.Main) {
+            showLoading()
+            // The file read and network call run on the IO dispatcher; the code after it resumes
+            // on Main.
+            val downloadUrl = withContext(Dispatchers.IO) {
+                return@withContext FileUploader.uploadImageByBase64(
+                    fileApiService, File(imgUrl)
+                )
+            }
+            // On failure the loading indicator is cleared, the message is toasted if present, and
+            // no field changes.
+            if (downloadUrl is UIState.Failure) {
+                hideLoading()
+                downloadUrl.msg?.let {
+                    DebugLog.showToast(it)
+                }
+                return@launch
+            }
+            // The success payload is cast to a nullable String; null is stored as an empty string.
+            val data = downloadUrl.data as String?
+            if (type == 1) {
+                viewModel.phone.set(data ?: "")
+                viewModel.logoUrl.set(imgUrl)
+                // The preview loads from the local cropped file, not from the uploaded copy.
+                binding?.iconFirst?.loadCenterCrop(imgUrl)
+                binding?.leftPanel?.setGone()
+            } else {
+                viewModel.address.set(data ?: "")
+                viewModel.licenseUrl.set(imgUrl)
+                binding?.iconThird?.loadCenterCrop(imgUrl)
+                binding?.rightPanel?.setGone()
+            }
+            // Reached only on success, after the preview and panel are updated.
+            hideLoading()
+        }
+    }
+
+    /**
+     * Nothing extra to release when the binding is dropped.
+     */
+    override fun onBindingReleased() {
+    }
+}

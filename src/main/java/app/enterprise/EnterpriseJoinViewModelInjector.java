@@ -1,0 +1,24 @@
+/*
+ * Supplies the two dependencies of an EnterpriseJoinViewModel, ApiService and UserRepo, each
+ * through its own static method that assigns the matching field directly; the two calls are
+ * independent and can come in either order.
+ */
+package app.enterprise;
+
+import com.prilenex.data.UserRepo;
+import com.prilenex.data.api.ApiService;
+import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel;
+
+import mf.a_2;
+
+public final class EnterpriseJoinViewModelInjector implements a_2<EnterpriseJoinViewModel> {
+  public static void injectApiService(EnterpriseJoinViewModel instance,
+      ApiService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectUserRepo(EnterpriseJoinViewModel instance,
+      UserRepo userRepo) {
+    instance.userRepo = userRepo;
+  }
+}

@@ -1,0 +1,126 @@
+/*
+ * Base fragment that injects its members the first time it is attached, by calling
+ * ComponentFragmentAComponent.injectMineFragment on a generated component obtained from a lazily
+ * built manager. Both onAttach overloads create the wrapped context first and then inject. The
+ * wrapper's null check and the injected flag make any repeat a no-op, so whichever overload runs
+ * first does the work. getContext and onGetLayoutInflater hand that same wrapper to callers and
+ * views.
+ */
+package app.injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import tf.f_2;
+
+import vf.b_2;
+import vf.c_2;
+import vf.d_2;
+
+import app.BaseBindingFragment;
+
+/**
+ * Base fragment whose members are injected from the generated component when it is attached.
+ */
+public abstract class ComponentFragmentA<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+  public ContextWrapper contextWrapper;
+
+  // Lazy initialized, thus must access this variable using getComponentManager()
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  // Set once the members have been injected, so injection runs only once.
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * Returns null only while there is neither a base context nor a wrapper; once wrapped, the
+   * wrapper is returned even if super.getContext() later becomes null.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The volatile read plus the second null check under the lock mean racing threads create only
+   * one manager, and all of them see it.
+   */
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflate views with the wrapped context.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(f_2.c(inflater, this));
+  }
+
+  public final void initializeComponentContext() {
+    if (contextWrapper == null) {
+      // Uses super.getContext() because this.getContext() would call back into this method.
+      contextWrapper = f_2.b(super.getContext(), this);
+    }
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((ComponentFragmentAComponent) generatedComponent()).injectMineFragment(d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment must not be attached again to a different activity.
+    ContextWrapper wrapperContext = contextWrapper;
+    // Passes on a first attach (no wrapper yet) or when f_2.d of the existing wrapper is this same
+    // activity, compared by reference.
+    c_2.c(
+        wrapperContext == null || f_2.d(wrapperContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,123 @@
+/*
+ * Base fragment whose members are injected once, on attach, through
+ * ComponentFragmentCComponent.injectMainVideoFragment. The generated component behind that call
+ * comes from a manager created on first use. Attach creates the wrapped context before injecting,
+ * and getContext, the layout inflater and the attach check all rely on that wrapper. The flag and
+ * the null check let both onAttach overloads run without repeating either step.
+ */
+package app.injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import tf.f_2;
+
+import vf.b_2;
+import vf.c_2;
+import vf.d_2;
+
+import app.BaseBindingFragment;
+
+/**
+ * Base fragment whose members are injected from the generated component when it is attached.
+ */
+public abstract class ComponentFragmentC<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+  public ContextWrapper contextWrapper;
+
+  // Lazy initialized, thus must access this variable using getComponentManager()
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  // Set once the members have been injected, so injection runs only once.
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Example: before attach both values are null, so null is returned; after attach the wrapper
+    // is kept, so it is returned from then on.
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public final f_2 getComponentManager() {
+    // Double-checked locking on a volatile field, so the manager is built at most once even if
+    // threads race.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  /**
+   * Non-final, so a subclass may supply its own manager; it is called at most once, via
+   * getComponentManager.
+   */
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflate views with the wrapped context.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(f_2.c(inflater, this));
+  }
+
+  public final void initializeComponentContext() {
+    if (contextWrapper == null) {
+      // Reads super.getContext() because the overridden getContext would recurse into this method.
+      contextWrapper = f_2.b(super.getContext(), this);
+    }
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((ComponentFragmentCComponent) generatedComponent()).injectMainVideoFragment(d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment must not be attached again to a different activity.
+    ContextWrapper wrapperContext = contextWrapper;
+    c_2.c(
+        wrapperContext == null || f_2.d(wrapperContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,130 @@
+/*
+ * Base fragment that injects its members once, through
+ * ComponentFragmentEComponent.injectHomeBannerFragment, on a component taken from a lazily created
+ * manager. On attach it first sets up the wrapped context and then injects. The wrapper null check
+ * and the injected flag mean only the first onAttach overload to run has any effect. getContext
+ * returns the wrapper, and views are inflated from it.
+ */
+package app.injection;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import tf.f_2;
+
+import vf.b_2;
+import vf.c_2;
+import vf.d_2;
+
+import app.BaseBindingFragment;
+
+/**
+ * Base fragment whose members are injected from the generated component when it is attached.
+ */
+public abstract class ComponentFragmentE<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+  public ContextWrapper contextWrapper;
+
+  // Lazy initialized, thus must access this variable using getComponentManager()
+  public volatile f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  // Set once the members have been injected, so injection runs only once.
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return getComponentManager().generatedComponent();
+  }
+
+  /**
+   * With no base context and no wrapper it returns null; otherwise it ensures a wrapper exists and
+   * returns that wrapper.
+   */
+  @Override
+  public Context getContext() {
+    if (super.getContext() == null && contextWrapper == null) {
+      return null;
+    }
+    initializeComponentContext();
+    return contextWrapper;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  /**
+   * The second null check inside the lock stops a thread that waited from creating a second
+   * manager.
+   */
+  public final f_2 getComponentManager() {
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public f_2 createComponentManager() {
+    return new f_2(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    // Inflate views with the wrapped context.
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return LayoutInflater.from(f_2.c(inflater, this));
+  }
+
+  /**
+   * Creates the wrapper once from super.getContext(); calling getContext here instead would
+   * recurse.
+   */
+  public final void initializeComponentContext() {
+    if (contextWrapper == null) {
+      contextWrapper = f_2.b(super.getContext(), this);
+    }
+  }
+
+  /**
+   * Throws ClassCastException if the generated component does not implement
+   * ComponentFragmentEComponent.
+   */
+  public void injectIfNeeded() {
+    if (!injected) {
+      injected = true;
+      ((ComponentFragmentEComponent) generatedComponent()).injectHomeBannerFragment(d_2.a(this));
+    }
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // A fragment must not be attached again to a different activity.
+    ContextWrapper wrapperContext = contextWrapper;
+    c_2.c(
+        wrapperContext == null || f_2.d(wrapperContext) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments "
+            + "should not be retained.");
+    initializeComponentContext();
+    injectIfNeeded();
+  }
+}

@@ -1,0 +1,45 @@
+/*
+ * Shows a scrolling strip with two images, one opening BookMallActivity and the other
+ * TransactionActivity. After the view is bound, the strip scrolls so that imgTag sits at its
+ * leading edge. Like the group page, it tells main-video listeners to stop whenever it resumes.
+ */
+package app.injection
+
+import app.BindingHolder
+import app.databinding.ScrollImageBinding
+import com.blankj.utilcode.util.ActivityUtils
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.prilenex.edu.pages.think.BookMallActivity
+import com.prilenex.edu.pages.think.TransactionActivity
+import ui.ext.setThrottledClickListener
+
+class HomeBannerFragment : ComponentFragmentE<ScrollImageBinding>() {
+
+    override fun getLayout(): BindingHolder<ScrollImageBinding> {
+        return BindingHolder(R.layout.scroll_image)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        LiveEventBus.get<Boolean>("stopPlayMainVideo").post(true)
+    }
+
+    override fun observeEvents() {
+    }
+
+    override fun bindView(binding: ScrollImageBinding) {
+        binding.imgTag.setThrottledClickListener {
+            ActivityUtils.startActivity(BookMallActivity::class.java)
+        }
+        binding.imgTag2.setThrottledClickListener {
+            ActivityUtils.startActivity(TransactionActivity::class.java)
+        }
+        // Posting waits until layout is done, so imgTag.left holds its measured offset rather than
+        // 0.
+        binding.scrollView.post { scrollToStart(binding) }
+    }
+
+    private fun scrollToStart(binding: ScrollImageBinding) {
+        binding.scrollView.smoothScrollTo(binding.imgTag.left, 0)
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Click handler that starts UserListActivity through its launcher with 2 and the customer's
+ * custId, which becomes null when custInfo is null.
+ */
+package app.injection
+
+import android.view.View
+import com.prilenex.data.bean.dto.CustInfo
+import com.prilenex.edu.pages.mine.UserListActivity
+
+class OpenUserList2Listener(private val custInfo: CustInfo?) : (View) -> Unit {
+    override fun invoke(view: View) {
+        UserListActivity.launcher.start(view.context, 2, custInfo?.custId)
+    }
+}

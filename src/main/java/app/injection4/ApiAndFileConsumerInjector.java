@@ -1,0 +1,19 @@
+/*
+ * Static setters assign an ApiService and a FileApiService directly to an ApiAndFileConsumer's
+ * public fields, with no checks, so a later call replaces the value and null is stored as given.
+ */
+package app.injection4;
+
+import com.prilenex.data.api.ApiService;
+import com.prilenex.data.api.FileApiService;
+
+public final class ApiAndFileConsumerInjector implements mf.a_2<ApiAndFileConsumer> {
+  public static void injectApiService(ApiAndFileConsumer instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectFileApiService(ApiAndFileConsumer instance,
+      FileApiService fileApiService) {
+    instance.fileApiService = fileApiService;
+  }
+}

@@ -1,0 +1,9 @@
+/*
+ * Declares the inject entry point that HiltFileBindingFragment calls with an
+ * EnterpriseCreateXuanChuanFragment.
+ */
+package app.injection4;
+
+public interface ApiConsumerComponent {
+  void inject(EnterpriseCreateXuanChuanFragment consumer);
+}

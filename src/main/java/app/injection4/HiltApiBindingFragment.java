@@ -1,0 +1,105 @@
+/*
+ * Lazily builds a generated component and, on attach, injects an ApiAndFileConsumer through
+ * ApiAndFileComponent. Each onAttach overload caches a context wrapper in componentContext before
+ * injecting, and the injected flag limits injection to one run. getContext returns the cached
+ * wrapper, not the host context.
+ */
+package app.injection4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+
+public abstract class HiltApiBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements vf.b_2 {
+  public volatile tf.f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Returns null only before any attach; once componentContext exists it is returned even if the
+    // superclass context is gone.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final tf.f_2 componentManager() {
+    // Checking outside the lock spares later calls from taking componentLock, and volatile
+    // publishes the new manager to other threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public tf.f_2 createComponentManager() {
+    return new tf.f_2(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The condition passes on a first attach, or when tf.f_2.d of the cached wrapper is the same
+    // activity being attached.
+    vf.c_2.c(componentContext == null || tf.f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(tf.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  public final void ensureContextWrapper() {
+    if (componentContext == null) {
+      // Wraps the superclass context only the first time; later attaches keep the first wrapper.
+      componentContext = tf.f_2.b(super.getContext(), this);
+    }
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Flipped before inject runs, so repeat attaches skip injection; vf.d_2.a(this) must be an
+      // ApiAndFileConsumer, or the cast throws ClassCastException.
+      injected = true;
+      ((ApiAndFileComponent) generatedComponent()).inject((ApiAndFileConsumer) vf.d_2.a(this));
+    }
+  }
+}

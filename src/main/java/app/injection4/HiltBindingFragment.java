@@ -1,0 +1,105 @@
+/*
+ * Lazily builds a generated component and, on attach, injects an EnterpriseCreateFragment through
+ * FileApiConsumerComponent. Both onAttach overloads first cache a context wrapper in
+ * componentContext and then inject once, guarded by the injected flag. getContext returns that
+ * cached wrapper instead of the raw host context.
+ */
+package app.injection4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+
+public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements vf.b_2 {
+  public volatile tf.f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only before any attach; once componentContext is cached it is returned even if the
+    // superclass context is gone.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final tf.f_2 componentManager() {
+    // The unlocked check lets every call after creation skip componentLock, and volatile makes the
+    // assigned manager visible to other threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public tf.f_2 createComponentManager() {
+    return new tf.f_2(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The condition holds on a first attach, or when tf.f_2.d of the cached wrapper is this same
+    // activity.
+    vf.c_2.c(componentContext == null || tf.f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(tf.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  public final void ensureContextWrapper() {
+    if (componentContext == null) {
+      // Built once from the superclass context and never rebuilt, even on a later attach.
+      componentContext = tf.f_2.b(super.getContext(), this);
+    }
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Set before inject runs, so repeated attaches skip injection; vf.d_2.a(this) must yield an
+      // EnterpriseCreateFragment, or the cast throws ClassCastException.
+      injected = true;
+      ((FileApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateFragment) vf.d_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,106 @@
+/*
+ * Lazily builds a generated component and, on attach, injects an EnterpriseCreateXuanChuanFragment
+ * through ApiConsumerComponent. Either onAttach overload caches a context wrapper in
+ * componentContext first and then injects exactly once, guarded by the injected flag. getContext
+ * hands out that cached wrapper rather than the host context.
+ */
+package app.injection4;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+
+public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements vf.b_2 {
+  public volatile tf.f_2 componentManager;
+
+  public final Object componentLock = new Object();
+
+  public ContextWrapper componentContext;
+
+  public boolean injected = false;
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public Context getContext() {
+    // Null only while nothing is attached; after componentContext is cached it keeps being
+    // returned even if the superclass context is cleared.
+    if (super.getContext() == null && componentContext == null) {
+      return null;
+    }
+    ensureContextWrapper();
+    return componentContext;
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  // Lazily creates the component manager with double-checked locking.
+  public final tf.f_2 componentManager() {
+    // The first check runs without the lock, so later calls avoid componentLock; volatile makes
+    // the created manager visible to other threads.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = createComponentManager();
+        }
+      }
+    }
+    return componentManager;
+  }
+
+  public tf.f_2 createComponentManager() {
+    return new tf.f_2(this);
+  }
+
+  @Override
+  public void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public void onAttach(Activity activity) {
+    super.onAttach(activity);
+    // The checked condition is true on a first attach, or when tf.f_2.d of the cached wrapper is
+    // this same activity.
+    vf.c_2.c(componentContext == null || tf.f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    ensureContextWrapper();
+    injectIfNeeded();
+  }
+
+  @Override
+  public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    return LayoutInflater.from(tf.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+  }
+
+  public final void ensureContextWrapper() {
+    if (componentContext == null) {
+      // Created once from the superclass context; a later attach reuses this wrapper instead of
+      // building a new one.
+      componentContext = tf.f_2.b(super.getContext(), this);
+    }
+  }
+
+  public void injectIfNeeded() {
+    if (!injected) {
+      // Set ahead of inject, so a second attach does nothing; vf.d_2.a(this) must return an
+      // EnterpriseCreateXuanChuanFragment, or the cast throws ClassCastException.
+      injected = true;
+      ((ApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateXuanChuanFragment) vf.d_2.a(this));
+    }
+  }
+}

@@ -1,0 +1,102 @@
+/*
+ * Shows school organizations in a four-column grid, loaded page by page from AggregationViewModel
+ * with the "SCHOOL" type. After the view is created, the refresh layout and adapter are set up and
+ * the current page is requested. Each ListUIState from orgListLiveData goes to handleState.
+ * handleState replaces the items on page 1 or appends them on later pages, then increments the
+ * page counter used by the next request.
+ */
+package app.list
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.BindingHolder
+import app.R
+import app.databinding.FragmentRefreshBinding
+import app.ui.org.OrgListAdapter
+import com.prilenex.data.bean.dto.OrgListResult
+import com.prilenex.data.network.ListUIState
+import com.prilenex.edu.pages.enterprise.aggregate.AggregationViewModel
+import itemlist.ItemListAdapter
+import refresh.RefreshLayout
+
+class SchoolListFragment : BaseRefreshFragment() {
+    /**
+     * The page number for the next request starts at 1 and rises once for each non-empty result.
+     */
+    private var page = 1
+    private val viewModel: AggregationViewModel by viewModels()
+    private val items = mutableListOf<Any>()
+    /**
+     * This adapter shares the items list, so mutations followed by a notify call update what is
+     * shown.
+     */
+    private val adapter = ItemListAdapter(items)
+
+    private fun onRefresh(refreshLayout: RefreshLayout) {
+        refresh()
+    }
+
+    private fun onStateChanged(state: ListUIState<OrgListResult>) {
+        handleState(state)
+    }
+
+    fun initView() {
+        getBinding()?.run {
+            // Load-more is disabled here, so requests come only from the initial load and from
+            // pull-to-refresh.
+            refreshLayout.setEnableLoadmore(false)
+            refreshLayout.setOnRefreshListener { onRefresh(it) }
+            adapter.register(OrgListResult::class.java, OrgListAdapter())
+            recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
+            recyclerView.adapter = adapter
+        }
+    }
+
+    override fun getBindingInflater(): BindingHolder<FragmentRefreshBinding> {
+        return BindingHolder(R.layout.fragment_refresh)
+    }
+
+
+    override fun observeViewModel() {
+        viewModel.orgListLiveData.observe(this) { onStateChanged(it) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        loadFirstPage()
+    }
+
+    fun handleState(
+        state: ListUIState<OrgListResult>
+    ) {
+        val isFirstPage = state.page == 1
+        val datas = state.data
+        if (datas.isEmpty()) {
+            // For an empty page after the first, onLoadmore is called; an empty page 1 changes
+            // neither the items nor the counter.
+            if (state.page != 1) getBinding()?.refreshLayout?.onLoadmore()
+            return
+        }
+        if (isFirstPage) items.clear()
+        items.addAll(datas)
+        if (isFirstPage) adapter.notifyDataSetChanged()
+        else adapter.notifyItemRangeInserted(items.size - datas.size, datas.size)
+        getBinding()?.refreshLayout?.onFinishFreshAndLoad()
+        // The counter increments only after data arrives, so the following request targets the
+        // next page.
+        page++
+    }
+
+    fun loadFirstPage() {
+        viewModel.loadOrgList("SCHOOL", page)
+    }
+
+    fun refresh() {
+        // Passes the current counter, which has already advanced past each page that loaded data.
+        viewModel.loadOrgList("SCHOOL", page)
+    }
+
+}

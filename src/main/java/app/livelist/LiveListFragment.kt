@@ -1,0 +1,137 @@
+/*
+ * Shows live rooms in a two-column grid fed by LiveListViewModel. Refresh and load-more gestures
+ * call reload and loadMore, and the view model answers through liveRooms, emptyEvent and
+ * errorEvent. The observers copy results into rooms, which the adapter reads directly, then switch
+ * the loading wrapper between content, empty and error.
+ */
+package app.livelist
+
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.GridLayoutManager
+import app.BindingHolder
+import app.ItemListAdapter
+import app.R
+import app.databinding.RefreshListBinding4
+import app.feed.ui.LiveRoomAdapter
+import com.prilenex.data.bean.dto.LiveRoomBean
+import com.prilenex.edu.pages.main.viewmodel.mainvideo.LiveListViewModel
+import dialog.DialogHelper
+import loading.LoadingPopup
+
+class LiveListFragment : BaseFragment() {
+
+    companion object {
+        /**
+         * The type is kept in the arguments bundle under live_type, so it survives fragment
+         * re-creation.
+         */
+        fun newInstance(liveType: String): LiveListFragment {
+            return LiveListFragment().apply {
+                arguments = bundleOf("live_type" to liveType)
+            }
+        }
+    }
+
+    /**
+     * viewModel is declared below, but viewModels resolves it lazily, so it already exists when
+     * this provider is built.
+     */
+    override fun createBindingProvider() = BindingHolder<RefreshListBinding4>(
+        R.layout.refresh_list,
+        4,
+        viewModel
+    )
+
+    private val viewModel by viewModels<LiveListViewModel>()
+    /**
+     * The adapter reads this same list, so every change here must be followed by a notify call.
+     */
+    private val rooms = mutableListOf<LiveRoomBean>()
+    private val adapter = ItemListAdapter(rooms)
+    /**
+     * Lazy because it wraps refreshLayout, so it needs a live binding and throws on binding!! if
+     * first used before the view exists.
+     */
+    private val loadingView: LoadingPopup by lazy {
+        DialogHelper.Companion.builder()
+            .loadingLayout(2131559045)
+            .emptyLayout(2131559049)
+            .errorLayout(2131559038)
+            .wrap(binding!!.refreshLayout)
+    }
+
+    override fun initData() {
+        super.initData()
+        reload()
+    }
+
+    override fun bindObservers() {
+        viewModel.liveRooms.observe(this) {
+            binding?.refreshLayout?.s()
+            // A fresh page replaces the whole list, and a loadMore page is appended.
+            if (!it.loadMore) {
+                binding?.refreshLayout?.s()
+                rooms.clear()
+                rooms.addAll(it.data)
+                adapter.notifyDataSetChanged()
+            } else {
+                binding?.refreshLayout?.n()
+                val old = rooms.size - 1
+                rooms.addAll(it.data)
+                adapter.notifyItemRangeInserted(old.coerceAtLeast(0), it.data.size)
+                if (it.data.isNullOrEmpty()) {
+                    loadingView.showEmpty()
+                } else {
+                    loadingView.showContent()
+                }
+            }
+            binding?.refreshLayout?.E(it.hasMore)
+        }
+        // Only a false value switches to the empty layout.
+        viewModel.emptyEvent.observe(this) {
+            binding?.refreshLayout?.s()
+            binding?.refreshLayout?.n()
+            if (!it) {
+                loadingView.showEmpty()
+            }
+        }
+        viewModel.errorEvent.observe(this) {
+            binding?.refreshLayout?.s()
+            binding?.refreshLayout?.n()
+            // Retry goes through initData, which calls reload for the first page.
+            loadingView.showError().setOnClick(R.id.refresh_button) {
+                initData()
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        // The row binder for LiveRoomBean is registered before the adapter is attached.
+        adapter.register(LiveRoomBean::class.java, LiveRoomAdapter())
+        binding?.recyclerView?.let {
+            it.layoutManager = GridLayoutManager(requireContext(), 2)
+            it.adapter = adapter
+        }
+
+        binding?.refreshLayout?.K {
+            reload()
+        }
+        binding?.refreshLayout?.J {
+            loadMore()
+        }
+    }
+
+    fun loadMore() {
+        // Passing true marks a next-page load, unlike refresh in reload.
+        viewModel.load(true)
+    }
+
+    fun reload() {
+        viewModel.refresh()
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Sets apiService and userRepo on an existing DataMallViewModel through two separate methods; each
+ * writes only its own field, so the two can run in either order or alone.
+ */
+package app.main.di;
+
+import com.prilenex.data.UserRepo;
+import com.prilenex.data.api.ApiService;
+import com.prilenex.edu.pages.main.viewmodel.DataMallViewModel;
+
+import mf.a_2;
+
+public final class DataMallViewModelMembersInjector implements a_2<DataMallViewModel> {
+  public static void injectApiService(DataMallViewModel instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectUserRepo(DataMallViewModel instance, UserRepo userRepo) {
+    instance.userRepo = userRepo;
+  }
+}

@@ -1,0 +1,22 @@
+/*
+ * Sets apiService and userRepo on an existing MainVideoFragmentViewModel through two separate
+ * methods; each writes only its own field, so they can run in either order, and a null argument is
+ * stored as null.
+ */
+package app.main.di;
+
+import com.prilenex.data.UserRepo;
+import com.prilenex.data.api.ApiService;
+import com.prilenex.edu.pages.main.viewmodel.MainVideoFragmentViewModel;
+
+import mf.a_2;
+
+public final class MainVideoFragmentViewModelMembersInjector implements a_2<MainVideoFragmentViewModel> {
+  public static void injectApiService(MainVideoFragmentViewModel instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectUserRepo(MainVideoFragmentViewModel instance, UserRepo userRepo) {
+    instance.userRepo = userRepo;
+  }
+}

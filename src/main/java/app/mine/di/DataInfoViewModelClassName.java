@@ -1,0 +1,10 @@
+/*
+ * Supplies DataInfoViewModel's fully qualified class name as a fixed string.
+ */
+package app.mine.di;
+
+public final class DataInfoViewModelClassName {
+	public static String getClassName() {
+		return "com.prilenex.edu.pages.mine.viewmodel.DataInfoViewModel";
+	}
+}

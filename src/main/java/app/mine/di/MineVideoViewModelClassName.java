@@ -1,0 +1,10 @@
+/*
+ * Supplies MineVideoViewModel's fully qualified class name as a fixed string.
+ */
+package app.mine.di;
+
+public final class MineVideoViewModelClassName {
+	public static String getClassName() {
+		return "com.prilenex.edu.pages.mine.viewmodel.MineVideoViewModel";
+	}
+}

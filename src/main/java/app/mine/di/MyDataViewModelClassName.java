@@ -1,0 +1,10 @@
+/*
+ * Supplies MyDataViewModel's fully qualified class name as a fixed string.
+ */
+package app.mine.di;
+
+public final class MyDataViewModelClassName {
+	public static String getClassName() {
+		return "com.prilenex.edu.pages.mine.viewmodel.MyDataViewModel";
+	}
+}

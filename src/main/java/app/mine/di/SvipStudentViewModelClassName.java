@@ -1,0 +1,10 @@
+/*
+ * Supplies SvipStudentViewModel's fully qualified class name as a fixed string.
+ */
+package app.mine.di;
+
+public final class SvipStudentViewModelClassName {
+	public static String getClassName() {
+		return "com.prilenex.edu.pages.mine.viewmodel.SvipStudentViewModel";
+	}
+}

@@ -1,0 +1,26 @@
+/*
+ * Fills an existing UserInfoViewModel's userRepo, apiService and fileApiService fields from
+ * supplied instances. Each setter overwrites exactly one field, so they can run in any order, and
+ * a field that no setter touches keeps its prior value.
+ */
+package app.mine.di;
+
+import com.prilenex.data.UserRepo;
+import com.prilenex.data.api.ApiService;
+import com.prilenex.data.api.FileApiService;
+import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel;
+import mf.a_2;
+
+public final class UserInfoViewModelInjector implements a_2<UserInfoViewModel> {
+	public static void injectUserRepo(UserInfoViewModel instance, UserRepo userRepo) {
+		instance.userRepo = userRepo;
+	}
+
+	public static void injectApiService(UserInfoViewModel instance, ApiService apiService) {
+		instance.apiService = apiService;
+	}
+
+	public static void injectFileApiService(UserInfoViewModel instance, FileApiService fileApiService) {
+		instance.fileApiService = fileApiService;
+	}
+}

@@ -1,0 +1,230 @@
+/*
+ * Lists SVIP teachers under three validity tabs (0, 1, 2), with per-tab totals above, paged
+ * through a fragment-scoped SvipTeacherViewModel. A tab click sets tabIndex and goes through
+ * updateTabs, which marks the selected tab and calls requestFirstPage to reload the totals and
+ * page 1. Responses arrive on teacherTabs and go to handleRes, which appends or replaces according
+ * to isLoadMore. Bus events from other screens reload the totals, jump to the main screen's
+ * teacher tab, or open the member price dialog for one teacher.
+ */
+package app.mine.info
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.BindingHolder
+import app.R
+import app.databinding.FragmentRefreshListBinding
+import app.ext.setGone
+import app.ext.setThrottledClickListener
+import app.ext.setVisible
+import app.injection3.MemberPriceDialog
+import app.ui.dialog.DialogHelper
+import app.util.DimensionUtils
+import com.aliyun.svideo.editor.effects.control.BottomItemDecoration
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.prilenex.data.bean.dto.TabTeacherBean
+import com.prilenex.data.bean.extra.MemberExtra
+import com.prilenex.edu.MainActivity
+import com.prilenex.edu.pages.mine.adapter.SvipTeacherAdapter
+import com.prilenex.edu.pages.mine.viewmodel.SvipTeacherViewModel
+
+@SuppressLint("NotifyDataSetChanged")
+class SvipTeacherFragment : BaseBindingFragment2<FragmentRefreshListBinding>() {
+
+    private var page = 1
+    var adapter: SvipTeacherAdapter? = null
+    private var isLoadMore = false
+    private val viewModel: SvipTeacherViewModel by viewModels()
+    val loadingDialog by lazy {
+        DialogHelper.builder().setContent(R.layout.dialog_loading)
+            .setLottieFilePath(R.layout.layout_lottie)
+            .wrap(binding?.refreshLayout)
+    }
+    /**
+     * The selected tab, sent to the view model as the string "0", "1" or "2". updateTabs marks the
+     * third tab as selected for any value other than 0 or 1.
+     */
+    private var tabIndex: Int = 0;
+
+    override fun getLayout(): BindingHolder<FragmentRefreshListBinding> {
+        return BindingHolder(R.layout.fragment_refresh_list)
+    }
+
+    override fun onBindView(binding: FragmentRefreshListBinding) {
+        super.onBindView(binding)
+        binding.lltValidityIn.setThrottledClickListener {
+            tabIndex = 0
+            reload()
+        }
+        binding.lltValidityWill.setThrottledClickListener {
+            tabIndex = 1
+            reload()
+        }
+        binding.lltValidityOut.setThrottledClickListener {
+            tabIndex = 2
+            reload()
+        }
+        binding.tvToFollow.setThrottledClickListener {
+            // The main tab change is posted with a 50 ms delay and the teacher sub-tab selection
+            // with 100 ms, so the two arrive in that order after MainActivity is started.
+            LiveEventBus.get<Any>("bus_change_main_tab")
+                .postDelay(1, 50)
+            LiveEventBus.get<Any>("select_teacher_tab_index")
+                .postDelay(0, 100)
+            startActivity(Intent(requireContext(), MainActivity::class.java))
+        }
+        binding.listView.layoutManager = LinearLayoutManager(requireContext())
+        adapter = SvipTeacherAdapter(requireContext())
+        binding.listView.adapter = adapter
+        binding.listView.addItemDecoration(BottomItemDecoration(DimensionUtils.dp2px(5f)))
+        binding.refreshLayout.K { refresh() }
+        binding.refreshLayout.J { loadMore() }
+    }
+
+    override fun initData() {
+        super.initData()
+        showLoading()
+        reload()
+    }
+
+    override fun observeData() {
+        LiveEventBus.get<Any>("refresh_teacher_list").observe(this) { refreshTeacherList() }
+        LiveEventBus.get<Any>("go_to_follow").observe(this) { goToFollow() }
+        LiveEventBus.get<Any>("go_to_open_svip")
+            .observe(this) { openPrivateDialog(it as TabTeacherBean, true) }//开通svip
+        LiveEventBus.get<Any>("go_to_renew")
+            .observe(this) { openPrivateDialog(it as TabTeacherBean, false) }//续费svip
+        viewModel.tabNum.observe(this) { tab ->
+            if (tab != null) {
+                // The fields are not filled in name order: textTwo gets haveTotal, textFour gets
+                // beTotal and textThree gets stopTotal.
+                binding?.textTwo?.text = tab.haveTotal
+                binding?.textFour?.text = tab.beTotal
+                binding?.textThree?.text = tab.stopTotal
+            }
+        }
+        viewModel.teacherTabs.observe(this) { list ->
+            hideLoading()
+            binding?.refreshLayout?.s()
+            if (list != null) {
+                handleRes(list)
+            }
+        }
+    }
+
+    //重新加载
+    private fun reload() {
+        updateTabs()
+    }
+
+    /**
+     * Only the totals are reloaded, so the list keeps its current rows.
+     */
+    private fun refreshTeacherList() {
+        viewModel.loadTabNum()
+    }
+
+
+    /**
+     * Does the same as the tvToFollow click handler.
+     */
+    private fun goToFollow() {
+        LiveEventBus.get<Any>("bus_change_main_tab")
+            .postDelay(1, 50)
+        LiveEventBus.get<Any>("select_teacher_tab_index")
+            .postDelay(0, 100)
+        startActivity(Intent(requireContext(), MainActivity::class.java))
+    }
+
+
+    /**
+     * Resets paging and clears isLoadMore before the request, so that handleRes replaces the
+     * adapter contents instead of appending.
+     */
+    private fun requestFirstPage() {
+        viewModel.loadTabNum()
+        binding?.refreshLayout?.E(true)
+        page = 1
+        isLoadMore = false
+        viewModel.loadTeacherTabs(page, tabIndex.toString())
+    }
+
+    private fun refresh() {
+        requestFirstPage()
+    }
+
+    private fun loadMore() {
+        isLoadMore = true
+        viewModel.loadTeacherTabs(page, tabIndex.toString())
+    }
+
+    private fun openPrivateDialog(item: TabTeacherBean, isOpen: Boolean) {
+        // Writes the flag into the passed item itself. The flag is then copied to open: true when
+        // opening SVIP and false when renewing. createTime is left empty.
+        item.invalid = isOpen
+        val data = MemberExtra()
+        data.teacherId = item.custId
+        data.headImg = item.coverUrl
+        data.nickName = item.custNickname
+        data.createTime = ""
+        data.open = item.invalid
+        MemberPriceDialog
+            .newInstance(data)
+            .show(
+                requireActivity().supportFragmentManager,
+                "private_dialog"
+            )
+    }
+
+    private fun handleRes(res: List<TabTeacherBean>) {
+        // If the first page of tab 0 is empty, scrollView is shown instead of the empty state. The
+        // other tabs hide it and show the empty view.
+        if (res.isEmpty()) {
+            if (isLoadMore) {
+                binding?.refreshLayout?.r()
+            } else {
+                if (tabIndex == 0) {
+                    binding?.scrollView?.setVisible()
+                } else {
+                    binding?.scrollView?.setGone()
+                    loadingDialog.showEmpty()
+                }
+            }
+            return
+        }
+        if (isLoadMore) {
+            adapter?.addTeachers(res)
+        } else {
+            // Hidden whenever rows arrive, in case an earlier empty result on tab 0 had shown it.
+            binding?.scrollView?.setGone()
+            loadingDialog.showContent()
+            adapter?.setTeachersAndMode(res, tabIndex)
+        }
+        // Pages hold 20 rows, so a shorter page is the last. For example, 15 rows on tab 1 hide
+        // the follow card and leave page unchanged. On tab 0 the follow card is shown instead.
+        if (res.size < 20) {
+            if (tabIndex == 0) {
+                adapter?.setFollowCardVisible(true)
+                binding?.refreshLayout?.E(false)
+            } else {
+                adapter?.setFollowCardVisible(false)
+                binding?.refreshLayout?.I(true)
+            }
+        } else {
+            page++
+        }
+    }
+
+
+    fun updateTabs() {
+        loadingDialog.showLoading()
+        // The field is copied once so that all three isSelected checks use the same value.
+        val tabIndex = tabIndex
+        binding?.lltValidityIn?.isSelected = tabIndex == 0
+        binding?.lltValidityWill?.isSelected = tabIndex == 1
+        // Any index outside 0 and 1 selects the third tab.
+        binding?.lltValidityOut?.isSelected = tabIndex != 0 && tabIndex != 1
+        requestFirstPage()
+    }
+}

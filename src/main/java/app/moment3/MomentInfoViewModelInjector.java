@@ -1,0 +1,19 @@
+/*
+ * Static setters assign an ApiService and a UserRepo directly to a MomentInfoViewModel's fields;
+ * each is a separate call, so either field can be set alone or overwritten later.
+ */
+package app.moment3;
+
+import com.prilenex.data.UserRepo;
+import com.prilenex.data.api.ApiService;
+import com.prilenex.edu.pages.moment.viewmodel.MomentInfoViewModel;
+
+public final class MomentInfoViewModelInjector implements mf.a_2<MomentInfoViewModel> {
+  public static void injectApiService(MomentInfoViewModel instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectUserRepo(MomentInfoViewModel instance, UserRepo userRepo) {
+    instance.userRepo = userRepo;
+  }
+}

@@ -1,0 +1,21 @@
+/*
+ * Static setters write an ApiService and a FileApiService straight into a PublishMomentViewModel's
+ * fields; the calls are independent, each replaces any earlier value, and null is stored without
+ * complaint.
+ */
+package app.moment3;
+
+import com.prilenex.data.api.ApiService;
+import com.prilenex.data.api.FileApiService;
+import com.prilenex.edu.pages.moment.viewmodel.PublishMomentViewModel;
+
+public final class PublishMomentViewModelInjector implements mf.a_2<PublishMomentViewModel> {
+  public static void injectApiService(PublishMomentViewModel instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+
+  public static void injectFileApiService(PublishMomentViewModel instance,
+      FileApiService fileApiService) {
+    instance.fileApiService = fileApiService;
+  }
+}

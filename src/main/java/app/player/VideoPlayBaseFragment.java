@@ -1,0 +1,142 @@
+/*
+ * Ties member injection to the fragment lifecycle: on attach it wraps the host context once, then
+ * injects once through the component cast to VideoPlayFragmentComponent. The component manager is
+ * built lazily and kept for the life of the instance. getContext and onGetLayoutInflater return
+ * the wrapped context, not the raw host.
+ */
+package app.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+
+import tf.f_2;
+
+import vf.b_2;
+import vf.c_2;
+import vf.d_2;
+
+import sf.a_2;
+
+/**
+ * Hilt 依赖注入的 Fragment 基类
+ * @param <ViewBinding> 页面的 DataBinding 类型
+ */
+public abstract class VideoPlayBaseFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+
+    public ContextWrapper contextWrapper;
+
+    /**
+     * It is volatile so that a thread taking the unlocked fast path in getComponentManager sees a
+     * fully built manager.
+     */
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * The flag is set before the component call, so a later attach never injects again, even if
+     * that call threw.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only before any host context exists; once the context is wrapped, the
+        // wrapper is returned even after the host is gone.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        } else {
+            initContext();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     *  组件管理器，双重检查加锁后延迟创建
+     * @return 组件管理器
+     */
+    public final f_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // The second check inside the lock means two threads that both saw null still
+                // build only one manager.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        // In AndroidX, this super call runs the Activity overload when the host is an activity, so
+        // both overloads can run on one attach.
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @CallSuper
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // The condition holds on first attach, or when f_2.d gives this same activity for the
+        // existing wrapper.
+        c_2.c(
+                contextWrapper == null || f_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        initContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The inflater and this fragment go to f_2.c, and the returned context backs a new
+        // inflater for this fragment's views.
+        return LayoutInflater.from(f_2.c(inflater, this));
+    }
+
+    public final void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = f_2.b(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // The cast throws ClassCastException if the generated component does not implement
+            // VideoPlayFragmentComponent.
+            injected = true;
+            ((VideoPlayFragmentComponent) generatedComponent()).inject(d_2.a(this));
+        }
+    }
+
+}

@@ -1,0 +1,142 @@
+/*
+ * Runs member injection from the fragment lifecycle: attaching wraps the host context once, then
+ * injects once through the component cast to PlayFragmentComponent. The component manager is
+ * created lazily and then reused. getContext and the layout inflater hand out the wrapped context
+ * instead of the raw host.
+ */
+package app.player;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+
+import tf.f_2;
+
+import vf.b_2;
+import vf.c_2;
+import vf.d_2;
+
+import sf.a_2;
+
+/**
+ * Hilt 依赖注入的 Fragment 基类
+ * @param <ViewBinding> 页面的 DataBinding 类型
+ */
+public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+
+    public ContextWrapper contextWrapper;
+
+    /**
+     * It is volatile so that the unlocked read in getComponentManager never sees a half-built
+     * manager made under componentLock.
+     */
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    /**
+     * The flag is set before the component call, so repeated attaches, or a retry after a throw,
+     * skip injection.
+     */
+    public boolean injected = false;
+
+    @Override
+    public final Object generatedComponent() {
+        return getComponentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while neither a host context nor a wrapper exists; after wrapping, the
+        // wrapper outlives the host.
+        if (super.getContext() == null && contextWrapper == null) {
+            return null;
+        } else {
+            initContext();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     *  组件管理器，双重检查加锁后延迟创建
+     * @return 组件管理器
+     */
+    public final f_2 getComponentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                // The check is repeated under the lock so that threads racing past the first check
+                // create only one manager.
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @CallSuper
+    @Override
+    public void onAttach(Context context) {
+        // In AndroidX, the super call invokes the Activity overload when an activity hosts the
+        // fragment, so both overloads may run for one attach.
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @CallSuper
+    @Override
+    @SuppressWarnings("deprecation")
+    public void onAttach(@NonNull Activity activity) {
+        super.onAttach(activity);
+        // The condition is true on first attach, or when f_2.d of the current wrapper is the same
+        // activity object.
+        c_2.c(
+                contextWrapper == null || f_2.d(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+
+        initContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        // The context returned by f_2.c for this inflater and fragment backs a new inflater for
+        // this fragment's views.
+        return LayoutInflater.from(f_2.c(inflater, this));
+    }
+
+    public final void initContext() {
+        if (contextWrapper == null) {
+            contextWrapper = f_2.b(super.getContext(), this);
+        }
+    }
+
+    public void inject() {
+        if (!injected) {
+            // A ClassCastException results if the generated component is not a
+            // PlayFragmentComponent.
+            injected = true;
+            ((PlayFragmentComponent) generatedComponent()).inject(d_2.a(this));
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+/*
+ * Injects one ListFragment; BaseHiltFragment.injectOnce calls it.
+ */
+package app.search.inject;
+
+public interface FragmentInjector {
+
+    void injectFragment(ListFragment fragment);
+}

@@ -1,0 +1,118 @@
+/*
+ * Base for data-binding fragments whose members come from a generated component that is built
+ * lazily and only once. On first attach it caches a context wrapper, then injects by casting that
+ * component to EnterpriseSearchComponent. The layout inflater and the ViewModel factory are also
+ * routed through wrappers tied to this fragment.
+ */
+package app.search.tabs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+import sf.a_2;
+import tf.f_2;
+import vf.b_2;
+import vf.c_2;
+import vf.d_2;
+
+public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
+        implements b_2 {
+
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ContextWrapper baseContext;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Returns null only while no context exists at all. Once a wrapper is cached, it is
+        // returned even after the host context is gone.
+        if (super.getContext() == null && baseContext == null) {
+            return null;
+        }
+        initContext();
+        return baseContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking on the volatile field means only one manager is ever created, even
+     * when several threads call this at once.
+     */
+    public final f_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * Reads super.getContext() rather than the override so it does not recurse through getContext.
+     * The first wrapper built is kept for the fragment's lifetime.
+     */
+    public final void initContext() {
+        if (baseContext == null) {
+            baseContext = f_2.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * The flag is set before injecting, so the two onAttach overloads inject only once between
+     * them. If injectFragment throws, injection is not retried.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((EnterpriseSearchComponent) generatedComponent()).injectFragment(d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = baseContext;
+        // The condition is false only when a wrapper is already cached and f_2.d of it is not this
+        // activity, which means the fragment is being reattached to a different host.
+        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initContext();
+        inject();
+    }
+}

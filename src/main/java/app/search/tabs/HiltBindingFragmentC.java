@@ -1,0 +1,118 @@
+/*
+ * Base for data-binding fragments injected from a lazily built generated component, which it casts
+ * to FragmentComponentA to fill a SchoolSearchFragment. First attach caches a context wrapper and
+ * then injects. The inflater and the ViewModel factory pass through wrappers bound to this
+ * fragment.
+ */
+package app.search.tabs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+import sf.a_2;
+import tf.f_2;
+import vf.b_2;
+import vf.c_2;
+import vf.d_2;
+
+public abstract class HiltBindingFragmentC<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
+        implements b_2 {
+
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ContextWrapper baseContext;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only when neither a host context nor a cached wrapper exists. After detach, the
+        // cached wrapper is still returned.
+        if (super.getContext() == null && baseContext == null) {
+            return null;
+        }
+        initContext();
+        return baseContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Double-checked locking on a volatile field, with componentLock as the monitor, so the
+     * manager is created once across threads.
+     */
+    public final f_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * Calls super.getContext() so it does not loop back through the override. Once set, the
+     * wrapper is never rebuilt.
+     */
+    public final void initContext() {
+        if (baseContext == null) {
+            baseContext = f_2.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * The flag is raised before the call, so both onAttach overloads together inject only once,
+     * and a failed injection is not repeated.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((FragmentComponentA) generatedComponent()).injectFragment(d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = baseContext;
+        // This condition rejects an attach when a cached wrapper exists whose f_2.d value is not
+        // the incoming activity.
+        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initContext();
+        inject();
+    }
+}

@@ -1,0 +1,118 @@
+/*
+ * Base for data-binding fragments injected from a lazily built generated component, cast here to
+ * FragmentComponentB to fill a TeacherSearchFragment. First attach caches a context wrapper and
+ * injects. The inflater and the ViewModel factory are routed through wrappers tied to this
+ * fragment.
+ */
+package app.search.tabs;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+import sf.a_2;
+import tf.f_2;
+import vf.b_2;
+import vf.c_2;
+import vf.d_2;
+
+public abstract class HiltBindingFragmentD<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
+        implements b_2 {
+
+    public volatile f_2 componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public ContextWrapper baseContext;
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public Context getContext() {
+        // Null only before any context has existed. Afterwards the cached wrapper is returned,
+        // even once the host context is gone.
+        if (super.getContext() == null && baseContext == null) {
+            return null;
+        }
+        initContext();
+        return baseContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * The outer check avoids locking once the field is set, and the inner check stops two threads
+     * from each creating a manager.
+     */
+    public final f_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public f_2 createComponentManager() {
+        return new f_2(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * Reads super.getContext() to stay out of the overridden getContext. The first wrapper made is
+     * the one kept.
+     */
+    public final void initContext() {
+        if (baseContext == null) {
+            baseContext = f_2.b(super.getContext(), this);
+        }
+    }
+
+    /**
+     * Because the flag flips before injecting, repeated or paired onAttach calls inject just once.
+     * If injectFragment throws, there is no retry.
+     */
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            ((FragmentComponentB) generatedComponent()).injectFragment(d_2.a(this));
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedContext = baseContext;
+        // The check fails when a wrapper is already cached and f_2.d of it is some activity other
+        // than the one being attached now.
+        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be"
+                        + " retained.");
+        initContext();
+        inject();
+    }
+}

@@ -1,0 +1,44 @@
+/*
+ * Converts a Bitmap into compressed bytes: transcode compresses the bitmap into an in-memory
+ * stream using the configured format and quality, calls recycle on the incoming toTranscode, and
+ * returns the bytes inside a new b_2.
+ */
+package app.transcode;
+
+import android.graphics.Bitmap;
+
+import java.io.ByteArrayOutputStream;
+
+import h5.f_2;
+import k5.v_2;
+import s5.b_2;
+
+/**
+ * A {@link Transcoder} that converts {@link Bitmap}s into byte arrays using
+ * {@link Bitmap#compress(android.graphics.Bitmap.CompressFormat, int, java.io.OutputStream)}.
+ */
+public class BitmapTranscoder implements Transcoder<Bitmap, byte[]> {
+    public final Bitmap.CompressFormat format;
+    public final int quality;
+
+    public BitmapTranscoder() {
+        // The no-argument form uses JPEG at quality 100.
+        this(Bitmap.CompressFormat.JPEG, 100);
+    }
+
+    public BitmapTranscoder(Bitmap.CompressFormat format, int quality) {
+        this.format = format;
+        this.quality = quality;
+    }
+
+    @Override
+    public v_2<byte[]> transcode(v_2<Bitmap> toTranscode, f_2 options) {
+        ByteArrayOutputStream os = new ByteArrayOutputStream();
+        Bitmap bitmap = toTranscode.get();
+        bitmap.compress(format, quality, os);
+
+        // Runs only after compress has finished reading the bitmap taken from toTranscode.
+        toTranscode.recycle();
+        return new b_2(os.toByteArray());
+    }
+}

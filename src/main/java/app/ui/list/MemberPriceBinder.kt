@@ -1,0 +1,32 @@
+/*
+ * Binds a membership price option to a cell, showing its length in months, its price and whether
+ * it is selected, and sends throttled taps to onClick.
+ */
+package app.ui.list
+
+import app.util.BaseBindingAdapter
+import app.util.BindingViewHolder
+import app.databinding.HeaderTextBinding
+import ktx.setThrottledClickListener
+import com.prilenex.data.bean.dto.MemberPriceVo
+import java.math.BigDecimal
+
+class MemberPriceBinder(
+    val onClick: (MemberPriceVo) -> Unit
+) : BaseBindingAdapter<MemberPriceVo, HeaderTextBinding>() {
+    override fun getLayoutId2(): Int {
+        return 2131558920
+    }
+
+    override fun bindItemView(binding: HeaderTextBinding, holder: BindingViewHolder<HeaderTextBinding>, item: MemberPriceVo) {
+        // A null isSelected counts as not selected.
+        binding.lltItem.isSelected = item.isSelected == true
+        binding.firstText.text = "${item.effectiveDateLength}个月"
+        // The price goes through its string form with trailing zeros stripped, so 30.00 shows as
+        // "30" and 12.50 as "12.5". toPlainString keeps 30 from showing as "3E+1".
+        binding.secondText.text = BigDecimal(item.price.toString()).stripTrailingZeros().toPlainString()
+        binding.lltItem.setThrottledClickListener {
+            onClick(item)
+        }
+    }
+}

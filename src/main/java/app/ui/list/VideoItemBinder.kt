@@ -1,0 +1,61 @@
+/*
+ * Binds one video result to a grid cell with its cover, formatted like count, a liked or unliked
+ * icon and a publishing badge. Taps pass the item to onClick, and a timestamp stored on the root
+ * view drops repeated taps.
+ */
+package app.ui.list
+
+import app.util.BaseBindingAdapter
+import app.util.BindingViewHolder
+import android.graphics.Color
+import android.widget.Checkable
+import com.prilenex.data.bean.dto.VideoResult
+import app.databinding.ImageTextBinding
+import app.ui.helper.CountFormatter
+import views.getTagId
+import views.loadCenterCrop
+import views.setGone
+import views.setTagId
+import views.setVisible
+
+class VideoItemBinder(
+    val onClick: (VideoResult) -> Unit
+) : BaseBindingAdapter<VideoResult, ImageTextBinding>() {
+    override fun getLayoutId2(): Int {
+        return 2131559009
+    }
+
+    override fun bindItemView(binding: ImageTextBinding, holder: BindingViewHolder<ImageTextBinding>, item: VideoResult) {
+        binding.ivCover.loadCenterCrop(item.coverPath)
+        binding.textTitle.text = CountFormatter.instance.formatCount(item.thumbsUpCount)
+
+        // Both branches set the image and the tint, so a recycled cell never keeps the last item's
+        // tint. The liked icon shows its own colors and the other is tinted white.
+        if (item.isLike){
+            binding.imageSecond.setImageResource(2131231368)
+            binding.imageSecond.imageTintList = null
+        }else{
+            binding.imageSecond.setImageResource(2131231367)
+            binding.imageSecond.imageTintList = android.content.res.ColorStateList.valueOf(Color.WHITE)
+        }
+
+
+        if(item.status.equals("PUBLISHING")){
+            binding.ivStatus.setVisible()
+        }else{
+            binding.ivStatus.setGone()
+        }
+
+        // Clicks within a second of the last accepted one are ignored unless the view is checkable
+        val root = binding.root
+        root.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            // The tag holds the time of the last accepted click. After a click at 10000 ms, a tap
+            // at 10800 is dropped because 800 is not above 1000, while one at 11200 goes through.
+            if (currentTimeMillis - root.getTagId() > 1000L || root is Checkable) {
+                root.setTagId(currentTimeMillis)
+                onClick(item)
+            }
+        }
+    }
+}

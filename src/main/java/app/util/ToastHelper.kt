@@ -1,0 +1,13 @@
+/*
+ * Shows warning toasts and silently drops null or empty messages.
+ */
+package app.util
+
+import com.blankj.utilcode.util.ToastUtils
+
+object ToastHelper {
+    fun showToast(msg: String?) {
+        if (msg.isNullOrEmpty()) return
+        ToastUtils.w(msg)
+    }
+}

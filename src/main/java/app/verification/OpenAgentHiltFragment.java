@@ -1,0 +1,136 @@
+/*
+ * Lets a data-binding fragment receive dependencies: both onAttach overloads wrap the host context
+ * and call inject(), which casts the object from generatedComponent() to OpenAgentFragmentInjector
+ * and passes this fragment in as a VerificationNewCertificationFragment. The component manager is
+ * built lazily under componentLock and reused by generatedComponent(); getContext() and the layout
+ * inflater expose the wrapped context.
+ */
+package app.verification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+
+import managers.HiltComponentManager;
+import support.GeneratedComponentHolder;
+import support.Preconditions;
+import support.UnsafeCasts;
+import viewmodels.HiltViewModelFactory;
+
+public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentHolder {
+    /**
+     * Volatile so the unlocked null check in componentManager() sees a manager published by
+     * another thread.
+     */
+    public volatile HiltComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper componentContext;
+
+    /**
+     * Set before the injector runs, so the two onAttach overloads inject only once, and an inject
+     * call that throws is not repeated.
+     */
+    public boolean injected = false;
+
+    /**
+     * Returns null only while neither a host context nor a wrapper exists; a wrapper made earlier
+     * is still returned after the host context is gone.
+     */
+    @Override
+    public Context getContext() {
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * @return The component managing injections into this object.
+     */
+    public final HiltComponentManager componentManager() {
+        // The second test, made under the lock, keeps two racing threads from each creating a
+        // manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * @return A new componentManager instance.
+     */
+    public HiltComponentManager createComponentManager() {
+        // Called at most once per fragment by componentManager(), which caches the result.
+        return new HiltComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // Runs first so super.getContext() is set when initComponentContext wraps it.
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(HiltComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    /**
+     * Wraps super.getContext(), because the getContext() override calls this method and would
+     * recurse; once a wrapper is made it is kept.
+     */
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    // Injects the fragment's members through the generated component, once.
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            OpenAgentFragmentInjector injector =
+                    ((OpenAgentFragmentInjector) generatedComponent());
+            VerificationNewCertificationFragment fragment = UnsafeCasts.unsafeCast(this);
+            injector.inject(fragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivity = componentContext;
+        // An existing wrapper must point at this same activity, because initComponentContext keeps
+        // the old wrapper rather than replacing it.
+        Preconditions.checkState(wrappedActivity == null || HiltComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Writes the given ApiService directly into the apiService field of an OpenAgentViewModel that
+ * already exists, such as one from OpenAgentViewModelFactory, replacing any earlier value.
+ */
+package app.verification;
+
+import com.prilenex.data.api.ApiService;
+import com.prilenex.edu.pages.verification.fragment.OpenAgentViewModel;
+
+import injection.MembersInjector;
+
+public final class OpenAgentViewModelMembersInjector implements MembersInjector<OpenAgentViewModel> {
+  public static void injectApiService(OpenAgentViewModel instance, ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,33 @@
+/*
+ * Shows a single button whose click posts true to the activity-scoped VerificationViewModel, so
+ * any observer of that shared LiveData can react to it. onReset does nothing.
+ */
+package app.verification
+
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import app.BaseBindingFragment
+import app.BindingHolder
+import app.R
+import app.databinding.ItemButtonBinding
+
+class VerificationIntroFragment : BaseBindingFragment<ItemButtonBinding>() {
+    private val viewModel by activityViewModels<VerificationViewModel>()
+
+    override val layout: BindingHolder<ItemButtonBinding> = BindingHolder(R.layout.item_button)
+
+    override fun onViewBound(binding: ItemButtonBinding) {
+        super.onViewBound(binding)
+        binding.button.setOnClickListener(::onButtonClick)
+    }
+
+    override fun onReset() {
+
+    }
+
+    private fun onButtonClick(v: View) {
+        // postValue hands the value to the main thread later, so observers receive it
+        // asynchronously.
+        viewModel.liveData.postValue(true)
+    }
+}

@@ -1,0 +1,138 @@
+/*
+ * Lets a data-binding fragment receive dependencies: each onAttach overload wraps the host
+ * context, then inject() casts the object from generatedComponent() to
+ * VerificationNewCertificationInjector and hands it this fragment as a
+ * VerificationNewSkillAreaFragment. One component manager per fragment is created lazily under
+ * componentLock; the wrapped context backs getContext() and the layout inflater, and the ViewModel
+ * factory comes from HiltViewModelFactory.
+ */
+package app.verification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+
+import managers.HiltComponentManager;
+import support.GeneratedComponentHolder;
+import support.Preconditions;
+import support.UnsafeCasts;
+import viewmodels.HiltViewModelFactory;
+
+public abstract class VerificationNewCertificationHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentHolder {
+    /**
+     * Written once under componentLock; volatile so readers that skip the lock never see a
+     * half-built manager.
+     */
+    public volatile HiltComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper componentContext;
+
+    /**
+     * Becomes true before the injector runs, so whichever onAttach overload comes first injects
+     * and the other skips.
+     */
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Null is returned only when there is no host context and no wrapper yet; otherwise the
+        // wrapper is created on demand and returned.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    /**
+     * Passes this fragment and the superclass default factory to
+     * HiltViewModelFactory.getFragmentFactory; ViewModelProvider uses the result when no factory
+     * is given.
+     */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * @return The component managing injections into this object.
+     */
+    public final HiltComponentManager componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * @return A new componentManager instance.
+     */
+    public HiltComponentManager createComponentManager() {
+        // Called at most once by componentManager(), which caches the result in the volatile
+        // field.
+        return new HiltComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(HiltComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            // Uses super.getContext(), since the getContext() override would call back into this
+            // method; an existing wrapper is never replaced here.
+            componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    // Injects the fragment's members through the generated component, once.
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            // generatedComponent() must return a VerificationNewCertificationInjector, or this
+            // cast throws ClassCastException.
+            VerificationNewCertificationInjector injector =
+                    ((VerificationNewCertificationInjector) generatedComponent());
+            VerificationNewSkillAreaFragment fragment = UnsafeCasts.unsafeCast(this);
+            injector.inject(fragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivity = componentContext;
+        // Rejects reattachment to a different activity: initComponentContext keeps a non-null
+        // wrapper, so that wrapper must already belong to this activity.
+        Preconditions.checkState(wrappedActivity == null || HiltComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,134 @@
+/*
+ * Gives a data-binding fragment its dependencies: on attach the host context is wrapped once and
+ * inject() casts the object from generatedComponent() to VerificationNewMaterialSubmitInjector,
+ * injecting this fragment as a VerificationCourseFragment. The component manager is created lazily
+ * and shared, and getContext(), the layout inflater and the default ViewModel factory all go
+ * through the wrapped context or HiltViewModelFactory.
+ */
+package app.verification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+
+import managers.HiltComponentManager;
+import support.GeneratedComponentHolder;
+import support.Preconditions;
+import support.UnsafeCasts;
+import viewmodels.HiltViewModelFactory;
+
+public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentHolder {
+    /**
+     * Null until componentManager() first runs; volatile so the value set under the lock is
+     * visible to later unlocked reads.
+     */
+    public volatile HiltComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper componentContext;
+
+    /**
+     * Set before injection so that attaching through both onAttach overloads performs a single
+     * injection.
+     */
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // For example, before attach both are null and null is returned; after attach the wrapper
+        // is built once and returned on every later call.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * @return The component managing injections into this object.
+     */
+    public final HiltComponentManager componentManager() {
+        // The unlocked check skips the lock once set; the locked recheck stops a second manager
+        // being created by a competing thread.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * @return A new componentManager instance.
+     */
+    public HiltComponentManager createComponentManager() {
+        return new HiltComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // The superclass call comes first so the host context exists when initComponentContext
+        // wraps it; inject() follows so fields are filled during attach.
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        return LayoutInflater.from(HiltComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            // Reads super.getContext() to avoid recursing through the getContext() override, which
+            // calls this method.
+            componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    // Injects the fragment's members through the generated component, once.
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            // The component must implement VerificationNewMaterialSubmitInjector; otherwise this
+            // cast throws ClassCastException.
+            VerificationNewMaterialSubmitInjector injector =
+                    ((VerificationNewMaterialSubmitInjector) generatedComponent());
+            VerificationCourseFragment fragment = UnsafeCasts.unsafeCast(this);
+            injector.inject(fragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivity = componentContext;
+        // When a wrapper already exists, its activity must equal the one now attaching, because
+        // the wrapper is kept rather than rebuilt below.
+        Preconditions.checkState(wrappedActivity == null || HiltComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Returns the VerificationNewMaterialSubmitViewModel class name from its constant holder after
+ * passing it through ClassNameResolver.checkNotNullFromProvides.
+ */
+package app.verification;
+
+import checks.ClassNameResolver;
+
+import provision.Provider;
+
+public final class VerificationNewMaterialSubmitViewModelClassNameResolver implements Provider {
+  public static String getClassName() {
+    return ClassNameResolver.checkNotNullFromProvides(VerificationNewMaterialSubmitViewModelClassName.getClassName());
+  }
+}

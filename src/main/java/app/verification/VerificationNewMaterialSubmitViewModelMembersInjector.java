@@ -1,0 +1,18 @@
+/*
+ * Assigns the given ApiService straight into the apiService field of a
+ * VerificationNewMaterialSubmitViewModel that has already been constructed, overwriting any
+ * earlier value; it does not create the instance.
+ */
+package app.verification;
+
+import com.prilenex.data.api.ApiService;
+import com.prilenex.edu.pages.verification.fragment.VerificationNewMaterialSubmitViewModel;
+
+import injection.MembersInjector;
+
+public final class VerificationNewMaterialSubmitViewModelMembersInjector implements MembersInjector<VerificationNewMaterialSubmitViewModel> {
+  public static void injectApiService(VerificationNewMaterialSubmitViewModel instance,
+      ApiService apiService) {
+    instance.apiService = apiService;
+  }
+}

@@ -1,0 +1,134 @@
+/*
+ * Supplies dependencies to a data-binding fragment: on attach the host context is wrapped and
+ * inject() casts the object from generatedComponent() to VerificationNewSkillAreaInjector,
+ * injecting this fragment as a VerificationZhuboFragment. The component manager is created lazily
+ * under componentLock and reused afterwards; the wrapped context backs getContext() and the layout
+ * inflater, and the default ViewModel factory is obtained from HiltViewModelFactory.
+ */
+package app.verification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.BaseBindingFragment;
+
+import managers.HiltComponentManager;
+import support.GeneratedComponentHolder;
+import support.Preconditions;
+import support.UnsafeCasts;
+import viewmodels.HiltViewModelFactory;
+
+public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentHolder {
+    /**
+     * Lazily created by componentManager(); volatile so the double-checked creation publishes it
+     * to other threads.
+     */
+    public volatile HiltComponentManager componentManager;
+
+    public final Object componentLock = new Object();
+
+    public ContextWrapper componentContext;
+
+    /**
+     * Flipped before the injector runs, so a second onAttach call, or a throwing injection, leads
+     * to no repeat.
+     */
+    public boolean injected = false;
+
+    @Override
+    public Context getContext() {
+        // Returns null only if both the host context and the wrapper are missing, so a wrapper
+        // from an earlier attach is still returned.
+        if (super.getContext() == null && componentContext == null) {
+            return null;
+        }
+        initComponentContext();
+        return componentContext;
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * @return The component managing injections into this object.
+     */
+    public final HiltComponentManager componentManager() {
+        // Double-checked so only the first caller pays for the lock and exactly one manager is
+        // created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    /**
+     * @return A new componentManager instance.
+     */
+    public HiltComponentManager createComponentManager() {
+        return new HiltComponentManager(this);
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        // Builds the inflater from a wrapper around the superclass inflater and this fragment
+        // instead of returning the superclass inflater as is.
+        return LayoutInflater.from(HiltComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+    }
+
+    public final void initComponentContext() {
+        if (componentContext == null) {
+            // Wraps super.getContext() because this.getContext() calls back into this method; only
+            // the first call creates the wrapper.
+            componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
+        }
+    }
+
+    // Injects the fragment's members through the generated component, once.
+    public void inject() {
+        if (!injected) {
+            injected = true;
+            // Throws ClassCastException if the component does not implement
+            // VerificationNewSkillAreaInjector.
+            VerificationNewSkillAreaInjector injector =
+                    ((VerificationNewSkillAreaInjector) generatedComponent());
+            VerificationZhuboFragment fragment = UnsafeCasts.unsafeCast(this);
+            injector.inject(fragment);
+        }
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper wrappedActivity = componentContext;
+        // A kept wrapper must belong to the activity now attaching; initComponentContext will not
+        // rebuild it for a new one.
+        Preconditions.checkState(wrappedActivity == null || HiltComponentManager.findActivity(wrappedActivity) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Returns the VerificationNewSkillAreaViewModel class name from its constant holder after passing
+ * it through ClassNameResolver.checkNotNullFromProvides.
+ */
+package app.verification;
+
+import checks.ClassNameResolver;
+
+import provision.Provider;
+
+public final class VerificationNewSkillAreaViewModelClassNameResolver implements Provider {
+  public static String getClassName() {
+    return ClassNameResolver.checkNotNullFromProvides(VerificationNewSkillAreaViewModelClassName.getClassName());
+  }
+}

@@ -1,0 +1,21 @@
+/*
+ * Assigns ApiService and UserRepo straight into the matching fields of an existing
+ * RestrictedUseViewModel; each method sets one field, so both must be called to fill the instance.
+ */
+package app.viewmodel;
+
+import com.prilenex.data.UserRepo;
+import com.prilenex.data.api.ApiService;
+import com.prilenex.edu.pages.settings.model.RestrictedUseViewModel;
+
+import mf.a_2;
+
+public final class RestrictedUseViewModelInjector implements a_2<RestrictedUseViewModel> {
+   public static void injectApiService(RestrictedUseViewModel instance, ApiService apiService) {
+      instance.apiService = apiService;
+   }
+
+   public static void injectUserRepo(RestrictedUseViewModel instance, UserRepo userRepo) {
+      instance.userRepo = userRepo;
+   }
+}

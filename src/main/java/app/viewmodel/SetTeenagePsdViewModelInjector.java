@@ -1,0 +1,21 @@
+/*
+ * Assigns ApiService and UserRepo straight into the matching fields of an existing
+ * SetTeenagePsdViewModel; each method sets one field, so both must be called to fill the instance.
+ */
+package app.viewmodel;
+
+import com.prilenex.data.UserRepo;
+import com.prilenex.data.api.ApiService;
+import com.prilenex.edu.pages.settings.model.SetTeenagePsdViewModel;
+
+import mf.a_2;
+
+public final class SetTeenagePsdViewModelInjector implements a_2<SetTeenagePsdViewModel> {
+   public static void injectApiService(SetTeenagePsdViewModel instance, ApiService apiService) {
+      instance.apiService = apiService;
+   }
+
+   public static void injectUserRepo(SetTeenagePsdViewModel instance, UserRepo userRepo) {
+      instance.userRepo = userRepo;
+   }
+}

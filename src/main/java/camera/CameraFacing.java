@@ -1,0 +1,10 @@
+package camera;
+
+public enum CameraFacing {
+    BACK,
+    FRONT;
+
+    public static CameraFacing[] all() {
+        return new CameraFacing[]{BACK, FRONT};
+    }
+}

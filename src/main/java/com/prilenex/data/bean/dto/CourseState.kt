@@ -1,0 +1,17 @@
+/*
+ * String constants for a course's stage: not started, in progress, ended.
+ */
+package com.prilenex.data.bean.dto
+
+object CourseState {
+
+    //未开始
+    const val NOT_START = "NOT_START"
+
+    //进行中
+    const val COURSING = "COURSING"
+
+    //已结束
+    const val END = "END"
+
+}

@@ -1,0 +1,42 @@
+/*
+ * Returns BaseResponseCallAdapter only for return types shaped as b_2 of BaseResponse, and null
+ * for anything else.
+ */
+package com.prilenex.data.network
+
+import android.annotation.SuppressLint
+import java.lang.reflect.ParameterizedType
+import java.lang.reflect.Type
+import jj.b_2
+import jj.c_2
+import jj.u_2
+
+/**
+ * adapt for Call<BaseResponse<INNER>>
+ */
+class BaseResponseCallAdapterFactory : c_2.a_2() {
+
+    @SuppressLint("LogNotTimber")
+    override fun get(
+        returnType: Type,
+        annotations: Array<Annotation>,
+        retrofit: u_2
+    ): BaseResponseCallAdapter<Any>? {
+        // The raw-type check runs first, so any outer type other than b_2 returns null before the
+        // cast below.
+        if (getRawType(returnType) != b_2::class.java) {
+            return null
+        }
+
+        // The cast requires returnType to carry type arguments, and the value at index 0 is the
+        // inner type, such as BaseResponse<User>.
+        val observableInnerType =
+            getParameterUpperBound(0, returnType as ParameterizedType)
+        // An inner type such as String gives null, so only BaseResponse payloads get an adapter.
+        return if (getRawType(observableInnerType) != BaseResponse::class.java) {
+            null
+        } else BaseResponseCallAdapter(
+            observableInnerType
+        )
+    }
+}

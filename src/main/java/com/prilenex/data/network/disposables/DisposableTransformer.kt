@@ -1,0 +1,30 @@
+/*
+ * Adapts a b_2 into a Disposable whose dispose calls cancel only once isExecuted is true and
+ * isCanceled is false, and lets the call join a CompositeDisposable inside a call chain.
+ */
+package com.prilenex.data.network.disposables
+
+import jj.b_2
+
+/**
+ * 将取消任务修改为Disposable
+ */
+fun <T> b_2<T>.disposable(): Disposable {
+    return object : Disposable {
+        override fun dispose() {
+            if (isExecuted && !isDisposed) cancel()
+        }
+
+        override val isDisposed: Boolean
+            get() = isCanceled
+    }
+}
+
+/**
+ * 加入compositeDisposable
+ * @return 此call
+ */
+fun <T> b_2<T>.joinDisposable(compositeDisposable: CompositeDisposable): b_2<T> {
+    compositeDisposable.add(disposable())
+    return this
+}

@@ -1,0 +1,55 @@
+/*
+ * Bottom sheet that confirms an unfollow: the caller sets onCancelFollowClick, and onCreate rounds
+ * the top corners and wires the two buttons. The second text view only dismisses, while the
+ * confirm button runs the callback and then dismisses.
+ */
+package com.prilenex.edu.dialogs
+
+import android.content.Context
+import android.graphics.Color
+import android.os.Bundle
+import app.databinding.TwoTextBaseBinding
+import me.simple.nicedialog.NiceBottomDialog
+import ui.ext.CornerShapes
+import ui.ext.ViewUtils
+import ui.ext.dialogDpToPx
+import viewext.inflateBinding
+
+class CancelFollowDialog(context: Context) : NiceBottomDialog(context) {
+
+    /**
+     * Lazy, so the layout is inflated on the first read of binding, normally in onCreate.
+     */
+    private val bindingLazy = lazy { inflateBinding<TwoTextBaseBinding>(2131558716) }
+    private val binding: TwoTextBaseBinding
+        get() = bindingLazy.value
+
+    var onCancelFollowClick: (() -> Unit)? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        val cornerRadius = dialogDpToPx(15f)
+        CornerShapes.setCornerRadiiBackgroundWithDefaults(
+            view = binding.root,
+            topLeft = cornerRadius,
+            topRight = cornerRadius,
+            bottomLeft = 0f,
+            bottomRight = 0f,
+            fillColor = Color.WHITE
+        )
+
+        CornerShapes.postHalfRoundRect(
+            view = binding.secondTextView,
+            fillColor = Color.parseColor("#FFF8F8F9"), // 灰色
+        )
+
+        ViewUtils.setThrottledClickListener(binding.secondTextView) { dismiss() }
+        // The callback runs before dismiss; when it is null, a tap only dismisses.
+        ViewUtils.setThrottledClickListener(binding.btnCancelFollow){
+            onCancelFollowClick?.invoke()
+            dismiss()
+        }
+    }
+}

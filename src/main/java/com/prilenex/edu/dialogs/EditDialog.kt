@@ -1,0 +1,62 @@
+/*
+ * Bottom input sheet for a single comment. The caller can set the hint, the maximum length and the
+ * send listener, each of which inflates the lazy binding on first use, and onCreate shows the
+ * layout and focuses the field. On send, the text is trimmed and empty input is refused with a
+ * centered toast. Otherwise the text goes to the listener and the sheet stays open.
+ */
+package com.prilenex.edu.dialogs
+
+import android.content.Context
+import android.os.Bundle
+import android.text.InputFilter
+import android.view.Gravity
+import app.databinding.InputFormBinding
+import com.blankj.utilcode.util.ToastUtils
+import me.simple.nicedialog.NiceBottomDialog
+import ui.ext.TextViewUtils
+import ui.ext.ViewUtils
+import viewext.inflateBinding
+
+class EditDialog(context: Context): NiceBottomDialog(context) {
+
+    private val bindingLazy = lazy { inflateBinding<InputFormBinding>(2131558730) }
+    private val binding: InputFormBinding
+        get() = bindingLazy.value
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+        binding.etComment.requestFocus()
+    }
+
+    override fun c(): Boolean {
+        return true
+    }
+
+    /**
+     * Only calls TextViewUtils.clearText on the comment field; no keyboard call is made here.
+     */
+    fun showKeyboard(){
+       TextViewUtils.clearText(binding.etComment)
+    }
+
+    fun setHint(hint : CharSequence){
+        binding.etComment.hint = hint
+    }
+
+    fun setMaxLength(maxLength: Int){
+        // Replaces every existing filter on the field with this one length cap.
+        binding.etComment.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+    }
+
+    fun setOnSendClick(listener : (String) -> Unit){
+        ViewUtils.setThrottledClickListener(binding.ivSendComment) {
+            val text = binding.etComment.text.toString().trim()
+            if (text.isEmpty()) {
+                ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请输入文字")
+                return@setThrottledClickListener
+            }
+            listener.invoke(text)
+        }
+    }
+}

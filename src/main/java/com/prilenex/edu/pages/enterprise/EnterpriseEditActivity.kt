@@ -1,0 +1,52 @@
+/*
+ * Opens the editing screen for an existing organization. It reads orgId from the intent, asks
+ * EnterpriseEditViewModel to load that organization's detail, sets the title bar and places an
+ * ApiAndFileConsumer fragment in content_container.
+ */
+package com.prilenex.edu.pages.enterprise
+
+import androidx.activity.viewModels
+import base.DataBindingConfig
+import com.prilenex.edu.R
+import com.prilenex.edu.pages.enterprise.livedata.EnterpriseEditViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.FragmentTitleBinding
+import app.injection4.ApiAndFileConsumer
+
+@AndroidEntryPoint
+class EnterpriseEditActivity : Hilt_EnterpriseEditActivity() {
+
+    /**
+     * A missing extra gives an empty id, which is still passed to loadDetail.
+     */
+    private val orgId: String by lazy { intent.getStringExtra("orgId") ?: "" }
+
+    private val viewModel: EnterpriseEditViewModel by viewModels<EnterpriseEditViewModel>()
+
+    // Raw layout resource id
+    override fun getDataBindingConfig(): DataBindingConfig<FragmentTitleBinding> {
+        return DataBindingConfig(2131558461)
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.loadDetail(orgId)
+    }
+
+    override fun initViewModel() {
+    }
+
+
+    override fun initView(binding: FragmentTitleBinding) {
+        binding.titleBar.text = "编辑宣传信息"
+        // A new fragment instance is committed each time initView runs.
+        supportFragmentManager.beginTransaction().run {
+            replace(R.id.content_container, ApiAndFileConsumer())
+            commit()
+        }
+    }
+
+    companion object {
+    }
+
+}

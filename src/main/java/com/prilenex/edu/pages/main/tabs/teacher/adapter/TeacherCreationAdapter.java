@@ -1,0 +1,169 @@
+/*
+ * Adapter that lists video entries. Each row shows the author's name and avatar, the title, the
+ * cover, the like state, formatted thumbs-up, comment, repost and play counts, and the creation
+ * date. setData swaps in a list and redraws every row, and onBindViewHolder fills the views that
+ * VideoViewHolder looks up once. Each row has two tap targets. The content area opens the video
+ * player by video id. The rest of the row is reported to the OnVideoClickListener registered
+ * through setOnItemClickListener, which must be set before the first such tap.
+ */
+package com.prilenex.edu.pages.main.tabs.teacher.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aliyun.svideo.base.R;
+import com.prilenex.data.bean.dto.VideoResult;
+import com.prilenex.edu.pages.videoPlay.VideoPlayActivity;
+
+import app.image.ImageLoader;
+import app.ui.helper.CountFormatter;
+import app.ui.helper.ImageLoadHelper;
+import app.util.DateFormats;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class TeacherCreationAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    public Context context;
+    /**
+     * Starts empty. setData stores the caller's list reference itself, so rows change only through
+     * setData or another notify call.
+     */
+    public List<VideoResult> videoList = new ArrayList<>();
+    /**
+     * Receives row taps; stays null until setOnItemClickListener is called.
+     */
+    public OnVideoClickListener listener;
+
+    public TeacherCreationAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public int getItemCount() {
+        return videoList != null ? videoList.size() : 0;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        VideoViewHolder viewHolder = (VideoViewHolder) holder;
+        VideoResult item = videoList.get(position);
+        viewHolder.userNameText.setText(item.getUserName());
+        viewHolder.titleText.setText(item.getTitle());
+
+        // The cover goes straight through ImageLoader with no placeholder, while the avatar goes
+        // through ImageLoadHelper with a fixed placeholder resource.
+        ImageLoader.with(context)
+                .load(item.getCoverPath())
+                .into(viewHolder.coverImage);
+        
+        ImageLoadHelper.getInstance().loadImage(context, item.getAuthorPic(), viewHolder.avatarImage, 2131689793);
+        
+        // Both branches set an icon, so a recycled holder never shows the previous item's like
+        // state.
+        if (item.isLike()) {
+            viewHolder.likeIcon.setImageResource(2131689969);
+        } else {
+            viewHolder.likeIcon.setImageResource(2131689968);
+        }
+        
+        // Thumbs-up, comment and repost counts share formatCount, while the play count uses
+        // formatPlayCount.
+        viewHolder.thumbsUpText.setText(CountFormatter.instance.formatCount(item.getThumbsUpCount()));
+        viewHolder.commentText.setText(CountFormatter.instance.formatCount(item.getCommentCount()));
+        viewHolder.repostText.setText(CountFormatter.instance.formatCount(item.getRepostCount()));
+        viewHolder.playCountText.setText(CountFormatter.instance.formatPlayCount(item.getPlayCount()));
+
+        // createTime is passed as milliseconds and rendered with the pattern from
+        // DateFormats.instance.getDateFormat().
+        viewHolder.createTimeText.setText(DateFormats.instance.formatMillis(item.getCreateTime(), DateFormats.instance.getDateFormat()));
+
+        // contentLayout and itemLayout get separate listeners. A tap on contentLayout opens
+        // playback, and a tap on itemLayout goes to the registered listener.
+        viewHolder.contentLayout.setOnClickListener(view -> openVideo(item, view));
+        // The lambda keeps the position from this bind; notifySelected-style lookup happens in
+        // notifyItemSelected when tapped.
+        viewHolder.itemLayout.setOnClickListener(view -> notifyItemSelected(position, view));
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(context)
+                .inflate(2131558994, parent, false);
+        return new VideoViewHolder(view);
+    }
+
+    /**
+     * Redraws every row, not a range. A null list leaves getItemCount at 0.
+     */
+    public void setData(List<VideoResult> list) {
+        this.videoList = list;
+        notifyDataSetChanged();
+    }
+
+    public void setOnItemClickListener(OnVideoClickListener listener) {
+        this.listener = listener;
+    }
+
+    public class VideoViewHolder extends RecyclerView.ViewHolder {
+        public LinearLayout itemLayout;
+        public RelativeLayout contentLayout;
+        public ImageView coverImage;
+        public ImageView avatarImage;
+        public ImageView likeIcon;
+        public TextView userNameText;
+        public TextView titleText;
+        public TextView thumbsUpText;
+        public TextView commentText;
+        public TextView repostText;
+        public TextView createTimeText;
+        public TextView playCountText;
+        
+        public VideoViewHolder(View itemView) {
+            super(itemView);
+            itemLayout = (LinearLayout) itemView.findViewById(R.id.llt_item);
+            contentLayout = (RelativeLayout) itemView.findViewById(R.id.rlt_content);
+            coverImage = (ImageView) itemView.findViewById(R.id.iv_cover);
+            avatarImage = (ImageView) itemView.findViewById(R.id.iv_avatar);
+            likeIcon = (ImageView) itemView.findViewById(R.id.iv_like);
+            playCountText = (TextView) itemView.findViewById(R.id.tv_play_count);
+            // tv_name comes from the record module's R class rather than the base one; the
+            // inflated layout must still contain that id.
+            userNameText = (TextView) itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
+            titleText = (TextView) itemView.findViewById(R.id.tv_title);
+            thumbsUpText = (TextView) itemView.findViewById(R.id.tv_thumbs_up);
+            commentText = (TextView) itemView.findViewById(R.id.tv_comment);
+            repostText = (TextView) itemView.findViewById(R.id.tv_repost);
+            createTimeText = (TextView) itemView.findViewById(R.id.tv_create_time);
+        }
+    }
+
+    /**
+     * Reads videoList at the bound index and hands that item to listener, which must already be
+     * set.
+     */
+    private void notifyItemSelected(int position, View itemView) {
+        listener.onVideoSelected(videoList.get(position));
+    }
+
+    public interface OnVideoClickListener {
+        void onVideoSelected(VideoResult videoResult);
+    }
+
+    /**
+     * Only the video id and the adapter's context are passed on to
+     * VideoPlayActivity.Companion.start.
+     */
+    private void openVideo(VideoResult videoResult, View view) {
+        VideoPlayActivity.Companion.start(context, videoResult.getVideoId());
+    }
+}

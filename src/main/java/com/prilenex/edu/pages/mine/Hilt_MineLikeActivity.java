@@ -1,0 +1,78 @@
+/*
+ * Abstract data-binding activity base that injects MineLikeActivity through MineLikeComponent once
+ * its context is available. The constructor registers the listener that calls inject, and inject
+ * takes its component from the lazily built manager.
+ */
+package com.prilenex.edu.pages.mine;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dornevo.architecture.ui.page.DataBindingActivity;
+
+import app.customer.MineLikeComponent;
+
+import vf.b_2;
+
+public abstract class Hilt_MineLikeActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
+  /**
+   * Volatile so the unlocked null check in componentManager sees a fully built instance set by
+   * another thread.
+   */
+  public volatile tf.a_2 component;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public Hilt_MineLikeActivity() {
+    _initHiltInternal();
+  }
+
+  public final void _initHiltInternal() {
+    addOnContextAvailableListener(new b.b_2() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  public final tf.a_2 componentManager() {
+    // Double-checked locking: only the first caller to find component null creates it under
+    // componentLock, and later calls skip the lock.
+    if (component == null) {
+      synchronized (componentLock) {
+        if (component == null) {
+          component = createComponentManager();
+        }
+      }
+    }
+    return this.component;
+  }
+
+  public tf.a_2 createComponentManager() {
+    return new tf.a_2(this);
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    return componentManager().generatedComponent();
+  }
+
+  @Override
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+  }
+
+  public void inject() {
+    // Setting the flag first makes every later call do nothing. The cast requires vf.d_2.a(this)
+    // to yield a MineLikeActivity.
+    if (!injected) {
+      injected = true;
+      ((MineLikeComponent) generatedComponent()).injectMineLikeActivity((MineLikeActivity) vf.d_2.a(this));
+    }
+  }
+}

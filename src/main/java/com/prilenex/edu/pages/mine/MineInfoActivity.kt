@@ -1,0 +1,98 @@
+/*
+ * Hosts one of three account fragments in R.id.container, chosen by the StateVariant held in
+ * MineInfoViewStateViewModel. Every change to the observed view state builds a new fragment for
+ * the container. DefaultVariant shows UserInfoFragment, FirstVariant shows MineInfoFragment, and
+ * SecondVariant shows PhoneFragment. Back closes the activity only in FirstVariant. In any other
+ * state, back sets FirstVariant, and the observer turns that into MineInfoFragment.
+ */
+package com.prilenex.edu.pages.mine
+
+import androidx.activity.viewModels
+import app.BindingHolder
+import com.prilenex.edu.R
+import com.prilenex.edu.pages.mine.viewmodel.MineInfoViewStateViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.FragmentHostBinding2
+import app.mine.info.MineInfoFragment
+import app.mine.info.PhoneFragment
+import app.mine.info.UserInfoFragment
+import app.mine.di.StateVariant
+
+@AndroidEntryPoint
+class MineInfoActivity : BaseActivity<FragmentHostBinding2>() {
+
+    val viewModel: MineInfoViewStateViewModel by viewModels()
+
+    override fun getDataBindingConfig(): BindingHolder<FragmentHostBinding2> =
+        BindingHolder(R.layout.fragment_host2)
+
+    override fun initView(binding: FragmentHostBinding2) {}
+
+    override fun initViewModel() {
+        viewModel.getViewState().observe(this) { variant ->
+            handleViewState(variant)
+        }
+    }
+
+    /**
+     * A new MineInfoFragment instance is built on each call, so nothing from an earlier one is
+     * reused.
+     */
+    fun showPasswordFragment() {
+        supportFragmentManager.beginTransaction().apply {
+            r(R.id.container, MineInfoFragment())
+            h()
+        }
+    }
+
+    fun showPhoneFragment() {
+        supportFragmentManager.beginTransaction().apply {
+            r(R.id.container, PhoneFragment())
+            h()
+        }
+    }
+
+    fun showInfoFragment() {
+        supportFragmentManager.beginTransaction().apply {
+            r(R.id.container, UserInfoFragment())
+            h()
+        }
+    }
+
+    // 返回键处理
+    override fun onBackPressed() {
+        // The value is null until a state has been set. Null falls to the else branch, so the
+        // first back press then sets FirstVariant and does not finish.
+        val currentVariant = viewModel.getViewState().value
+        when (currentVariant) {
+            is StateVariant.FirstVariant -> {
+                // 处于该状态时直接关闭Activity
+                finish()
+            }
+
+            else -> {
+                // Setting value directly needs the main thread, which onBackPressed runs on. The
+                // observer then swaps in the fragment.
+                viewModel.getViewState().value = StateVariant.FirstVariant
+            }
+        }
+    }
+
+    // 根据ViewState切换Fragment
+    private fun handleViewState(variant: StateVariant) {
+        // The when covers all three variants, and each one maps to exactly one fragment.
+        when (variant) {
+            StateVariant.DefaultVariant -> {
+                showInfoFragment()
+            }
+
+            StateVariant.FirstVariant -> {
+                showPasswordFragment()
+            }
+
+            StateVariant.SecondVariant -> {
+                showPhoneFragment()
+            }
+        }
+    }
+}

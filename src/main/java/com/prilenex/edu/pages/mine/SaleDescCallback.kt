@@ -1,0 +1,14 @@
+/*
+ * Sends text chosen in the WithdrawClickListener dialog to updatePrice for the activity's dataId.
+ */
+package com.prilenex.edu.pages.mine
+
+import app.dialog3.TextSelectListener
+
+class SaleDescCallback(
+    private val activity: DataInfoActivity
+) : TextSelectListener {
+    override fun onTextSelected(text: String) {
+        activity.dataInfoViewModel.updatePrice(activity.dataId!!, text)
+    }
+}

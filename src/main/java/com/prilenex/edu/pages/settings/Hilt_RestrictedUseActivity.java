@@ -1,0 +1,93 @@
+/*
+ * Gives RestrictedUseActivity its generated dependency component. A listener added during
+ * construction calls inject() on each context-available event. inject() reads the component from
+ * generatedComponent(), which depends on an a_2 built lazily and only once. It casts the component
+ * to RestrictedUseActivityComponent and calls injectActivity with the activity after d_2.a.
+ */
+package com.prilenex.edu.pages.settings;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dornevo.architecture.ui.page.DataBindingActivity;
+
+import injection.RestrictedUseActivityComponent;
+
+import tf.a_2;
+
+import vf.b_2;
+
+import vf.d_2;
+
+/**
+ * Hilt base class that injects the activity once its context becomes available.
+ */
+public abstract class Hilt_RestrictedUseActivity<ViewBinding extends ViewDataBinding>
+    extends DataBindingActivity<ViewBinding>
+    implements b_2 {
+
+    /**
+     * Volatile so that threads checking it without the lock in componentManager() never observe a
+     * partly constructed a_2.
+     */
+    public volatile a_2 componentManager;
+
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_RestrictedUseActivity() {
+        _initHiltInternal();
+    }
+
+    public final void _initHiltInternal() {
+        addOnContextAvailableListener(new b.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                // Runs on every context-available event; repeat events reach inject() but stop at
+                // its injected check.
+                inject();
+            }
+        });
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    public final a_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return sf.a_2.a(
+            this,
+            super.getDefaultViewModelProviderFactory());
+    }
+
+    // Injects only once, even if the context becomes available again.
+    public void inject() {
+        if (!injected) {
+            // Raised before the injectActivity call, so a second inject() arriving during
+            // injection returns immediately.
+            injected = true;
+            ((RestrictedUseActivityComponent) generatedComponent()).injectActivity((RestrictedUseActivity) d_2.a(this));
+        }
+    }
+}

@@ -1,0 +1,93 @@
+/*
+ * Wires TeenageModeActivity to its generated dependency component. A listener set up in the
+ * constructor calls inject() when a context appears. inject() asks generatedComponent() for the
+ * component from a single lazily created a_2, casts it to TeenageModeActivityComponent, and hands
+ * the activity, after d_2.a, to injectActivity.
+ */
+package com.prilenex.edu.pages.settings;
+
+import android.content.Context;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.dornevo.architecture.ui.page.DataBindingActivity;
+
+import injection.TeenageModeActivityComponent;
+
+import tf.a_2;
+
+import vf.b_2;
+
+import vf.d_2;
+
+/**
+ * Hilt base class that injects the activity once its context becomes available.
+ */
+public abstract class Hilt_TeenageModeActivity<ViewBinding extends ViewDataBinding>
+    extends DataBindingActivity<ViewBinding>
+    implements b_2 {
+
+    public volatile a_2 componentManager;
+
+    /**
+     * Monitor that componentManager() synchronizes on; final, so every thread locks the same
+     * object.
+     */
+    public final Object componentLock = new Object();
+
+    public boolean injected = false;
+
+    public Hilt_TeenageModeActivity() {
+        _initHiltInternal();
+    }
+
+    public final void _initHiltInternal() {
+        addOnContextAvailableListener(new b.b_2() {
+            @Override
+            public void onContextAvailable(Context context) {
+                inject();
+            }
+        });
+    }
+
+    // Lazily creates the component manager using double-checked locking.
+    public final a_2 componentManager() {
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = createComponentManager();
+                }
+            }
+        }
+        return componentManager;
+    }
+
+    public a_2 createComponentManager() {
+        return new a_2(this);
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Always routed through componentManager(), so calling this before inject() simply creates
+        // the a_2 earlier.
+        return componentManager().generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return sf.a_2.a(
+            this,
+            super.getDefaultViewModelProviderFactory());
+    }
+
+    // Injects only once, even if the context becomes available again.
+    public void inject() {
+        if (!injected) {
+            // Set before the injectActivity call, so reentrant calls to inject() made during
+            // injection do nothing.
+            injected = true;
+            ((TeenageModeActivityComponent) generatedComponent()).injectActivity((TeenageModeActivity) d_2.a(this));
+        }
+    }
+}

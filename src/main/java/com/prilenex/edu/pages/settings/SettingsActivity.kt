@@ -1,0 +1,196 @@
+/*
+ * Settings screen where each row opens a sub-screen or performs an action behind a shared 1000 ms
+ * click guard. The last accepted click time for each row is stored on that row's view through
+ * setTagId. The check-update row drives a round trip through MainViewModel: the click shows
+ * progress and calls checkUpdate, and the result arrives through the LiveData observed in
+ * initViewModel. That handler hides progress and then shows an optional update dialog, a forced
+ * update dialog or an up-to-date toast. Confirming either dialog passes the result's versionUrl to
+ * downloadApk.
+ */
+package com.prilenex.edu.pages.settings
+
+import android.content.Intent
+import android.view.Gravity
+import android.widget.Checkable
+import androidx.activity.viewModels
+import com.blankj.utilcode.util.ActivityUtils
+import com.dornevo.architecture.ui.page.BaseActivity
+import com.prilenex.data.bean.dto.CheckVersionResult
+import com.prilenex.edu.R
+import com.prilenex.edu.pages.main.viewmodel.MainViewModel
+import com.prilenex.edu.pages.push.MessagePushSettingActivity
+import com.prilenex.edu.pages.web.ProtocolActivity
+import app.BindingHolder
+import dagger.hilt.android.AndroidEntryPoint
+import app.databinding.SettingsBindingBase
+import app.dialog3.VersionUpdateDialog
+import u4.a_2
+import app.util.UserSession
+import app.view.DebugLog
+import utils.getTagId
+import utils.setTagId
+
+@AndroidEntryPoint
+class SettingsActivity : BaseActivity<SettingsBindingBase>() {
+    /**
+     * Created lazily by viewModels() on first access and scoped to this activity, so a check
+     * already in flight survives a configuration change.
+     */
+    val mainViewModel: MainViewModel by viewModels()
+
+    override fun getDataBindingConfig(): BindingHolder<SettingsBindingBase> {
+        return BindingHolder<SettingsBindingBase>(R.layout.activity_settings_1)
+    }
+
+    override fun initViewModel() {
+        // Observed with the activity as lifecycle owner, so results are delivered only while it is
+        // at least started, and the observer is removed on destroy.
+        mainViewModel.getCheckVersionResultLiveData().observe(this) { checkVersionResult ->
+            this.onCheckVersionResult(
+                checkVersionResult
+            )
+        }
+    }
+
+    override fun initView(binding: SettingsBindingBase) {
+        // 防止重复点击：距上次点击超过 1000ms 才响应（Checkable 控件不受限制）
+        val logoutView = binding.logoutText
+        logoutView.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            // The guard compares against the last accepted click time kept on the view itself.
+            // With a stored 5000, a click at 5800 gives 800 and is dropped, while one at 6100
+            // gives 1100, passes and stores 6100. A gap of exactly 1000 is also dropped because
+            // the test is strict.
+            if (currentTimeMillis - getTagId(logoutView) > 1000L || logoutView is Checkable) {
+                setTagId(logoutView, currentTimeMillis)
+                // Login data is cleared before finish, so the screen closes without opening any
+                // other page.
+                UserSession.clearLoginData()
+                finish()
+            }
+        }
+
+        val accountSecurityView = binding.accountSecurityLayout
+        accountSecurityView.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - getTagId(accountSecurityView) > 1000L || accountSecurityView is Checkable) {
+                setTagId(accountSecurityView, currentTimeMillis)
+                ActivityUtils.startActivity(AccountSecurityActivity::class.java)
+            }
+        }
+
+        val messagePushView = binding.messagePushLayout
+        messagePushView.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - getTagId(messagePushView) > 1000L || messagePushView is Checkable) {
+                setTagId(messagePushView, currentTimeMillis)
+                ActivityUtils.startActivity(MessagePushSettingActivity::class.java)
+            }
+        }
+
+        val teenageModeView = binding.teenageModeLayout
+        teenageModeView.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - getTagId(teenageModeView) > 1000L || teenageModeView is Checkable) {
+                setTagId(teenageModeView, currentTimeMillis)
+                ActivityUtils.startActivity(TeenageModeActivity::class.java)
+            }
+        }
+
+        val protocolView = binding.protocolLayout
+        protocolView.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - getTagId(protocolView) > 1000L || protocolView is Checkable) {
+                setTagId(protocolView, currentTimeMillis)
+                ProtocolActivity.Companion.start(this, 200)
+            }
+        }
+
+        val secondProtocolView = binding.secondProtocolLayout
+        secondProtocolView.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - getTagId(secondProtocolView) > 1000L || secondProtocolView is Checkable) {
+                setTagId(secondProtocolView, currentTimeMillis)
+                ProtocolActivity.Companion.start(this, 200)
+            }
+        }
+
+        val checkUpdateView = binding.checkUpdateLayout
+        checkUpdateView.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - getTagId(checkUpdateView) > 1000L || checkUpdateView is Checkable) {
+                setTagId(checkUpdateView, currentTimeMillis)
+                // Progress is shown here and hidden only in onCheckVersionResult, which therefore
+                // calls hideProgress before any other check, even for a null result.
+                showProgress()
+                mainViewModel.checkUpdate()
+            }
+        }
+
+        val writeOffView = binding.writeOffLayout
+        writeOffView.setOnClickListener {
+            val currentTimeMillis = System.currentTimeMillis()
+            if (currentTimeMillis - getTagId(writeOffView) > 1000L || writeOffView is Checkable) {
+                setTagId(writeOffView, currentTimeMillis)
+                startActivity(Intent(this, WriteOffActivity::class.java))
+            }
+        }
+
+        // The version label is fixed text, not read from the package.
+        binding.versionText.text = String.format("v%s", "3.7.6")
+    }
+
+    private fun onCheckVersionResult(resp: CheckVersionResult?) {
+        hideProgress()
+        // A null result ends here once the spinner is hidden, with no dialog and no toast.
+        if (resp == null) return
+
+        val isUpdate = resp.isUpdate
+        // Only the exact strings "0" and "1" open a dialog; any other value, null included, falls
+        // through to the up-to-date toast.
+        if (isUpdate == "0") {
+            // 非强制更新
+            VersionUpdateDialog.newInstance(resp.versionNum, resp.versionDesc, false)
+                .setCallback(VersionUpdateDialog.Callback { i: Int ->
+                    this.onOptionalUpdateConfirmed(
+                        resp
+                    )
+                })
+                .show(this)
+        } else if (isUpdate == "1") {
+            // 强制更新
+            VersionUpdateDialog.newInstance(resp.versionNum, resp.versionDesc, true)
+                .setCallback(VersionUpdateDialog.Callback { i: Int ->
+                    this.onForcedUpdateConfirmed(
+                        resp
+                    )
+                })
+                .show(this)
+        } else {
+            DebugLog.showToastAt("当前已是最新版本", Gravity.CENTER)
+        }
+    }
+
+    private fun onOptionalUpdateConfirmed(resp: CheckVersionResult) {
+        downloadApk(resp.versionUrl)
+    }
+
+    /**
+     * Same download as the optional path; the forced flag only changes how the dialog is built.
+     */
+    private fun onForcedUpdateConfirmed(resp: CheckVersionResult) {
+        downloadApk(resp.versionUrl)
+    }
+
+    fun downloadApk(url: String?) {
+        // A null or empty URL returns before the toast, so nothing is shown or started.
+        if (url == null || url.isEmpty()) return
+
+        DebugLog.showToast("正在后台下载新版本...")
+        a_2.m(this)
+            .q("edu.apk")
+            .s(com.aliyun.svideo.base.R.mipmap.ic_launcher)
+            .r(url)
+            .c()
+    }
+}

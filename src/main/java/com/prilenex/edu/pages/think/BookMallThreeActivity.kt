@@ -1,0 +1,36 @@
+/*
+ * Last book mall screen, reached from the second one. It binds DataMallViewModel to its layout
+ * through the BR.v variable and sets the status bar mode. It wires no click handlers, so it leads
+ * nowhere further, and its initViewModel is empty.
+ */
+package com.prilenex.edu.pages.think
+
+import androidx.activity.viewModels
+import app.BaseActivity
+import app.BindingHolder
+import com.prilenex.edu.BR
+import com.prilenex.edu.R
+import com.prilenex.edu.pages.main.viewmodel.DataMallViewModel
+import common.StatusBarUtils
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ActivityMainThirdTabBinding
+
+@AndroidEntryPoint
+class BookMallThreeActivity : BaseActivity<ActivityMainThirdTabBinding>() {
+
+	private val dataMallViewModel: DataMallViewModel by viewModels()
+
+	override fun getDataBindingConfig(): BindingHolder<ActivityMainThirdTabBinding> {
+		return BindingHolder(R.layout.activity_main_third_tab, BR.v, dataMallViewModel)
+	}
+
+	override fun initViewModel() {
+	}
+
+	override fun initView(binding: ActivityMainThirdTabBinding) {
+		super.initView(binding)
+
+		StatusBarUtils.setStatusBarMode(this, false)
+	}
+
+}

@@ -1,0 +1,388 @@
+/*
+ * Shows the user's verification status and runs in-app real-name face verification. Startup
+ * fetches user info through userInfoViewModel, and the "bus_user_info_update" event renders the
+ * teacher, agent-level and live-streaming sections from UserSession. The teacherStatus observer,
+ * fed by fetchTeacherStatus from onResume and renderUserInfo, rewrites label_first and tvAddInfo.
+ * The live button checks camera permission and then calls getAuthToken, which gets a certifyId and
+ * starts ZIMFacade verify. Callback code 1000 leads to getVerifyResult, and a pass refetches user
+ * info, so the screen re-renders through the same bus event.
+ */
+package com.prilenex.edu.pages.verification
+
+import android.content.Intent
+import android.util.Log
+import android.view.Gravity
+import androidx.activity.viewModels
+import androidx.databinding.ViewDataBinding
+import com.aliyun.aliyunface.api.ZIMFacade
+import com.aliyun.aliyunface.api.ZIMFacadeBuilder
+import com.blankj.utilcode.util.a_2
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.dornevo.architecture.ui.page.BaseActivity
+import com.prilenex.data.api.ApiService
+import com.prilenex.data.bean.dto.AgentLevel
+import com.prilenex.data.bean.dto.UserInfoResult
+import com.prilenex.data.bean.dto.VerifyApproveStatus
+import com.prilenex.edu.R
+import com.prilenex.edu.pages.mine.MineInfoActivity
+import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
+import app.BindingHolder
+import app.databinding.ActivityProfileBinding
+import app.dialog3.PermissionDescriptionDialog
+import app.util.UserSession
+import app.view.DebugLog
+import permissions.PermissionHelper
+import ui.ext.ViewUtils
+import constants.PermissionConstants
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * Hilt injects apiService into the activity, and getAuthToken and getVerifyResult both rely on it.
+ */
+@AndroidEntryPoint
+class VerificationActivity :
+    BaseActivity<ActivityProfileBinding>() {
+
+    /**
+     * The view model is scoped to this activity, so fetchUserInfo, fetchTeacherStatus and the
+     * teacherStatus observer all share one instance.
+     */
+    val userInfoViewModel: UserInfoViewModel by viewModels()
+    
+    @Inject
+    lateinit var apiService: ApiService
+    
+    /**
+     * Written only by a successful getAuthToken and read by getVerifyResult, which sends an empty
+     * string if it is still null.
+     */
+    private var certifyId: String? = null
+    /**
+     * Makes sure the first onResume fetches teacher status even when UserSession has no user data
+     * yet.
+     */
+    private var resumeHandled = false
+
+    override fun getDataBindingConfig(): BindingHolder<ActivityProfileBinding> {
+        return BindingHolder(R.layout.activity_profile)
+    }
+
+    /**
+     * The progress shown here is hidden only when the user-info bus event arrives in
+     * initViewModel.
+     */
+    override fun initData() {
+        super.initData()
+        showProgress()
+
+        userInfoViewModel.fetchUserInfo()
+    }
+
+    override fun initView(binding: ActivityProfileBinding) {
+        binding.imageView.setOnClickListener { finish() }
+        // Installed during view setup, before any click on btnVerifyZhubo can reach getMetaInfos
+        // or ZIMFacadeBuilder.create in getAuthToken.
+        ZIMFacade.install(this@VerificationActivity)
+    }
+
+    override fun initViewModel() {
+        // The event payload is ignored and the screen re-renders from cached UserSession data, so
+        // UserSession must already be updated when the event is posted.
+        LiveEventBus.get("bus_user_info_update").observe(this) {
+            hideProgress()
+            renderUserInfo(UserSession.getUserData())
+        }
+        // Three outcomes: VERIFYING locks the button, SUCCESS locks it and opens the add-info
+        // link, and any other value, null included, re-enables it as an entry point.
+        userInfoViewModel.teacherStatus.observe(this) { verifyStatus ->
+            if (verifyStatus == VerifyApproveStatus.VERIFYING) {
+                binding?.label_first?.isEnabled = false
+                binding?.label_first?.text = "审核中"
+                binding?.tvAddInfo?.let { ViewUtils.setGone(it) }
+            } else if (verifyStatus == VerifyApproveStatus.SUCCESS) {
+                binding?.label_first?.isEnabled = false
+                binding?.label_first?.text = "已认证"
+                binding?.tvAddInfo?.let { ViewUtils.setVisible(it) }
+                // Only a SUCCESS status gives tvAddInfo a click target, which is MineInfoActivity.
+                binding?.tvAddInfo?.let { addInfo ->
+                    ViewUtils.setThrottledClickListener(addInfo) {
+                        startActivity(
+                            Intent(it.context, MineInfoActivity::class.java)
+                        )
+                    }
+                }
+            } else {
+                binding?.label_first?.isEnabled = true
+                binding?.label_first?.text = "去认证"
+                binding?.tvAddInfo?.let { ViewUtils.setGone(it) }
+                // The detail screen is started with argument 1, and the button is clickable only
+                // in this branch.
+                binding?.label_first?.let { labelFirst ->
+                    ViewUtils.setThrottledClickListener(labelFirst) {
+                        VerificationDetailActivity.start(this@VerificationActivity, 1)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        // Example: the first resume always fetches because resumeHandled is false. Later resumes
+        // fetch only while UserSession.hasUserData() is true.
+        if (UserSession.hasUserData() || !resumeHandled) {
+            resumeHandled = true
+            userInfoViewModel.fetchTeacherStatus()
+        }
+    }
+
+    private fun renderUserInfo(result: UserInfoResult?) {
+        // A null result returns at once and leaves every view as it was.
+        if (result == null) {
+            return
+        }
+
+        binding?.run {
+            val custInfo = result.custInfoVo
+
+            // This applies the same certified look as the SUCCESS branch of the teacherStatus
+            // observer, without waiting for a status fetch.
+            if (UserSession.isTeacher2()) {
+                label_first.isEnabled = false
+                label_first.text = "已认证"
+                ViewUtils.setGone(tvTeacherAuthTip)
+                ViewUtils.setVisible(llTeacherAnalysis)
+                ViewUtils.setVisible(tvAddInfo)
+                binding?.tvAddInfo?.let { addInfo ->
+                    ViewUtils.setThrottledClickListener(addInfo) {
+                        startActivity(
+                            Intent(it.context, MineInfoActivity::class.java)
+                        )
+                    }
+                }
+            } else {
+                // Otherwise the status is fetched when a_2.c returns true, and the result comes
+                // back through the teacherStatus observer.
+                if (a_2.c(this@VerificationActivity)) {
+                    userInfoViewModel.fetchTeacherStatus()
+                }
+            }
+
+            // GOLD or PLATINUM gets upgrade text and BLACK_GOLD gets renew text. Any other level,
+            // or a null custInfoVo, gets open text. All three paths open MemberCenterActivity.
+            val agentLevel = custInfo?.agentLevel
+            if (agentLevel == AgentLevel.GOLD || agentLevel == AgentLevel.PLATINUM) {
+                btnVerifyVip.text = "升级经纪人"
+                value_second.text = "升级经纪人，获取更多特权"
+            } else if (agentLevel == AgentLevel.BLACK_GOLD) {
+                btnVerifyVip.text = "续费"
+                value_second.text = "续费经纪人，继续享有当前权益"
+            } else {
+                btnVerifyVip.text = "开通经纪人"
+                value_second.text = "开通经纪人尊享平台分销计划"
+            }
+            // This listener is set again on every render, so repeated bus events register it
+            // again.
+            ViewUtils.setThrottledClickListener(btnVerifyVip) {
+                startActivity(
+                    Intent(this@VerificationActivity, MemberCenterActivity::class.java)
+                )
+            }
+
+            ViewUtils.setThrottledClickListener(btnVerifyZhubo) {
+                // With camera permission already granted, verification starts at once. Otherwise a
+                // runtime request begins and an explanation dialog is shown.
+                if (PermissionHelper.hasPermissions(
+                        this@VerificationActivity,
+                        PermissionConstants.CAMERA
+                    )
+                ) {
+                    getAuthToken()
+                } else {
+                    PermissionHelper.with(this@VerificationActivity)
+                        .runtime()
+                        .permission(
+                            PermissionConstants.CAMERA
+                        )
+                        .onGranted {
+                            // Both callbacks post "hide_description_dialog" to close the
+                            // explanation dialog. Only the granted path continues to getAuthToken.
+                            LiveEventBus.get("hide_description_dialog").post(true)
+                            getAuthToken()
+                        }
+                        .onDenied {
+                            LiveEventBus.get("hide_description_dialog").post(true)
+                            DebugLog.showToast("请打开相机权限后再试")
+                        }
+                        .start()
+                    // The explanation dialog is shown right after the request starts and stays
+                    // open until one of the bus posts above.
+                    PermissionDescriptionDialog.newInstance(
+                        "相机权限使用说明",
+                        "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
+                    ).show(this@VerificationActivity)
+                }
+            }
+            // 直播权限问题
+            if (UserSession.isRealNamePending()) {
+                // The checks run in order. isRealNamePending is tested first and then split by
+                // card expiry. isRealNameVerified is tested only when pending is false, and
+                // everything else shows the first-time prompt.
+                if (UserSession.isCardExpiringSoon()) {
+                    btnVerifyZhubo.text = "重新认证"
+                    value_fourth.text = "预留身份证有效期即将过期"
+                    value_fourth.setTextColor(resources.getColor(R.color.c_99))
+                    btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
+                    btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.orange_round_bg)
+                } else {
+                    btnVerifyZhubo.text = "已认证"
+                    value_fourth.text = "已开通直播权限，让世界了解你"
+                    value_fourth.setTextColor(resources.getColor(R.color.c_44))
+                    btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.c_58))
+                    btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.grey_round_bg)
+                }
+            } else if (UserSession.isRealNameVerified()) {
+                // This branch uses red styling with expired-card text, unlike the orange
+                // expiring-soon case.
+                btnVerifyZhubo.text = "重新认证"
+                value_fourth.text = "预留身份证有效期已过期"
+                value_fourth.setTextColor(resources.getColor(R.color.c_b3))
+                btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
+                btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.red_round_bg)
+            } else {
+                btnVerifyZhubo.text = "去认证"
+                value_fourth.text = "认证即开通直播权限"
+                value_fourth.setTextColor(resources.getColor(R.color.c_44))
+                btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
+                btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.green_round_bg)
+            }
+        }
+
+    }
+
+    /**
+     * Runs the token request on IO and switches to Main for all UI work and the ZIMFacade verify
+     * call.
+     */
+    private fun getAuthToken() {
+        // 获取token
+        MainScope().launch(Dispatchers.IO) {
+            // The meta info is collected on the IO thread and sent as the argument of
+            // realVerifyToken.
+            val metaInfos = ZIMFacade.getMetaInfos(this@VerificationActivity)
+            // runCatching turns a thrown network or parse error into a null resp. That falls
+            // through to the failure toast, where resp?.msg prints "null".
+            val resp = runCatching {
+                apiService.realVerifyToken(metaInfos)
+            }.getOrNull()
+            withContext(Dispatchers.Main) {
+                hideProgress()
+                if (resp != null && resp.isSuccess()) {
+                    certifyId = resp.data?.certifyId
+                    // A null or empty certifyId stops here, and verify is never started.
+                    if (certifyId.isNullOrEmpty()) {
+                        DebugLog.showToast("获取认证certifyId为空")
+                        return@withContext
+                    }
+                    val zimFacade = ZIMFacadeBuilder.create(this@VerificationActivity)
+                    // The callback returns true after every outcome. Only code 1000 continues the
+                    // flow.
+                    zimFacade.verify(
+                        certifyId,
+                        true
+                    ) { response0 ->
+                        if (response0 != null && 1000 == response0.code) {
+                            // 认证中
+                            showProgress()
+                            getVerifyResult()
+                        } else {
+                            // Codes 1001, 2002, 2003 and 2006 each show their own centred toast.
+                            // Any other non-1000 code shows nothing and is only logged.
+                            if (response0.code == 1001) {
+                                // 系统错误
+                                showToast("认证系统错误，请重试")
+                            } else if (response0.code == 2002) {
+                                // 网络错误
+                                showToast("网络错误，请重试")
+                            } else if (response0.code == 2003) {
+                                showToast("客户端设备时间错误，请重试")
+                            } else if (response0.code == 2006) {
+                                showToast("认证失败，请重试")
+                            }
+                            // The log line joins the token response's code and msg with the verify
+                            // code so the stage can be traced.
+                            Log.i(
+                                "dev",
+                                "认证失败2 ${resp?.code} ${resp?.msg} ${response0.code}"
+                            )
+                        }
+                        true
+                    }
+                } else {
+                    DebugLog.showToast(
+                        "获取认证certifyId失败 ${resp?.msg}"
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Checks the outcome on the server for the certifyId stored by getAuthToken. The progress
+     * shown in the verify callback is hidden on every path.
+     */
+    private fun getVerifyResult() {
+        MainScope().launch(Dispatchers.IO) {
+            val resp = runCatching {
+                apiService.getVerifyResult(certifyId ?: "")
+            }.getOrNull()
+            withContext(Dispatchers.Main) {
+                if (resp != null && resp.isSuccess()) {
+                    val data = resp.data
+                    // Only the exact string "1" counts as passed. A null data or any other value
+                    // goes to the failure toast.
+                    if (data?.isPassed == "1") {
+                        // 认证成功
+                        hideProgress()
+                        // The refetched user info comes back through the "bus_user_info_update"
+                        // observer, which re-renders the live-streaming button from the new
+                        // UserSession state.
+                        userInfoViewModel.fetchUserInfo()
+                        DebugLog.showToast("认证成功")
+                    } else {
+                        // 认证失败
+                        DebugLog.showToast("认证失败")
+                        Log.i(
+                            "dev",
+                            "认证失败0 ${resp?.code} ${resp?.msg}"
+                        )
+                        hideProgress()
+                    }
+                } else {
+                    hideProgress()
+                    DebugLog.showToast("认证失败")
+                    Log.i(
+                        "dev",
+                        "认证失败1 ${resp?.code} ${resp?.msg}"
+                    )
+                }
+            }
+        }
+    }
+
+    /**
+     * Launching on MainScope keeps the toast on the main thread. A null argument is shown as the
+     * text "null" through toString.
+     */
+    private fun showToast(string: String?) {
+        MainScope().launch {
+            DebugLog.showToastAt(string.toString(), Gravity.CENTER)
+        }
+    }
+}

@@ -1,0 +1,96 @@
+/*
+ * Shows a paged, pull-to-refresh list of income records loaded through WalletViewModel. initView
+ * registers the item binder, then wires pull-to-refresh to initData for the first page and
+ * load-more to refreshData for the next page. The listState observer either replaces or appends to
+ * incomeList, which the adapter renders directly. A wrapped state view switches between the
+ * loading, empty, retry and content layouts.
+ */
+package com.prilenex.edu.pages.wallet.income
+
+import adapters.ItemListAdapter
+import android.view.View
+import androidx.activity.viewModels
+import base.BaseActivity
+import app.BindingHolder
+import com.prilenex.data.bean.dto.IncomeBean
+import com.prilenex.edu.R
+import com.prilenex.edu.pages.wallet.WalletViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import databinding.ListRefreshBinding
+import itembinders.IncomeItemBinder
+import loadstate.DialogHelper
+
+@AndroidEntryPoint
+class InComeLogActivity : BaseActivity<ListRefreshBinding>() {
+    private val viewModel: WalletViewModel by viewModels()
+    /**
+     * The adapter holds this same list by reference, so every change to it must be followed by a
+     * notify call for the rows to update.
+     */
+    private val incomeList = mutableListOf<IncomeBean>()
+    private val incomeAdapter = ItemListAdapter(incomeList)
+    /**
+     * Lazy because binding is null until the layout is inflated; the first access, showLoading in
+     * initView, must come after that, otherwise binding!! throws.
+     */
+    private val stateView by lazy {
+        DialogHelper.builder()
+            .loadingLayout(R.layout.include_loading)
+            .emptyLayout(R.layout.include_empty)
+            .retryLayout(R.layout.include_retry)
+            .wrap(binding!!.refreshLayout)
+    }
+
+    override fun getDataBindingConfig(): BindingHolder<ListRefreshBinding> {
+        return BindingHolder(R.layout.list_refresh)
+        }
+
+    override fun initView(binding: ListRefreshBinding) {
+        stateView.showLoading()
+        incomeAdapter.register(IncomeBean::class.java, IncomeItemBinder())
+        binding.recyclerView.adapter = incomeAdapter
+        binding.refreshLayout.setOnRefreshListener { initData() }
+        binding.refreshLayout.setOnLoadMoreListener { refreshData() }
+    }
+
+    override fun initViewModel() {
+        viewModel.listState.observe(this) { result ->
+            stateView.showContent()
+            // A result that is not load-more is a fresh first page, so it replaces the whole list.
+            if (!result.loadMore) {
+                binding?.refreshLayout?.finishRefresh()
+                incomeList.clear()
+                incomeList.addAll(result.data)
+                incomeAdapter.notifyDataSetChanged()
+            } else {
+                binding?.refreshLayout?.finishLoadMore()
+                val positionStart = (incomeList.size - 1).coerceAtLeast(0)
+                incomeList.addAll(result.data)
+                incomeAdapter.notifyItemRangeInserted(positionStart, result.data.size)
+            }
+            // When hasMore is false, load-more is turned off, so the footer stops asking for
+            // further pages.
+            binding?.refreshLayout?.setEnableLoadMore(result.hasMore)
+        }
+        viewModel.loadingState.observe(this) { loading ->
+            if (!loading) {
+                stateView.showEmpty()
+            }
+        }
+        // The retry button reruns initData, which reloads the first page.
+        viewModel.emptyRetryState.observe(this) {
+            stateView.showRetry().setOnViewClick<View>(R.id.layout_empty_textview_action) {
+                initData()
+            }
+        }
+    }
+
+    override fun initData() {
+        super.initData()
+        viewModel.loadIncomeLogPage()
+    }
+
+    private fun refreshData() {
+        viewModel.loadIncomeLogPage(true)
+    }
+}

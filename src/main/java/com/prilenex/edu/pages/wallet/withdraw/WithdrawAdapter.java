@@ -1,0 +1,102 @@
+package com.prilenex.edu.pages.wallet.withdraw;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.aliyun.svideo.base.R;
+import com.prilenex.data.bean.dto.WithdrawConfigResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.dialog3.WithdrawConfigListener;
+
+public class WithdrawAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+
+    // -1 means no item is selected
+    public int selectedPosition = -1;
+    public List<WithdrawConfigResult> items = new ArrayList<>();
+    public Context context;
+    public WithdrawConfigListener listener;
+
+    public WithdrawAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(context).inflate(2131559020, parent, false);
+        return new WithdrawViewHolder(v);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        WithdrawViewHolder viewHolder = (WithdrawViewHolder) holder;
+        WithdrawConfigResult item = items.get(position);
+        viewHolder.amountText.setText(String.valueOf(item.getAmout()));
+        viewHolder.consumeText.setText("消耗" + item.getZhuanAmout() + "快赚");
+        if (selectedPosition == position) {
+            viewHolder.amountText.setTextColor(context.getResources().getColor(R.color.white));
+            viewHolder.unitText.setTextColor(context.getResources().getColor(R.color.white));
+            viewHolder.consumeText.setTextColor(context.getResources().getColor(2131099971));
+            viewHolder.card.setBackgroundResource(2131231059);
+        } else {
+            viewHolder.amountText.setTextColor(context.getResources().getColor(2131099948));
+            viewHolder.unitText.setTextColor(context.getResources().getColor(2131099948));
+            viewHolder.consumeText.setTextColor(context.getResources().getColor(R.color.c_a6));
+            viewHolder.card.setBackgroundResource(2131231130);
+        }
+        viewHolder.card.setOnClickListener(v -> onItemClick(item, position, v));
+    }
+
+    private void onItemClick(WithdrawConfigResult item, int position, View v) {
+        listener.onConfigSelected(item, position);
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public void setData(List<WithdrawConfigResult> data) {
+        items = data;
+        notifyDataSetChanged();
+    }
+
+    public void setSelectedPosition(int position) {
+        selectedPosition = position;
+        notifyDataSetChanged();
+    }
+
+    public void clearSelection() {
+        selectedPosition = -1;
+        notifyDataSetChanged();
+    }
+
+    public class WithdrawViewHolder extends RecyclerView.ViewHolder {
+
+        public CardView card;
+        public TextView amountText;
+        public TextView unitText;
+        public TextView consumeText;
+
+        public WithdrawViewHolder(View itemView) {
+            super(itemView);
+            card = itemView.findViewById(R.id.card);
+            amountText = itemView.findViewById(2131364266);
+            unitText = itemView.findViewById(R.id.tv_unit);
+            consumeText = itemView.findViewById(R.id.tv_consume);
+        }
+    }
+
+    public WithdrawAdapter setListener(WithdrawConfigListener listener) {
+        this.listener = listener;
+        return this;
+    }
+}

@@ -1,0 +1,158 @@
+/*
+ * Draws each day cell of a month grid for the haibin calendar MonthView: coloured dots for marked
+ * days, a filled circle behind the selected day, and the day's label. The dot and ring paints and
+ * the dp-based sizes are set once in the constructor, while the paints b, c, k, l and i are not
+ * declared here and come from MonthView. Each cell is drawn from its top-left (x, y), and every
+ * position is worked out from x, y, q and p.
+ */
+package com.prilenex.edu.widgets.calendar;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.util.DisplayMetrics;
+
+import calendar.CalendarItem;
+
+import com.haibin.calendarview.MonthView;
+
+public class
+CustomMonthView extends MonthView {
+
+    public Paint textPaint = new Paint();
+    public Paint mePaint = new Paint();
+    public Paint othersPaint = new Paint();
+    public Paint strokePaint = new Paint();
+    public int dotSpacing;
+    public float dotRadius;
+    public int circleRadius;
+
+    /**
+     * Converts dp to whole pixels, rounding to the nearest: at density 2.75, 2 dp gives 5.5 + 0.5
+     * = 6.0, truncated to 6.
+     */
+    public static int dp(Context context, float value) {
+        DisplayMetrics displayMetrics = context.getResources().getDisplayMetrics();
+        return (int) (value * displayMetrics.density + 0.5f);
+    }
+
+    public CustomMonthView(Context context) {
+        super(context);
+        textPaint.setTextSize(dp(context, 8));
+        textPaint.setColor(0xff333333);
+        textPaint.setAntiAlias(true);
+        textPaint.setFakeBoldText(true);
+
+        strokePaint.setAntiAlias(true);
+        strokePaint.setStyle(Paint.Style.STROKE);
+        strokePaint.setColor(0xff1DD19C);
+        strokePaint.setStrokeWidth(dp(context, 1));
+
+        mePaint.setAntiAlias(true);
+        mePaint.setStyle(Paint.Style.FILL);
+        mePaint.setTextAlign(Paint.Align.CENTER);
+        mePaint.setColor(0xff04BFA4);
+
+        othersPaint.setAntiAlias(true);
+        othersPaint.setStyle(Paint.Style.FILL);
+        othersPaint.setTextAlign(Paint.Align.CENTER);
+        othersPaint.setColor(0xff83ABFD);
+
+        dp(getContext(), 7f);
+        dotSpacing = dp(getContext(), 2f);
+        dotRadius = dp(context, 2);
+        circleRadius = dp(context, 16);
+    }
+
+    @Override
+    public void q() {
+    }
+
+    /**
+     * 绘制标记
+     *
+     * @param x        日历Card x起点坐标
+     * @param y        日历Card y起点坐标
+     */
+    @Override
+    public void u(Canvas canvas, CalendarItem calendar, int x, int y) {
+        // getScheme must not be null here, and any scheme other than the three strings below draws
+        // no dot.
+        if (calendar.getScheme().equals("ALL")) {
+            // For ALL, two dots sit at two-fifths and three-fifths across. Integer division runs
+            // first, so with q = 102, q / 5 is 20 and the dots land at x + 40 and x + 60, three
+            // dot spacings above y + p.
+            canvas.drawCircle(x + q / 5 * 2, y + p - 3 * dotSpacing, dotRadius, mePaint);
+            canvas.drawCircle(x + q / 5 * 3, y + p - 3 * dotSpacing, dotRadius, othersPaint);
+        } else if (calendar.getScheme().equals("ME")) {
+            canvas.drawCircle(x + q / 2, y + p - 3 * dotSpacing, dotRadius, mePaint);
+        } else if (calendar.getScheme().equals("OTHERS")) {
+            canvas.drawCircle(x + q / 2, y + p - 3 * dotSpacing, dotRadius, othersPaint);
+        }
+
+    }
+
+    /**
+     * 绘制选中的日子
+     *
+     * @param canvas     canvas
+     * @param calendar   日历日历calendar
+     * @param x          日历Card x起点坐标
+     * @param y          日历Card y起点坐标
+     * @param hasScheme  是否是标记的日期
+     * @return 始终返回true
+     */
+    @Override
+    public boolean v(Canvas canvas, CalendarItem calendar, int x, int y, boolean hasScheme) {
+        // Centred at (x + q / 2, y + p / 2) with circleRadius, which is the same centre that w
+        // uses for the label.
+        canvas.drawCircle(x + q / 2, y + p / 2, circleRadius, i);
+        return true;
+    }
+
+    /**
+     * 绘制文本
+     *
+     * @param canvas     canvas
+     * @param calendar   日历日历calendar
+     * @param x          日历Card x起点坐标
+     * @param y          日历Card y起点坐标
+     * @param hasScheme  是否是标记的日期
+     * @param isSelected 是否选中
+     */
+    @Override
+    public void w(Canvas canvas, CalendarItem calendar, int x, int y, boolean hasScheme,
+                                    boolean isSelected) {
+        int cx = x + q / 2;
+        int cy = y + p / 2;
+        // Today gets an outline ring only when it is not selected, because a selected day already
+        // has the filled circle from v.
+        if (calendar.isCurrentDay() && !isSelected) {
+            canvas.drawCircle(cx, cy, circleRadius, strokePaint);
+        }
+        boolean isWeekend = (calendar.isWeekend());
+        if (isWeekend && calendar.isCurrentMonth()) {
+            b.setColor(0xff333333);
+            c.setColor(0xffcecece);
+        } else {
+            b.setColor(0xff333333);
+            c.setColor(0xffcecece);
+        }
+        if (isSelected) {
+            // Today is labelled 今 instead of its number. The baseline sits p / 10 below the
+            // centre, so with p = 120 the text is drawn at cy + 12.
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()),
+                    cx,
+                    cy + p / 10,
+                    k);
+        } else {
+            // Unselected text uses paint l for today, b when isCurrentMonth is true, and c
+            // otherwise; b and c were given their colours just above.
+            canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()),
+                    cx,
+                    cy + p / 10,
+                    calendar.isCurrentDay() ? l :
+                            calendar.isCurrentMonth() ? b : c);
+        }
+    }
+}
