@@ -1,7 +1,13 @@
 package course;
 
-public final class TeacherCourseDetailViewModelKey implements ug.a_2 {
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TeacherCourseDetailViewModelKey implements Factory<String> {
   public static String getKey() {
-    return wf.d_2.d(TeacherCourseDetailViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(TeacherCourseDetailViewModelName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

@@ -1,7 +1,13 @@
 package course;
 
-public final class TeacherCourseInfoViewModelKey implements ug.a_2 {
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TeacherCourseInfoViewModelKey implements Factory<String> {
   public static String getKey() {
-    return wf.d_2.d(TeacherCourseInfoViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(TeacherCourseInfoViewModelName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

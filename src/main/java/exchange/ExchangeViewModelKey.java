@@ -1,12 +1,15 @@
 /*
- * Builds the key by passing the ExchangeViewModel class name through wf.d_2.d.
+ * Builds the key by passing the ExchangeViewModel class name through Preconditions.checkNotNullFromProvides.
  */
 package exchange;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ExchangeViewModelKey implements a_2 {
+public final class ExchangeViewModelKey implements Factory<String> {
     public static String getKey() {
-        return wf.d_2.d(ExchangeViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(ExchangeViewModelClassName.getClassName());
     }
+
+    @Override public String get() { return getKey(); }
 }

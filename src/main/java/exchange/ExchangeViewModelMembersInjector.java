@@ -4,13 +4,14 @@
  */
 package exchange;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.WalletApiService;
 import com.prilenex.edu.pages.wallet.exchange.ExchangeViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class ExchangeViewModelMembersInjector implements a_2<ExchangeViewModel> {
+public final class ExchangeViewModelMembersInjector implements MembersInjector<ExchangeViewModel> {
 
     public static void injectWalletApiService(ExchangeViewModel instance,
                                                WalletApiService walletApiService) {
@@ -21,4 +22,6 @@ public final class ExchangeViewModelMembersInjector implements a_2<ExchangeViewM
         instance.userRepo = userRepo;
     }
 
+
+    @Override public void injectMembers(ExchangeViewModel instance) { injectWalletApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().walletApiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

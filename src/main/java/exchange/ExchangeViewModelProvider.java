@@ -5,10 +5,10 @@ package exchange;
 
 import com.prilenex.edu.pages.wallet.exchange.ExchangeViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class ExchangeViewModelProvider implements a_2 {
-    public static ExchangeViewModel get() {
+public final class ExchangeViewModelProvider implements Factory<ExchangeViewModel> {
+    public ExchangeViewModel get() {
         return new ExchangeViewModel();
     }
 }

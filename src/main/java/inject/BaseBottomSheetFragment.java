@@ -1,8 +1,8 @@
 /*
  * Bottom sheet base class that builds one component manager on first use and wraps the host
- * context through f_2. It injects the fragment exactly once when it is attached. getContext,
+ * context through FragmentComponentManager. It injects the fragment exactly once when it is attached. getContext,
  * onGetLayoutInflater and the ViewModel factory all go through that wrapped context or through
- * sf.a_2. Both onAttach overloads run initContext and then injectFragment, and the injected flag
+ * DefaultViewModelFactories. Both onAttach overloads run initContext and then injectFragment, and the injected flag
  * keeps the second call from injecting again.
  */
 package inject;
@@ -17,23 +17,25 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import sf.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import tf.f_2;
-
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements vf.b_2 {
+public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     /**
      * volatile, so the double-checked lock in componentManagerGetter hands other threads a fully
      * built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
 
     public ContextWrapper componentContext;
     public boolean injected = false;
 
     /** 获取或创建组件管理器，确保线程安全 */
-    public final f_2 componentManagerGetter() {
+    public final FragmentComponentManager componentManagerGetter() {
         // The outer check skips locking once the manager exists. The inner check stops two threads
         // that both saw null from each creating a manager.
         if (componentManager == null) {
@@ -47,8 +49,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
     }
 
     /** 可由子类覆盖以自定义 ComponentManager */
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -69,20 +71,20 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     public final void initContext() {
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void injectFragment() {
         // The flag is set before injecting, so a repeated onAttach call skips injection.
         if (!injected) {
             injected = true;
-            ((GeneratedComponentInjector) generatedComponent()).inject((BindPhoneDialog) vf.d_2.a(this));
+            ((GeneratedComponentInjector) generatedComponent()).inject((BindPhoneDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -95,7 +97,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     @Override
@@ -104,8 +106,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         ContextWrapper wrapper = componentContext;
         // Fails when a wrapper is already cached for a different activity, meaning the fragment
         // was attached to a second host.
-        vf.c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         injectFragment();

@@ -1,12 +1,15 @@
 /*
- * Builds the key by passing the LoginViewModel class name through wf.d_2.d.
+ * Builds the key by passing the LoginViewModel class name through Preconditions.checkNotNullFromProvides.
  */
 package inject;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class LoginViewModelKey implements a_2 {
+public final class LoginViewModelKey implements Factory<String> {
     public static String getKey() {
-        return wf.d_2.d(LoginViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(LoginViewModelClassName.getClassName());
     }
+
+    @Override public String get() { return getKey(); }
 }

@@ -4,13 +4,14 @@
  */
 package inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.login.LoginViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class LoginViewModelMembersInjector implements a_2<LoginViewModel> {
+public final class LoginViewModelMembersInjector implements MembersInjector<LoginViewModel> {
 
     public static void injectApiService(LoginViewModel instance, ApiService apiService) {
         instance.apiService = apiService;
@@ -19,4 +20,6 @@ public final class LoginViewModelMembersInjector implements a_2<LoginViewModel> 
         instance.userRepo = userRepo;
     }
 
+
+    @Override public void injectMembers(LoginViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -5,10 +5,10 @@ package inject;
 
 import com.prilenex.edu.pages.login.LoginViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class LoginViewModelProvider implements a_2 {
-    public static LoginViewModel get() {
+public final class LoginViewModelProvider implements Factory<LoginViewModel> {
+    public LoginViewModel get() {
         return new LoginViewModel();
     }
 }

@@ -1,12 +1,15 @@
 /*
- * Builds the key by passing the ReportViewModel class name through wf.d_2.d.
+ * Builds the key by passing the ReportViewModel class name through Preconditions.checkNotNullFromProvides.
  */
 package report;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class ReportViewModelKey implements a_2 {
+public final class ReportViewModelKey implements Factory<String> {
     public static String getKey() {
-        return wf.d_2.d(ReportViewModelClassName.getClassName());
+        return Preconditions.checkNotNullFromProvides(ReportViewModelClassName.getClassName());
     }
+
+    @Override public String get() { return getKey(); }
 }

@@ -5,10 +5,10 @@ package report;
 
 import com.prilenex.edu.pages.report.ReportViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class ReportViewModelProvider implements a_2 {
-    public static ReportViewModel get() {
+public final class ReportViewModelProvider implements Factory<ReportViewModel> {
+    public ReportViewModel get() {
         return new ReportViewModel();
     }
 }

@@ -2,8 +2,12 @@ package share;
 
 import com.prilenex.edu.pages.share.ShareViewModel;
 
-public final class ShareViewModelFactory implements ug.a_2 {
+import dagger.internal.Factory;
+
+public final class ShareViewModelFactory implements Factory<ShareViewModel> {
   public static ShareViewModel create() {
     return new ShareViewModel();
   }
+
+  @Override public ShareViewModel get() { return create(); }
 }

@@ -1,7 +1,13 @@
 package share;
 
-public final class ShareViewModelKey implements ug.a_2 {
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class ShareViewModelKey implements Factory<String> {
   public static String getKey() {
-    return wf.d_2.d(ShareViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(ShareViewModelName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

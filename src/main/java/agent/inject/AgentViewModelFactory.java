@@ -6,10 +6,12 @@ package agent.inject;
 
 import com.prilenex.edu.pages.manager.AgentViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class AgentViewModelFactory implements a_2 {
+public final class AgentViewModelFactory implements Factory<AgentViewModel> {
   public static AgentViewModel create() {
     return new AgentViewModel();
   }
+
+  @Override public AgentViewModel get() { return create(); }
 }

@@ -4,13 +4,16 @@
  */
 package agent.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.manager.AgentViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class AgentViewModelInjector implements a_2<AgentViewModel> {
+public final class AgentViewModelInjector implements MembersInjector<AgentViewModel> {
   public static void setApiService(AgentViewModel instance, ApiService value) {
     instance.apiService = value;
   }
+
+  @Override public void injectMembers(AgentViewModel instance) { setApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

@@ -1,14 +1,15 @@
 /*
- * Returns the class name from AgentViewModelName after passing it through d_2.d.
+ * Returns the class name from AgentViewModelName after passing it through Preconditions.checkNotNullFromProvides.
  */
 package agent.inject;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class AgentViewModelNameProvider implements a_2 {
+public final class AgentViewModelNameProvider implements Factory<String> {
   public static String getDecodedClassName() {
-    return d_2.d(AgentViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(AgentViewModelName.getClassName());
   }
+
+  @Override public String get() { return getDecodedClassName(); }
 }

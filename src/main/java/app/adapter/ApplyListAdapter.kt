@@ -10,7 +10,7 @@ import app.util.BindingViewHolder
 import app.util.DateFormats
 import com.prilenex.data.bean.dto.NewApplyListResult
 import com.prilenex.edu.R
-import viewext.loadImage
+import app.view.loadImage
 
 class ApplyListAdapter : BaseBindingAdapter<NewApplyListResult, UserAvatarBinding>() {
     override val layoutId2: Int

@@ -11,7 +11,7 @@ import com.prilenex.data.bean.dto.CustInfo
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import ui.ext.setThrottledClickListener
-import viewext.loadImage
+import app.view.loadImage
 
 class CustomerAdapter : BaseBindingAdapter<CustInfo, CircleAvatarCardBinding>() {
     override val layoutId2: Int

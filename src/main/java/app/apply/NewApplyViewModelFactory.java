@@ -5,11 +5,14 @@ package app.apply;
 
 import com.prilenex.edu.pages.enterprise.apply.NewApplyViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class NewApplyViewModelFactory implements a_2 {
+public final class NewApplyViewModelFactory implements Factory<NewApplyViewModel> {
 
   public static NewApplyViewModel create() {
     return new NewApplyViewModel();
   }
+
+
+  @Override public NewApplyViewModel get() { return create(); }
 }

@@ -1,15 +1,17 @@
 /*
- * Derives the NewApplyViewModel key by passing NewApplyViewModelName's class name to d_2.d.
+ * Derives the NewApplyViewModel key by passing NewApplyViewModelName's class name to Preconditions.checkNotNullFromProvides.
  */
 package app.apply;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class NewApplyViewModelKey implements a_2 {
+public final class NewApplyViewModelKey implements Factory<String> {
 
   public static String getKey() {
-    return d_2.d(NewApplyViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(NewApplyViewModelName.getClassName());
   }
+
+
+  @Override public String get() { return getKey(); }
 }

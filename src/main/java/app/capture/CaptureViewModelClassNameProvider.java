@@ -1,10 +1,16 @@
 /*
- * Returns the CaptureViewModelName class name after passing it through wf.d_2.d.
+ * Returns the CaptureViewModelName class name after passing it through Preconditions.checkNotNullFromProvides.
  */
 package app.capture;
 
-public final class CaptureViewModelClassNameProvider implements ug.a_2 {
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class CaptureViewModelClassNameProvider implements Factory<String> {
   public static String className() {
-    return wf.d_2.d(CaptureViewModelName.className());
+    return Preconditions.checkNotNullFromProvides(CaptureViewModelName.className());
   }
+
+  @Override public String get() { return className(); }
 }

@@ -4,11 +4,14 @@
  */
 package app.capture;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.capture.CaptureViewModel;
 
-public final class CaptureViewModelInjector implements mf.a_2<CaptureViewModel> {
+import dagger.MembersInjector;
+
+public final class CaptureViewModelInjector implements MembersInjector<CaptureViewModel> {
   /**
    * Each call overwrites the field, so a second call keeps only the last value.
    */
@@ -19,4 +22,6 @@ public final class CaptureViewModelInjector implements mf.a_2<CaptureViewModel> 
   public static void injectUserRepo(CaptureViewModel captureViewModel, UserRepo userRepo) {
       captureViewModel.userRepo = userRepo;
   }
+
+  @Override public void injectMembers(CaptureViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -5,8 +5,12 @@ package app.capture;
 
 import com.prilenex.edu.pages.capture.CaptureViewModel;
 
-public final class CaptureViewModelProvider implements ug.a_2 {
+import dagger.internal.Factory;
+
+public final class CaptureViewModelProvider implements Factory<CaptureViewModel> {
   public static CaptureViewModel create() {
     return new CaptureViewModel();
   }
+
+  @Override public CaptureViewModel get() { return create(); }
 }

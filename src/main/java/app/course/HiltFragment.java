@@ -10,15 +10,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
-import vf.b_2;
-import vf.c_2;
-import vf.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * The {@code Fragment} superclass for Hilt.
  */
-public abstract class HiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
-    public volatile tf.f_2 componentManager;
+public abstract class HiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
     public ContextWrapper baseContext;
@@ -38,7 +40,7 @@ public abstract class HiltFragment<ViewBinding extends ViewDataBinding> extends 
     }
 
     // Lazily created with double-checked locking
-    public final tf.f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
@@ -49,8 +51,8 @@ public abstract class HiltFragment<ViewBinding extends ViewDataBinding> extends 
         return componentManager;
     }
 
-    public tf.f_2 createComponentManager() {
-        return new tf.f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -62,12 +64,12 @@ public abstract class HiltFragment<ViewBinding extends ViewDataBinding> extends 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(tf.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     public final void initBaseContext() {
         if (baseContext == null) {
-            baseContext = tf.f_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -75,15 +77,15 @@ public abstract class HiltFragment<ViewBinding extends ViewDataBinding> extends 
         if (!injected) {
             // Inject only once
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject(((CourseListFragment) d_2.a(this)));
+            ((FragmentInjector) generatedComponent()).inject(((CourseListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        c_2.c(
-                (baseContext == null) || (tf.f_2.d(baseContext) == activity),
+        Preconditions.checkState(
+                (baseContext == null) || (FragmentComponentManager.findActivity(baseContext) == activity),
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         initBaseContext();
@@ -92,6 +94,6 @@ public abstract class HiltFragment<ViewBinding extends ViewDataBinding> extends 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -1,8 +1,8 @@
 /*
- * Gives a data-binding fragment a lazily built f_2 component manager, a cached context wrapper and
+ * Gives a data-binding fragment a lazily built FragmentComponentManager component manager, a cached context wrapper and
  * an inflater built over it, and injects members once on attach. Either onAttach overload runs
  * ensureContext and then inject. inject takes the component from componentManager and casts it to
- * FileFragmentInjector. It then passes d_2.a(this) cast to CoursePublishBaseInfoFragment, and any
+ * FileFragmentInjector. It then passes UnsafeCasts.unsafeCast(this) cast to CoursePublishBaseInfoFragment, and any
  * other result type throws ClassCastException.
  */
 package app.coursepublish;
@@ -16,21 +16,19 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import tf.f_2;
-
-import vf.b_2;
-import vf.c_2;
-import vf.d_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.BaseBindingFragment;
-import sf.a_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first read in componentManager sees a reference fully published by
    * another thread.
    */
-  public volatile f_2 cachedComponentManager;
+  public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -60,11 +58,11 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Creates the component manager on first use, double-checked under componentLock.
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
         if (cachedComponentManager == null) {
@@ -75,8 +73,8 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
     return cachedComponentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -88,12 +86,12 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   public final void ensureContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -101,7 +99,7 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FileFragmentInjector) generatedComponent()).inject((CoursePublishBaseInfoFragment) d_2.a(this));
+      ((FileFragmentInjector) generatedComponent()).inject((CoursePublishBaseInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -109,8 +107,8 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper attached = contextWrapper;
-    // The check holds when no wrapper exists yet or f_2.d of the wrapper is this same activity.
-    c_2.c(attached == null || f_2.d(attached) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    // The check holds when no wrapper exists yet or FragmentComponentManager.findActivity of the wrapper is this same activity.
+    Preconditions.checkState(attached == null || FragmentComponentManager.findActivity(attached) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContext();
     inject();

@@ -23,7 +23,7 @@ import course.adapter.AddCourseAdapter
 import course.adapter.AddMenuEntity
 import coursemenu.CourseMenuItemBinder
 import app.ui.helper.DialogFactory
-import dimen.dpToPx
+import app.view.dpToPx
 import ext.onDebounceClick
 
 class CoursePublishFragment : MainBaseFragment<ButtonListBaseBinding>() {

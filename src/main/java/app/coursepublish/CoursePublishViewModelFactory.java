@@ -6,10 +6,12 @@ package app.coursepublish;
 
 import com.prilenex.edu.pages.coursePublish.CoursePublishViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class CoursePublishViewModelFactory implements a_2 {
+public final class CoursePublishViewModelFactory implements Factory<CoursePublishViewModel> {
   public static CoursePublishViewModel newInstance() {
     return new CoursePublishViewModel();
   }
+
+  @Override public CoursePublishViewModel get() { return newInstance(); }
 }

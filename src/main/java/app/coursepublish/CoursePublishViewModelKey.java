@@ -1,14 +1,15 @@
 /*
- * Derives the view model key by passing CoursePublishViewModelClassName's string to d_2.d.
+ * Derives the view model key by passing CoursePublishViewModelClassName's string to Preconditions.checkNotNullFromProvides.
  */
 package app.coursepublish;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class CoursePublishViewModelKey implements a_2 {
+public final class CoursePublishViewModelKey implements Factory<String> {
   public static String key() {
-    return d_2.d(CoursePublishViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(CoursePublishViewModelClassName.className());
   }
+
+  @Override public String get() { return key(); }
 }

@@ -4,13 +4,16 @@
  */
 package app.coursepublish;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.coursePublish.CoursePublishViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class CoursePublishViewModelMembersInjector implements a_2<CoursePublishViewModel> {
+public final class CoursePublishViewModelMembersInjector implements MembersInjector<CoursePublishViewModel> {
   public static void injectApiService(CoursePublishViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
+
+  @Override public void injectMembers(CoursePublishViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

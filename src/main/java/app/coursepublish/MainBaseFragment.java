@@ -1,8 +1,8 @@
 /*
- * Gives a data-binding fragment a lazily built f_2 component manager, a cached context wrapper and
+ * Gives a data-binding fragment a lazily built FragmentComponentManager component manager, a cached context wrapper and
  * an inflater over it, and injects members once when attached. Both onAttach overloads call
  * ensureContext first and inject second. inject casts the component to ComponentFragmentInjector
- * and hands it d_2.a(this) cast to CoursePublishFragment, so a result of any other type throws
+ * and hands it UnsafeCasts.unsafeCast(this) cast to CoursePublishFragment, so a result of any other type throws
  * ClassCastException.
  */
 package app.coursepublish;
@@ -16,17 +16,15 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import tf.f_2;
-
-import vf.b_2;
-import vf.c_2;
-import vf.d_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 import app.BaseBindingFragment;
-import sf.a_2;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
-  public volatile f_2 cachedComponentManager;
+public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
@@ -56,11 +54,11 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Creates the component manager on first use, double-checked under componentLock.
-  public final f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     if (cachedComponentManager == null) {
       synchronized (componentLock) {
         if (cachedComponentManager == null) {
@@ -71,8 +69,8 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
     return cachedComponentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -84,14 +82,14 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   public final void ensureContext() {
     if (contextWrapper == null) {
       // Built once from the host context at first use; later calls keep that wrapper even if the
       // host context changes.
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -99,7 +97,7 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ComponentFragmentInjector) generatedComponent()).inject((CoursePublishFragment) d_2.a(this));
+      ((ComponentFragmentInjector) generatedComponent()).inject((CoursePublishFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -107,9 +105,9 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper attached = contextWrapper;
-    // The condition is false when a wrapper already exists and f_2.d gives back a different
+    // The condition is false when a wrapper already exists and FragmentComponentManager.findActivity gives back a different
     // activity, meaning a second attach to a new host.
-    c_2.c(attached == null || f_2.d(attached) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attached == null || FragmentComponentManager.findActivity(attached) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContext();
     inject();

@@ -21,7 +21,7 @@ import app.R
 import app.adapter.ItemListAdapter
 import app.view.DebugLog
 import app.common.lastClickTime
-import app.common.setGone
+import app.view.setGone
 import app.constants.PermissionConstants
 import app.courselist.LiveRoomAdapter
 import app.databinding.RadioFilterListBinding

@@ -5,10 +5,12 @@ package app.enterprise;
 
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseCreateViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class EnterpriseCreateViewModelFactory implements a_2 {
+public final class EnterpriseCreateViewModelFactory implements Factory<EnterpriseCreateViewModel> {
   public static EnterpriseCreateViewModel create() {
     return new EnterpriseCreateViewModel();
   }
+
+  @Override public EnterpriseCreateViewModel get() { return create(); }
 }

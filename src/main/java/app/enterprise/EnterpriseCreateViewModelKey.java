@@ -1,14 +1,15 @@
 /*
- * Derives the key by passing EnterpriseCreateViewModelName's class name to d_2.d.
+ * Derives the key by passing EnterpriseCreateViewModelName's class name to Preconditions.checkNotNullFromProvides.
  */
 package app.enterprise;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class EnterpriseCreateViewModelKey implements a_2 {
+public final class EnterpriseCreateViewModelKey implements Factory<String> {
   public static String getKey() {
-    return d_2.d(EnterpriseCreateViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EnterpriseCreateViewModelName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

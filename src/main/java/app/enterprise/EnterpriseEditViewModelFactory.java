@@ -5,10 +5,12 @@ package app.enterprise;
 
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseEditViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class EnterpriseEditViewModelFactory implements a_2 {
+public final class EnterpriseEditViewModelFactory implements Factory<EnterpriseEditViewModel> {
   public static EnterpriseEditViewModel create() {
     return new EnterpriseEditViewModel();
   }
+
+  @Override public EnterpriseEditViewModel get() { return create(); }
 }

@@ -4,14 +4,17 @@
  */
 package app.enterprise;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseEditViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class EnterpriseEditViewModelInjector implements a_2<EnterpriseEditViewModel> {
+public final class EnterpriseEditViewModelInjector implements MembersInjector<EnterpriseEditViewModel> {
   public static void injectApiService(EnterpriseEditViewModel instance,
       ApiService apiService) {
     instance.apiService = apiService;
   }
+
+  @Override public void injectMembers(EnterpriseEditViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

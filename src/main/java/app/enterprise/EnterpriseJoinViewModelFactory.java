@@ -5,10 +5,12 @@ package app.enterprise;
 
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class EnterpriseJoinViewModelFactory implements a_2 {
+public final class EnterpriseJoinViewModelFactory implements Factory<EnterpriseJoinViewModel> {
   public static EnterpriseJoinViewModel create() {
     return new EnterpriseJoinViewModel();
   }
+
+  @Override public EnterpriseJoinViewModel get() { return create(); }
 }

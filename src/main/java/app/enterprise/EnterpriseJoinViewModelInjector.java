@@ -5,13 +5,14 @@
  */
 package app.enterprise;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class EnterpriseJoinViewModelInjector implements a_2<EnterpriseJoinViewModel> {
+public final class EnterpriseJoinViewModelInjector implements MembersInjector<EnterpriseJoinViewModel> {
   public static void injectApiService(EnterpriseJoinViewModel instance,
       ApiService apiService) {
     instance.apiService = apiService;
@@ -21,4 +22,6 @@ public final class EnterpriseJoinViewModelInjector implements a_2<EnterpriseJoin
       UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+  @Override public void injectMembers(EnterpriseJoinViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

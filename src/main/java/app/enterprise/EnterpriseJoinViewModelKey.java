@@ -1,14 +1,15 @@
 /*
- * Derives the key by passing EnterpriseJoinViewModelName's class name to d_2.d.
+ * Derives the key by passing EnterpriseJoinViewModelName's class name to Preconditions.checkNotNullFromProvides.
  */
 package app.enterprise;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class EnterpriseJoinViewModelKey implements a_2 {
+public final class EnterpriseJoinViewModelKey implements Factory<String> {
   public static String getKey() {
-    return d_2.d(EnterpriseJoinViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EnterpriseJoinViewModelName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

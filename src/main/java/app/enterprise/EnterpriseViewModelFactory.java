@@ -5,10 +5,12 @@ package app.enterprise;
 
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class EnterpriseViewModelFactory implements a_2 {
+public final class EnterpriseViewModelFactory implements Factory<EnterpriseViewModel> {
   public static EnterpriseViewModel create() {
     return new EnterpriseViewModel();
   }
+
+  @Override public EnterpriseViewModel get() { return create(); }
 }

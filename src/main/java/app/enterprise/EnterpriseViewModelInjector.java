@@ -4,14 +4,17 @@
  */
 package app.enterprise;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class EnterpriseViewModelInjector implements a_2<EnterpriseViewModel> {
+public final class EnterpriseViewModelInjector implements MembersInjector<EnterpriseViewModel> {
   public static void injectApiService(EnterpriseViewModel instance,
       ApiService apiService) {
     instance.apiService = apiService;
   }
+
+  @Override public void injectMembers(EnterpriseViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

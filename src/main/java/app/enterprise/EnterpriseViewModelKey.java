@@ -1,14 +1,15 @@
 /*
- * Derives the key by passing EnterpriseViewModelName's class name to d_2.d.
+ * Derives the key by passing EnterpriseViewModelName's class name to Preconditions.checkNotNullFromProvides.
  */
 package app.enterprise;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class EnterpriseViewModelKey implements a_2 {
+public final class EnterpriseViewModelKey implements Factory<String> {
   public static String getKey() {
-    return d_2.d(EnterpriseViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(EnterpriseViewModelName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

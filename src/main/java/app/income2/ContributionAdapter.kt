@@ -10,7 +10,7 @@ import com.prilenex.edu.R
 import databinding.UserCardBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
-import view.loadCenterCrop
+import app.view.loadCenterCrop
 
 class ContributionAdapter(var incomeType: String = "0") :
     BaseBindingAdapter<ContributionVo, UserCardBinding>() {

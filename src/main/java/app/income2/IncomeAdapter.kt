@@ -12,7 +12,7 @@ import com.prilenex.edu.pages.wallet.withdraw.WithdrawActivity
 import app.databinding.UserInfoBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
-import view.formatMoney
+import app.view.formatMoney
 
 class IncomeAdapter : BaseBindingAdapter<IncomeBean, UserInfoBinding>() {
 

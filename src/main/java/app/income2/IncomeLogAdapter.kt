@@ -12,7 +12,7 @@ import com.prilenex.edu.R
 import app.databinding.BaseSearchResultBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
-import view.formatMoney
+import app.view.formatMoney
 import view.gone
 import view.visible
 import java.text.SimpleDateFormat

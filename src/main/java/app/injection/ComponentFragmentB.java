@@ -16,22 +16,21 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import tf.f_2;
-
-import vf.b_2;
-import vf.c_2;
-import vf.d_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.BaseBindingFragment;
 
 /**
  * Base fragment whose members are injected from the generated component when it is attached.
  */
-public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   // Lazy initialized, thus must access this variable using getComponentManager()
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -53,19 +52,19 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
   }
 
   /**
-   * Requests for ViewModels through the default factory go to sf.a_2.b, which is given this
+   * Requests for ViewModels through the default factory go to DefaultViewModelFactories.getFragmentFactory, which is given this
    * fragment and the superclass factory.
    */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Only the first caller that still finds the field null while holding componentLock calls
    * createComponentManager.
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -76,8 +75,8 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
     return componentManager;
   }
 
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -91,7 +90,7 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflate views with the wrapped context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   /**
@@ -99,7 +98,7 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
    */
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -108,7 +107,7 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
     // ComponentFragmentBComponent.
     if (!injected) {
       injected = true;
-      ((ComponentFragmentBComponent) generatedComponent()).injectPublishMenuFragment(d_2.a(this));
+      ((ComponentFragmentBComponent) generatedComponent()).injectPublishMenuFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -117,8 +116,8 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
     super.onAttach(activity);
     // A fragment must not be attached again to a different activity.
     ContextWrapper wrapperContext = contextWrapper;
-    c_2.c(
-        wrapperContext == null || f_2.d(wrapperContext) == activity,
+    Preconditions.checkState(
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();

@@ -16,22 +16,21 @@ import android.view.LayoutInflater;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
-import tf.f_2;
-
-import vf.b_2;
-import vf.c_2;
-import vf.d_2;
-
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 import app.BaseBindingFragment;
 
 /**
  * Base fragment whose members are injected from the generated component when it is attached.
  */
-public abstract class ComponentFragmentC<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+public abstract class ComponentFragmentC<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   // Lazy initialized, thus must access this variable using getComponentManager()
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -56,10 +55,10 @@ public abstract class ComponentFragmentC<ViewBinding extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking on a volatile field, so the manager is built at most once even if
     // threads race.
     if (componentManager == null) {
@@ -76,8 +75,8 @@ public abstract class ComponentFragmentC<ViewBinding extends ViewDataBinding> ex
    * Non-final, so a subclass may supply its own manager; it is called at most once, via
    * getComponentManager.
    */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -91,20 +90,20 @@ public abstract class ComponentFragmentC<ViewBinding extends ViewDataBinding> ex
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     // Inflate views with the wrapped context.
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
       // Reads super.getContext() because the overridden getContext would recurse into this method.
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ComponentFragmentCComponent) generatedComponent()).injectMainVideoFragment(d_2.a(this));
+      ((ComponentFragmentCComponent) generatedComponent()).injectMainVideoFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -113,8 +112,8 @@ public abstract class ComponentFragmentC<ViewBinding extends ViewDataBinding> ex
     super.onAttach(activity);
     // A fragment must not be attached again to a different activity.
     ContextWrapper wrapperContext = contextWrapper;
-    c_2.c(
-        wrapperContext == null || f_2.d(wrapperContext) == activity,
+    Preconditions.checkState(
+        wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
             + "should not be retained.");
     initializeComponentContext();

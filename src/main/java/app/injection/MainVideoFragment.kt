@@ -47,14 +47,14 @@ import app.view.getTagId
 import app.view.setGone
 import app.view.setTagId
 import app.view.setVisible
-import app.view.showToast
-import app.view.showToastAt
+import app.view.DebugLog.showToast
+import app.view.DebugLog.showToastAt
 import permission.PermissionHelper
 import permissiongroup.PermissionConstants
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 import viewext.bindIndicatorIfPresent
 import visibility.makeVisible
-import visibility.setInvisible
+import app.view.setInvisible
 
 class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragmentViewModel>() {
   /**

@@ -21,7 +21,7 @@ import app.dialog3.PermissionDescriptionDialog
 import app.util.UserSession
 import app.view.setGone
 import app.view.setVisible
-import app.view.showToast
+import app.view.DebugLog.showToast
 import com.aliyun.apsara.alivclittlevideo.constants.LittleVideoParamConfig
 import com.aliyun.svideo.recorder.activity.VideoRecordActivity
 import com.aliyun.svideo.recorder.bean.AlivcRecordInputParam

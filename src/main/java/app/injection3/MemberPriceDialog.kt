@@ -36,7 +36,7 @@ import ext.dp
 import ext.onDebounceClick
 import ext.setCornersBackground
 import ext.setRoundBackground
-import viewext.loadImage
+import app.view.loadImage
 
 @SuppressLint("NotifyDataSetChanged")
 class MemberPriceDialog : InjectableFragment() {

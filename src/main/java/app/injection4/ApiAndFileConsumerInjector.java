@@ -4,10 +4,13 @@
  */
 package app.injection4;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.data.api.FileApiService;
 
-public final class ApiAndFileConsumerInjector implements mf.a_2<ApiAndFileConsumer> {
+import dagger.MembersInjector;
+
+public final class ApiAndFileConsumerInjector implements MembersInjector<ApiAndFileConsumer> {
   public static void injectApiService(ApiAndFileConsumer instance, ApiService apiService) {
     instance.apiService = apiService;
   }
@@ -16,4 +19,6 @@ public final class ApiAndFileConsumerInjector implements mf.a_2<ApiAndFileConsum
       FileApiService fileApiService) {
     instance.fileApiService = fileApiService;
   }
+
+  @Override public void injectMembers(ApiAndFileConsumer instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectFileApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().fileApiService()); }
 }

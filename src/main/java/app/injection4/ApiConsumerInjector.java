@@ -5,10 +5,13 @@
  */
 package app.injection4;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.data.api.FileApiService;
 
-public final class ApiConsumerInjector implements mf.a_2<EnterpriseCreateXuanChuanFragment> {
+import dagger.MembersInjector;
+
+public final class ApiConsumerInjector implements MembersInjector<EnterpriseCreateXuanChuanFragment> {
   public static void injectApiService(EnterpriseCreateXuanChuanFragment instance,
       ApiService apiService) {
     instance.apiService = apiService;
@@ -18,4 +21,6 @@ public final class ApiConsumerInjector implements mf.a_2<EnterpriseCreateXuanChu
       FileApiService fileApiService) {
     instance.fileApiService = fileApiService;
   }
+
+  @Override public void injectMembers(EnterpriseCreateXuanChuanFragment instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectFileApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().fileApiService()); }
 }

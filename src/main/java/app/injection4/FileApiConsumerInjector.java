@@ -4,11 +4,16 @@
  */
 package app.injection4;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.FileApiService;
 
-public final class FileApiConsumerInjector implements mf.a_2<EnterpriseCreateFragment> {
+import dagger.MembersInjector;
+
+public final class FileApiConsumerInjector implements MembersInjector<EnterpriseCreateFragment> {
   public static void injectFileApiService(EnterpriseCreateFragment instance,
       FileApiService fileApiService) {
     instance.fileApiService = fileApiService;
   }
+
+  @Override public void injectMembers(EnterpriseCreateFragment instance) { injectFileApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().fileApiService()); }
 }

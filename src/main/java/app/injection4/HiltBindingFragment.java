@@ -17,8 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
 
-public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements vf.b_2 {
-  public volatile tf.f_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -44,11 +50,11 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final tf.f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The unlocked check lets every call after creation skip componentLock, and volatile makes the
     // assigned manager visible to other threads.
     if (componentManager == null) {
@@ -61,8 +67,8 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> e
     return componentManager;
   }
 
-  public tf.f_2 createComponentManager() {
-    return new tf.f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -75,31 +81,31 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> e
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition holds on a first attach, or when tf.f_2.d of the cached wrapper is this same
+    // The condition holds on a first attach, or when FragmentComponentManager.findActivity of the cached wrapper is this same
     // activity.
-    vf.c_2.c(componentContext == null || tf.f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(tf.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       // Built once from the superclass context and never rebuilt, even on a later attach.
-      componentContext = tf.f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   public void injectIfNeeded() {
     if (!injected) {
-      // Set before inject runs, so repeated attaches skip injection; vf.d_2.a(this) must yield an
+      // Set before inject runs, so repeated attaches skip injection; UnsafeCasts.unsafeCast(this) must yield an
       // EnterpriseCreateFragment, or the cast throws ClassCastException.
       injected = true;
-      ((FileApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateFragment) vf.d_2.a(this));
+      ((FileApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

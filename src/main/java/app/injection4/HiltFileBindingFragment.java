@@ -17,8 +17,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
 
-public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements vf.b_2 {
-  public volatile tf.f_2 componentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -44,11 +50,11 @@ public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   // Lazily creates the component manager with double-checked locking.
-  public final tf.f_2 componentManager() {
+  public final FragmentComponentManager componentManager() {
     // The first check runs without the lock, so later calls avoid componentLock; volatile makes
     // the created manager visible to other threads.
     if (componentManager == null) {
@@ -61,8 +67,8 @@ public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBindin
     return componentManager;
   }
 
-  public tf.f_2 createComponentManager() {
-    return new tf.f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -75,32 +81,32 @@ public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBindin
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The checked condition is true on a first attach, or when tf.f_2.d of the cached wrapper is
+    // The checked condition is true on a first attach, or when FragmentComponentManager.findActivity of the cached wrapper is
     // this same activity.
-    vf.c_2.c(componentContext == null || tf.f_2.d(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
   }
 
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-    return LayoutInflater.from(tf.f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
   }
 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
       // Created once from the superclass context; a later attach reuses this wrapper instead of
       // building a new one.
-      componentContext = tf.f_2.b(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   public void injectIfNeeded() {
     if (!injected) {
-      // Set ahead of inject, so a second attach does nothing; vf.d_2.a(this) must return an
+      // Set ahead of inject, so a second attach does nothing; UnsafeCasts.unsafeCast(this) must return an
       // EnterpriseCreateXuanChuanFragment, or the cast throws ClassCastException.
       injected = true;
-      ((ApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateXuanChuanFragment) vf.d_2.a(this));
+      ((ApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateXuanChuanFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

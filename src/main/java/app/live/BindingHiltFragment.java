@@ -1,10 +1,10 @@
 /*
  * Base data-binding fragment that builds its component manager lazily, wraps its host context and
  * injects itself once on attach. Both onAttach overloads first build the ContextWrapper through
- * f_2.b and then call inject. inject casts the generated component to BindingFragmentComponent and
- * passes it this fragment through vf.d_2.a. getContext and onGetLayoutInflater give out the
+ * FragmentComponentManager.createContextWrapper and then call inject. inject casts the generated component to BindingFragmentComponent and
+ * passes it this fragment through UnsafeCasts.unsafeCast. getContext and onGetLayoutInflater give out the
  * wrapped context instead of the raw one. The default view model factory is passed through
- * sf.a_2.b.
+ * DefaultViewModelFactories.getFragmentFactory.
  */
 package app.live;
 
@@ -18,15 +18,19 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
-import tf.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
-        implements vf.b_2{
+        implements GeneratedComponentManager<Object>{
     /**
      * It is volatile so the double-checked creation in componentManager shows other threads a
      * fully built manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock = new Object();
     public boolean injected = false;
 
@@ -36,7 +40,6 @@ public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> e
     public final Object generatedComponent() {
         return componentManager().generatedComponent();
     }
-
 
     @Override
     public Context getContext() {
@@ -51,10 +54,10 @@ public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> e
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 // This second check inside the lock means that two racing callers create only one
@@ -67,8 +70,8 @@ public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> e
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override public void onAttach(Context context) {
@@ -80,14 +83,14 @@ public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> e
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
-        // The returned inflater is built from the context that f_2.c gives for the base inflater
+        // The returned inflater is built from the context that FragmentComponentManager.createContextWrapper gives for the base inflater
         // and this fragment.
-        return LayoutInflater.from(f_2.c(superLayoutInflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(superLayoutInflater, this));
     }
 
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(),this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(),this);
         }
     }
 
@@ -97,7 +100,7 @@ public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> e
             // an exception, never injects twice.
             injected = true;
             ((BindingFragmentComponent) generatedComponent())
-                    .inject(vf.d_2.a(this));
+                    .inject(UnsafeCasts.unsafeCast(this));
 
         }
     }
@@ -107,7 +110,7 @@ public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> e
         super.onAttach(activity);
         // A retained fragment must not be attached to a different activity.
         ContextWrapper wrapper = contextWrapper;
-        vf.c_2.c(wrapper == null || f_2.d(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                         "onAttach called multiple times with different Context! "
                                 + "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -5,14 +5,15 @@
  */
 package app.live;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.data.api.LiveApiService;
 import com.prilenex.data.network.TokenProvider;
 import com.prilenex.livePlayer.LivePlayViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class LivePlayViewModel_MembersInjector implements a_2<LivePlayViewModel> {
+public final class LivePlayViewModel_MembersInjector implements MembersInjector<LivePlayViewModel> {
   public static void injectTokenProvider(LivePlayViewModel instance, TokenProvider tokenProvider) {
     instance.tokenProvider = tokenProvider;
   }
@@ -24,4 +25,6 @@ public final class LivePlayViewModel_MembersInjector implements a_2<LivePlayView
   public static void injectApiService(LivePlayViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
+
+  @Override public void injectMembers(LivePlayViewModel instance) { injectTokenProvider(instance, DaggerApp_HiltComponents_SingletonC.instance().tokenProvider()); injectLiveApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().liveApiService()); injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

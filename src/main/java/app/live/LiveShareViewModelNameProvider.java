@@ -1,14 +1,15 @@
 /*
- * Returns the LiveShareViewModel class name after passing it through d_2.d.
+ * Returns the LiveShareViewModel class name after passing it through Preconditions.checkNotNullFromProvides.
  */
 package app.live;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class LiveShareViewModelNameProvider implements a_2 {
+public final class LiveShareViewModelNameProvider implements Factory<String> {
   public static String getName() {
-    return d_2.d(LiveShareViewModelClassName.liveShareViewModelName());
+    return Preconditions.checkNotNullFromProvides(LiveShareViewModelClassName.liveShareViewModelName());
   }
+
+  @Override public String get() { return getName(); }
 }

@@ -6,10 +6,12 @@ package app.live;
 
 import com.prilenex.livePlayer.LiveShareViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class LiveShareViewModelProvider implements a_2 {
+public final class LiveShareViewModelProvider implements Factory<LiveShareViewModel> {
   public static LiveShareViewModel newInstance() {
     return new LiveShareViewModel();
   }
+
+  @Override public LiveShareViewModel get() { return newInstance(); }
 }

@@ -4,13 +4,16 @@
  */
 package app.live;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.livePlayer.LiveShareViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class LiveShareViewModel_MembersInjector implements a_2<LiveShareViewModel> {
+public final class LiveShareViewModel_MembersInjector implements MembersInjector<LiveShareViewModel> {
   public static void injectApiService(LiveShareViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
+
+  @Override public void injectMembers(LiveShareViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

@@ -6,8 +6,12 @@ package app.moment3;
 
 import com.prilenex.edu.pages.moment.viewmodel.MomentInfoViewModel;
 
-public final class MomentInfoViewModelFactory implements ug.a_2 {
+import dagger.internal.Factory;
+
+public final class MomentInfoViewModelFactory implements Factory<MomentInfoViewModel> {
   public static MomentInfoViewModel newInstance() {
     return new MomentInfoViewModel();
   }
+
+  @Override public MomentInfoViewModel get() { return newInstance(); }
 }

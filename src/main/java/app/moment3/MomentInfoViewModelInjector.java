@@ -4,11 +4,14 @@
  */
 package app.moment3;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.moment.viewmodel.MomentInfoViewModel;
 
-public final class MomentInfoViewModelInjector implements mf.a_2<MomentInfoViewModel> {
+import dagger.MembersInjector;
+
+public final class MomentInfoViewModelInjector implements MembersInjector<MomentInfoViewModel> {
   public static void injectApiService(MomentInfoViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
@@ -16,4 +19,6 @@ public final class MomentInfoViewModelInjector implements mf.a_2<MomentInfoViewM
   public static void injectUserRepo(MomentInfoViewModel instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+  @Override public void injectMembers(MomentInfoViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

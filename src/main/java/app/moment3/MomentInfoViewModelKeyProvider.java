@@ -1,12 +1,18 @@
 /*
- * Derives the key by passing MomentInfoViewModelClassName's string to wf.d_2.d, so a change to
+ * Derives the key by passing MomentInfoViewModelClassName's string to Preconditions.checkNotNullFromProvides, so a change to
  * that name changes the key.
  */
 package app.moment3;
 
-public final class MomentInfoViewModelKeyProvider implements ug.a_2 {
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class MomentInfoViewModelKeyProvider implements Factory<String> {
   // Key under which the view model is registered.
   public static String getKey() {
-    return wf.d_2.d(MomentInfoViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(MomentInfoViewModelClassName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

@@ -6,8 +6,12 @@ package app.moment3;
 
 import com.prilenex.edu.pages.moment.viewmodel.PublishMomentViewModel;
 
-public final class PublishMomentViewModelFactory implements ug.a_2 {
+import dagger.internal.Factory;
+
+public final class PublishMomentViewModelFactory implements Factory<PublishMomentViewModel> {
   public static PublishMomentViewModel newInstance() {
     return new PublishMomentViewModel();
   }
+
+  @Override public PublishMomentViewModel get() { return newInstance(); }
 }

@@ -5,11 +5,14 @@
  */
 package app.moment3;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.data.api.FileApiService;
 import com.prilenex.edu.pages.moment.viewmodel.PublishMomentViewModel;
 
-public final class PublishMomentViewModelInjector implements mf.a_2<PublishMomentViewModel> {
+import dagger.MembersInjector;
+
+public final class PublishMomentViewModelInjector implements MembersInjector<PublishMomentViewModel> {
   public static void injectApiService(PublishMomentViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
@@ -18,4 +21,6 @@ public final class PublishMomentViewModelInjector implements mf.a_2<PublishMomen
       FileApiService fileApiService) {
     instance.fileApiService = fileApiService;
   }
+
+  @Override public void injectMembers(PublishMomentViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectFileApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().fileApiService()); }
 }

@@ -1,12 +1,18 @@
 /*
- * Builds the key by handing PublishMomentViewModelClassName's string to wf.d_2.d, so the key
+ * Builds the key by handing PublishMomentViewModelClassName's string to Preconditions.checkNotNullFromProvides, so the key
  * follows any change to that name.
  */
 package app.moment3;
 
-public final class PublishMomentViewModelKeyProvider implements ug.a_2 {
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class PublishMomentViewModelKeyProvider implements Factory<String> {
   // Key under which the view model is registered.
   public static String getKey() {
-    return wf.d_2.d(PublishMomentViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PublishMomentViewModelClassName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

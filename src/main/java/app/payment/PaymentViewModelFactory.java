@@ -5,10 +5,12 @@ package app.payment;
 
 import com.prilenex.edu.pages.payment.PaymentViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class PaymentViewModelFactory implements a_2 {
+public final class PaymentViewModelFactory implements Factory<PaymentViewModel> {
   public static PaymentViewModel create() {
     return new PaymentViewModel();
   }
+
+  @Override public PaymentViewModel get() { return create(); }
 }

@@ -1,14 +1,15 @@
 /*
- * Derives the key by passing PaymentViewModelName's class name to d_2.d.
+ * Derives the key by passing PaymentViewModelName's class name to Preconditions.checkNotNullFromProvides.
  */
 package app.payment;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class PaymentViewModelKey implements a_2 {
+public final class PaymentViewModelKey implements Factory<String> {
   public static String getKey() {
-    return d_2.d(PaymentViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(PaymentViewModelName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

@@ -20,12 +20,12 @@ import app.databinding.VideoPlayerBinding
 import app.state.StringHolder
 import app.ui.dialog.DialogHelper
 import app.view.getTagId
-import app.view.logDebug
+import app.view.DebugLog.logDebug
 import app.view.setGone
 import app.view.setInvisible
 import app.view.setTagId
 import app.view.setVisible
-import app.view.showToast
+import app.view.DebugLog.showToast
 import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer

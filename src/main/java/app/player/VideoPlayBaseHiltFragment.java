@@ -20,19 +20,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
 
-import tf.f_2;
-
-import vf.b_2;
-import vf.c_2;
-import vf.d_2;
-
-import sf.a_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt 依赖注入的 Fragment 基类
  * @param <ViewBinding> 页面的 DataBinding 类型
  */
-public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -40,7 +38,7 @@ public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBind
      * It is volatile so that the unlocked read in getComponentManager never sees a half-built
      * manager made under componentLock.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     /**
      * The flag is set before the component call, so repeated attaches, or a retry after a throw,
@@ -67,14 +65,14 @@ public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      *  组件管理器，双重检查加锁后延迟创建
      * @return 组件管理器
      */
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // The check is repeated under the lock so that threads racing past the first check
@@ -86,8 +84,8 @@ public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBind
         }
         return componentManager;
     }
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @CallSuper
@@ -105,10 +103,10 @@ public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBind
     @SuppressWarnings("deprecation")
     public void onAttach(@NonNull Activity activity) {
         super.onAttach(activity);
-        // The condition is true on first attach, or when f_2.d of the current wrapper is the same
+        // The condition is true on first attach, or when FragmentComponentManager.findActivity of the current wrapper is the same
         // activity object.
-        c_2.c(
-                contextWrapper == null || f_2.d(contextWrapper) == activity,
+        Preconditions.checkState(
+                contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
 
@@ -119,14 +117,14 @@ public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBind
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        // The context returned by f_2.c for this inflater and fragment backs a new inflater for
+        // The context returned by FragmentComponentManager.createContextWrapper for this inflater and fragment backs a new inflater for
         // this fragment's views.
-        return LayoutInflater.from(f_2.c(inflater, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public final void initContext() {
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -135,7 +133,7 @@ public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBind
             // A ClassCastException results if the generated component is not a
             // PlayFragmentComponent.
             injected = true;
-            ((PlayFragmentComponent) generatedComponent()).inject(d_2.a(this));
+            ((PlayFragmentComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

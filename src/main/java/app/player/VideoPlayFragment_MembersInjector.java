@@ -4,13 +4,17 @@
  */
 package app.player;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class VideoPlayFragment_MembersInjector implements a_2<VideoFeedFragment> {
+public final class VideoPlayFragment_MembersInjector implements MembersInjector<VideoFeedFragment> {
 
   public static void injectUserRepo(VideoFeedFragment instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+
+  @Override public void injectMembers(VideoFeedFragment instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -1,16 +1,15 @@
 /*
  * Builds the video play view model key by passing VideoPlayViewModelName's class name through
- * d_2.d.
+ * Preconditions.checkNotNullFromProvides.
  */
 package app.player;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class VideoPlayViewModelKey implements a_2 {
-  public static String get() {
-    return d_2.d(VideoPlayViewModelName.getClassName());
+public final class VideoPlayViewModelKey implements Factory<String> {
+  public String get() {
+    return Preconditions.checkNotNullFromProvides(VideoPlayViewModelName.getClassName());
   }
 
 }

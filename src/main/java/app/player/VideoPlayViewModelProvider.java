@@ -5,10 +5,10 @@ package app.player;
 
 import com.prilenex.edu.pages.videoPlay.VideoPlayViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class VideoPlayViewModelProvider implements a_2 {
-  public static VideoPlayViewModel get() {
+public final class VideoPlayViewModelProvider implements Factory<VideoPlayViewModel> {
+  public VideoPlayViewModel get() {
     return new VideoPlayViewModel();
   }
 

@@ -5,14 +5,15 @@
  */
 package app.player;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.data.network.TokenProvider;
 import com.prilenex.edu.pages.videoPlay.VideoPlayViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class VideoPlayViewModel_MembersInjector implements a_2<VideoPlayViewModel> {
+public final class VideoPlayViewModel_MembersInjector implements MembersInjector<VideoPlayViewModel> {
 
   public static void injectApiService(VideoPlayViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
@@ -26,4 +27,7 @@ public final class VideoPlayViewModel_MembersInjector implements a_2<VideoPlayVi
   public static void injectUserRepo(VideoPlayViewModel instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+
+  @Override public void injectMembers(VideoPlayViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectTokenProvider(instance, DaggerApp_HiltComponents_SingletonC.instance().tokenProvider()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -18,18 +18,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
 
-import managers.HiltComponentManager;
-import support.GeneratedComponentHolder;
-import support.Preconditions;
-import support.UnsafeCasts;
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentHolder {
+public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager() sees a manager published by
      * another thread.
      */
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -56,13 +56,13 @@ public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * @return The component managing injections into this object.
      */
-    public final HiltComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The second test, made under the lock, keeps two racing threads from each creating a
         // manager.
         if (componentManager == null) {
@@ -78,9 +78,9 @@ public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding>
     /**
      * @return A new componentManager instance.
      */
-    public HiltComponentManager createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         // Called at most once per fragment by componentManager(), which caches the result.
-        return new HiltComponentManager(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -93,7 +93,7 @@ public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding>
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(HiltComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
@@ -102,7 +102,7 @@ public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding>
      */
     public final void initComponentContext() {
         if (componentContext == null) {
-            componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -123,7 +123,7 @@ public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding>
         ContextWrapper wrappedActivity = componentContext;
         // An existing wrapper must point at this same activity, because initComponentContext keeps
         // the old wrapper rather than replacing it.
-        Preconditions.checkState(wrappedActivity == null || HiltComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

@@ -1,15 +1,16 @@
 /*
  * Returns the OpenAgentViewModel class name from OpenAgentViewModelClassName after passing it
- * through ClassNameResolver.checkNotNullFromProvides.
+ * through Preconditions.checkNotNullFromProvides.
  */
 package app.verification;
 
-import checks.ClassNameResolver;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Provider;
-
-public final class OpenAgentViewModelClassNameResolver implements Provider {
+public final class OpenAgentViewModelClassNameResolver implements Factory<String> {
   public static String getClassName() {
-    return ClassNameResolver.checkNotNullFromProvides(OpenAgentViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(OpenAgentViewModelClassName.getClassName());
   }
+
+  @Override public String get() { return getClassName(); }
 }

@@ -6,10 +6,12 @@ package app.verification;
 
 import com.prilenex.edu.pages.verification.fragment.OpenAgentViewModel;
 
-import provision.Provider;
+import dagger.internal.Factory;
 
-public final class OpenAgentViewModelFactory implements Provider {
+public final class OpenAgentViewModelFactory implements Factory<OpenAgentViewModel> {
   public static OpenAgentViewModel newInstance() {
     return new OpenAgentViewModel();
   }
+
+  @Override public OpenAgentViewModel get() { return newInstance(); }
 }

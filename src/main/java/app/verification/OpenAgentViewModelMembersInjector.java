@@ -4,13 +4,16 @@
  */
 package app.verification;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.verification.fragment.OpenAgentViewModel;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class OpenAgentViewModelMembersInjector implements MembersInjector<OpenAgentViewModel> {
   public static void injectApiService(OpenAgentViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
+
+  @Override public void injectMembers(OpenAgentViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

@@ -4,7 +4,7 @@
  * VerificationNewCertificationInjector and hands it this fragment as a
  * VerificationNewSkillAreaFragment. One component manager per fragment is created lazily under
  * componentLock; the wrapped context backs getContext() and the layout inflater, and the ViewModel
- * factory comes from HiltViewModelFactory.
+ * factory comes from DefaultViewModelFactories.
  */
 package app.verification;
 
@@ -19,18 +19,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
 
-import managers.HiltComponentManager;
-import support.GeneratedComponentHolder;
-import support.Preconditions;
-import support.UnsafeCasts;
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class VerificationNewCertificationHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentHolder {
+public abstract class VerificationNewCertificationHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
     /**
      * Written once under componentLock; volatile so readers that skip the lock never see a
      * half-built manager.
      */
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -55,18 +55,18 @@ public abstract class VerificationNewCertificationHiltFragment<ViewBinding exten
 
     /**
      * Passes this fragment and the superclass default factory to
-     * HiltViewModelFactory.getFragmentFactory; ViewModelProvider uses the result when no factory
+     * DefaultViewModelFactories.getFragmentFactory; ViewModelProvider uses the result when no factory
      * is given.
      */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * @return The component managing injections into this object.
      */
-    public final HiltComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -80,10 +80,10 @@ public abstract class VerificationNewCertificationHiltFragment<ViewBinding exten
     /**
      * @return A new componentManager instance.
      */
-    public HiltComponentManager createComponentManager() {
+    public FragmentComponentManager createComponentManager() {
         // Called at most once by componentManager(), which caches the result in the volatile
         // field.
-        return new HiltComponentManager(this);
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -95,14 +95,14 @@ public abstract class VerificationNewCertificationHiltFragment<ViewBinding exten
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(HiltComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             // Uses super.getContext(), since the getContext() override would call back into this
             // method; an existing wrapper is never replaced here.
-            componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -125,7 +125,7 @@ public abstract class VerificationNewCertificationHiltFragment<ViewBinding exten
         ContextWrapper wrappedActivity = componentContext;
         // Rejects reattachment to a different activity: initComponentContext keeps a non-null
         // wrapper, so that wrapper must already belong to this activity.
-        Preconditions.checkState(wrappedActivity == null || HiltComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

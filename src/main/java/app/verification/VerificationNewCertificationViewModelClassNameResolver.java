@@ -1,15 +1,16 @@
 /*
  * Returns the VerificationNewCertificationViewModel class name from its constant holder after
- * passing it through ClassNameResolver.checkNotNullFromProvides.
+ * passing it through Preconditions.checkNotNullFromProvides.
  */
 package app.verification;
 
-import checks.ClassNameResolver;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Provider;
-
-public final class VerificationNewCertificationViewModelClassNameResolver implements Provider {
+public final class VerificationNewCertificationViewModelClassNameResolver implements Factory<String> {
   public static String getClassName() {
-    return ClassNameResolver.checkNotNullFromProvides(VerificationNewCertificationViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(VerificationNewCertificationViewModelClassName.getClassName());
   }
+
+  @Override public String get() { return getClassName(); }
 }

@@ -6,10 +6,12 @@ package app.verification;
 
 import com.prilenex.edu.pages.verification.fragment.VerificationNewCertificationViewModel;
 
-import provision.Provider;
+import dagger.internal.Factory;
 
-public final class VerificationNewCertificationViewModelFactory implements Provider {
+public final class VerificationNewCertificationViewModelFactory implements Factory<VerificationNewCertificationViewModel> {
   public static VerificationNewCertificationViewModel newInstance() {
     return new VerificationNewCertificationViewModel();
   }
+
+  @Override public VerificationNewCertificationViewModel get() { return newInstance(); }
 }

@@ -5,14 +5,17 @@
  */
 package app.verification;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.verification.fragment.VerificationNewCertificationViewModel;
 
-import injection.MembersInjector;
+import dagger.MembersInjector;
 
 public final class VerificationNewCertificationViewModelMembersInjector implements MembersInjector<VerificationNewCertificationViewModel> {
   public static void injectApiService(VerificationNewCertificationViewModel instance,
       ApiService apiService) {
     instance.apiService = apiService;
   }
+
+  @Override public void injectMembers(VerificationNewCertificationViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

@@ -3,7 +3,7 @@
  * inject() casts the object from generatedComponent() to VerificationNewMaterialSubmitInjector,
  * injecting this fragment as a VerificationCourseFragment. The component manager is created lazily
  * and shared, and getContext(), the layout inflater and the default ViewModel factory all go
- * through the wrapped context or HiltViewModelFactory.
+ * through the wrapped context or DefaultViewModelFactories.
  */
 package app.verification;
 
@@ -18,18 +18,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
 
-import managers.HiltComponentManager;
-import support.GeneratedComponentHolder;
-import support.Preconditions;
-import support.UnsafeCasts;
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentHolder {
+public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
     /**
      * Null until componentManager() first runs; volatile so the value set under the lock is
      * visible to later unlocked reads.
      */
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -54,13 +54,13 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * @return The component managing injections into this object.
      */
-    public final HiltComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // The unlocked check skips the lock once set; the locked recheck stops a second manager
         // being created by a competing thread.
         if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
     /**
      * @return A new componentManager instance.
      */
-    public HiltComponentManager createComponentManager() {
-        return new HiltComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -91,14 +91,14 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(HiltComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             // Reads super.getContext() to avoid recursing through the getContext() override, which
             // calls this method.
-            componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
         ContextWrapper wrappedActivity = componentContext;
         // When a wrapper already exists, its activity must equal the one now attaching, because
         // the wrapper is kept rather than rebuilt below.
-        Preconditions.checkState(wrappedActivity == null || HiltComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

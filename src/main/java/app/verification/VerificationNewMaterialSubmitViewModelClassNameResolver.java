@@ -1,15 +1,16 @@
 /*
  * Returns the VerificationNewMaterialSubmitViewModel class name from its constant holder after
- * passing it through ClassNameResolver.checkNotNullFromProvides.
+ * passing it through Preconditions.checkNotNullFromProvides.
  */
 package app.verification;
 
-import checks.ClassNameResolver;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Provider;
-
-public final class VerificationNewMaterialSubmitViewModelClassNameResolver implements Provider {
+public final class VerificationNewMaterialSubmitViewModelClassNameResolver implements Factory<String> {
   public static String getClassName() {
-    return ClassNameResolver.checkNotNullFromProvides(VerificationNewMaterialSubmitViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(VerificationNewMaterialSubmitViewModelClassName.getClassName());
   }
+
+  @Override public String get() { return getClassName(); }
 }

@@ -6,10 +6,12 @@ package app.verification;
 
 import com.prilenex.edu.pages.verification.fragment.VerificationNewMaterialSubmitViewModel;
 
-import provision.Provider;
+import dagger.internal.Factory;
 
-public final class VerificationNewMaterialSubmitViewModelFactory implements Provider {
+public final class VerificationNewMaterialSubmitViewModelFactory implements Factory<VerificationNewMaterialSubmitViewModel> {
   public static VerificationNewMaterialSubmitViewModel newInstance() {
     return new VerificationNewMaterialSubmitViewModel();
   }
+
+  @Override public VerificationNewMaterialSubmitViewModel get() { return newInstance(); }
 }

@@ -3,7 +3,7 @@
  * inject() casts the object from generatedComponent() to VerificationNewSkillAreaInjector,
  * injecting this fragment as a VerificationZhuboFragment. The component manager is created lazily
  * under componentLock and reused afterwards; the wrapped context backs getContext() and the layout
- * inflater, and the default ViewModel factory is obtained from HiltViewModelFactory.
+ * inflater, and the default ViewModel factory is obtained from DefaultViewModelFactories.
  */
 package app.verification;
 
@@ -18,18 +18,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
 
-import managers.HiltComponentManager;
-import support.GeneratedComponentHolder;
-import support.Preconditions;
-import support.UnsafeCasts;
-import viewmodels.HiltViewModelFactory;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentHolder {
+public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
     /**
      * Lazily created by componentManager(); volatile so the double-checked creation publishes it
      * to other threads.
      */
-    public volatile HiltComponentManager componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -54,13 +54,13 @@ public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends V
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return HiltViewModelFactory.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * @return The component managing injections into this object.
      */
-    public final HiltComponentManager componentManager() {
+    public final FragmentComponentManager componentManager() {
         // Double-checked so only the first caller pays for the lock and exactly one manager is
         // created.
         if (componentManager == null) {
@@ -76,8 +76,8 @@ public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends V
     /**
      * @return A new componentManager instance.
      */
-    public HiltComponentManager createComponentManager() {
-        return new HiltComponentManager(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -91,14 +91,14 @@ public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends V
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // Builds the inflater from a wrapper around the superclass inflater and this fragment
         // instead of returning the superclass inflater as is.
-        return LayoutInflater.from(HiltComponentManager.createInflaterContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     public final void initComponentContext() {
         if (componentContext == null) {
             // Wraps super.getContext() because this.getContext() calls back into this method; only
             // the first call creates the wrapper.
-            componentContext = HiltComponentManager.createContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -121,7 +121,7 @@ public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends V
         ContextWrapper wrappedActivity = componentContext;
         // A kept wrapper must belong to the activity now attaching; initComponentContext will not
         // rebuild it for a new one.
-        Preconditions.checkState(wrappedActivity == null || HiltComponentManager.findActivity(wrappedActivity) == activity,
+        Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();

@@ -1,15 +1,16 @@
 /*
  * Returns the VerificationNewSkillAreaViewModel class name from its constant holder after passing
- * it through ClassNameResolver.checkNotNullFromProvides.
+ * it through Preconditions.checkNotNullFromProvides.
  */
 package app.verification;
 
-import checks.ClassNameResolver;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import provision.Provider;
-
-public final class VerificationNewSkillAreaViewModelClassNameResolver implements Provider {
+public final class VerificationNewSkillAreaViewModelClassNameResolver implements Factory<String> {
   public static String getClassName() {
-    return ClassNameResolver.checkNotNullFromProvides(VerificationNewSkillAreaViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(VerificationNewSkillAreaViewModelClassName.getClassName());
   }
+
+  @Override public String get() { return getClassName(); }
 }

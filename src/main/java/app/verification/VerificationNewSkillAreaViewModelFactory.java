@@ -6,10 +6,12 @@ package app.verification;
 
 import com.prilenex.edu.pages.verification.fragment.VerificationNewSkillAreaViewModel;
 
-import provision.Provider;
+import dagger.internal.Factory;
 
-public final class VerificationNewSkillAreaViewModelFactory implements Provider {
+public final class VerificationNewSkillAreaViewModelFactory implements Factory<VerificationNewSkillAreaViewModel> {
   public static VerificationNewSkillAreaViewModel newInstance() {
     return new VerificationNewSkillAreaViewModel();
   }
+
+  @Override public VerificationNewSkillAreaViewModel get() { return newInstance(); }
 }

@@ -4,15 +4,19 @@
  */
 package app.verification2;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.FileApiService;
 import com.prilenex.edu.pages.verification.material.SubmitTeacherCertificateFragment;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class SubmitTeacherCertificateFragmentMembersInjector implements a_2<SubmitTeacherCertificateFragment> {
+public final class SubmitTeacherCertificateFragmentMembersInjector implements MembersInjector<SubmitTeacherCertificateFragment> {
 
   public static void injectFileApiService(SubmitTeacherCertificateFragment instance,
       FileApiService fileApiService) {
     instance.fileApiService = fileApiService;
   }
+
+
+  @Override public void injectMembers(SubmitTeacherCertificateFragment instance) { injectFileApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().fileApiService()); }
 }

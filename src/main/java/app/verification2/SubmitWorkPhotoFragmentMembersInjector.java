@@ -4,15 +4,19 @@
  */
 package app.verification2;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.FileApiService;
 import com.prilenex.edu.pages.verification.material.SubmitWorkPhotoFragment;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class SubmitWorkPhotoFragmentMembersInjector implements a_2<SubmitWorkPhotoFragment> {
+public final class SubmitWorkPhotoFragmentMembersInjector implements MembersInjector<SubmitWorkPhotoFragment> {
 
   public static void injectFileApiService(SubmitWorkPhotoFragment instance,
       FileApiService fileApiService) {
     instance.fileApiService = fileApiService;
   }
+
+
+  @Override public void injectMembers(SubmitWorkPhotoFragment instance) { injectFileApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().fileApiService()); }
 }

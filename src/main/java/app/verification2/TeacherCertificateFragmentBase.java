@@ -1,5 +1,5 @@
 /*
- * Gives SubmitTeacherCertificateFragment a lazily built f_2 held in componentManager, a wrapped
+ * Gives SubmitTeacherCertificateFragment a lazily built FragmentComponentManager held in componentManager, a wrapped
  * context and one-time injection. Both onAttach overloads run initContextWrapper before
  * injectIfNeeded, so the wrapper exists before the component injects the fragment. The injected
  * flag stops a second injection when both overloads run. getContext and onGetLayoutInflater hand
@@ -20,12 +20,16 @@ import app.BaseBindingFragment;
 
 import com.prilenex.edu.pages.verification.material.SubmitTeacherCertificateFragment;
 
-import tf.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class TeacherCertificateFragmentBase<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements vf.b_2 {
+public abstract class TeacherCertificateFragmentBase<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -49,14 +53,14 @@ public abstract class TeacherCertificateFragmentBase<ViewBinding extends ViewDat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Get the ComponentManager for this class
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     // Double-checked locking: the volatile read skips the lock once the manager exists, and the
     // second check under componentLock keeps two threads from each creating one.
     if (componentManager == null) {
@@ -70,8 +74,8 @@ public abstract class TeacherCertificateFragmentBase<ViewBinding extends ViewDat
   }
 
   /** Create the ComponentManager used in getComponentManager() */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -85,12 +89,12 @@ public abstract class TeacherCertificateFragmentBase<ViewBinding extends ViewDat
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -99,16 +103,16 @@ public abstract class TeacherCertificateFragmentBase<ViewBinding extends ViewDat
       // The flag is set before injecting, so a throw during injection is not retried on a later
       // attach.
       injected = true;
-      ((SubmitTeacherCertificateFragmentInjector) generatedComponent()).injectSubmitTeacherCertificateFragment((SubmitTeacherCertificateFragment) vf.d_2.a(this));
+      ((SubmitTeacherCertificateFragmentInjector) generatedComponent()).injectSubmitTeacherCertificateFragment((SubmitTeacherCertificateFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    vf.c_2.c(
+    Preconditions.checkState(
         contextWrapper == null
-            || f_2.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();

@@ -1,5 +1,5 @@
 /*
- * Gives SubmitWorkPhotoFragment one lazily created f_2, a context wrapper built from the host
+ * Gives SubmitWorkPhotoFragment one lazily created FragmentComponentManager, a context wrapper built from the host
  * context, and injection that runs once per instance. Both attach callbacks follow the same order:
  * they build the wrapper, then inject through the component cast to
  * SubmitWorkPhotoFragmentInjector. getContext and onGetLayoutInflater return or build on the
@@ -20,12 +20,16 @@ import app.BaseBindingFragment;
 
 import com.prilenex.edu.pages.verification.material.SubmitWorkPhotoFragment;
 
-import tf.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class WorkPhotoFragmentBase<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements vf.b_2 {
+public abstract class WorkPhotoFragmentBase<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -49,14 +53,14 @@ public abstract class WorkPhotoFragmentBase<ViewBinding extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Get the ComponentManager for this class
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -70,8 +74,8 @@ public abstract class WorkPhotoFragmentBase<ViewBinding extends ViewDataBinding>
   }
 
   /** Create the ComponentManager used in getComponentManager() */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -85,31 +89,31 @@ public abstract class WorkPhotoFragmentBase<ViewBinding extends ViewDataBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((SubmitWorkPhotoFragmentInjector) generatedComponent()).injectSubmitWorkPhotoFragment((SubmitWorkPhotoFragment) vf.d_2.a(this));
+      ((SubmitWorkPhotoFragmentInjector) generatedComponent()).injectSubmitWorkPhotoFragment((SubmitWorkPhotoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition holds when no wrapper exists yet or when f_2.d of the existing wrapper is the
+    // The condition holds when no wrapper exists yet or when FragmentComponentManager.findActivity of the existing wrapper is the
     // activity now being attached. A second attach to a different activity fails with the given
     // message.
-    vf.c_2.c(
+    Preconditions.checkState(
         contextWrapper == null
-            || f_2.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();

@@ -1,5 +1,5 @@
 /*
- * Gives WorkSpaceFragment a lazily created f_2, a context wrapped through it, and a single
+ * Gives WorkSpaceFragment a lazily created FragmentComponentManager, a context wrapped through it, and a single
  * injection on first attach. componentManager and componentLock are shared by every caller of
  * generatedComponent. contextWrapper is built from super.getContext() the first time either
  * onAttach or getContext needs it. The injected flag makes the second onAttach call a no-op for
@@ -20,12 +20,16 @@ import app.BaseBindingFragment;
 
 import com.prilenex.edu.pages.verification.material.WorkSpaceFragment;
 
-import tf.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class WorkSpaceFragmentBase<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements vf.b_2 {
+public abstract class WorkSpaceFragmentBase<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
-  public volatile f_2 componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -49,14 +53,14 @@ public abstract class WorkSpaceFragmentBase<ViewBinding extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.b(
+    return DefaultViewModelFactories.getFragmentFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
    * Get the ComponentManager for this class
    */
-  public final f_2 getComponentManager() {
+  public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -68,8 +72,8 @@ public abstract class WorkSpaceFragmentBase<ViewBinding extends ViewDataBinding>
   }
 
   /** Create the ComponentManager used in getComponentManager() */
-  public f_2 createComponentManager() {
-    return new f_2(this);
+  public FragmentComponentManager createComponentManager() {
+    return new FragmentComponentManager(this);
   }
 
   @Override
@@ -83,12 +87,12 @@ public abstract class WorkSpaceFragmentBase<ViewBinding extends ViewDataBinding>
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return LayoutInflater.from(f_2.c(inflater, this));
+    return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = f_2.b(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
@@ -98,16 +102,16 @@ public abstract class WorkSpaceFragmentBase<ViewBinding extends ViewDataBinding>
       // either cast throws ClassCastException if the types don't match. Setting the flag first
       // means a failed injection is never retried.
       injected = true;
-      ((WorkSpaceFragmentInjector) generatedComponent()).injectWorkSpaceFragment((WorkSpaceFragment) vf.d_2.a(this));
+      ((WorkSpaceFragmentInjector) generatedComponent()).injectWorkSpaceFragment((WorkSpaceFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    vf.c_2.c(
+    Preconditions.checkState(
         contextWrapper == null
-            || f_2.d(contextWrapper) == activity,
+            || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     injectIfNeeded();

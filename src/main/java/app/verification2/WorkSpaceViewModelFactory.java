@@ -5,11 +5,14 @@ package app.verification2;
 
 import com.prilenex.edu.pages.verification.material.WorkSpaceViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class WorkSpaceViewModelFactory implements a_2 {
+public final class WorkSpaceViewModelFactory implements Factory<WorkSpaceViewModel> {
 
   public static WorkSpaceViewModel create() {
     return new WorkSpaceViewModel();
   }
+
+
+  @Override public WorkSpaceViewModel get() { return create(); }
 }

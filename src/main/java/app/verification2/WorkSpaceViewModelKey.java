@@ -1,15 +1,17 @@
 /*
- * Derives the WorkSpaceViewModel key by passing WorkSpaceViewModelName's class name to d_2.d.
+ * Derives the WorkSpaceViewModel key by passing WorkSpaceViewModelName's class name to Preconditions.checkNotNullFromProvides.
  */
 package app.verification2;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class WorkSpaceViewModelKey implements a_2 {
+public final class WorkSpaceViewModelKey implements Factory<String> {
 
   public static String getKey() {
-    return d_2.d(WorkSpaceViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(WorkSpaceViewModelName.getClassName());
   }
+
+
+  @Override public String get() { return getKey(); }
 }

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.MultiTransformation
 import com.bumptech.glide.request.RequestOptions
-import r5.j_2
-import r5.l_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 fun ImageView.loadImage(
     url: Any?,
@@ -19,7 +19,7 @@ fun ImageView.loadImage(
     // override(size) requests a size × size target, 320 by default; the placeholder id also serves
     // as the error image.
     val options = RequestOptions
-        .bitmapTransform(MultiTransformation(l_2(), j_2()))
+        .bitmapTransform(MultiTransformation(CircleCrop(), CenterCrop()))
         .override(size)
         .placeholder(placeholderID)
         .error(placeholderID)

@@ -5,10 +5,12 @@ package app.viewmodel;
 
 import com.prilenex.edu.pages.settings.model.RestrictedUseViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class RestrictedUseViewModelFactory implements a_2 {
+public final class RestrictedUseViewModelFactory implements Factory<RestrictedUseViewModel> {
    public static RestrictedUseViewModel create() {
       return new RestrictedUseViewModel();
    }
+
+   @Override public RestrictedUseViewModel get() { return create(); }
 }

@@ -4,13 +4,14 @@
  */
 package app.viewmodel;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.settings.model.RestrictedUseViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class RestrictedUseViewModelInjector implements a_2<RestrictedUseViewModel> {
+public final class RestrictedUseViewModelInjector implements MembersInjector<RestrictedUseViewModel> {
    public static void injectApiService(RestrictedUseViewModel instance, ApiService apiService) {
       instance.apiService = apiService;
    }
@@ -18,4 +19,6 @@ public final class RestrictedUseViewModelInjector implements a_2<RestrictedUseVi
    public static void injectUserRepo(RestrictedUseViewModel instance, UserRepo userRepo) {
       instance.userRepo = userRepo;
    }
+
+   @Override public void injectMembers(RestrictedUseViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -5,10 +5,12 @@ package app.viewmodel;
 
 import com.prilenex.edu.pages.settings.model.SetTeenagePsdViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class SetTeenagePsdViewModelFactory implements a_2 {
+public final class SetTeenagePsdViewModelFactory implements Factory<SetTeenagePsdViewModel> {
    public static SetTeenagePsdViewModel create() {
       return new SetTeenagePsdViewModel();
    }
+
+   @Override public SetTeenagePsdViewModel get() { return create(); }
 }

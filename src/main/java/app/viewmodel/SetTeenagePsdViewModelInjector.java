@@ -4,13 +4,14 @@
  */
 package app.viewmodel;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.settings.model.SetTeenagePsdViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class SetTeenagePsdViewModelInjector implements a_2<SetTeenagePsdViewModel> {
+public final class SetTeenagePsdViewModelInjector implements MembersInjector<SetTeenagePsdViewModel> {
    public static void injectApiService(SetTeenagePsdViewModel instance, ApiService apiService) {
       instance.apiService = apiService;
    }
@@ -18,4 +19,6 @@ public final class SetTeenagePsdViewModelInjector implements a_2<SetTeenagePsdVi
    public static void injectUserRepo(SetTeenagePsdViewModel instance, UserRepo userRepo) {
       instance.userRepo = userRepo;
    }
+
+   @Override public void injectMembers(SetTeenagePsdViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

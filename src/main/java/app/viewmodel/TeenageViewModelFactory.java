@@ -5,10 +5,12 @@ package app.viewmodel;
 
 import com.prilenex.edu.pages.settings.model.TeenageViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class TeenageViewModelFactory implements a_2 {
+public final class TeenageViewModelFactory implements Factory<TeenageViewModel> {
    public static TeenageViewModel create() {
       return new TeenageViewModel();
    }
+
+   @Override public TeenageViewModel get() { return create(); }
 }

@@ -4,13 +4,14 @@
  */
 package app.viewmodel;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.settings.model.TeenageViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class TeenageViewModelInjector implements a_2<TeenageViewModel> {
+public final class TeenageViewModelInjector implements MembersInjector<TeenageViewModel> {
    public static void injectApiService(TeenageViewModel instance, ApiService apiService) {
       instance.apiService = apiService;
    }
@@ -18,4 +19,6 @@ public final class TeenageViewModelInjector implements a_2<TeenageViewModel> {
    public static void injectUserRepo(TeenageViewModel instance, UserRepo userRepo) {
       instance.userRepo = userRepo;
    }
+
+   @Override public void injectMembers(TeenageViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -1,13 +1,15 @@
 /*
- * Returns the view model's class name after passing it through d_2.d.
+ * Returns the view model's class name after passing it through Preconditions.checkNotNullFromProvides.
  */
 package app.viewmodel;
 
-import ug.a_2;
-import wf.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class TeenageViewModelKey implements a_2 {
+public final class TeenageViewModelKey implements Factory<String> {
    public static String getKey() {
-      return d_2.d(TeenageViewModelName.getName());
+      return Preconditions.checkNotNullFromProvides(TeenageViewModelName.getName());
    }
+
+   @Override public String get() { return getKey(); }
 }

@@ -5,10 +5,12 @@ package app.viewmodel;
 
 import com.prilenex.edu.pages.settings.model.WriteOffViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class WriteOffViewModelFactory implements a_2 {
+public final class WriteOffViewModelFactory implements Factory<WriteOffViewModel> {
    public static WriteOffViewModel create() {
       return new WriteOffViewModel();
    }
+
+   @Override public WriteOffViewModel get() { return create(); }
 }

@@ -4,13 +4,14 @@
  */
 package app.viewmodel;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.settings.model.WriteOffViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class WriteOffViewModelInjector implements a_2<WriteOffViewModel> {
+public final class WriteOffViewModelInjector implements MembersInjector<WriteOffViewModel> {
    public static void injectApiService(WriteOffViewModel instance, ApiService apiService) {
       instance.apiService = apiService;
    }
@@ -18,4 +19,6 @@ public final class WriteOffViewModelInjector implements a_2<WriteOffViewModel> {
    public static void injectUserRepo(WriteOffViewModel instance, UserRepo userRepo) {
       instance.userRepo = userRepo;
    }
+
+   @Override public void injectMembers(WriteOffViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

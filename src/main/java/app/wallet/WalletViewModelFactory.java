@@ -5,8 +5,12 @@ package app.wallet;
 
 import com.prilenex.edu.pages.wallet.WalletViewModel;
 
-public final class WalletViewModelFactory implements ug.a_2 {
+import dagger.internal.Factory;
+
+public final class WalletViewModelFactory implements Factory<WalletViewModel> {
   public static WalletViewModel newInstance() {
     return new WalletViewModel();
   }
+
+  @Override public WalletViewModel get() { return newInstance(); }
 }

@@ -4,11 +4,14 @@
  */
 package app.wallet;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.WalletApiService;
 import com.prilenex.edu.pages.wallet.WalletViewModel;
 
-public final class WalletViewModelInjector implements mf.a_2<WalletViewModel> {
+import dagger.MembersInjector;
+
+public final class WalletViewModelInjector implements MembersInjector<WalletViewModel> {
   public static void injectUserRepo(WalletViewModel instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
@@ -17,4 +20,6 @@ public final class WalletViewModelInjector implements mf.a_2<WalletViewModel> {
       WalletApiService walletApiService) {
     instance.walletApiService = walletApiService;
   }
+
+  @Override public void injectMembers(WalletViewModel instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); injectWalletApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().walletApiService()); }
 }

@@ -1,12 +1,18 @@
 /*
- * Computes the key by passing WalletViewModelClassName's string to wf.d_2.d, so both change
+ * Computes the key by passing WalletViewModelClassName's string to Preconditions.checkNotNullFromProvides, so both change
  * together.
  */
 package app.wallet;
 
-public final class WalletViewModelKeyProvider implements ug.a_2 {
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class WalletViewModelKeyProvider implements Factory<String> {
   // Key under which the view model is registered.
   public static String getKey() {
-    return wf.d_2.d(WalletViewModelClassName.getClassName());
+    return Preconditions.checkNotNullFromProvides(WalletViewModelClassName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

@@ -5,10 +5,12 @@ package app.wallet2;
 
 import com.prilenex.edu.pages.wallet.billList.BillListViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class BillListViewModelFactory implements a_2 {
+public final class BillListViewModelFactory implements Factory<BillListViewModel> {
   public static BillListViewModel create() {
     return new BillListViewModel();
   }
+
+  @Override public BillListViewModel get() { return create(); }
 }

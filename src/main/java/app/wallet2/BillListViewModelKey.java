@@ -1,14 +1,15 @@
 /*
- * Derives the key by passing BillListViewModelName's class name to d_2.d.
+ * Derives the key by passing BillListViewModelName's class name to Preconditions.checkNotNullFromProvides.
  */
 package app.wallet2;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class BillListViewModelKey implements a_2 {
+public final class BillListViewModelKey implements Factory<String> {
   public static String getKey() {
-    return d_2.d(BillListViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(BillListViewModelName.getClassName());
   }
+
+  @Override public String get() { return getKey(); }
 }

@@ -16,8 +16,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.common.DensityUtils
-import app.common.StatusBarUtils
+import util.DensityUtils
+import app.util.StatusBarUtils
 import app.databinding.VideoDetailBindingBase
 import app.ui.helper.CountFormatter
 import app.util.DateFormats

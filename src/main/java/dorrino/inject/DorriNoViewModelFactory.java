@@ -6,10 +6,12 @@ package dorrino.inject;
 
 import com.prilenex.edu.pages.dorriNo.DorriNoViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class DorriNoViewModelFactory implements a_2 {
+public final class DorriNoViewModelFactory implements Factory<DorriNoViewModel> {
   public static DorriNoViewModel create() {
     return new DorriNoViewModel();
   }
+
+  @Override public DorriNoViewModel get() { return create(); }
 }

@@ -4,13 +4,14 @@
  */
 package dorrino.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.dorriNo.DorriNoViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class DorriNoViewModelInjector implements a_2<DorriNoViewModel> {
+public final class DorriNoViewModelInjector implements MembersInjector<DorriNoViewModel> {
   /**
    * Assigns the field with no null check, and setUserRepo below does the same for userRepo.
    */
@@ -21,4 +22,6 @@ public final class DorriNoViewModelInjector implements a_2<DorriNoViewModel> {
   public static void setUserRepo(DorriNoViewModel instance, UserRepo value) {
     instance.userRepo = value;
   }
+
+  @Override public void injectMembers(DorriNoViewModel instance) { setApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); setUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

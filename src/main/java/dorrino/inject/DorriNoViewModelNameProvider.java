@@ -1,14 +1,15 @@
 /*
- * Returns the class name from DorriNoViewModelName after passing it through d_2.d.
+ * Returns the class name from DorriNoViewModelName after passing it through Preconditions.checkNotNullFromProvides.
  */
 package dorrino.inject;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class DorriNoViewModelNameProvider implements a_2 {
+public final class DorriNoViewModelNameProvider implements Factory<String> {
   public static String getDecodedClassName() {
-    return d_2.d(DorriNoViewModelName.getClassName());
+    return Preconditions.checkNotNullFromProvides(DorriNoViewModelName.getClassName());
   }
+
+  @Override public String get() { return getDecodedClassName(); }
 }

@@ -1,19 +1,20 @@
 /*
  * Returns the view model's class name after passing the string from PritaRexViewModelNames
- * through d_2.d.
+ * through Preconditions.checkNotNullFromProvides.
  */
 package pritarex.di;
 
-import ug.a_2;
-
-import wf.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PritaRexViewModelClassResolver implements a_2 {
+public final class PritaRexViewModelClassResolver implements Factory<String> {
   public static String resolveClassName() {
-    return d_2.d(PritaRexViewModelNames.className());
+    return Preconditions.checkNotNullFromProvides(PritaRexViewModelNames.className());
   }
+
+  @Override public String get() { return resolveClassName(); }
 }

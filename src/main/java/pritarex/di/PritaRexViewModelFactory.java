@@ -6,15 +6,17 @@ package pritarex.di;
 
 import com.prilenex.edu.pages.wallet.revenue.PritaRexViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
 @SuppressWarnings({
     "unchecked",
     "rawtypes"
 })
-public final class PritaRexViewModelFactory implements a_2 {
+public final class PritaRexViewModelFactory implements Factory<PritaRexViewModel> {
   // Returns a new instance on each call, and its injected fields are still unset.
   public static PritaRexViewModel newInstance() {
     return new PritaRexViewModel();
   }
+
+  @Override public PritaRexViewModel get() { return newInstance(); }
 }

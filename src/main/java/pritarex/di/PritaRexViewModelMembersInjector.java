@@ -5,13 +5,14 @@
  */
 package pritarex.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.WalletApiService;
 import com.prilenex.edu.pages.wallet.revenue.PritaRexViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class PritaRexViewModelMembersInjector implements a_2<PritaRexViewModel> {
+public final class PritaRexViewModelMembersInjector implements MembersInjector<PritaRexViewModel> {
   public static void injectMWalletApi(PritaRexViewModel instance, WalletApiService mWalletApi) {
     instance.mWalletApi = mWalletApi;
   }
@@ -19,4 +20,6 @@ public final class PritaRexViewModelMembersInjector implements a_2<PritaRexViewM
   public static void injectMUserRepo(PritaRexViewModel instance, UserRepo mUserRepo) {
     instance.mUserRepo = mUserRepo;
   }
+
+  @Override public void injectMembers(PritaRexViewModel instance) { injectMWalletApi(instance, DaggerApp_HiltComponents_SingletonC.instance().walletApiService()); injectMUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -17,7 +17,7 @@ import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import ui.ext.setTextColorFromString
 import ui.ext.setThrottledClickListener
-import viewext.loadImage
+import app.view.loadImage
 
 class CourseBinder : BaseBindingAdapter<Course, ImageTextBinding2>() {
 

@@ -11,7 +11,7 @@ import app.databinding.ImagePairBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import com.prilenex.data.bean.dto.CourseBuyerResult
-import viewext.loadImage
+import app.view.loadImage
 
 class CourseBuyerAdapter : BaseBindingAdapter<CourseBuyerResult.CourseBuyerVo, ImagePairBinding>() {
     override fun getItemLayoutId(): Int = R.layout.image_pair

@@ -4,15 +4,18 @@
  */
 package app.enterprise.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsActivity;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class EnterpriseDetailsActivity_MembersInjector implements a_2<EnterpriseDetailsActivity> {
+public final class EnterpriseDetailsActivity_MembersInjector implements MembersInjector<EnterpriseDetailsActivity> {
 
   public static void injectUserRepo(EnterpriseDetailsActivity instance, UserRepo userRepo
       ) {
     instance.userRepo = userRepo;
   }
+
+  @Override public void injectMembers(EnterpriseDetailsActivity instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -1,15 +1,14 @@
 /*
- * Builds the view model key by passing EnterpriseDetailsViewModelName's class name through d_2.d.
+ * Builds the view model key by passing EnterpriseDetailsViewModelName's class name through Preconditions.checkNotNullFromProvides.
  */
 package app.enterprise.inject;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class EnterpriseDetailsViewModelKey implements a_2 {
-  public static String get() {
-    return d_2.d(EnterpriseDetailsViewModelName.getClassName());
+public final class EnterpriseDetailsViewModelKey implements Factory<String> {
+  public String get() {
+    return Preconditions.checkNotNullFromProvides(EnterpriseDetailsViewModelName.getClassName());
   }
 
 }

@@ -6,10 +6,10 @@ package app.enterprise.inject;
 
 import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class EnterpriseDetailsViewModelProvider implements a_2 {
-  public static EnterpriseDetailsViewModel get() {
+public final class EnterpriseDetailsViewModelProvider implements Factory<EnterpriseDetailsViewModel> {
+  public EnterpriseDetailsViewModel get() {
     return new EnterpriseDetailsViewModel();
   }
 

@@ -3,15 +3,19 @@
  */
 package app.live.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.LiveApiService;
 import com.prilenex.livePush.LivePushActivity;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class LivePushActivity_MembersInjector implements a_2<LivePushActivity> {
+public final class LivePushActivity_MembersInjector implements MembersInjector<LivePushActivity> {
 
   public static void injectLiveApiService(LivePushActivity instance,
       LiveApiService liveApiService) {
     instance.liveApiService = liveApiService;
   }
+
+
+  @Override public void injectMembers(LivePushActivity instance) { injectLiveApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().liveApiService()); }
 }

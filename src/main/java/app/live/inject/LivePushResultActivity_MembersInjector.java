@@ -4,15 +4,19 @@
  */
 package app.live.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.LiveApiService;
 import com.prilenex.livePush.LivePushResultActivity;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class LivePushResultActivity_MembersInjector implements a_2<LivePushResultActivity> {
+public final class LivePushResultActivity_MembersInjector implements MembersInjector<LivePushResultActivity> {
 
   public static void injectLiveApiService(LivePushResultActivity instance,
       LiveApiService liveApiService) {
     instance.apiService = liveApiService;
   }
+
+
+  @Override public void injectMembers(LivePushResultActivity instance) { injectLiveApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().liveApiService()); }
 }

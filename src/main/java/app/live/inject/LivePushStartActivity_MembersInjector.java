@@ -4,15 +4,19 @@
  */
 package app.live.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.FileApiService;
 import com.prilenex.livePush.LivePushStartActivity;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class LivePushStartActivity_MembersInjector implements a_2<LivePushStartActivity> {
+public final class LivePushStartActivity_MembersInjector implements MembersInjector<LivePushStartActivity> {
 
   public static void injectFileApiService(LivePushStartActivity instance,
       FileApiService fileApiService) {
     instance.fileApiService = fileApiService;
   }
+
+
+  @Override public void injectMembers(LivePushStartActivity instance) { injectFileApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().fileApiService()); }
 }

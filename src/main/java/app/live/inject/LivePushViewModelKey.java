@@ -1,15 +1,14 @@
 /*
- * Builds the live push view model key by passing LivePushViewModelName's class name through d_2.d.
+ * Builds the live push view model key by passing LivePushViewModelName's class name through Preconditions.checkNotNullFromProvides.
  */
 package app.live.inject;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class LivePushViewModelKey implements a_2 {
-  public static String get() {
-    return d_2.d(LivePushViewModelName.getClassName());
+public final class LivePushViewModelKey implements Factory<String> {
+  public String get() {
+    return Preconditions.checkNotNullFromProvides(LivePushViewModelName.getClassName());
   }
 
 }

@@ -4,14 +4,16 @@
  */
 package app.live.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.livePush.LivePushViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class LivePushViewModelProvider implements a_2 {
+public final class LivePushViewModelProvider implements Factory<LivePushViewModel> {
   public static LivePushViewModel get(UserRepo userRepo) {
     return new LivePushViewModel(userRepo);
   }
 
+  @Override public LivePushViewModel get() { return get(DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

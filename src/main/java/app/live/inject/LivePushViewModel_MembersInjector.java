@@ -4,13 +4,14 @@
  */
 package app.live.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.data.api.LiveApiService;
 import com.prilenex.livePush.LivePushViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class LivePushViewModel_MembersInjector implements a_2<LivePushViewModel> {
+public final class LivePushViewModel_MembersInjector implements MembersInjector<LivePushViewModel> {
 
   public static void injectApiService(LivePushViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
@@ -20,4 +21,7 @@ public final class LivePushViewModel_MembersInjector implements a_2<LivePushView
       LiveApiService liveApiService) {
     instance.liveApiService = liveApiService;
   }
+
+
+  @Override public void injectMembers(LivePushViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectLiveApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().liveApiService()); }
 }

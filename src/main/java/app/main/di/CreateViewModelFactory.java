@@ -5,10 +5,12 @@ package app.main.di;
 
 import com.prilenex.edu.pages.main.viewmodel.CreateViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class CreateViewModelFactory implements a_2 {
+public final class CreateViewModelFactory implements Factory<CreateViewModel> {
   public static CreateViewModel newInstance() {
     return new CreateViewModel();
   }
+
+  @Override public CreateViewModel get() { return newInstance(); }
 }

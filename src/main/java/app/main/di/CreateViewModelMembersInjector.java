@@ -4,13 +4,16 @@
  */
 package app.main.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.main.viewmodel.CreateViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class CreateViewModelMembersInjector implements a_2<CreateViewModel> {
+public final class CreateViewModelMembersInjector implements MembersInjector<CreateViewModel> {
   public static void injectApiService(CreateViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
+
+  @Override public void injectMembers(CreateViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

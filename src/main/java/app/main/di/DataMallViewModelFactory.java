@@ -5,10 +5,12 @@ package app.main.di;
 
 import com.prilenex.edu.pages.main.viewmodel.DataMallViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class DataMallViewModelFactory implements a_2 {
+public final class DataMallViewModelFactory implements Factory<DataMallViewModel> {
   public static DataMallViewModel newInstance() {
     return new DataMallViewModel();
   }
+
+  @Override public DataMallViewModel get() { return newInstance(); }
 }

@@ -1,14 +1,15 @@
 /*
- * Derives the DataMallViewModel key by passing its class name string to d_2.d.
+ * Derives the DataMallViewModel key by passing its class name string to Preconditions.checkNotNullFromProvides.
  */
 package app.main.di;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class DataMallViewModelKey implements a_2 {
+public final class DataMallViewModelKey implements Factory<String> {
   public static String key() {
-    return d_2.d(DataMallViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(DataMallViewModelClassName.className());
   }
+
+  @Override public String get() { return key(); }
 }

@@ -4,13 +4,14 @@
  */
 package app.main.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.main.viewmodel.DataMallViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class DataMallViewModelMembersInjector implements a_2<DataMallViewModel> {
+public final class DataMallViewModelMembersInjector implements MembersInjector<DataMallViewModel> {
   public static void injectApiService(DataMallViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
@@ -18,4 +19,6 @@ public final class DataMallViewModelMembersInjector implements a_2<DataMallViewM
   public static void injectUserRepo(DataMallViewModel instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+  @Override public void injectMembers(DataMallViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -5,10 +5,12 @@ package app.main.di;
 
 import com.prilenex.edu.pages.main.viewmodel.FollowViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class FollowViewModelFactory implements a_2 {
+public final class FollowViewModelFactory implements Factory<FollowViewModel> {
   public static FollowViewModel newInstance() {
     return new FollowViewModel();
   }
+
+  @Override public FollowViewModel get() { return newInstance(); }
 }

@@ -5,10 +5,12 @@ package app.main.di;
 
 import com.prilenex.edu.pages.main.viewmodel.GroupViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class GroupViewModelFactory implements a_2 {
+public final class GroupViewModelFactory implements Factory<GroupViewModel> {
   public static GroupViewModel newInstance() {
     return new GroupViewModel();
   }
+
+  @Override public GroupViewModel get() { return newInstance(); }
 }

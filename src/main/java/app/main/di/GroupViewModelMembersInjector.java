@@ -4,13 +4,14 @@
  */
 package app.main.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.main.viewmodel.GroupViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class GroupViewModelMembersInjector implements a_2<GroupViewModel> {
+public final class GroupViewModelMembersInjector implements MembersInjector<GroupViewModel> {
   public static void injectApiService(GroupViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
@@ -18,4 +19,6 @@ public final class GroupViewModelMembersInjector implements a_2<GroupViewModel> 
   public static void injectUserRepo(GroupViewModel instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+  @Override public void injectMembers(GroupViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

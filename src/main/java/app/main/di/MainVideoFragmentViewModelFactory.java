@@ -6,10 +6,12 @@ package app.main.di;
 
 import com.prilenex.edu.pages.main.viewmodel.MainVideoFragmentViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class MainVideoFragmentViewModelFactory implements a_2 {
+public final class MainVideoFragmentViewModelFactory implements Factory<MainVideoFragmentViewModel> {
   public static MainVideoFragmentViewModel newInstance() {
     return new MainVideoFragmentViewModel();
   }
+
+  @Override public MainVideoFragmentViewModel get() { return newInstance(); }
 }

@@ -5,13 +5,14 @@
  */
 package app.main.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.main.viewmodel.MainVideoFragmentViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class MainVideoFragmentViewModelMembersInjector implements a_2<MainVideoFragmentViewModel> {
+public final class MainVideoFragmentViewModelMembersInjector implements MembersInjector<MainVideoFragmentViewModel> {
   public static void injectApiService(MainVideoFragmentViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
@@ -19,4 +20,6 @@ public final class MainVideoFragmentViewModelMembersInjector implements a_2<Main
   public static void injectUserRepo(MainVideoFragmentViewModel instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+  @Override public void injectMembers(MainVideoFragmentViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -5,10 +5,12 @@ package app.main.di;
 
 import com.prilenex.edu.pages.main.viewmodel.MainViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class MainViewModelFactory implements a_2 {
+public final class MainViewModelFactory implements Factory<MainViewModel> {
   public static MainViewModel newInstance() {
     return new MainViewModel();
   }
+
+  @Override public MainViewModel get() { return newInstance(); }
 }

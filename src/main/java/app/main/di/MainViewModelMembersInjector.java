@@ -4,13 +4,14 @@
  */
 package app.main.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.main.viewmodel.MainViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class MainViewModelMembersInjector implements a_2<MainViewModel> {
+public final class MainViewModelMembersInjector implements MembersInjector<MainViewModel> {
   public static void injectApiService(MainViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
@@ -18,4 +19,6 @@ public final class MainViewModelMembersInjector implements a_2<MainViewModel> {
   public static void injectUserRepo(MainViewModel instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+  @Override public void injectMembers(MainViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

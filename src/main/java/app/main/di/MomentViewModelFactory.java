@@ -5,10 +5,12 @@ package app.main.di;
 
 import com.prilenex.edu.pages.main.viewmodel.MomentViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class MomentViewModelFactory implements a_2 {
+public final class MomentViewModelFactory implements Factory<MomentViewModel> {
   public static MomentViewModel newInstance() {
     return new MomentViewModel();
   }
+
+  @Override public MomentViewModel get() { return newInstance(); }
 }

@@ -1,14 +1,15 @@
 /*
- * Derives the MomentViewModel key by passing its class name string to d_2.d.
+ * Derives the MomentViewModel key by passing its class name string to Preconditions.checkNotNullFromProvides.
  */
 package app.main.di;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class MomentViewModelKey implements a_2 {
+public final class MomentViewModelKey implements Factory<String> {
   public static String key() {
-    return d_2.d(MomentViewModelClassName.className());
+    return Preconditions.checkNotNullFromProvides(MomentViewModelClassName.className());
   }
+
+  @Override public String get() { return key(); }
 }

@@ -4,13 +4,14 @@
  */
 package app.main.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.main.viewmodel.MomentViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class MomentViewModelMembersInjector implements a_2<MomentViewModel> {
+public final class MomentViewModelMembersInjector implements MembersInjector<MomentViewModel> {
   public static void injectApiService(MomentViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
@@ -18,4 +19,6 @@ public final class MomentViewModelMembersInjector implements a_2<MomentViewModel
   public static void injectUserRepo(MomentViewModel instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+  @Override public void injectMembers(MomentViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

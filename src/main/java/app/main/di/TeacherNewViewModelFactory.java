@@ -6,10 +6,12 @@ package app.main.di;
 
 import com.prilenex.edu.pages.main.viewmodel.TeacherNewViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class TeacherNewViewModelFactory implements a_2 {
+public final class TeacherNewViewModelFactory implements Factory<TeacherNewViewModel> {
   public static TeacherNewViewModel newInstance() {
     return new TeacherNewViewModel();
   }
+
+  @Override public TeacherNewViewModel get() { return newInstance(); }
 }

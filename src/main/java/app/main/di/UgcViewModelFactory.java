@@ -5,10 +5,12 @@ package app.main.di;
 
 import com.prilenex.edu.pages.main.viewmodel.UgcViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class UgcViewModelFactory implements a_2 {
+public final class UgcViewModelFactory implements Factory<UgcViewModel> {
   public static UgcViewModel newInstance() {
     return new UgcViewModel();
   }
+
+  @Override public UgcViewModel get() { return newInstance(); }
 }

@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.BuyCourseViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class BuyCourseViewModelFactory implements a_2 {
+public final class BuyCourseViewModelFactory implements Factory<BuyCourseViewModel> {
 	public static BuyCourseViewModel create() {
 		return new BuyCourseViewModel();
 	}
+
+	@Override public BuyCourseViewModel get() { return create(); }
 }

@@ -4,12 +4,15 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.BuyCourseViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class BuyCourseViewModelInjector implements a_2<BuyCourseViewModel> {
+public final class BuyCourseViewModelInjector implements MembersInjector<BuyCourseViewModel> {
 	public static void injectApiService(BuyCourseViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(BuyCourseViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.CardHolderViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class CardHolderViewModelFactory implements a_2 {
+public final class CardHolderViewModelFactory implements Factory<CardHolderViewModel> {
 	public static CardHolderViewModel create() {
 		return new CardHolderViewModel();
 	}
+
+	@Override public CardHolderViewModel get() { return create(); }
 }

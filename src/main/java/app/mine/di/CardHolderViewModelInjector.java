@@ -4,12 +4,15 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.CardHolderViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class CardHolderViewModelInjector implements a_2<CardHolderViewModel> {
+public final class CardHolderViewModelInjector implements MembersInjector<CardHolderViewModel> {
 	public static void injectApiService(CardHolderViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(CardHolderViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.DataInfoViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class DataInfoViewModelFactory implements a_2 {
+public final class DataInfoViewModelFactory implements Factory<DataInfoViewModel> {
 	public static DataInfoViewModel create() {
 		return new DataInfoViewModel();
 	}
+
+	@Override public DataInfoViewModel get() { return create(); }
 }

@@ -4,12 +4,15 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.DataInfoViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class DataInfoViewModelInjector implements a_2<DataInfoViewModel> {
+public final class DataInfoViewModelInjector implements MembersInjector<DataInfoViewModel> {
 	public static void injectApiService(DataInfoViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(DataInfoViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

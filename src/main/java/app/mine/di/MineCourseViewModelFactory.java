@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.MineCourseViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class MineCourseViewModelFactory implements a_2 {
+public final class MineCourseViewModelFactory implements Factory<MineCourseViewModel> {
 	public static MineCourseViewModel create() {
 		return new MineCourseViewModel();
 	}
+
+	@Override public MineCourseViewModel get() { return create(); }
 }

@@ -4,12 +4,15 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.MineCourseViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class MineCourseViewModelInjector implements a_2<MineCourseViewModel> {
+public final class MineCourseViewModelInjector implements MembersInjector<MineCourseViewModel> {
 	public static void injectApiService(MineCourseViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(MineCourseViewModel instance) { injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

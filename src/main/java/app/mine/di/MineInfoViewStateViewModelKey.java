@@ -1,13 +1,15 @@
 /*
- * Derives the MineInfoViewStateViewModel key by passing its class name through d_2.d.
+ * Derives the MineInfoViewStateViewModel key by passing its class name through Preconditions.checkNotNullFromProvides.
  */
 package app.mine.di;
 
-import ug.a_2;
-import wf.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MineInfoViewStateViewModelKey implements a_2 {
+public final class MineInfoViewStateViewModelKey implements Factory<String> {
 	public static String getKey() {
-		return d_2.d(MineInfoViewStateViewModelClassName.getClassName());
+		return Preconditions.checkNotNullFromProvides(MineInfoViewStateViewModelClassName.getClassName());
 	}
+
+	@Override public String get() { return getKey(); }
 }

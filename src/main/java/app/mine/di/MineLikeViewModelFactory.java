@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.MineLikeViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class MineLikeViewModelFactory implements a_2 {
+public final class MineLikeViewModelFactory implements Factory<MineLikeViewModel> {
 	public static MineLikeViewModel create() {
 		return new MineLikeViewModel();
 	}
+
+	@Override public MineLikeViewModel get() { return create(); }
 }

@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.MineVideoViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class MineVideoViewModelFactory implements a_2 {
+public final class MineVideoViewModelFactory implements Factory<MineVideoViewModel> {
 	public static MineVideoViewModel create() {
 		return new MineVideoViewModel();
 	}
+
+	@Override public MineVideoViewModel get() { return create(); }
 }

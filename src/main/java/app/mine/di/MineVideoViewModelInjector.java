@@ -4,12 +4,13 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.MineVideoViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class MineVideoViewModelInjector implements a_2<MineVideoViewModel> {
+public final class MineVideoViewModelInjector implements MembersInjector<MineVideoViewModel> {
 	public static void injectUserRepo(MineVideoViewModel instance, UserRepo userRepo) {
 		instance.userRepo = userRepo;
 	}
@@ -17,4 +18,6 @@ public final class MineVideoViewModelInjector implements a_2<MineVideoViewModel>
 	public static void injectApiService(MineVideoViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(MineVideoViewModel instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

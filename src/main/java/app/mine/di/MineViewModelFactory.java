@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.MineViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class MineViewModelFactory implements a_2 {
+public final class MineViewModelFactory implements Factory<MineViewModel> {
 	public static MineViewModel create() {
 		return new MineViewModel();
 	}
+
+	@Override public MineViewModel get() { return create(); }
 }

@@ -4,12 +4,13 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.MineViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class MineViewModelInjector implements a_2<MineViewModel> {
+public final class MineViewModelInjector implements MembersInjector<MineViewModel> {
 	public static void injectUserRepo(MineViewModel instance, UserRepo userRepo) {
 		instance.userRepo = userRepo;
 	}
@@ -17,4 +18,6 @@ public final class MineViewModelInjector implements a_2<MineViewModel> {
 	public static void injectApiService(MineViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(MineViewModel instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

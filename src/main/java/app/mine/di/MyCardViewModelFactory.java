@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.MyCardViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class MyCardViewModelFactory implements a_2 {
+public final class MyCardViewModelFactory implements Factory<MyCardViewModel> {
 	public static MyCardViewModel create() {
 		return new MyCardViewModel();
 	}
+
+	@Override public MyCardViewModel get() { return create(); }
 }

@@ -4,12 +4,13 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.MyCardViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class MyCardViewModelInjector implements a_2<MyCardViewModel> {
+public final class MyCardViewModelInjector implements MembersInjector<MyCardViewModel> {
 	public static void injectUserRepo(MyCardViewModel instance, UserRepo userRepo) {
 		instance.userRepo = userRepo;
 	}
@@ -17,4 +18,6 @@ public final class MyCardViewModelInjector implements a_2<MyCardViewModel> {
 	public static void injectApiService(MyCardViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(MyCardViewModel instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.MyDataViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class MyDataViewModelFactory implements a_2 {
+public final class MyDataViewModelFactory implements Factory<MyDataViewModel> {
 	public static MyDataViewModel create() {
 		return new MyDataViewModel();
 	}
+
+	@Override public MyDataViewModel get() { return create(); }
 }

@@ -4,12 +4,13 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.MyDataViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class MyDataViewModelInjector implements a_2<MyDataViewModel> {
+public final class MyDataViewModelInjector implements MembersInjector<MyDataViewModel> {
 	public static void injectUserRepo(MyDataViewModel instance, UserRepo userRepo) {
 		instance.userRepo = userRepo;
 	}
@@ -17,4 +18,6 @@ public final class MyDataViewModelInjector implements a_2<MyDataViewModel> {
 	public static void injectApiService(MyDataViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(MyDataViewModel instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

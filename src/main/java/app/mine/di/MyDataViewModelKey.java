@@ -1,13 +1,15 @@
 /*
- * Derives the MyDataViewModel key by passing its class name through d_2.d.
+ * Derives the MyDataViewModel key by passing its class name through Preconditions.checkNotNullFromProvides.
  */
 package app.mine.di;
 
-import ug.a_2;
-import wf.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class MyDataViewModelKey implements a_2 {
+public final class MyDataViewModelKey implements Factory<String> {
 	public static String getKey() {
-		return d_2.d(MyDataViewModelClassName.getClassName());
+		return Preconditions.checkNotNullFromProvides(MyDataViewModelClassName.getClassName());
 	}
+
+	@Override public String get() { return getKey(); }
 }

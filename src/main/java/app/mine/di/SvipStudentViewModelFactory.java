@@ -5,10 +5,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.SvipStudentViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class SvipStudentViewModelFactory implements a_2 {
+public final class SvipStudentViewModelFactory implements Factory<SvipStudentViewModel> {
 	public static SvipStudentViewModel create() {
 		return new SvipStudentViewModel();
 	}
+
+	@Override public SvipStudentViewModel get() { return create(); }
 }

@@ -4,12 +4,13 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.SvipStudentViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class SvipStudentViewModelInjector implements a_2<SvipStudentViewModel> {
+public final class SvipStudentViewModelInjector implements MembersInjector<SvipStudentViewModel> {
 	public static void injectUserRepo(SvipStudentViewModel instance, UserRepo userRepo) {
 		instance.userRepo = userRepo;
 	}
@@ -17,4 +18,6 @@ public final class SvipStudentViewModelInjector implements a_2<SvipStudentViewMo
 	public static void injectApiService(SvipStudentViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(SvipStudentViewModel instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

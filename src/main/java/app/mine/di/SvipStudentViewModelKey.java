@@ -1,13 +1,15 @@
 /*
- * Derives the SvipStudentViewModel key by passing its class name through d_2.d.
+ * Derives the SvipStudentViewModel key by passing its class name through Preconditions.checkNotNullFromProvides.
  */
 package app.mine.di;
 
-import ug.a_2;
-import wf.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SvipStudentViewModelKey implements a_2 {
+public final class SvipStudentViewModelKey implements Factory<String> {
 	public static String getKey() {
-		return d_2.d(SvipStudentViewModelClassName.getClassName());
+		return Preconditions.checkNotNullFromProvides(SvipStudentViewModelClassName.getClassName());
 	}
+
+	@Override public String get() { return getKey(); }
 }

@@ -5,10 +5,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.SvipTeacherViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class SvipTeacherViewModelFactory implements a_2 {
+public final class SvipTeacherViewModelFactory implements Factory<SvipTeacherViewModel> {
 	public static SvipTeacherViewModel create() {
 		return new SvipTeacherViewModel();
 	}
+
+	@Override public SvipTeacherViewModel get() { return create(); }
 }

@@ -4,12 +4,13 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.mine.viewmodel.SvipTeacherViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class SvipTeacherViewModelInjector implements a_2<SvipTeacherViewModel> {
+public final class SvipTeacherViewModelInjector implements MembersInjector<SvipTeacherViewModel> {
 	public static void injectUserRepo(SvipTeacherViewModel instance, UserRepo userRepo) {
 		instance.userRepo = userRepo;
 	}
@@ -17,4 +18,6 @@ public final class SvipTeacherViewModelInjector implements a_2<SvipTeacherViewMo
 	public static void injectApiService(SvipTeacherViewModel instance, ApiService apiService) {
 		instance.apiService = apiService;
 	}
+
+	@Override public void injectMembers(SvipTeacherViewModel instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.SvipViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class SvipViewModelFactory implements a_2 {
+public final class SvipViewModelFactory implements Factory<SvipViewModel> {
 	public static SvipViewModel create() {
 		return new SvipViewModel();
 	}
+
+	@Override public SvipViewModel get() { return create(); }
 }

@@ -1,13 +1,15 @@
 /*
- * Derives the SvipViewModel key by passing its class name through d_2.d.
+ * Derives the SvipViewModel key by passing its class name through Preconditions.checkNotNullFromProvides.
  */
 package app.mine.di;
 
-import ug.a_2;
-import wf.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class SvipViewModelKey implements a_2 {
+public final class SvipViewModelKey implements Factory<String> {
 	public static String getKey() {
-		return d_2.d(SvipViewModelClassName.getClassName());
+		return Preconditions.checkNotNullFromProvides(SvipViewModelClassName.getClassName());
 	}
+
+	@Override public String get() { return getKey(); }
 }

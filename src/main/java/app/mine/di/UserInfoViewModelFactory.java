@@ -4,10 +4,12 @@
 package app.mine.di;
 
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel;
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class UserInfoViewModelFactory implements a_2 {
+public final class UserInfoViewModelFactory implements Factory<UserInfoViewModel> {
 	public static UserInfoViewModel create() {
 		return new UserInfoViewModel();
 	}
+
+	@Override public UserInfoViewModel get() { return create(); }
 }

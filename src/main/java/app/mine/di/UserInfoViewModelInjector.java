@@ -5,13 +5,14 @@
  */
 package app.mine.di;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.data.api.FileApiService;
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel;
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class UserInfoViewModelInjector implements a_2<UserInfoViewModel> {
+public final class UserInfoViewModelInjector implements MembersInjector<UserInfoViewModel> {
 	public static void injectUserRepo(UserInfoViewModel instance, UserRepo userRepo) {
 		instance.userRepo = userRepo;
 	}
@@ -23,4 +24,6 @@ public final class UserInfoViewModelInjector implements a_2<UserInfoViewModel> {
 	public static void injectFileApiService(UserInfoViewModel instance, FileApiService fileApiService) {
 		instance.fileApiService = fileApiService;
 	}
+
+	@Override public void injectMembers(UserInfoViewModel instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); injectFileApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().fileApiService()); }
 }

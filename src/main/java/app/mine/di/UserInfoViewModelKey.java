@@ -1,13 +1,15 @@
 /*
- * Derives the UserInfoViewModel key by passing its class name through d_2.d.
+ * Derives the UserInfoViewModel key by passing its class name through Preconditions.checkNotNullFromProvides.
  */
 package app.mine.di;
 
-import ug.a_2;
-import wf.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-public final class UserInfoViewModelKey implements a_2 {
+public final class UserInfoViewModelKey implements Factory<String> {
 	public static String getKey() {
-		return d_2.d(UserInfoViewModelClassName.getClassName());
+		return Preconditions.checkNotNullFromProvides(UserInfoViewModelClassName.getClassName());
 	}
+
+	@Override public String get() { return getKey(); }
 }

@@ -15,9 +15,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.BindingHolder
 import app.R
 import app.databinding.FragmentRefreshListBinding
-import app.ext.setGone
-import app.ext.setThrottledClickListener
-import app.ext.setVisible
+import app.view.setGone
+import ui.ext.setThrottledClickListener
+import app.view.setVisible
 import app.injection3.MemberPriceDialog
 import app.ui.dialog.DialogHelper
 import app.util.DimensionUtils

@@ -2,7 +2,7 @@
  * Fragment base that lazily creates one component manager and wraps its context on attach. Both
  * onAttach overloads build the wrapper and then inject once, by casting generatedComponent to
  * FragmentInjector. getContext hands out the wrapper, and the ViewModel factory and layout
- * inflater go through the a_2 and f_2 helpers. The injected flag and the lock-guarded manager keep
+ * inflater go through the DefaultViewModelFactories and FragmentComponentManager helpers. The injected flag and the lock-guarded manager keep
  * repeated calls from redoing work.
  */
 package app.search.inject;
@@ -20,20 +20,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
 
-import sf.a_2;
-import tf.f_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.b_2;
-import vf.c_2;
-import vf.d_2;
-
-public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements b_2 {
+public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
 
     /**
      * volatile so that a thread skipping the lock in getComponentManager sees a fully built
      * manager.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -60,10 +59,10 @@ public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding> exte
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 // Checked again under the lock so two racing threads create only one manager.
@@ -76,8 +75,8 @@ public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding> exte
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -92,13 +91,13 @@ public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding> exte
     @Override
     public LayoutInflater onGetLayoutInflater(@Nullable Bundle savedInstanceState) {
         // 返回一个将context包装成ContextWrapper的对象
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     public final void initContextWrapper() {
         // contextWrapper为null
         if (contextWrapper == null) {
-            contextWrapper = f_2.b(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -109,7 +108,7 @@ public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding> exte
         if (!injected) { // injected 默认为false
             injected = true;
             // 调用生成的注入器进行注入
-            ((FragmentInjector) generatedComponent()).injectFragment(d_2.a(this));
+            ((FragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -118,9 +117,9 @@ public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding> exte
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         // The condition holds on first attach, when no wrapper exists, or when the wrapper
-        // resolves through f_2.d to this same activity.
-        c_2.c(
-                wrapper == null || f_2.d(wrapper) == activity,
+        // resolves through FragmentComponentManager.findActivity to this same activity.
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         initContextWrapper();

@@ -3,13 +3,17 @@
  */
 package app.search.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class HiltFragmentMembersInjector implements a_2<ListFragment> {
+public final class HiltFragmentMembersInjector implements MembersInjector<ListFragment> {
 
   public static void injectUserRepo(ListFragment instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
   }
+
+
+  @Override public void injectMembers(ListFragment instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

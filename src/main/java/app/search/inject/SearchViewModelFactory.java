@@ -5,14 +5,17 @@ package app.search.inject;
 
 import com.prilenex.edu.pages.search.SearchViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
 /**
  * ViewModel工厂
  */
-public final class SearchViewModelFactory implements a_2 {
+public final class SearchViewModelFactory implements Factory<SearchViewModel> {
 
   public static SearchViewModel newInstance() {
     return new SearchViewModel();
   }
+
+
+  @Override public SearchViewModel get() { return newInstance(); }
 }

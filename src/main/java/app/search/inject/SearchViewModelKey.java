@@ -1,17 +1,17 @@
 /*
- * Builds the key by passing SearchViewModel's fully qualified class name through d_2.d.
+ * Builds the key by passing SearchViewModel's fully qualified class name through Preconditions.checkNotNullFromProvides.
  */
 package app.search.inject;
 
-import ug.a_2;
-import wf.d_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
 /**
  *  SearchViewModel Key
  */
-public final class SearchViewModelKey implements a_2 {
+public final class SearchViewModelKey implements Factory<String> {
 
-  public static String get() {
-      return d_2.d(SearchViewModelNames.getClassName());
+  public String get() {
+      return Preconditions.checkNotNullFromProvides(SearchViewModelNames.getClassName());
   }
 }

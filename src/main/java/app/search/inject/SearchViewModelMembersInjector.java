@@ -4,13 +4,14 @@
  */
 package app.search.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.ApiService;
 import com.prilenex.edu.pages.search.SearchViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class SearchViewModelMembersInjector implements a_2<SearchViewModel> {
+public final class SearchViewModelMembersInjector implements MembersInjector<SearchViewModel> {
 
   public static void injectUserRepo(SearchViewModel instance, UserRepo userRepo) {
     instance.userRepo = userRepo;
@@ -19,4 +20,7 @@ public final class SearchViewModelMembersInjector implements a_2<SearchViewModel
   public static void injectApiService(SearchViewModel instance, ApiService apiService) {
     instance.apiService = apiService;
   }
+
+
+  @Override public void injectMembers(SearchViewModel instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); injectApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().apiService()); }
 }

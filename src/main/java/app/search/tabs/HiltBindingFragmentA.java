@@ -16,16 +16,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.BaseBindingFragment;
-import sf.a_2;
-import tf.f_2;
-import vf.b_2;
-import vf.c_2;
-import vf.d_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
     public ContextWrapper baseContext;
@@ -48,14 +48,14 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
      * Double-checked locking on the volatile field means only one manager is ever created, even
      * when several threads call this at once.
      */
-    public final f_2 componentManager() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -66,8 +66,8 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
         return componentManager;
     }
 
-    public f_2 createComponentManager() {
-        return new f_2(this);
+    public FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(savedInstanceState), this));
     }
 
     /**
@@ -88,7 +88,7 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
      */
     public final void initContext() {
         if (baseContext == null) {
-            baseContext = f_2.b(super.getContext(), this);
+            baseContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
 
@@ -99,7 +99,7 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((EnterpriseSearchComponent) generatedComponent()).injectFragment(d_2.a(this));
+            ((EnterpriseSearchComponent) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -107,9 +107,9 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = baseContext;
-        // The condition is false only when a wrapper is already cached and f_2.d of it is not this
+        // The condition is false only when a wrapper is already cached and FragmentComponentManager.findActivity of it is not this
         // activity, which means the fragment is being reattached to a different host.
-        c_2.c(wrappedContext == null || f_2.d(wrappedContext) == activity,
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
         initContext();

@@ -8,7 +8,7 @@ import android.content.Context
 import com.dornevo.architecture.R
 import com.dornevo.architecture.ui.BaseAlertDialogBuilder
 import app.dialog.LoadingDialog
-import app.popup.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog
 
 object DialogFactory {
     @JvmStatic
@@ -25,5 +25,5 @@ object DialogFactory {
             = LoadingDialog(context, themeResId)
 
     @JvmStatic
-    fun createDialog(context: Context): AppDialog = AppDialog(context)
+    fun createDialog(context: Context): MaterialDialog = MaterialDialog(context)
 }

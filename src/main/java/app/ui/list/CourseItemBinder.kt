@@ -11,11 +11,11 @@ import android.graphics.Color
 import com.prilenex.data.bean.dto.CourseBean
 import app.databinding.RoundedUserBinding
 import app.ui.helper.CountFormatter
-import ktx.setCornerRadiusBackground
-import ktx.setThrottledClickListener
-import ktx.viewDpToPx
-import views.formatMoney
-import views.loadCenterCrop
+import ui.ext.setCornerRadiusBackground
+import ui.ext.setThrottledClickListener
+import ui.ext.viewDpToPx
+import app.view.formatMoney
+import app.view.loadCenterCrop
 
 class CourseItemBinder(
     val onItemClick: (CourseBean) -> Unit

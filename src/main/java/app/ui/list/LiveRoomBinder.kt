@@ -10,9 +10,9 @@ import app.util.BindingViewHolder
 import androidx.core.content.ContextCompat
 import app.databinding.RoundedCardBinding2
 import app.ui.helper.CountFormatter
-import views.loadCenterCrop
+import app.view.loadCenterCrop
 import com.prilenex.data.bean.dto.LiveRoomBean
-import ktx.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 import com.blankj.utilcode.util.Utils
 
 class LiveRoomBinder(

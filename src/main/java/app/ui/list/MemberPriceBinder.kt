@@ -7,7 +7,7 @@ package app.ui.list
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.databinding.HeaderTextBinding
-import ktx.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 import com.prilenex.data.bean.dto.MemberPriceVo
 import java.math.BigDecimal
 

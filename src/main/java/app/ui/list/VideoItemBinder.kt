@@ -12,11 +12,11 @@ import android.widget.Checkable
 import com.prilenex.data.bean.dto.VideoResult
 import app.databinding.ImageTextBinding
 import app.ui.helper.CountFormatter
-import views.getTagId
-import views.loadCenterCrop
-import views.setGone
-import views.setTagId
-import views.setVisible
+import app.view.getTagId
+import app.view.loadCenterCrop
+import app.view.setGone
+import app.view.setTagId
+import app.view.setVisible
 
 class VideoItemBinder(
     val onClick: (VideoResult) -> Unit

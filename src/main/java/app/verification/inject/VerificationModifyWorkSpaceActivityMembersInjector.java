@@ -4,13 +4,16 @@
  */
 package app.verification.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.edu.pages.verification.modify.VerificationModifyWorkSpaceActivity;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class VerificationModifyWorkSpaceActivityMembersInjector implements a_2<VerificationModifyWorkSpaceActivity> {
+public final class VerificationModifyWorkSpaceActivityMembersInjector implements MembersInjector<VerificationModifyWorkSpaceActivity> {
     public static void injectUserRepo(VerificationModifyWorkSpaceActivity instance, UserRepo userRepo) {
         instance.userRepo=userRepo;
     }
+
+    @Override public void injectMembers(VerificationModifyWorkSpaceActivity instance) { injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -14,7 +14,7 @@ object DBModule {
     fun provideDB(): AppDatabase = Room.databaseBuilder(
         Utils.getApp(),
         AppDatabase::class.java, "caafc_dealer.db"
-    ).b().build()
+    ).allowMainThreadQueries().build()
 
     @JvmStatic
     fun provideUserDao(db: AppDatabase): UserDao = db.userDao()

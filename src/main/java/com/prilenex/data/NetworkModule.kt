@@ -6,18 +6,19 @@
  */
 package com.prilenex.data
 
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.Utils
 import com.chuckerteam.chucker.api.ChuckerInterceptor
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.api.FileApiService
 import com.prilenex.data.api.LiveApiService
 import com.prilenex.data.api.WalletApiService
+import com.prilenex.data.network.BaseResponseCallAdapterFactory
 import com.prilenex.data.network.TokenInterceptor
-import kj.h_2
-import lj.a_2
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
 
 object NetworkModule {
@@ -25,8 +26,9 @@ object NetworkModule {
     private const val DEBUG_URL = "https://api.backend.example/"
     private const val RELEASE_URL = "https://api.backend.example/"
     /**
-     * Read only when provideRetrofit runs. A Retrofit built earlier keeps its base URL even if
-     * this value changes later.
+     * Read only when provideRetrofit runs, and only when the system property server.url is not set
+     * (it points the app at a server on this machine). A Retrofit built earlier keeps its base URL
+     * even if either value changes later.
      */
     private var SERVER_URL = RELEASE_URL
     @JvmStatic
@@ -66,7 +68,7 @@ object NetworkModule {
             .addInterceptor(httpLoggingInterceptor)
             .addInterceptor(
                 ChuckerInterceptor
-                    .Builder(f_2.a())
+                    .Builder(Utils.getApp())
                     .build()
             )
             .retryOnConnectionFailure(true)
@@ -77,8 +79,9 @@ object NetworkModule {
     fun provideRetrofit(okHttpClient: OkHttpClient): Retrofit =
         Retrofit.Builder()
             .client(okHttpClient)
-            .baseUrl(SERVER_URL)
-            .b(a_2.a())
-            .a(h_2.a())
+            .baseUrl(System.getProperty("server.url") ?: SERVER_URL)
+            .addConverterFactory(GsonConverterFactory.create())
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+            .addCallAdapterFactory(BaseResponseCallAdapterFactory())
             .build()
 }

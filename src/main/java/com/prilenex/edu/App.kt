@@ -32,9 +32,9 @@ import com.umeng.commonsdk.utils.UMUtils
 import lifecycle.AppActivityLifecycleCallbacks
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import refresh.c_2
-import refresh.d_2
-import refresh.f_2
+import com.scwang.smart.refresh.layout.api.RefreshFooter
+import com.scwang.smart.refresh.layout.api.RefreshHeader
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class App : BaseApplication() {
     /**
@@ -47,7 +47,7 @@ class App : BaseApplication() {
      */
     private var initialized = false
 
-    private fun initOnce() {
+    fun initOnce() {
         if (initialized) {
             return
         }
@@ -77,10 +77,10 @@ class App : BaseApplication() {
         // Assigned before anything else so App.app is ready for the rest of startup; reading the
         // lateinit earlier throws.
         app = this
-        wi.c_2.c().q(this)
+        org.greenrobot.eventbus.EventBus.getDefault().register(this)
         registerActivityLifecycleCallbacks(AppActivityLifecycleCallbacks())
         userRepo.start()
-        com.blankj.utilcode.util.f_2.b(this)
+        com.blankj.utilcode.util.Utils.init(this)
         Global.initHandler()
         initOkHttp()
         LittleHttpManager.getInstance().init(this)
@@ -132,10 +132,10 @@ class App : BaseApplication() {
     private fun setupSmartRefresh() {
         // These creators are registered once at startup as the defaults for every
         // SmartRefreshLayout, and each call builds a fresh view for the given layout.
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: f_2 ->
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context: Context, layout: RefreshLayout ->
             createRefreshHeader(context, layout)
         }
-        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: f_2 ->
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context: Context, layout: RefreshLayout ->
             createRefreshFooter(context, layout)
         }
     }
@@ -154,12 +154,12 @@ class App : BaseApplication() {
     companion object {
         lateinit var app: App
 
-        private fun createRefreshHeader(context: Context, layout: f_2): d_2 {
-            layout.b(R.color.transparent, R.color.c_66)
+        private fun createRefreshHeader(context: Context, layout: RefreshLayout): RefreshHeader {
+            layout.setPrimaryColorsId(R.color.transparent, R.color.c_66)
             val header = ClassicsHeader(context)
             header.setBackgroundColor(Color.TRANSPARENT)
-            header.y(false)
-            header.w(TypedValue.COMPLEX_UNIT_DIP, 12f)
+            header.setEnableLastTime(false)
+            header.setTextSizeTitle(TypedValue.COMPLEX_UNIT_DIP, 12f)
             return header
         }
 
@@ -167,11 +167,11 @@ class App : BaseApplication() {
          * Applies the same layout.b colour call and transparent background as the header creator;
          * it differs only by u(20f) and by not calling y.
          */
-        private fun createRefreshFooter(context: Context,layout: f_2): c_2 {
-            layout.b(R.color.transparent, R.color.c_66)
-            val header = ClassicsFooter(context).u(20f)
+        private fun createRefreshFooter(context: Context,layout: RefreshLayout): RefreshFooter {
+            layout.setPrimaryColorsId(R.color.transparent, R.color.c_66)
+            val header = ClassicsFooter(context).setDrawableSize(20f)
             header.setBackgroundColor(Color.TRANSPARENT)
-            header.w(TypedValue.COMPLEX_UNIT_DIP, 12f)
+            header.setTextSizeTitle(TypedValue.COMPLEX_UNIT_DIP, 12f)
             return header
         }
     }

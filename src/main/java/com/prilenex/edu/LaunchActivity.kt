@@ -14,7 +14,7 @@ import app.databinding.BannerBinding
 import app.view.DebugLog
 import com.dornevo.architecture.ui.page.DataBindingActivity
 import app.BindingHolder
-import statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 
 /**
  * 启动页面

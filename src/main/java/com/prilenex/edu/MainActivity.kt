@@ -31,7 +31,7 @@ import app.dialog3.CloseTeenageDialog
 import app.dialog3.GiftBagDialog
 import app.dialog3.TeenageModeDialog
 import app.dialog3.VersionUpdateDialog
-import app.statusbar.StatusBarUtils
+import app.util.StatusBarUtils
 import app.util.DateFormats
 import app.util.DateUtils
 import app.util.DeepLinkRouter
@@ -67,12 +67,12 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.socialize.UMShareAPI
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
-import u0.h0_2
-import u0.y_2
-import u4.a_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.azhon.appupdate.manager.DownloadManager
 
 /**
- * Registered as an app-status listener, so the overrides a and b are called by that library as
+ * Registered as an app-status listener, so the overrides onForeground and onBackground are called by that library as
  * well as by the normal activity lifecycle.
  */
 @AndroidEntryPoint class MainActivity: BaseActivity<ActivityMainBinding>(),
@@ -130,7 +130,7 @@ import u4.a_2
 
             if (MMKVUtils.decodeBoolean("grey_theme"))
                 binding?.run {
-                    setGraySheme(0F, navBar)
+                    setGraySheme(0F, tabLayout)
                 }
         }
         // Only pages 0 to 3 can be chosen through this event; page 4 is reachable only from the
@@ -171,7 +171,7 @@ import u4.a_2
                     }, 100)
                 else
                     scheduleTeenageAlarm()
-                ToastUtils.y("青少年模式已开启")
+                ToastUtils.showShort("青少年模式已开启")
             } else alarmManager?.cancel(timeoutPendingIntent)
         }
         LiveEventBus.get("bus_teenage_mode_reset").observe(this) {
@@ -215,7 +215,7 @@ import u4.a_2
         AppUtils.registerAppStatusChangedListener(this)
         isRegisteredForAppStatus = true
         audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
-        // Takes focus at launch; a re-takes it later and b and onDestroy give it up.
+        // Takes focus at launch; onForeground re-takes it later and onBackground and onDestroy give it up.
         requestAudioFocus()
     }
 
@@ -229,16 +229,16 @@ import u4.a_2
         userInfoViewModel.fetchMainLabelConfig()
         userInfoViewModel.fetchLabelConfig()
         // The inset callback keeps the left, top and right padding and replaces only the bottom
-        // padding of navBar with a value taken from the insets.
-        y_2.E0(binding.navBar) { view, windowInsets ->
-            val bars = windowInsets.f(h0_2.m_2.c())
-            view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bars.d)
-            h0_2.b
+        // padding of tabLayout with a value taken from the insets.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.tabLayout) { view, windowInsets ->
+            val bars = windowInsets.getInsets(WindowInsetsCompat.Type.navigationBars())
+            view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bars.bottom)
+            WindowInsetsCompat.CONSUMED
         }
-        binding.navBar.run {
+        binding.tabLayout.run {
             // Returning false rejects the tap: in teenage mode any tab but 0 opens the password
             // dialog instead, otherwise switchTab decides.
-            tabChangeListener = {
+            setTabChangeListener {
                 if (UserSession.isAdolescentMode && it != 0) {
                     showPasswordDialog()
                     false
@@ -258,7 +258,7 @@ import u4.a_2
             // Runs on every pre-draw pass, not just the first; returning true lets each frame
             // draw.
             override fun onPreDraw(): Boolean {
-                App.instance.initOnce()
+                App.app.initOnce()
                 return true
             }
         })
@@ -270,7 +270,7 @@ import u4.a_2
                 // ignore repeated clicks within one second
                 if (currentClickTime - iconFirst.getTagId() > 1000 || iconFirst is Checkable) {
                     iconFirst.setTagId(currentClickTime)
-                    navBar.clearSelection()
+                    tabLayout.clearSelection()
                 }
             }
         }
@@ -279,12 +279,12 @@ import u4.a_2
         showPrivacyIfNeeded()
     }
 
-    override fun a(activity: Activity?) {
+    override fun onForeground(activity: Activity?) {
         // 当应用切换到前台时，重新请求音频焦点
         requestAudioFocus()
     }
 
-    override fun b(activity: Activity?) {
+    override fun onBackground(activity: Activity?) {
         // Gives back the focus taken in requestAudioFocus, using the same request object on API
         // 26+ and the same listener below it.
         audioManager?.let {
@@ -329,13 +329,13 @@ import u4.a_2
                                 showProgress()
                                 mainViewModel.changeModel(true)
                             } else
-                                ActivityUtils.f(TeenageModeActivity::class.java)
+                                ActivityUtils.startActivity(TeenageModeActivity::class.java)
                         else LoginHelper.requireLogin {
                             if (UserSession.hasAdolescentPassword()) {
                                 showProgress()
                                 mainViewModel.changeModel(true)
                             } else
-                                ActivityUtils.f(TeenageModeActivity::class.java)
+                                ActivityUtils.startActivity(TeenageModeActivity::class.java)
                         }
                     } else handleLoginState()
                 }
@@ -439,7 +439,7 @@ import u4.a_2
     }
 
     private fun selectTab(index: Int) {
-        binding?.navBar?.setPosition(index)
+        binding?.tabLayout?.setPosition(index)
     }
 
     private fun switchTab(newIndex: Int): Boolean {
@@ -453,13 +453,13 @@ import u4.a_2
         // Page 4 is the only page that shows the two centre images; every other page hides them.
         // Both jump without animation.
         if (newIndex == 4) binding?.run {
-            imgCenterCircle.setVisible()
-            imgCenterBottom.setVisible()
+            iconSecond.setVisible()
+            iconThird.setVisible()
             viewPager.setCurrentItem(newIndex, false)
         }
         else binding?.run {
-            imgCenterCircle.setGone()
-            imgCenterBottom.setGone()
+            iconSecond.setGone()
+            iconThird.setGone()
             viewPager.setCurrentItem(newIndex, false)
         }
         currentTab = newIndex
@@ -476,7 +476,7 @@ import u4.a_2
                         .putExtra("isType", "0")
                 )
             }else if (it == "1"){
-                ActivityUtils.f(ForgetTeenagePsdActivity::class.java)
+                ActivityUtils.startActivity(ForgetTeenagePsdActivity::class.java)
             }else{
                 showProgress()
                 mainViewModel.changeModel(false)
@@ -489,7 +489,7 @@ import u4.a_2
             return
         }
 
-        // Fields are created lazily so a can call this again after b without losing the listener
+        // Fields are created lazily so onForeground can call this again after onBackground without losing the listener
         // used to abandon focus.
         if (audioManager == null) {
             audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
@@ -584,10 +584,10 @@ import u4.a_2
         // A null or empty URL stops before the toast, so nothing is started.
         if (url.isNullOrEmpty()) return
         DebugLog.showToast("正在后台下载新版本...")
-        a_2.m(this)
-            .q("edu.apk")
-            .s(com.aliyun.svideo.base.R.mipmap.ic_launcher)
-            .r(url)
-            .c()
+        DownloadManager.getInstance(this)
+            .setApkName("edu.apk")
+            .setSmallIcon(com.aliyun.svideo.base.R.mipmap.ic_launcher)
+            .setApkUrl(url)
+            .download()
     }
 }

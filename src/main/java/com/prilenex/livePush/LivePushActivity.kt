@@ -43,7 +43,7 @@ import app.ui.helper.DialogFactory
 import app.live.inject.LiveFinishFragment
 import app.live.inject.LivePushFragment
 import app.view.DebugLog
-import utils.setGone
+import app.view.setGone
 import u0.h0_2
 import u0.y_2
 import java.io.File

@@ -6,10 +6,12 @@ package wallet.withdraw.inject;
 
 import com.prilenex.edu.pages.wallet.withdraw.AddBankViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class AddBankViewModelFactory implements a_2 {
+public final class AddBankViewModelFactory implements Factory<AddBankViewModel> {
     public static AddBankViewModel newInstance() {
         return new AddBankViewModel();
     }
+
+    @Override public AddBankViewModel get() { return newInstance(); }
 }

@@ -1,14 +1,15 @@
 /*
- * Derives the AddBankViewModel key by passing AddBankViewModelName's class name through d_2.d.
+ * Derives the AddBankViewModel key by passing AddBankViewModelName's class name through Preconditions.checkNotNullFromProvides.
  */
 package wallet.withdraw.inject;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class AddBankViewModelKey implements a_2 {
+public final class AddBankViewModelKey implements Factory<String> {
     public static String key() {
-        return d_2.d(AddBankViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(AddBankViewModelName.className());
     }
+
+    @Override public String get() { return key(); }
 }

@@ -5,14 +5,17 @@
  */
 package wallet.withdraw.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.WalletApiService;
 import com.prilenex.edu.pages.wallet.withdraw.AddBankViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class AddBankViewModelMembersInjector implements a_2<AddBankViewModel> {
+public final class AddBankViewModelMembersInjector implements MembersInjector<AddBankViewModel> {
     public static void injectWalletApiService(AddBankViewModel instance,
                                               WalletApiService walletApiService) {
         instance.walletApiService = walletApiService;
     }
+
+    @Override public void injectMembers(AddBankViewModel instance) { injectWalletApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().walletApiService()); }
 }

@@ -6,10 +6,12 @@ package wallet.withdraw.inject;
 
 import com.prilenex.edu.pages.wallet.withdraw.BankListViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class BankListViewModelFactory implements a_2 {
+public final class BankListViewModelFactory implements Factory<BankListViewModel> {
     public static BankListViewModel newInstance() {
         return new BankListViewModel();
     }
+
+    @Override public BankListViewModel get() { return newInstance(); }
 }

@@ -1,14 +1,15 @@
 /*
- * Derives the BankListViewModel key by passing BankListViewModelName's class name through d_2.d.
+ * Derives the BankListViewModel key by passing BankListViewModelName's class name through Preconditions.checkNotNullFromProvides.
  */
 package wallet.withdraw.inject;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class BankListViewModelKey implements a_2 {
+public final class BankListViewModelKey implements Factory<String> {
     public static String key() {
-        return d_2.d(BankListViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(BankListViewModelName.className());
     }
+
+    @Override public String get() { return key(); }
 }

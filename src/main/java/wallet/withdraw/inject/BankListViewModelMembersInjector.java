@@ -5,14 +5,17 @@
  */
 package wallet.withdraw.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.api.WalletApiService;
 import com.prilenex.edu.pages.wallet.withdraw.BankListViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class BankListViewModelMembersInjector implements a_2<BankListViewModel> {
+public final class BankListViewModelMembersInjector implements MembersInjector<BankListViewModel> {
     public static void injectWalletApiService(BankListViewModel instance,
                                               WalletApiService walletApiService) {
         instance.walletApiService = walletApiService;
     }
+
+    @Override public void injectMembers(BankListViewModel instance) { injectWalletApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().walletApiService()); }
 }

@@ -6,10 +6,12 @@ package wallet.withdraw.inject;
 
 import com.prilenex.edu.pages.wallet.withdraw.WithdrawRecordViewModel;
 
-import ug.a_2;
+import dagger.internal.Factory;
 
-public final class WithdrawRecordViewModelFactory implements a_2 {
+public final class WithdrawRecordViewModelFactory implements Factory<WithdrawRecordViewModel> {
     public static WithdrawRecordViewModel newInstance() {
         return new WithdrawRecordViewModel();
     }
+
+    @Override public WithdrawRecordViewModel get() { return newInstance(); }
 }

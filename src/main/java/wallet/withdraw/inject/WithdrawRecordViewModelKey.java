@@ -1,15 +1,16 @@
 /*
  * Derives the WithdrawRecordViewModel key by passing WithdrawRecordViewModelName's class name
- * through d_2.d.
+ * through Preconditions.checkNotNullFromProvides.
  */
 package wallet.withdraw.inject;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
 
-import wf.d_2;
-
-public final class WithdrawRecordViewModelKey implements a_2 {
+public final class WithdrawRecordViewModelKey implements Factory<String> {
     public static String key() {
-        return d_2.d(WithdrawRecordViewModelName.className());
+        return Preconditions.checkNotNullFromProvides(WithdrawRecordViewModelName.className());
     }
+
+    @Override public String get() { return key(); }
 }

@@ -5,13 +5,14 @@
  */
 package wallet.withdraw.inject;
 
+import app.di.DaggerApp_HiltComponents_SingletonC;
 import com.prilenex.data.UserRepo;
 import com.prilenex.data.api.WalletApiService;
 import com.prilenex.edu.pages.wallet.withdraw.WithdrawRecordViewModel;
 
-import mf.a_2;
+import dagger.MembersInjector;
 
-public final class WithdrawRecordViewModelMembersInjector implements a_2<WithdrawRecordViewModel> {
+public final class WithdrawRecordViewModelMembersInjector implements MembersInjector<WithdrawRecordViewModel> {
     public static void injectWalletApiService(WithdrawRecordViewModel instance,
                                               WalletApiService walletApiService) {
         instance.walletApiService = walletApiService;
@@ -20,4 +21,6 @@ public final class WithdrawRecordViewModelMembersInjector implements a_2<Withdra
     public static void injectUserRepo(WithdrawRecordViewModel instance, UserRepo userRepo) {
         instance.userRepo = userRepo;
     }
+
+    @Override public void injectMembers(WithdrawRecordViewModel instance) { injectWalletApiService(instance, DaggerApp_HiltComponents_SingletonC.instance().walletApiService()); injectUserRepo(instance, DaggerApp_HiltComponents_SingletonC.instance().userRepo()); }
 }

@@ -18,7 +18,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMMin
 import com.umeng.socialize.media.UMWeb
-import toast.showToast
+import app.view.DebugLog.showToast
 
 /**
  * Stateless singleton; each call builds its own media object and listener, so concurrent shares do

@@ -8,7 +8,13 @@
  */
 package com.prilenex.data.db;
 
-import androidx.room.l_2;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -17,8 +23,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import s1.g_2;
-import s1.h_2;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
   /**
@@ -28,96 +34,96 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile UserDao _userDao;
 
   @Override
-  public h_2 createOpenHelper(androidx.room.a_2 config) {
-    final l_2 _openCallback = new l_2(config, new l_2.a_2(1) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
-      public void a(g_2 db) {
+      public void createAllTables(SupportSQLiteDatabase db) {
         // id is the primary key and the only NOT NULL column; the other five are nullable TEXT,
         // which is why the DAO checks each of them for null when binding and reading.
-        db.s("CREATE TABLE IF NOT EXISTS `user` (`token` TEXT, `id` INTEGER NOT NULL, `userId` TEXT, `phone` TEXT, `name` TEXT, `avatar` TEXT, PRIMARY KEY(`id`))");
-        db.s("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `user` (`token` TEXT, `id` INTEGER NOT NULL, `userId` TEXT, `phone` TEXT, `name` TEXT, `avatar` TEXT, PRIMARY KEY(`id`))");
+        db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
         // Row 42 holds the identity string, also passed to the constructor below; INSERT OR
         // REPLACE keeps a single such row if this runs again.
-        db.s("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8201a2a611461319e06a20e8bf8c947c')");
+        db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '8201a2a611461319e06a20e8bf8c947c')");
       }
 
       @Override
-      public void b(g_2 db) {
+      public void dropAllTables(SupportSQLiteDatabase db) {
         // Dropping user discards every stored row before the registered callbacks are told.
-        db.s("DROP TABLE IF EXISTS `user`");
+        db.execSQL("DROP TABLE IF EXISTS `user`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).b(db);
+            mCallbacks.get(_i).onDestructiveMigration(db);
           }
         }
       }
 
       @Override
-      public void c(g_2 db) {
+      public void onCreate(SupportSQLiteDatabase db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).a(db);
+            mCallbacks.get(_i).onCreate(db);
           }
         }
       }
 
       @Override
-      public void d(g_2 db) {
+      public void onOpen(SupportSQLiteDatabase db) {
         // Stores the handle first, so the tracker setup and the callbacks that follow see this
         // connection.
         mDatabase = db;
         internalInitInvalidationTracker(db);
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
-            mCallbacks.get(_i).c(db);
+            mCallbacks.get(_i).onOpen(db);
           }
         }
       }
 
       @Override
-      public void e(g_2 db) {
+      public void onPostMigrate(SupportSQLiteDatabase db) {
       }
 
       @Override
-      public void f(g_2 db) {
-        q1.c_2.a(db);
+      public void onPreMigrate(SupportSQLiteDatabase db) {
+        DBUtil.dropFtsSyncTriggers(db);
       }
 
       @Override
-      public l_2.b_2 g(g_2 db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase db) {
         // Expected shape of user: six columns, with id not-null at primary-key position 1 and the
         // rest nullable at position 0; no foreign keys and no indices.
-        final HashMap<String, q1.f_2.a_2> _columnsUser = new HashMap<String, q1.f_2.a_2>(6);
-        _columnsUser.put("token", new q1.f_2.a_2("token", "TEXT", false, 0, null, 1));
-        _columnsUser.put("id", new q1.f_2.a_2("id", "INTEGER", true, 1, null, 1));
-        _columnsUser.put("userId", new q1.f_2.a_2("userId", "TEXT", false, 0, null, 1));
-        _columnsUser.put("phone", new q1.f_2.a_2("phone", "TEXT", false, 0, null, 1));
-        _columnsUser.put("name", new q1.f_2.a_2("name", "TEXT", false, 0, null, 1));
-        _columnsUser.put("avatar", new q1.f_2.a_2("avatar", "TEXT", false, 0, null, 1));
-        final HashSet<q1.f_2.b_2> _foreignKeysUser = new HashSet<q1.f_2.b_2>(0);
-        final HashSet<q1.f_2.d_2> _indicesUser = new HashSet<q1.f_2.d_2>(0);
-        final q1.f_2 _infoUser = new q1.f_2("user", _columnsUser, _foreignKeysUser, _indicesUser);
-        final q1.f_2 _existingUser = q1.f_2.a(db, "user");
+        final HashMap<String, TableInfo.Column> _columnsUser = new HashMap<String, TableInfo.Column>(6);
+        _columnsUser.put("token", new TableInfo.Column("token", "TEXT", false, 0, null, 1));
+        _columnsUser.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsUser.put("userId", new TableInfo.Column("userId", "TEXT", false, 0, null, 1));
+        _columnsUser.put("phone", new TableInfo.Column("phone", "TEXT", false, 0, null, 1));
+        _columnsUser.put("name", new TableInfo.Column("name", "TEXT", false, 0, null, 1));
+        _columnsUser.put("avatar", new TableInfo.Column("avatar", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysUser = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesUser = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoUser = new TableInfo("user", _columnsUser, _foreignKeysUser, _indicesUser);
+        final TableInfo _existingUser = TableInfo.read(db, "user");
         // Any difference from what is read back for user yields false plus an Expected/Found
         // message naming the entity class; equal shapes give true with no message.
         if (!_infoUser.equals(_existingUser)) {
-          return new l_2.b_2(false, "user(com.prilenex.data.bean.entity.UserInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "user(com.prilenex.data.bean.entity.UserInfoEntity).\n"
                   + " Expected:\n" + _infoUser + "\n"
                   + " Found:\n" + _existingUser);
         }
-        return new l_2.b_2(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "8201a2a611461319e06a20e8bf8c947c", "0baadeb16b47f87c29efafb67f9a5038");
-    final h_2.b_2 _sqliteConfig = h_2.b_2.a(config.b).c(config.c).b(_openCallback).a();
-    final h_2 _helper = config.a.a(_sqliteConfig);
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public androidx.room.d_2 createInvalidationTracker() {
+  public InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new androidx.room.d_2(this, _shadowTablesMap, _viewTables, "user");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "user");
   }
 
   @Override
@@ -125,17 +131,17 @@ public final class AppDatabase_Impl extends AppDatabase {
     super.assertNotMainThread();
     // The delete runs inside a transaction whose end is in finally, so the checkpoint and the
     // optional VACUUM below happen even if the delete throws.
-    final g_2 _db = super.getOpenHelper().P();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
     try {
       super.beginTransaction();
-      _db.s("DELETE FROM `user`");
+      _db.execSQL("DELETE FROM `user`");
       super.setTransactionSuccessful();
     } finally {
       super.endTransaction();
-      _db.Q("PRAGMA wal_checkpoint(FULL)").close();
-      // VACUUM is skipped whenever _db.c0() returns true.
-      if (!_db.c0()) {
-        _db.s("VACUUM");
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      // VACUUM is skipped whenever _db.inTransaction() returns true.
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
       }
     }
   }
@@ -149,16 +155,16 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public Set<Class<? extends o1.a_2>> getRequiredAutoMigrationSpecs() {
-    final HashSet<Class<? extends o1.a_2>> _autoMigrationSpecsSet = new HashSet<Class<? extends o1.a_2>>();
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecsSet = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecsSet;
   }
 
   @Override
-  public List<o1.b_2> getAutoMigrations(
-      final Map<Class<? extends o1.a_2>, o1.a_2> autoMigrationSpecsMap) {
+  public List<Migration> getAutoMigrations(
+      final Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecsMap) {
     // No automatic migrations, which matches the empty spec set above.
-    return Arrays.asList(new o1.b_2[0]);
+    return Arrays.asList(new Migration[0]);
   }
 
   @Override

@@ -11,7 +11,7 @@ import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import com.prilenex.data.bean.entity.UserInfoEntity
-import th.d_2
+import kotlinx.coroutines.flow.Flow
 
 @Dao
 interface UserDao {
@@ -29,7 +29,7 @@ interface UserDao {
     fun getCurrentUser(): List<UserInfoEntity>
 
     @Query("SELECT * FROM users_info WHERE is_active = 1 LIMIT 1")
-    fun observeActiveUser(): d_2<List<UserInfoEntity>>
+    fun observeActiveUser(): Flow<List<UserInfoEntity>>
 
     @Update
     fun updateUser(user: UserInfoEntity)

@@ -4,14 +4,22 @@
  * insert-or-replace, delete by id, update by id, and delete-all. Each write method runs its holder
  * inside a transaction that is always ended in finally. Both reads run SELECT * FROM user and copy
  * each row into a new entity, turning SQL NULL into Java null for the text columns. getCurrentUser
- * reads once on the calling thread, while observeActiveUser passes the same mapping to m_2.a with
+ * reads once on the calling thread, while observeActiveUser passes the same mapping to CoroutinesRoom.createFlow with
  * user as the watched table.
  */
 package com.prilenex.data.db;
 
 import android.database.Cursor;
 
-import androidx.room.k_2;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.prilenex.data.bean.entity.UserInfoEntity;
 
@@ -20,133 +28,124 @@ import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import n1.h0_2;
-import n1.j0_2;
-import n1.m_2;
-import n1.p_2;
-import n1.q_2;
-
-import q1.b_2;
-import q1.c_2;
-
-import th.d_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class UserDao_Impl implements UserDao {
-  private final k_2 __db;
+  private final RoomDatabase __db;
 
-  private final q_2<UserInfoEntity> __insertionAdapterOfUserInfoEntity;
+  private final EntityInsertionAdapter<UserInfoEntity> __insertionAdapterOfUserInfoEntity;
 
-  private final p_2<UserInfoEntity> __deletionAdapterOfUserInfoEntity;
+  private final EntityDeletionOrUpdateAdapter<UserInfoEntity> __deletionAdapterOfUserInfoEntity;
 
-  private final p_2<UserInfoEntity> __updateAdapterOfUserInfoEntity;
+  private final EntityDeletionOrUpdateAdapter<UserInfoEntity> __updateAdapterOfUserInfoEntity;
 
   /**
-   * The statement that deleteAll takes from this holder is handed back to its f method in finally,
+   * The statement that deleteAll takes from this holder is handed back to its release method in finally,
    * whether or not the delete succeeded.
    */
-  private final j0_2 __preparedStmtOfDeleteAll;
+  private final SharedSQLiteStatement __preparedStmtOfDeleteAll;
 
-  public UserDao_Impl(k_2 __db) {
+  public UserDao_Impl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfUserInfoEntity = new q_2<UserInfoEntity>(__db) {
+    this.__insertionAdapterOfUserInfoEntity = new EntityInsertionAdapter<UserInfoEntity>(__db) {
       @Override
-      public void g(s1.k_2 statement, UserInfoEntity entity) {
+      public void bind(SupportSQLiteStatement statement, UserInfoEntity entity) {
         // Bind positions follow the column list in the SQL below: 1 token, 2 id, 3 userId, 4
-        // phone, 5 name, 6 avatar. A null string goes through Z instead of f, while id is bound
+        // phone, 5 name, 6 avatar. A null string goes through bindNull instead of bindString, while id is bound
         // without a null check.
         if (entity.getToken() == null) {
-          statement.Z(1);
+          statement.bindNull(1);
         } else {
-          statement.f(1, entity.getToken());
+          statement.bindString(1, entity.getToken());
         }
-        statement.I(2, entity.getId());
+        statement.bindLong(2, entity.getId());
         if (entity.getUserId() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.f(3, entity.getUserId());
+          statement.bindString(3, entity.getUserId());
         }
         if (entity.getPhone() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.f(4, entity.getPhone());
+          statement.bindString(4, entity.getPhone());
         }
         if (entity.getName() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.f(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getAvatar() == null) {
-          statement.Z(6);
+          statement.bindNull(6);
         } else {
-          statement.f(6, entity.getAvatar());
+          statement.bindString(6, entity.getAvatar());
         }
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         // OR REPLACE means that inserting an entity whose id already exists overwrites that row
         // instead of failing.
         return "INSERT OR REPLACE INTO `user` (`token`,`id`,`userId`,`phone`,`name`,`avatar`) VALUES (?,?,?,?,?,?)";
       }
     };
-    this.__deletionAdapterOfUserInfoEntity = new p_2<UserInfoEntity>(__db) {
+    this.__deletionAdapterOfUserInfoEntity = new EntityDeletionOrUpdateAdapter<UserInfoEntity>(__db) {
       @Override
-      public void g(s1.k_2 statement, UserInfoEntity entity) {
+      public void bind(SupportSQLiteStatement statement, UserInfoEntity entity) {
         // Only the key is bound, so the entity's other fields play no part in choosing which row
         // is removed.
-        statement.I(1, entity.getId());
+        statement.bindLong(1, entity.getId());
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         return "DELETE FROM `user` WHERE `id` = ?";
       }
     };
-    this.__updateAdapterOfUserInfoEntity = new p_2<UserInfoEntity>(__db) {
+    this.__updateAdapterOfUserInfoEntity = new EntityDeletionOrUpdateAdapter<UserInfoEntity>(__db) {
       @Override
-      public void g(s1.k_2 statement, UserInfoEntity entity) {
+      public void bind(SupportSQLiteStatement statement, UserInfoEntity entity) {
         if (entity.getToken() == null) {
-          statement.Z(1);
+          statement.bindNull(1);
         } else {
-          statement.f(1, entity.getToken());
+          statement.bindString(1, entity.getToken());
         }
-        statement.I(2, entity.getId());
+        statement.bindLong(2, entity.getId());
         if (entity.getUserId() == null) {
-          statement.Z(3);
+          statement.bindNull(3);
         } else {
-          statement.f(3, entity.getUserId());
+          statement.bindString(3, entity.getUserId());
         }
         if (entity.getPhone() == null) {
-          statement.Z(4);
+          statement.bindNull(4);
         } else {
-          statement.f(4, entity.getPhone());
+          statement.bindString(4, entity.getPhone());
         }
         if (entity.getName() == null) {
-          statement.Z(5);
+          statement.bindNull(5);
         } else {
-          statement.f(5, entity.getName());
+          statement.bindString(5, entity.getName());
         }
         if (entity.getAvatar() == null) {
-          statement.Z(6);
+          statement.bindNull(6);
         } else {
-          statement.f(6, entity.getAvatar());
+          statement.bindString(6, entity.getAvatar());
         }
         // Parameter 7 fills the WHERE clause, so the row is matched by id. For example, an entity
         // with id 5 and a null phone binds 1 through 6 as the new values, with 4 as NULL, and 7 as
         // 5, so only row 5 changes; if no row has id 5, nothing changes.
-        statement.I(7, entity.getId());
+        statement.bindLong(7, entity.getId());
       }
 
       @Override
-      public String d() {
+      public String createQuery() {
         // OR ABORT makes a constraint violation fail this statement instead of replacing another
         // row.
         return "UPDATE OR ABORT `user` SET `token` = ?,`id` = ?,`userId` = ?,`phone` = ?,`name` = ?,`avatar` = ? WHERE `id` = ?";
       }
     };
-    this.__preparedStmtOfDeleteAll = new j0_2(__db) {
+    this.__preparedStmtOfDeleteAll = new SharedSQLiteStatement(__db) {
       @Override
-      public String d() {
+      public String createQuery() {
         // No WHERE clause, so every row is removed.
         return "DELETE FROM user";
       }
@@ -160,7 +159,7 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfUserInfoEntity.h(user);
+      __insertionAdapterOfUserInfoEntity.insert(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -173,7 +172,7 @@ public final class UserDao_Impl implements UserDao {
     __db.beginTransaction();
     try {
       // An entity whose id matches no row leaves the table unchanged without an error.
-      __updateAdapterOfUserInfoEntity.h(user);
+      __updateAdapterOfUserInfoEntity.handle(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -186,7 +185,7 @@ public final class UserDao_Impl implements UserDao {
     __db.beginTransaction();
     try {
       // Deleting an entity whose id is not stored changes nothing.
-      __deletionAdapterOfUserInfoEntity.h(user);
+      __deletionAdapterOfUserInfoEntity.handle(user);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -198,34 +197,34 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     // The statement is taken before the transaction begins and is released only after the
     // transaction ends.
-    final s1.k_2 _stmt = __preparedStmtOfDeleteAll.a();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
     __db.beginTransaction();
     try {
-      _stmt.v();
+      _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
-      __preparedStmtOfDeleteAll.f(_stmt);
+      __preparedStmtOfDeleteAll.release(_stmt);
     }
   }
 
   @Override
   public List<UserInfoEntity> getCurrentUser() {
     final String _sql = "SELECT * FROM user ";
-    final h0_2 _statement = h0_2.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     // Runs on the calling thread; the assertion just above stops it inside a suspending
     // transaction.
-    final Cursor _cursor = c_2.b(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       // Indices are looked up by name once, before the loop, so the physical column order does not
       // matter.
-      final int _cursorIndexOfToken = b_2.e(_cursor, "token");
-      final int _cursorIndexOfId = b_2.e(_cursor, "id");
-      final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-      final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-      final int _cursorIndexOfName = b_2.e(_cursor, "name");
-      final int _cursorIndexOfAvatar = b_2.e(_cursor, "avatar");
+      final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+      final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+      final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+      final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
       // Sized to the row count, so an empty table gives an empty list rather than null.
       final List<UserInfoEntity> _result = new ArrayList<UserInfoEntity>(_cursor.getCount());
       while (_cursor.moveToNext()) {
@@ -275,29 +274,29 @@ public final class UserDao_Impl implements UserDao {
       // Both the cursor and the statement are released on every exit, including a throw in the
       // middle of the loop.
       _cursor.close();
-      _statement.j();
+      _statement.release();
     }
   }
 
   @Override
-  public d_2<List<UserInfoEntity>> observeActiveUser() {
+  public Flow<List<UserInfoEntity>> observeActiveUser() {
     final String _sql = "SELECT * FROM user ";
     // Built once and reused by every run of the callable, so it is released in finalize instead of
     // after each query.
-    final h0_2 _statement = h0_2.c(_sql, 0);
-    return m_2.a(__db, false, new String[] {"user"}, new Callable<List<UserInfoEntity>>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"user"}, new Callable<List<UserInfoEntity>>() {
       @Override
       public List<UserInfoEntity> call() throws Exception {
         // Repeats the row mapping of getCurrentUser on each run; only the cursor is closed here,
         // because the statement must outlive this call.
-        final Cursor _cursor = c_2.b(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfToken = b_2.e(_cursor, "token");
-          final int _cursorIndexOfId = b_2.e(_cursor, "id");
-          final int _cursorIndexOfUserId = b_2.e(_cursor, "userId");
-          final int _cursorIndexOfPhone = b_2.e(_cursor, "phone");
-          final int _cursorIndexOfName = b_2.e(_cursor, "name");
-          final int _cursorIndexOfAvatar = b_2.e(_cursor, "avatar");
+          final int _cursorIndexOfToken = CursorUtil.getColumnIndexOrThrow(_cursor, "token");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfUserId = CursorUtil.getColumnIndexOrThrow(_cursor, "userId");
+          final int _cursorIndexOfPhone = CursorUtil.getColumnIndexOrThrow(_cursor, "phone");
+          final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+          final int _cursorIndexOfAvatar = CursorUtil.getColumnIndexOrThrow(_cursor, "avatar");
           final List<UserInfoEntity> _result = new ArrayList<UserInfoEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final UserInfoEntity _item;
@@ -347,7 +346,7 @@ public final class UserDao_Impl implements UserDao {
 
       @Override
       public void finalize() {
-        _statement.j();
+        _statement.release();
       }
     });
   }

@@ -1,18 +1,18 @@
 /*
- * Implements c_2 for BaseResponse results: it reports the type handed over by the factory and
+ * Implements CallAdapter for BaseResponse results: it reports the type handed over by the factory and
  * wraps each call in BaseResponseCallDelegate.
  */
 package com.prilenex.data.network
 
 import java.lang.reflect.Type
-import jj.b_2
-import jj.c_2
+import retrofit2.Call
+import retrofit2.CallAdapter
 
 /**
  * Adapt BaseResponse
  */
 class BaseResponseCallAdapter<INNER>(private val resultType: Type)
-    : c_2<BaseResponse<INNER>, b_2<BaseResponse<INNER>>> {
+    : CallAdapter<BaseResponse<INNER>, Call<BaseResponse<INNER>>> {
 
     override fun responseType(): Type {
         // resultType is the BaseResponse inner type that the factory took from the declared return
@@ -20,8 +20,8 @@ class BaseResponseCallAdapter<INNER>(private val resultType: Type)
         return resultType
     }
 
-    override fun adapt(call: b_2<BaseResponse<INNER>>)
-            : b_2<BaseResponse<INNER>> {
+    override fun adapt(call: Call<BaseResponse<INNER>>)
+            : Call<BaseResponse<INNER>> {
         return BaseResponseCallDelegate(call)
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Returns BaseResponseCallAdapter only for return types shaped as b_2 of BaseResponse, and null
+ * Returns BaseResponseCallAdapter only for return types shaped as Call of BaseResponse, and null
  * for anything else.
  */
 package com.prilenex.data.network
@@ -7,24 +7,24 @@ package com.prilenex.data.network
 import android.annotation.SuppressLint
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
-import jj.b_2
-import jj.c_2
-import jj.u_2
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Retrofit
 
 /**
  * adapt for Call<BaseResponse<INNER>>
  */
-class BaseResponseCallAdapterFactory : c_2.a_2() {
+class BaseResponseCallAdapterFactory : CallAdapter.Factory() {
 
     @SuppressLint("LogNotTimber")
     override fun get(
         returnType: Type,
         annotations: Array<Annotation>,
-        retrofit: u_2
+        retrofit: Retrofit
     ): BaseResponseCallAdapter<Any>? {
-        // The raw-type check runs first, so any outer type other than b_2 returns null before the
+        // The raw-type check runs first, so any outer type other than Call returns null before the
         // cast below.
-        if (getRawType(returnType) != b_2::class.java) {
+        if (getRawType(returnType) != Call::class.java) {
             return null
         }
 

@@ -1,30 +1,31 @@
 /*
- * Extends CallDelegate around a b_2 of BaseResponse and supplies enqueue, clone and timeout
+ * Extends CallDelegate around a Call of BaseResponse and supplies enqueue, clone and timeout
  * behaviour for the wrapped proxy.
  */
 package com.prilenex.data.network
 
-import jj.b_2
-import jj.d_2
-import jj.t_2
-import si.e0
+import okio.Timeout
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 
 /**
  * Proxy a Delegate
  */
-class BaseResponseCallDelegate<T>(proxy: b_2<BaseResponse<T>>)
+class BaseResponseCallDelegate<T>(proxy: Call<BaseResponse<T>>)
     : CallDelegate<BaseResponse<T>, BaseResponse<T>>(proxy) {
 
-    override fun enqueueImpl(callback: d_2<BaseResponse<T>>) {
-        // 结果不会回传给 callback
-        proxy.enqueue(object : d_2<BaseResponse<T>> {
+    override fun enqueueImpl(callback: Callback<BaseResponse<T>>) {
+        proxy.enqueue(object : Callback<BaseResponse<T>> {
             override fun onResponse(
-                call: b_2<BaseResponse<T>>,
-                response: t_2<BaseResponse<T>>
+                call: Call<BaseResponse<T>>,
+                response: Response<BaseResponse<T>>
             ) {
+                callback.onResponse(this@BaseResponseCallDelegate, response)
             }
 
-            override fun onFailure(call: b_2<BaseResponse<T>>, t: Throwable) {
+            override fun onFailure(call: Call<BaseResponse<T>>, t: Throwable) {
+                callback.onFailure(this@BaseResponseCallDelegate, t)
             }
         })
     }
@@ -36,7 +37,7 @@ class BaseResponseCallDelegate<T>(proxy: b_2<BaseResponse<T>>)
     }
 
     /**
-     * Returns e0.NONE directly rather than asking proxy.
+     * Returns Timeout.NONE directly rather than asking proxy.
      */
-    override fun timeout(): e0 = e0.NONE
+    override fun timeout(): Timeout = Timeout.NONE
 }

@@ -9,7 +9,7 @@ package com.prilenex.data.network
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.AppUtils
 import com.prilenex.data.utils.MMKVUtils
-import d5.h_2
+import com.blankj.utilcode.util.GsonUtils
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -46,9 +46,9 @@ class TokenInterceptor(var tokenProvider: TokenProvider) : Interceptor {
             .build()
         //判断和拦截，指定//response状态
         try {
-            // If h_2.c throws, the catch prints the error and the rebuilt response is still
+            // If GsonUtils.fromJson throws, the catch prints the error and the rebuilt response is still
             // returned.
-            val response = h_2.c(contentStr, BaseResponse::class.java)
+            val response = GsonUtils.fromJson(contentStr, BaseResponse::class.java)
 
             //是token过期的错误，一般是401
             if (response.tokenIsNull()) {

@@ -4,17 +4,18 @@
  */
 package com.prilenex.data.network;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TokenInterceptor_Factory implements a_2<TokenInterceptor> {
-    private final a_2<TokenProvider> tokenProvider;
+public final class TokenInterceptor_Factory implements Factory<TokenInterceptor> {
+    private final Provider<TokenProvider> tokenProvider;
 
-    public TokenInterceptor_Factory(a_2<TokenProvider> tokenProvider) {
+    public TokenInterceptor_Factory(Provider<TokenProvider> tokenProvider) {
         this.tokenProvider = tokenProvider;
     }
 
     public static TokenInterceptor_Factory create(
-            a_2<TokenProvider> tokenProvider) {
+            Provider<TokenProvider> tokenProvider) {
         return new TokenInterceptor_Factory(tokenProvider);
     }
 

@@ -6,17 +6,18 @@ package com.prilenex.data.network;
 
 import com.prilenex.data.db.UserDao;
 
-import ug.a_2;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class TokenProvider_Factory implements a_2<TokenProvider> {
-    private final a_2<UserDao> userDaoProvider;
+public final class TokenProvider_Factory implements Factory<TokenProvider> {
+    private final Provider<UserDao> userDaoProvider;
 
-    public TokenProvider_Factory(a_2<UserDao> userDaoProvider) {
+    public TokenProvider_Factory(Provider<UserDao> userDaoProvider) {
         this.userDaoProvider = userDaoProvider;
     }
 
     public static TokenProvider_Factory create(
-            a_2<UserDao> userDaoProvider) {
+            Provider<UserDao> userDaoProvider) {
         return new TokenProvider_Factory(userDaoProvider);
     }
 

@@ -32,7 +32,7 @@ import popup.LoadingPopup
 import listadapter.ItemListAdapter
 import loadmore.LoadMoreWrapper
 import ui.ext.ContextUtils
-import ext.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 import viewext.inflateBinding
 
 class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style.TransparentBottomSheetDialog) {

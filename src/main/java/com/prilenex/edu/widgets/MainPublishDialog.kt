@@ -20,8 +20,8 @@ import com.aliyun.svideo.base.R
 import com.prilenex.data.bean.dto.LabelConfigResult
 import com.prilenex.data.utils.MMKVUtils
 import app.databinding.CardMenuBinding
-import view.setGone
-import view.setVisible
+import app.view.setGone
+import app.view.setVisible
 
 class MainPublishDialog(context: Context) : AppCompatDialog(context, R.style.BottomDialog) {
     /**

@@ -19,7 +19,7 @@ import app.databinding.ThreeTextBinding
 import ext.throttledClickListener
 import me.simple.nicedialog.NiceDialog
 import app.util.PrivacyAgreementSpans
-import view.dpToPxNumber
+import app.view.dpToPxNumber
 
 class PrivacyDialog(context: Context) : NiceDialog(context) {
     var binding: ThreeTextBinding? = null

@@ -18,9 +18,9 @@ import androidx.databinding.DataBindingUtil
 import com.prilenex.livePush.R
 import com.prilenex.livePush.beauty.ui.component.CircleImageView
 import databinding.LiveFinishedBinding
-import ext.getTagId
-import ext.loadImage
-import ext.setTagId
+import app.view.getTagId
+import app.view.loadImage
+import app.view.setTagId
 
 class LiveFinishedView : LinearLayout {
 

@@ -14,10 +14,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import vf.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PublishVideoActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
-  private volatile tf.a_2 componentManager;
+public abstract class Hilt_PublishVideoActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Set to true before the injector runs, so a repeated or re-entrant call to inject does nothing.
@@ -29,7 +33,7 @@ public abstract class Hilt_PublishVideoActivity<ViewBinding extends ViewDataBind
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,12 +41,12 @@ public abstract class Hilt_PublishVideoActivity<ViewBinding extends ViewDataBind
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -53,19 +57,19 @@ public abstract class Hilt_PublishVideoActivity<ViewBinding extends ViewDataBind
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    // Passes the superclass factory on to sf.a_2.a together with this activity instead of
+    // Passes the superclass factory on to DefaultViewModelFactories.getActivityFactory together with this activity instead of
     // replacing it.
-    return sf.a_2.a(this, defaultViewModelProviderFactory);
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PublishVideoActivity_GeneratedInjector) generatedComponent()).injectPublishVideoActivity((PublishVideoActivity) vf.d_2.a(this));
+      ((PublishVideoActivity_GeneratedInjector) generatedComponent()).injectPublishVideoActivity((PublishVideoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final tf.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Double-checked locking on the volatile field: only the first caller builds the object, and
     // later reads skip the lock.
     if (componentManager == null) {

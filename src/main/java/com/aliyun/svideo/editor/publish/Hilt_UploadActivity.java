@@ -12,10 +12,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.BaseActivity;
 
-import vf.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_UploadActivity extends BaseActivity implements b_2 {
-  private volatile tf.a_2 componentManager;
+public abstract class Hilt_UploadActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Flips to true before injecting, so the injector runs at most once per instance.
@@ -27,7 +31,7 @@ public abstract class Hilt_UploadActivity extends BaseActivity implements b_2 {
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -35,12 +39,12 @@ public abstract class Hilt_UploadActivity extends BaseActivity implements b_2 {
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -51,18 +55,18 @@ public abstract class Hilt_UploadActivity extends BaseActivity implements b_2 {
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    // The default factory from BaseActivity is wrapped by sf.a_2.a together with this activity.
-    return sf.a_2.a(this, defaultViewModelProviderFactory);
+    // The default factory from BaseActivity is wrapped by DefaultViewModelFactories.getActivityFactory together with this activity.
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((UploadActivity_GeneratedInjector) generatedComponent()).injectUploadActivity((UploadActivity) vf.d_2.a(this));
+      ((UploadActivity_GeneratedInjector) generatedComponent()).injectUploadActivity((UploadActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final tf.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // The check outside the lock avoids locking once the object exists. The second check under the
     // lock lets only one thread create it.
     if (componentManager == null) {

@@ -11,10 +11,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.BaseActivity;
 
-import vf.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_UploadDataActivity extends BaseActivity implements b_2 {
-  private volatile tf.a_2 componentManager;
+public abstract class Hilt_UploadDataActivity extends BaseActivity implements GeneratedComponentManager<Object> {
+  private volatile ActivityComponentManager componentManager;
   private final Object componentManagerLock = new Object();
   /**
    * Stays true for the activity's whole life, so later context callbacks skip injection.
@@ -26,7 +30,7 @@ public abstract class Hilt_UploadDataActivity extends BaseActivity implements b_
   }
 
   private void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -34,7 +38,7 @@ public abstract class Hilt_UploadDataActivity extends BaseActivity implements b_
     });
   }
 
-  public b_2 componentManager() {
+  public GeneratedComponentManager<Object> componentManager() {
     return getComponentManager();
   }
 
@@ -42,8 +46,8 @@ public abstract class Hilt_UploadDataActivity extends BaseActivity implements b_
    * Within this class it is called only from the locked section of getComponentManager, so each
    * instance builds at most one.
    */
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -54,18 +58,18 @@ public abstract class Hilt_UploadDataActivity extends BaseActivity implements b_
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory defaultViewModelProviderFactory = super.getDefaultViewModelProviderFactory();
-    // Returns the superclass factory after passing it through sf.a_2.a with this activity.
-    return sf.a_2.a(this, defaultViewModelProviderFactory);
+    // Returns the superclass factory after passing it through DefaultViewModelFactories.getActivityFactory with this activity.
+    return DefaultViewModelFactories.getActivityFactory(this, defaultViewModelProviderFactory);
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((UploadDataActivity_GeneratedInjector) generatedComponent()).injectUploadDataActivity((UploadDataActivity) vf.d_2.a(this));
+      ((UploadDataActivity_GeneratedInjector) generatedComponent()).injectUploadDataActivity((UploadDataActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 
-  public final tf.a_2 getComponentManager() {
+  public final ActivityComponentManager getComponentManager() {
     // Checks the volatile field twice, outside and inside the lock, so creation happens only once.
     if (componentManager == null) {
       synchronized (componentManagerLock) {

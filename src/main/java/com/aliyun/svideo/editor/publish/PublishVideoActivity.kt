@@ -44,7 +44,7 @@ import app.dialog.SelectClassifyDialog
 import ext.setThrottledClickListenerWithDefaults
 import app.ui.helper.DialogFactory
 import app.view.DebugLog
-import view.loadCenterCrop
+import app.view.loadCenterCrop
 
 @AndroidEntryPoint
 class PublishVideoActivity : BaseInitActivity<ActivityPublishVideoBinding>() {

@@ -6,19 +6,20 @@ package com.aliyun.svideo.editor.publish;
 
 import com.prilenex.data.api.ApiService;
 
-import mf.a_2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class UploadActivity_MembersInjector implements a_2<UploadActivity> {
-  private final ug.a_2<ApiService> apiServiceProvider;
+public final class UploadActivity_MembersInjector implements MembersInjector<UploadActivity> {
+  private final Provider<ApiService> apiServiceProvider;
 
-  public UploadActivity_MembersInjector(ug.a_2<ApiService> apiServiceProvider) {
+  public UploadActivity_MembersInjector(Provider<ApiService> apiServiceProvider) {
     this.apiServiceProvider = apiServiceProvider;
   }
 
   /**
-   * Static factory equal to the constructor, returning the instance typed as mf.a_2.
+   * Static factory equal to the constructor, returning the instance typed as MembersInjector.
    */
-  public static a_2<UploadActivity> create(ug.a_2<ApiService> apiServiceProvider) {
+  public static MembersInjector<UploadActivity> create(Provider<ApiService> apiServiceProvider) {
     return new UploadActivity_MembersInjector(apiServiceProvider);
   }
 

@@ -22,7 +22,7 @@ abstract class DataBindingActivity<ViewBinding : ViewDataBinding> : BaseActivity
     var binding: ViewBinding? = null
         private set
 
-    abstract val dataBindingConfig: BindingHolder<ViewBinding>
+    abstract fun getDataBindingConfig(): BindingHolder<ViewBinding>
 
     val isDebug: Boolean
         get() {
@@ -36,17 +36,16 @@ abstract class DataBindingActivity<ViewBinding : ViewDataBinding> : BaseActivity
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initViewModel()
-        // Read once into a local, since a custom getter on the abstract property could build a new
-        // holder on each access.
-        val dataBindingConfig = this.dataBindingConfig
-        val binding: ViewBinding = DataBindingUtil.setContentView(this, dataBindingConfig.layout)
+        // Read once into a local, since getDataBindingConfig may build a new holder on each call.
+        val dataBindingConfig = getDataBindingConfig()
+        val binding: ViewBinding = DataBindingUtil.setContentView(this, dataBindingConfig.viewType)
         // Lets LiveData in binding expressions update along with this activity's lifecycle.
         binding.lifecycleOwner = this
         if (null != dataBindingConfig.viewModel) {
             binding.setVariable(dataBindingConfig.position, dataBindingConfig.viewModel)
         }
 
-        val bindingParams = dataBindingConfig.bindingParams
+        val bindingParams = dataBindingConfig.views
         val size = bindingParams.size()
         // Extra variables are set after the view model, so a key equal to position overrides it.
         for (i in 0 until size) {

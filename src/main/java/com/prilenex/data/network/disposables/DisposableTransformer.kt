@@ -1,15 +1,15 @@
 /*
- * Adapts a b_2 into a Disposable whose dispose calls cancel only once isExecuted is true and
+ * Adapts a Call into a Disposable whose dispose calls cancel only once isExecuted is true and
  * isCanceled is false, and lets the call join a CompositeDisposable inside a call chain.
  */
 package com.prilenex.data.network.disposables
 
-import jj.b_2
+import retrofit2.Call
 
 /**
  * 将取消任务修改为Disposable
  */
-fun <T> b_2<T>.disposable(): Disposable {
+fun <T> Call<T>.disposable(): Disposable {
     return object : Disposable {
         override fun dispose() {
             if (isExecuted && !isDisposed) cancel()
@@ -24,7 +24,7 @@ fun <T> b_2<T>.disposable(): Disposable {
  * 加入compositeDisposable
  * @return 此call
  */
-fun <T> b_2<T>.joinDisposable(compositeDisposable: CompositeDisposable): b_2<T> {
+fun <T> Call<T>.joinDisposable(compositeDisposable: CompositeDisposable): Call<T> {
     compositeDisposable.add(disposable())
     return this
 }

@@ -50,7 +50,7 @@ import app.dialog3.PermissionDescriptionDialog
 import app.view.DebugLog
 import ext.click
 import ext.gone
-import ext.loadCenterCrop
+import app.view.loadCenterCrop
 import ext.visible
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers

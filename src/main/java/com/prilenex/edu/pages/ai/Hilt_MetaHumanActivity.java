@@ -13,16 +13,19 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import vf.b_2;
-
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 import aiinject.MetaHumanActivityComponent;
 
-public abstract class Hilt_MetaHumanActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
+public abstract class Hilt_MetaHumanActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked first check in componentManager() sees a manager fully built by
    * another thread.
    */
-  public volatile tf.a_2 cachedComponentManager;
+  public volatile ActivityComponentManager cachedComponentManager;
 
   public final Object lock = new Object();
 
@@ -35,7 +38,7 @@ public abstract class Hilt_MetaHumanActivity<ViewBinding extends ViewDataBinding
   public final void _initHiltInternal() {
     // Injection waits for this callback because the constructor runs before the activity has a
     // context.
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -44,7 +47,7 @@ public abstract class Hilt_MetaHumanActivity<ViewBinding extends ViewDataBinding
   }
 
   /** Lazily creates the component manager once, using double-checked locking. */
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (cachedComponentManager == null) {
       synchronized (lock) {
         if (cachedComponentManager == null) {
@@ -56,8 +59,8 @@ public abstract class Hilt_MetaHumanActivity<ViewBinding extends ViewDataBinding
   }
 
   /** Creates a component manager for this activity. */
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -67,7 +70,7 @@ public abstract class Hilt_MetaHumanActivity<ViewBinding extends ViewDataBinding
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
         this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -76,7 +79,7 @@ public abstract class Hilt_MetaHumanActivity<ViewBinding extends ViewDataBinding
     // does nothing.
     if (!injected) {
       injected = true;
-      ((MetaHumanActivityComponent) generatedComponent()).injectMetaHumanActivity((MetaHumanActivity) vf.d_2.a(this));
+      ((MetaHumanActivityComponent) generatedComponent()).injectMetaHumanActivity((MetaHumanActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -58,8 +58,8 @@ import app.dialog3.VoiceSetDialog
 import app.dialog3.VoiceTipsDialog
 import app.view.DebugLog
 import ext.lastClickTime
-import ext.setGone
-import ext.setVisible
+import app.view.setGone
+import app.view.setVisible
 import files.PathUtils
 import app.util.LoginHelper
 import app.util.RandomUtils

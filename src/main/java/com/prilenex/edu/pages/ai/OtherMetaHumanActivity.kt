@@ -35,10 +35,10 @@ import app.dialog3.ImageSelectListener
 import app.dialog3.ShareMainDialog
 import event.EventHelper
 import app.view.DebugLog
-import ext.getTagId
+import app.view.getTagId
 import ext.gone
 import ext.invisible
-import ext.setTagId
+import app.view.setTagId
 import ext.visible
 import app.util.LoginHelper
 import app.util.RandomUtils

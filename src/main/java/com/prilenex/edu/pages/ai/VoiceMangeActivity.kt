@@ -23,8 +23,8 @@ import com.prilenex.edu.R
 import com.prilenex.edu.pages.ai.adapter.MyVoiceAdapter
 import com.prilenex.edu.pages.ai.viewmodel.VoiceMangeViewModel
 import app.view.DebugLog
-import common.getTagId
-import common.setTagId
+import app.view.getTagId
+import app.view.setTagId
 import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerTitleBinding

@@ -21,10 +21,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import vf.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_CustomCaptureActivity<ViewBinding extends ViewDataBinding>
-        extends DataBindingActivity<ViewBinding> implements b_2 {
+        extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so that the unlocked null check in componentManager sees a fully built manager
    * published by another thread.

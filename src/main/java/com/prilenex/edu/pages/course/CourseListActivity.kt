@@ -24,8 +24,8 @@ import app.databinding.FragmentListBinding
 import dialog.DialogHelper
 import refresh.RefreshLayout
 import app.util.UserSession
-import view.getTagId
-import view.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 @AndroidEntryPoint
 class CourseListActivity : Hilt_CourseListActivity() {

@@ -21,10 +21,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import vf.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_CourseCategoryActivity<ViewBinding extends ViewDataBinding>
-        extends DataBindingActivity<ViewBinding> implements b_2 {
+        extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile because componentManager reads it without holding componentLock; the lock only guards
    * creation.

@@ -20,10 +20,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import vf.b_2;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_CourseListActivity<ViewBinding extends ViewDataBinding>
-        extends DataBindingActivity<ViewBinding> implements b_2 {
+        extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a thread that skips the lock in componentManager still reads a completely
    * constructed manager.

@@ -14,7 +14,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import base.BaseActivity
 import app.BindingHolder
-import clickext.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 import com.prilenex.data.bean.dto.MyEnterpriseResult
 import com.prilenex.data.bean.request.OrgType
 import com.prilenex.edu.R
@@ -22,8 +22,8 @@ import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsActivity
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityDashboardBinding
-import viewext.setGone
-import viewext.setVisible
+import app.view.setGone
+import app.view.setVisible
 
 @AndroidEntryPoint
 class EnterpriseActivity : BaseActivity<ActivityDashboardBinding>() {

@@ -19,10 +19,10 @@ import com.prilenex.data.bean.dto.EnterpriseBean
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BaseEnterpriseJoinBinding
-import ext.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 import list.ItemListAdapter
-import view.setGone
-import view.setVisible
+import app.view.setGone
+import app.view.setVisible
 
 @AndroidEntryPoint
 class EnterpriseJoinActivity : Hilt_EnterpriseJoinActivity() {

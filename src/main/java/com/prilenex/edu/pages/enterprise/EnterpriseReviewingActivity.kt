@@ -15,7 +15,7 @@ import android.os.Parcelable
 import androidx.activity.viewModels
 import app.BaseActivity
 import app.BindingHolder
-import app.click.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 import app.databinding.RefreshPageBinding
 import app.view.setGone
 import app.view.setVisible

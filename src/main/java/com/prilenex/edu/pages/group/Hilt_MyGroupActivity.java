@@ -3,7 +3,7 @@
  * adds a listener whose callback runs inject(). inject() obtains the component via
  * componentManager(), casts it to MyGroupActivity_GeneratedInjector and calls
  * injectMyGroupActivity. getDefaultViewModelProviderFactory also replaces the framework default by
- * passing it, together with this activity, to sf.a_2.a.
+ * passing it, together with this activity, to DefaultViewModelFactories.getActivityFactory.
  */
 package com.prilenex.edu.pages.group;
 
@@ -16,8 +16,14 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import groupinject.MyGroupActivity_GeneratedInjector;
 
-public abstract class Hilt_MyGroupActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements vf.b_2 {
-  public volatile tf.a_2 componentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_MyGroupActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
   /**
    * Monitor used only by componentManager() to serialise the first creation of the manager.
    */
@@ -29,7 +35,7 @@ public abstract class Hilt_MyGroupActivity<ViewBinding extends ViewDataBinding> 
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,7 +48,7 @@ public abstract class Hilt_MyGroupActivity<ViewBinding extends ViewDataBinding> 
    *
    * @return The component manager instance for this activity.
    */
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,8 +62,8 @@ public abstract class Hilt_MyGroupActivity<ViewBinding extends ViewDataBinding> 
   /**
    * Creates a new component manager scoped to this Activity instance.
    */
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -67,7 +73,7 @@ public abstract class Hilt_MyGroupActivity<ViewBinding extends ViewDataBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -78,7 +84,7 @@ public abstract class Hilt_MyGroupActivity<ViewBinding extends ViewDataBinding> 
       // Setting the flag first means a repeated callback returns early instead of injecting the
       // fields a second time.
       injected = true;
-      ((MyGroupActivity_GeneratedInjector) generatedComponent()).injectMyGroupActivity((MyGroupActivity) vf.d_2.a(this));
+      ((MyGroupActivity_GeneratedInjector) generatedComponent()).injectMyGroupActivity((MyGroupActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

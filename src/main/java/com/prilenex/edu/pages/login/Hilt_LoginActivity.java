@@ -1,6 +1,6 @@
 /*
  * Injection base for LoginActivity. A constructor-registered context listener calls inject(),
- * which passes the activity to injectLogin on the LoginActivity_GeneratedInjector returned by
+ * which passes the activity to injectLogin on the LoginActivityInjector returned by
  * generatedComponent(). The component manager behind generatedComponent() is created lazily and at
  * most once, guarded by double-checked locking on componentManagerLock.
  */
@@ -13,10 +13,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import logininject.LoginActivity_GeneratedInjector;
+import inject.LoginActivityInjector;
 
-public abstract class Hilt_LoginActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements vf.b_2 {
-  public volatile tf.a_2 componentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_LoginActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -27,7 +33,7 @@ public abstract class Hilt_LoginActivity<ViewBinding extends ViewDataBinding> ex
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -40,7 +46,7 @@ public abstract class Hilt_LoginActivity<ViewBinding extends ViewDataBinding> ex
    *
    * @return The component manager instance for this activity.
    */
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -56,8 +62,8 @@ public abstract class Hilt_LoginActivity<ViewBinding extends ViewDataBinding> ex
   /**
    * Creates a new component manager scoped to this Activity instance.
    */
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -67,7 +73,7 @@ public abstract class Hilt_LoginActivity<ViewBinding extends ViewDataBinding> ex
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -76,7 +82,7 @@ public abstract class Hilt_LoginActivity<ViewBinding extends ViewDataBinding> ex
   public void inject() {
     if (!injected) {
       injected = true;
-      ((LoginActivity_GeneratedInjector) generatedComponent()).injectLogin((LoginActivity) vf.d_2.a(this));
+      ((LoginActivityInjector) generatedComponent()).injectLogin((LoginActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

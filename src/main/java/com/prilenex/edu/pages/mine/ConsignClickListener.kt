@@ -7,8 +7,8 @@ package com.prilenex.edu.pages.mine
 import android.view.View
 import android.widget.Checkable
 import app.dialog3.SetDataInfoDialog
-import ext.getTagId
-import ext.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 class ConsignClickListener(
     private val target: View,

@@ -6,8 +6,8 @@ package com.prilenex.edu.pages.mine
 
 import android.view.View
 import android.widget.Checkable
-import ext.getTagId
-import ext.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 class DeleteClickListener(
     private val target: View,

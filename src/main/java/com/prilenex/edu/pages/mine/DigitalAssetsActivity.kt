@@ -21,8 +21,8 @@ import com.prilenex.edu.pages.mine.viewmodel.MyDataViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityRefreshBaseBinding
 import dialog.DialogHelper
-import view.getTagId
-import view.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 @AndroidEntryPoint
 class DigitalAssetsActivity : BaseActivity<ActivityRefreshBaseBinding>() {

@@ -14,14 +14,18 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import app.customer.SvipComponent;
 
-import vf.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_SvipActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
+public abstract class Hilt_SvipActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the unlocked null check in componentManager sees a fully built instance set by
    * another thread.
    */
-  public volatile tf.a_2 component;
+  public volatile ActivityComponentManager component;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +36,7 @@ public abstract class Hilt_SvipActivity<ViewBinding extends ViewDataBinding> ext
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -40,7 +44,7 @@ public abstract class Hilt_SvipActivity<ViewBinding extends ViewDataBinding> ext
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: only the first caller to find component null creates it under
     // componentLock, and later calls skip the lock.
     if (component == null) {
@@ -53,8 +57,8 @@ public abstract class Hilt_SvipActivity<ViewBinding extends ViewDataBinding> ext
     return this.component;
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -64,15 +68,15 @@ public abstract class Hilt_SvipActivity<ViewBinding extends ViewDataBinding> ext
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
-    // Setting the flag first makes every later call do nothing. The cast requires vf.d_2.a(this)
+    // Setting the flag first makes every later call do nothing. The cast requires UnsafeCasts.unsafeCast(this)
     // to yield a SvipActivity.
     if (!injected) {
       injected = true;
-      ((SvipComponent) generatedComponent()).injectSvipActivity((SvipActivity) vf.d_2.a(this));
+      ((SvipComponent) generatedComponent()).injectSvipActivity((SvipActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,8 +1,8 @@
 /*
  * Defers injection until the activity's context exists. The constructor registers a listener whose
- * callback calls inject(). inject() casts the component from a lazily created a_2 to
+ * callback calls inject(). inject() casts the component from a lazily created ActivityComponentManager to
  * ActivityInjector and passes it this activity as a UserListActivity.
- * getDefaultViewModelProviderFactory passes the superclass factory through sf.a_2.a.
+ * getDefaultViewModelProviderFactory passes the superclass factory through DefaultViewModelFactories.getActivityFactory.
  */
 package com.prilenex.edu.pages.mine;
 
@@ -15,16 +15,17 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import app.dialog2.ActivityInjector;
 
-import tf.a_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-import vf.b_2;
-import vf.d_2;
-
-public abstract class Hilt_UserListActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
+public abstract class Hilt_UserListActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
     /**
      * Volatile so that the unlocked first check in componentManager() sees a fully built manager.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -38,7 +39,7 @@ public abstract class Hilt_UserListActivity<ViewBinding extends ViewDataBinding>
      * and injection happens then rather than during construction.
      */
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 // Inject activity
@@ -47,7 +48,7 @@ public abstract class Hilt_UserListActivity<ViewBinding extends ViewDataBinding>
         });
     }
 
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 // Checked again under the lock so that two threads which both saw null still build
@@ -63,8 +64,8 @@ public abstract class Hilt_UserListActivity<ViewBinding extends ViewDataBinding>
     /**
      * Creates a new component manager.
      */
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
     @Override
     public final Object generatedComponent() {
@@ -73,7 +74,7 @@ public abstract class Hilt_UserListActivity<ViewBinding extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
     public void inject() {
         if (injected) {
@@ -81,6 +82,6 @@ public abstract class Hilt_UserListActivity<ViewBinding extends ViewDataBinding>
         }
         // Set before injecting, so any later call returns at the check above.
         injected = true;
-        ((ActivityInjector) generatedComponent()).injectUserListActivity((UserListActivity) d_2.a(this));
+        ((ActivityInjector) generatedComponent()).injectUserListActivity((UserListActivity) UnsafeCasts.unsafeCast(this));
     }
 }

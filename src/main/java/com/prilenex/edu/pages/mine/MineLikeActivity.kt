@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TabPagerBaseBinding
 import app.mine.info.LikeListFragment
 import app.mine.info.MomentLikeFragment
-import indicator.bindIndicatorIfPresent
+import viewext.bindIndicatorIfPresent
 import app.util.NavigatorFactory
 
 @AndroidEntryPoint

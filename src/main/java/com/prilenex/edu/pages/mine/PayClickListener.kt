@@ -8,8 +8,8 @@ import android.view.View
 import android.widget.Checkable
 import app.databinding.ActivityBindingBase
 import app.dialog3.PayStyleDialog
-import ext.getTagId
-import ext.setTagId
+import app.view.getTagId
+import app.view.setTagId
 import java.math.BigDecimal
 
 class PayClickListener(

@@ -23,8 +23,8 @@ import app.databinding.SpacedPagerBinding
 import app.mine.info.SvipInviteFragment
 import app.mine.info.SvipTeacherFragment
 import app.util.UserSession
-import viewext.setGone
-import viewext.setVisible
+import app.view.setGone
+import app.view.setVisible
 import viewext.throttleClick
 
 @AndroidEntryPoint

@@ -16,14 +16,18 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import app.moment.MomentInfoActivityInjector;
 
-import vf.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_MomentInfoActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
+public abstract class Hilt_MomentInfoActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
   /**
    * Null until first use; volatile so a thread reading it outside componentLock sees a fully
    * assigned reference.
    */
-  public volatile tf.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -34,7 +38,7 @@ public abstract class Hilt_MomentInfoActivity<ViewBinding extends ViewDataBindin
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -42,7 +46,7 @@ public abstract class Hilt_MomentInfoActivity<ViewBinding extends ViewDataBindin
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Checked again under the lock so two racing threads create only one instance.
@@ -54,8 +58,8 @@ public abstract class Hilt_MomentInfoActivity<ViewBinding extends ViewDataBindin
     return componentManager;
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -65,13 +69,13 @@ public abstract class Hilt_MomentInfoActivity<ViewBinding extends ViewDataBindin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((MomentInfoActivityInjector) generatedComponent()).injectMomentInfoActivity((MomentInfoActivity) vf.d_2.a(this));
+      ((MomentInfoActivityInjector) generatedComponent()).injectMomentInfoActivity((MomentInfoActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

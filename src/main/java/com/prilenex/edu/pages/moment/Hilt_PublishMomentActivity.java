@@ -15,10 +15,14 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import app.moment.PublishMomentActivityInjector;
 
-import vf.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PublishMomentActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
-  public volatile tf.a_2 componentManager;
+public abstract class Hilt_PublishMomentActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -32,7 +36,7 @@ public abstract class Hilt_PublishMomentActivity<ViewBinding extends ViewDataBin
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -40,7 +44,7 @@ public abstract class Hilt_PublishMomentActivity<ViewBinding extends ViewDataBin
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -53,8 +57,8 @@ public abstract class Hilt_PublishMomentActivity<ViewBinding extends ViewDataBin
     return componentManager;
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -64,13 +68,13 @@ public abstract class Hilt_PublishMomentActivity<ViewBinding extends ViewDataBin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PublishMomentActivityInjector) generatedComponent()).injectPublishMomentActivity((PublishMomentActivity) vf.d_2.a(this));
+      ((PublishMomentActivityInjector) generatedComponent()).injectPublishMomentActivity((PublishMomentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -33,8 +33,8 @@ import com.prilenex.edu.pages.share.ShareViewModel
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
 import commentitem.CommentItemDelegate
-import common.loadImage
-import common.showToast
+import app.view.loadImage
+import app.view.DebugLog.showToast
 import app.ui.helper.CountFormatter
 import databinding.ActivityMomentInfoBinding
 import events.postMomentChanged

@@ -15,10 +15,14 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import app.payment.PaymentInjector;
 
-import vf.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_PaymentActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
-  public volatile tf.a_2 componentManager;
+public abstract class Hilt_PaymentActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -29,7 +33,7 @@ public abstract class Hilt_PaymentActivity<ViewBinding extends ViewDataBinding> 
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +41,7 @@ public abstract class Hilt_PaymentActivity<ViewBinding extends ViewDataBinding> 
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         // Double-checked creation: the outer test avoids locking after the first call, and this
@@ -50,8 +54,8 @@ public abstract class Hilt_PaymentActivity<ViewBinding extends ViewDataBinding> 
     return componentManager;
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -61,13 +65,13 @@ public abstract class Hilt_PaymentActivity<ViewBinding extends ViewDataBinding> 
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((PaymentInjector) generatedComponent()).inject((PaymentActivity) vf.d_2.a(this));
+      ((PaymentInjector) generatedComponent()).inject((PaymentActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -37,19 +37,19 @@ import com.prilenex.edu.pages.wallet.charge.ChargeActivity
 import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityBuildingListBinding
-import ext.isNull
-import ext.postHalfRoundRect
+import ui.ext.isNull
+import ui.ext.postHalfRoundRect
 import ext.setCornerRadiusBackgroundWithDefaults
-import ext.viewDpToPx
+import ui.ext.viewDpToPx
 import payment.PaymentItemBinder
 import recycler.ItemListAdapter
 import app.util.PayHelper
 import app.util.ToastHelper
-import viewext.loadImage
-import views.getTagId
-import views.loadCenterCrop
-import views.setGone
-import views.setTagId
+import app.view.loadImage
+import app.view.getTagId
+import app.view.loadCenterCrop
+import app.view.setGone
+import app.view.setTagId
 import app.widget.ConfirmDialog
 import yh.c
 

@@ -15,10 +15,14 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import report.ReportActivityInjector;
 
-import vf.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ReportActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
-  public volatile tf.a_2 componentManager;
+public abstract class Hilt_ReportActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -29,7 +33,7 @@ public abstract class Hilt_ReportActivity<ViewBinding extends ViewDataBinding> e
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +41,7 @@ public abstract class Hilt_ReportActivity<ViewBinding extends ViewDataBinding> e
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -52,8 +56,8 @@ public abstract class Hilt_ReportActivity<ViewBinding extends ViewDataBinding> e
    * Overridable hook; componentManager() calls it only while the cached field is null, holding
    * componentLock.
    */
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -63,15 +67,15 @@ public abstract class Hilt_ReportActivity<ViewBinding extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Hands this activity and the superclass's default factory to sf.a_2.a and returns its result
+    // Hands this activity and the superclass's default factory to DefaultViewModelFactories.getActivityFactory and returns its result
     // as the activity's default ViewModel factory.
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ReportActivityInjector) generatedComponent()).injectReport((ReportActivity) vf.d_2.a(this));
+      ((ReportActivityInjector) generatedComponent()).injectReport((ReportActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

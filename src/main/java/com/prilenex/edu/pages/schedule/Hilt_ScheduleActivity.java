@@ -15,10 +15,14 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import schedule.ScheduleActivityComponent;
 
-import vf.b_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ScheduleActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
-  public volatile tf.a_2 componentManager;
+public abstract class Hilt_ScheduleActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -33,7 +37,7 @@ public abstract class Hilt_ScheduleActivity<ViewBinding extends ViewDataBinding>
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +45,7 @@ public abstract class Hilt_ScheduleActivity<ViewBinding extends ViewDataBinding>
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Fast path: once the field is set, callers return it without taking componentLock.
     if (componentManager == null) {
       synchronized (componentLock) {
@@ -53,8 +57,8 @@ public abstract class Hilt_ScheduleActivity<ViewBinding extends ViewDataBinding>
     return componentManager;
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -64,13 +68,13 @@ public abstract class Hilt_ScheduleActivity<ViewBinding extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ScheduleActivityComponent) generatedComponent()).injectScheduleActivity((ScheduleActivity) vf.d_2.a(this));
+      ((ScheduleActivityComponent) generatedComponent()).injectScheduleActivity((ScheduleActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -3,7 +3,7 @@
  * lazily holds a single component manager shared by every caller. The constructor registers a
  * context-available listener. When that listener fires, inject fetches generatedComponent through
  * componentManager and casts it to SearchActivityInjector. It then passes the result of
- * d_2.a(this), cast to SearchActivity, to injectSearchActivity.
+ * UnsafeCasts.unsafeCast(this), cast to SearchActivity, to injectSearchActivity.
  */
 package com.prilenex.edu.pages.search;
 
@@ -16,19 +16,22 @@ import app.search.inject.SearchActivityInjector;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import vf.b_2;
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 public abstract class Hilt_SearchActivity<ViewBinding extends ViewDataBinding>
         extends DataBindingActivity<ViewBinding>
-        implements b_2 {
+        implements GeneratedComponentManager<Object> {
 
     public final Object componentLock = new Object();
     /**
      * Volatile so that the unlocked first read in componentManager sees an instance that another
      * thread assigned.
      */
-    public volatile tf.a_2 componentManagerInstance;
+    public volatile ActivityComponentManager componentManagerInstance;
     public boolean injected = false;
 
     public Hilt_SearchActivity() {
@@ -36,7 +39,7 @@ public abstract class Hilt_SearchActivity<ViewBinding extends ViewDataBinding>
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -44,7 +47,7 @@ public abstract class Hilt_SearchActivity<ViewBinding extends ViewDataBinding>
         });
     }
 
-    public final tf.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManagerInstance == null) {
             synchronized (componentLock) {
                 // Checked again under the lock so that two threads which both saw null build only
@@ -57,8 +60,8 @@ public abstract class Hilt_SearchActivity<ViewBinding extends ViewDataBinding>
         return componentManagerInstance;
     }
 
-    public tf.a_2 createComponentManager() {
-        return new tf.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -68,7 +71,7 @@ public abstract class Hilt_SearchActivity<ViewBinding extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public void inject() {
@@ -76,7 +79,7 @@ public abstract class Hilt_SearchActivity<ViewBinding extends ViewDataBinding>
             // Set before injecting so that any later call, including a repeated listener callback,
             // does nothing.
             injected = true;
-            ((SearchActivityInjector) generatedComponent()).injectSearchActivity((SearchActivity) d_2.a(this));
+            ((SearchActivityInjector) generatedComponent()).injectSearchActivity((SearchActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

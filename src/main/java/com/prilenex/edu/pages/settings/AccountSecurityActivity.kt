@@ -22,8 +22,8 @@ import app.databinding.ItemRowBaseBinding
 import app.dialog3.CommonDialog
 import util.PhoneMaskUtils
 import app.util.UserSession
-import view.getTagId
-import view.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 /**
  * 账号安全页

@@ -19,12 +19,12 @@ import com.prilenex.edu.R
 import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChangePayPsdBinding
-import ext.setGone
-import ext.setVisible
+import app.view.setGone
+import app.view.setVisible
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import utils.lastClickTime
-import utils.showToastAt
+import app.view.DebugLog.showToastAt
 
 @AndroidEntryPoint
 class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {

@@ -28,8 +28,8 @@ import kotlinx.coroutines.launch
 import text.TextChangeListener
 import text.TextChangeWatcher
 import app.view.DebugLog
-import utils.getTagId
-import utils.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 @AndroidEntryPoint
 class ChangePhoneActivity : BaseActivity<ChangePhoneBinding>() {

@@ -19,7 +19,7 @@ import app.text.TextChangeWatcher
 import app.util.PhoneFormatter
 import app.util.Validators
 import app.view.lastClickTime
-import app.view.showToast
+import app.view.DebugLog.showToast
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import kotlinx.coroutines.MainScope

@@ -40,8 +40,8 @@ import permission.PermissionHelper
 import permission.PermissionListener
 import app.util.UserSession
 import app.view.DebugLog
-import utils.getTagId
-import utils.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 @AndroidEntryPoint
 class ForgetTeenagePsdActivity : BaseActivity<ToolbarBinding2>() {

@@ -1,8 +1,8 @@
 /*
  * Connects AccountSecurityActivity to its generated dependency component. The constructor
  * registers a listener that calls inject() once a context exists. inject() takes the component
- * from generatedComponent(), which builds an a_2 on first use, casts it to
- * AccountSecurityActivityComponent, and passes the activity, run through d_2.a, to injectActivity.
+ * from generatedComponent(), which builds an ActivityComponentManager on first use, casts it to
+ * AccountSecurityActivityComponent, and passes the activity, run through UnsafeCasts.unsafeCast, to injectActivity.
  */
 package com.prilenex.edu.pages.settings;
 
@@ -15,24 +15,24 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.AccountSecurityActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_AccountSecurityActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that a thread reading it outside the lock in componentManager() sees a fully
      * built object, never a half-published one.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_AccountSecurityActivity<ViewBinding extends ViewDataB
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -54,7 +54,7 @@ public abstract class Hilt_AccountSecurityActivity<ViewBinding extends ViewDataB
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -65,8 +65,8 @@ public abstract class Hilt_AccountSecurityActivity<ViewBinding extends ViewDataB
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_AccountSecurityActivity<ViewBinding extends ViewDataB
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_AccountSecurityActivity<ViewBinding extends ViewDataB
             // Set before the injectActivity call, so a nested call to inject() made while
             // injection runs returns at once.
             injected = true;
-            ((AccountSecurityActivityComponent) generatedComponent()).injectActivity((AccountSecurityActivity) d_2.a(this));
+            ((AccountSecurityActivityComponent) generatedComponent()).injectActivity((AccountSecurityActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Connects ChangePayPsdActivity to its generated dependency component. A context-available
  * listener added in the constructor triggers inject(). inject() reads the component through
- * generatedComponent(), which is backed by an a_2 that componentManager() creates once under
+ * generatedComponent(), which is backed by an ActivityComponentManager that componentManager() creates once under
  * componentLock. It casts that component to ChangePayPsdActivityComponent and calls injectActivity
- * with the activity after passing it through d_2.a.
+ * with the activity after passing it through UnsafeCasts.unsafeCast.
  */
 package com.prilenex.edu.pages.settings;
 
@@ -16,20 +16,20 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.ChangePayPsdActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_ChangePayPsdActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ChangePayPsdActivity<ViewBinding extends ViewDataBind
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -52,7 +52,7 @@ public abstract class Hilt_ChangePayPsdActivity<ViewBinding extends ViewDataBind
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,11 +64,11 @@ public abstract class Hilt_ChangePayPsdActivity<ViewBinding extends ViewDataBind
     }
 
     /**
-     * Not final, unlike componentManager(), so a subclass may return its own a_2;
+     * Not final, unlike componentManager(), so a subclass may return its own ActivityComponentManager;
      * componentManager() still calls it at most once per instance.
      */
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -78,9 +78,9 @@ public abstract class Hilt_ChangePayPsdActivity<ViewBinding extends ViewDataBind
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Hands this activity and the inherited default factory to sf.a_2.a and returns that
+        // Hands this activity and the inherited default factory to DefaultViewModelFactories.getActivityFactory and returns that
         // result in place of the default.
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -89,7 +89,7 @@ public abstract class Hilt_ChangePayPsdActivity<ViewBinding extends ViewDataBind
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ChangePayPsdActivityComponent) generatedComponent()).injectActivity((ChangePayPsdActivity) d_2.a(this));
+            ((ChangePayPsdActivityComponent) generatedComponent()).injectActivity((ChangePayPsdActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Wires ChangePhoneActivity into its generated component. Control runs from the context-available
  * listener set up in the constructor, through inject(), to generatedComponent(). That call asks
- * the lazily created a_2 for the component, which is cast to ChangePhoneActivityComponent and
- * given the activity, after d_2.a, through injectActivity.
+ * the lazily created ActivityComponentManager for the component, which is cast to ChangePhoneActivityComponent and
+ * given the activity, after UnsafeCasts.unsafeCast, through injectActivity.
  */
 package com.prilenex.edu.pages.settings;
 
@@ -15,20 +15,20 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.ChangePhoneActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_ChangePhoneActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ChangePhoneActivity<ViewBinding extends ViewDataBindi
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -51,9 +51,9 @@ public abstract class Hilt_ChangePhoneActivity<ViewBinding extends ViewDataBindi
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The unlocked check lets every call after the first skip synchronization. The second
-        // check inside the lock stops two threads that both saw null from each creating an a_2.
+        // check inside the lock stops two threads that both saw null from each creating an ActivityComponentManager.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,20 +64,20 @@ public abstract class Hilt_ChangePhoneActivity<ViewBinding extends ViewDataBindi
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
         // Goes through componentManager(), so whichever caller comes first, inject() or any other,
-        // is what creates the a_2.
+        // is what creates the ActivityComponentManager.
         return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_ChangePhoneActivity<ViewBinding extends ViewDataBindi
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ChangePhoneActivityComponent) generatedComponent()).injectActivity((ChangePhoneActivity) d_2.a(this));
+            ((ChangePhoneActivityComponent) generatedComponent()).injectActivity((ChangePhoneActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

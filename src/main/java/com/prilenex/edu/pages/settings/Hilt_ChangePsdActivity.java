@@ -1,8 +1,8 @@
 /*
  * Supplies ChangePsdActivity with its generated dependency component. The constructor attaches a
  * listener so that inject() runs when a context becomes available. inject() obtains the component
- * via generatedComponent() from a single lazily built a_2, casts it to ChangePsdActivityComponent,
- * and calls injectActivity on the activity as returned by d_2.a.
+ * via generatedComponent() from a single lazily built ActivityComponentManager, casts it to ChangePsdActivityComponent,
+ * and calls injectActivity on the activity as returned by UnsafeCasts.unsafeCast.
  */
 package com.prilenex.edu.pages.settings;
 
@@ -15,24 +15,24 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.ChangePsdActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_ChangePsdActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that the unsynchronized null check in componentManager() sees a completely
-     * constructed a_2 once it is published.
+     * constructed ActivityComponentManager once it is published.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_ChangePsdActivity<ViewBinding extends ViewDataBinding
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -52,7 +52,7 @@ public abstract class Hilt_ChangePsdActivity<ViewBinding extends ViewDataBinding
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -63,10 +63,10 @@ public abstract class Hilt_ChangePsdActivity<ViewBinding extends ViewDataBinding
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        // Each direct call returns a new a_2; componentManager() is what keeps one per activity,
+    public ActivityComponentManager createComponentManager() {
+        // Each direct call returns a new ActivityComponentManager; componentManager() is what keeps one per activity,
         // by storing the first.
-        return new a_2(this);
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_ChangePsdActivity<ViewBinding extends ViewDataBinding
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_ChangePsdActivity<ViewBinding extends ViewDataBinding
             // Flipped before injectActivity runs, so reentrant calls to inject() during injection
             // do nothing.
             injected = true;
-            ((ChangePsdActivityComponent) generatedComponent()).injectActivity((ChangePsdActivity) d_2.a(this));
+            ((ChangePsdActivityComponent) generatedComponent()).injectActivity((ChangePsdActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

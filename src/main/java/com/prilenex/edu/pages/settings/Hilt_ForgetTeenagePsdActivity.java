@@ -1,8 +1,8 @@
 /*
  * Hooks ForgetTeenagePsdActivity into its generated dependency component. The constructor
  * registers a listener that invokes inject() when a context becomes available. inject() fetches
- * the component through generatedComponent(), backed by an a_2 created once under componentLock,
- * casts it to ForgetTeenagePsdActivityComponent, and passes the activity, through d_2.a, to
+ * the component through generatedComponent(), backed by an ActivityComponentManager created once under componentLock,
+ * casts it to ForgetTeenagePsdActivityComponent, and passes the activity, through UnsafeCasts.unsafeCast, to
  * injectActivity.
  */
 package com.prilenex.edu.pages.settings;
@@ -16,20 +16,20 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.ForgetTeenagePsdActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_ForgetTeenagePsdActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -42,7 +42,7 @@ public abstract class Hilt_ForgetTeenagePsdActivity<ViewBinding extends ViewData
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -51,11 +51,11 @@ public abstract class Hilt_ForgetTeenagePsdActivity<ViewBinding extends ViewData
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    // Assigned inside the lock after the second null check, so at most one a_2 is
+                    // Assigned inside the lock after the second null check, so at most one ActivityComponentManager is
                     // ever stored for this activity.
                     componentManager = createComponentManager();
                 }
@@ -64,8 +64,8 @@ public abstract class Hilt_ForgetTeenagePsdActivity<ViewBinding extends ViewData
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -75,9 +75,9 @@ public abstract class Hilt_ForgetTeenagePsdActivity<ViewBinding extends ViewData
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Replaces the inherited default factory with what sf.a_2.a returns when given this
+        // Replaces the inherited default factory with what DefaultViewModelFactories.getActivityFactory returns when given this
         // activity and that default.
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -86,7 +86,7 @@ public abstract class Hilt_ForgetTeenagePsdActivity<ViewBinding extends ViewData
     public void inject() {
         if (!injected) {
             injected = true;
-            ((ForgetTeenagePsdActivityComponent) generatedComponent()).injectActivity((ForgetTeenagePsdActivity) d_2.a(this));
+            ((ForgetTeenagePsdActivityComponent) generatedComponent()).injectActivity((ForgetTeenagePsdActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Gives RestrictedUseActivity its generated dependency component. A listener added during
  * construction calls inject() on each context-available event. inject() reads the component from
- * generatedComponent(), which depends on an a_2 built lazily and only once. It casts the component
- * to RestrictedUseActivityComponent and calls injectActivity with the activity after d_2.a.
+ * generatedComponent(), which depends on an ActivityComponentManager built lazily and only once. It casts the component
+ * to RestrictedUseActivityComponent and calls injectActivity with the activity after UnsafeCasts.unsafeCast.
  */
 package com.prilenex.edu.pages.settings;
 
@@ -15,24 +15,24 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.RestrictedUseActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_RestrictedUseActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that threads checking it without the lock in componentManager() never observe a
-     * partly constructed a_2.
+     * partly constructed ActivityComponentManager.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -43,7 +43,7 @@ public abstract class Hilt_RestrictedUseActivity<ViewBinding extends ViewDataBin
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 // Runs on every context-available event; repeat events reach inject() but stop at
@@ -54,7 +54,7 @@ public abstract class Hilt_RestrictedUseActivity<ViewBinding extends ViewDataBin
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -65,8 +65,8 @@ public abstract class Hilt_RestrictedUseActivity<ViewBinding extends ViewDataBin
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -76,7 +76,7 @@ public abstract class Hilt_RestrictedUseActivity<ViewBinding extends ViewDataBin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_RestrictedUseActivity<ViewBinding extends ViewDataBin
             // Raised before the injectActivity call, so a second inject() arriving during
             // injection returns immediately.
             injected = true;
-            ((RestrictedUseActivityComponent) generatedComponent()).injectActivity((RestrictedUseActivity) d_2.a(this));
+            ((RestrictedUseActivityComponent) generatedComponent()).injectActivity((RestrictedUseActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

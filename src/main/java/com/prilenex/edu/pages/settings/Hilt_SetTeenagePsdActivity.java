@@ -1,8 +1,8 @@
 /*
  * Attaches SetTeenagePsdActivity to its generated dependency component. The constructor sets up a
  * listener that calls inject() once a context is available. inject() gets the component through
- * generatedComponent(), backed by a lazily made a_2, casts it to SetTeenagePsdActivityComponent,
- * and injects the activity, as given by d_2.a, via injectActivity.
+ * generatedComponent(), backed by a lazily made ActivityComponentManager, casts it to SetTeenagePsdActivityComponent,
+ * and injects the activity, as given by UnsafeCasts.unsafeCast, via injectActivity.
  */
 package com.prilenex.edu.pages.settings;
 
@@ -15,20 +15,20 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.SetTeenagePsdActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_SetTeenagePsdActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -45,7 +45,7 @@ public abstract class Hilt_SetTeenagePsdActivity<ViewBinding extends ViewDataBin
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -54,7 +54,7 @@ public abstract class Hilt_SetTeenagePsdActivity<ViewBinding extends ViewDataBin
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -65,8 +65,8 @@ public abstract class Hilt_SetTeenagePsdActivity<ViewBinding extends ViewDataBin
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -76,9 +76,9 @@ public abstract class Hilt_SetTeenagePsdActivity<ViewBinding extends ViewDataBin
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Combines this activity with the superclass's default factory through sf.a_2.a and
+        // Combines this activity with the superclass's default factory through DefaultViewModelFactories.getActivityFactory and
         // returns the result instead of that default.
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_SetTeenagePsdActivity<ViewBinding extends ViewDataBin
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SetTeenagePsdActivityComponent) generatedComponent()).injectActivity((SetTeenagePsdActivity) d_2.a(this));
+            ((SetTeenagePsdActivityComponent) generatedComponent()).injectActivity((SetTeenagePsdActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,9 +1,9 @@
 /*
  * Connects SettingsActivity to its generated dependency component. inject() is triggered by a
  * context-available listener registered in the constructor. It pulls the component from
- * generatedComponent(), which relies on one a_2 created lazily under componentLock, casts it to
+ * generatedComponent(), which relies on one ActivityComponentManager created lazily under componentLock, casts it to
  * SettingsActivityComponent, and calls injectActivity with the activity after passing it through
- * d_2.a.
+ * UnsafeCasts.unsafeCast.
  */
 package com.prilenex.edu.pages.settings;
 
@@ -16,24 +16,24 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.SettingsActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_SettingsActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
     /**
      * Volatile so that the lock-free read in componentManager() never returns a partly initialised
-     * a_2.
+     * ActivityComponentManager.
      */
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class Hilt_SettingsActivity<ViewBinding extends ViewDataBinding>
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -53,9 +53,9 @@ public abstract class Hilt_SettingsActivity<ViewBinding extends ViewDataBinding>
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         // The first check avoids locking once the manager exists. The repeated check under the
-        // lock keeps racing threads from building two a_2 instances.
+        // lock keeps racing threads from building two ActivityComponentManager instances.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -66,10 +66,10 @@ public abstract class Hilt_SettingsActivity<ViewBinding extends ViewDataBinding>
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
+    public ActivityComponentManager createComponentManager() {
         // Overridable and called only from componentManager(), which stores its result, so it runs
         // at most once per activity.
-        return new a_2(this);
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public abstract class Hilt_SettingsActivity<ViewBinding extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_SettingsActivity<ViewBinding extends ViewDataBinding>
     public void inject() {
         if (!injected) {
             injected = true;
-            ((SettingsActivityComponent) generatedComponent()).injectActivity((SettingsActivity) d_2.a(this));
+            ((SettingsActivityComponent) generatedComponent()).injectActivity((SettingsActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

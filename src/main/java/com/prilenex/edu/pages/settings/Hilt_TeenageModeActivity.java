@@ -1,8 +1,8 @@
 /*
  * Wires TeenageModeActivity to its generated dependency component. A listener set up in the
  * constructor calls inject() when a context appears. inject() asks generatedComponent() for the
- * component from a single lazily created a_2, casts it to TeenageModeActivityComponent, and hands
- * the activity, after d_2.a, to injectActivity.
+ * component from a single lazily created ActivityComponentManager, casts it to TeenageModeActivityComponent, and hands
+ * the activity, after UnsafeCasts.unsafeCast, to injectActivity.
  */
 package com.prilenex.edu.pages.settings;
 
@@ -15,20 +15,20 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.TeenageModeActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_TeenageModeActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     /**
      * Monitor that componentManager() synchronizes on; final, so every thread locks the same
@@ -43,7 +43,7 @@ public abstract class Hilt_TeenageModeActivity<ViewBinding extends ViewDataBindi
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -52,7 +52,7 @@ public abstract class Hilt_TeenageModeActivity<ViewBinding extends ViewDataBindi
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -63,20 +63,20 @@ public abstract class Hilt_TeenageModeActivity<ViewBinding extends ViewDataBindi
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
     public final Object generatedComponent() {
         // Always routed through componentManager(), so calling this before inject() simply creates
-        // the a_2 earlier.
+        // the ActivityComponentManager earlier.
         return componentManager().generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -87,7 +87,7 @@ public abstract class Hilt_TeenageModeActivity<ViewBinding extends ViewDataBindi
             // Set before the injectActivity call, so reentrant calls to inject() made during
             // injection do nothing.
             injected = true;
-            ((TeenageModeActivityComponent) generatedComponent()).injectActivity((TeenageModeActivity) d_2.a(this));
+            ((TeenageModeActivityComponent) generatedComponent()).injectActivity((TeenageModeActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

@@ -1,8 +1,8 @@
 /*
  * Gives WriteOffActivity its generated dependency component. The constructor installs a listener
  * that calls inject() once a context is available. inject() takes the component from
- * generatedComponent(), backed by one lazily built a_2, casts it to WriteOffActivityComponent, and
- * passes the activity, through d_2.a, to injectActivity.
+ * generatedComponent(), backed by one lazily built ActivityComponentManager, casts it to WriteOffActivityComponent, and
+ * passes the activity, through UnsafeCasts.unsafeCast, to injectActivity.
  */
 package com.prilenex.edu.pages.settings;
 
@@ -15,20 +15,20 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import injection.WriteOffActivityComponent;
 
-import tf.a_2;
-
-import vf.b_2;
-
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Hilt base class that injects the activity once its context becomes available.
  */
 public abstract class Hilt_WriteOffActivity<ViewBinding extends ViewDataBinding>
     extends DataBindingActivity<ViewBinding>
-    implements b_2 {
+    implements GeneratedComponentManager<Object> {
 
-    public volatile a_2 componentManager;
+    public volatile ActivityComponentManager componentManager;
 
     public final Object componentLock = new Object();
 
@@ -44,7 +44,7 @@ public abstract class Hilt_WriteOffActivity<ViewBinding extends ViewDataBinding>
     }
 
     public final void _initHiltInternal() {
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -53,7 +53,7 @@ public abstract class Hilt_WriteOffActivity<ViewBinding extends ViewDataBinding>
     }
 
     // Lazily creates the component manager using double-checked locking.
-    public final a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -64,8 +64,8 @@ public abstract class Hilt_WriteOffActivity<ViewBinding extends ViewDataBinding>
         return componentManager;
     }
 
-    public a_2 createComponentManager() {
-        return new a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override
@@ -75,9 +75,9 @@ public abstract class Hilt_WriteOffActivity<ViewBinding extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        // Returns sf.a_2.a's result for this activity and the inherited default factory in place
+        // Returns DefaultViewModelFactories.getActivityFactory's result for this activity and the inherited default factory in place
         // of that default.
-        return sf.a_2.a(
+        return DefaultViewModelFactories.getActivityFactory(
             this,
             super.getDefaultViewModelProviderFactory());
     }
@@ -88,7 +88,7 @@ public abstract class Hilt_WriteOffActivity<ViewBinding extends ViewDataBinding>
             // Marked before injecting, so a call to inject() made while injection runs returns at
             // once.
             injected = true;
-            ((WriteOffActivityComponent) generatedComponent()).injectActivity((WriteOffActivity) d_2.a(this));
+            ((WriteOffActivityComponent) generatedComponent()).injectActivity((WriteOffActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

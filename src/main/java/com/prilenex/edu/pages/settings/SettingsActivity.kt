@@ -27,8 +27,8 @@ import app.dialog3.VersionUpdateDialog
 import u4.a_2
 import app.util.UserSession
 import app.view.DebugLog
-import utils.getTagId
-import utils.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 @AndroidEntryPoint
 class SettingsActivity : BaseActivity<SettingsBindingBase>() {

@@ -22,8 +22,8 @@ import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.TeenageModeBinding
 import app.util.UserSession
-import utils.getTagId
-import utils.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 @AndroidEntryPoint
 class TeenageModeActivity : BaseActivity<TeenageModeBinding>() {

@@ -19,7 +19,7 @@ import app.databinding.TextOnlyBinding
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog3.CommonDialog
 import app.dialog3.IntSelectListener
-import ext.showToastAt
+import app.view.DebugLog.showToastAt
 import ext.tagId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch

@@ -16,8 +16,8 @@ import com.prilenex.edu.pages.main.tabs.teacher.adapter.MateAdapter
 import com.prilenex.edu.pages.socialize.viewmodel.MatchViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityRecyclerBinding
-import ext.setThrottledClickListener
-import statusbar.StatusBarUtils
+import ui.ext.setThrottledClickListener
+import app.util.StatusBarUtils
 
 @AndroidEntryPoint
 class MatchActivity : Hilt_MatchActivity() {

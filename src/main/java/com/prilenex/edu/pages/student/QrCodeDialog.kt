@@ -12,10 +12,10 @@ import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import app.databinding.ItemToolbarBinding
 import ui.ext.DimenUtils
-import ext.setCornerRadiusBackground
-import ext.setThrottledClickListener
-import image.loadCenterCrop
-import image.loadImage
+import ui.ext.setCornerRadiusBackground
+import ui.ext.setThrottledClickListener
+import app.view.loadCenterCrop
+import app.view.loadImage
 import me.simple.nicedialog.NiceDialog
 import app.util.PosterSaver
 import app.util.ToastHelper

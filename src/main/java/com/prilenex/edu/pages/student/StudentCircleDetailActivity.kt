@@ -20,11 +20,11 @@ import com.prilenex.edu.R
 import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityStudentCircleBinding
-import ext.getTagId
-import ext.setGone
-import ext.setTagId
-import ext.setVisible
-import ext.showToast
+import app.view.getTagId
+import app.view.setGone
+import app.view.setTagId
+import app.view.setVisible
+import app.view.DebugLog.showToast
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import res.ResourceUtils

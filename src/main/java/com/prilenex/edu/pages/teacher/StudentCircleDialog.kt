@@ -16,7 +16,7 @@ import common.BitmapSaver
 import app.databinding.CardHeaderBinding
 import ui.ext.CornerShapes
 import ui.ext.DimenUtils
-import ext.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 import fetch.ImageFetcher
 import image.ImageLoader
 import me.simple.nicedialog.NiceDialog
@@ -24,7 +24,7 @@ import target.ResourceTarget
 import transition.Transition
 import app.util.ToastHelper
 import viewext.inflateBinding
-import viewext.loadImage
+import app.view.loadImage
 
 /**
  * 学生圈弹窗。

@@ -47,14 +47,14 @@ import common.toast
 import config.DataBindingConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProfileBinding
-import extensions.contextDpToPx
+import ui.ext.contextDpToPx
 import extensions.isNotNullOrEmpty
-import extensions.setCornerRadiusBackground
-import extensions.setGone
-import extensions.setTextColorFromString
-import extensions.setThrottledClickListener
-import extensions.setVisible
-import extensions.systemIntDpToPx
+import ui.ext.setCornerRadiusBackground
+import app.view.setGone
+import ui.ext.setTextColorFromString
+import ui.ext.setThrottledClickListener
+import app.view.setVisible
+import ui.ext.systemIntDpToPx
 import app.ui.helper.CountFormatter
 import app.teacher.moment.TeacherCoursesFragment
 import app.teacher.moment.TeacherInfoFragment
@@ -69,7 +69,7 @@ import app.util.NavigatorFactory
 import app.util.ToastHelper
 import app.util.UserSession
 import viewext.bindIndicator
-import viewext.loadImage
+import app.view.loadImage
 
 @AndroidEntryPoint
 class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {

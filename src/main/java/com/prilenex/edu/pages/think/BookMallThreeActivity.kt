@@ -11,7 +11,7 @@ import app.BindingHolder
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.main.viewmodel.DataMallViewModel
-import common.StatusBarUtils
+import app.util.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainThirdTabBinding
 

@@ -12,10 +12,10 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.main.viewmodel.DataMallViewModel
-import common.StatusBarUtils
+import app.util.StatusBarUtils
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainSecondTabBinding
-import ext.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
 class BookMallTwoActivity : BaseActivity<ActivityMainSecondTabBinding>() {

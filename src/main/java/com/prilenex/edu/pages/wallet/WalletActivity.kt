@@ -20,10 +20,10 @@ import app.dialog3.CommonDialog
 import app.dialog3.DefaultTextDialog
 import app.dialog3.IntSelectListener
 import app.util.UserSession
-import util.formatMoney
-import util.getTagId
-import util.setTagId
-import util.showToastAt
+import app.view.formatMoney
+import app.view.getTagId
+import app.view.setTagId
+import app.view.DebugLog.showToastAt
 import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.bean.dto.MyWalletResult

@@ -3,7 +3,7 @@
  * listener that calls inject when a context becomes available. inject casts the object returned by
  * generatedComponent to ActivityInjector and passes it this activity as a ProtocolActivity. That
  * object comes from a manager created lazily under a lock, and the default ViewModel factory is
- * passed through sf.a_2.a.
+ * passed through DefaultViewModelFactories.getActivityFactory.
  */
 package com.prilenex.edu.pages.web;
 
@@ -16,15 +16,21 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import app.dialog2.ActivityInjector;
 
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
 public abstract class Hilt_ProtocolActivity<ViewBinding extends ViewDataBinding>
-        extends DataBindingActivity<ViewBinding> implements vf.b_2 {
+        extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
 
     public Hilt_ProtocolActivity() {
         _initHiltInternal();
     }
 
     public final void _initHiltInternal(){
-        addOnContextAvailableListener(new b.b_2() {
+        addOnContextAvailableListener(new OnContextAvailableListener() {
             @Override
             public void onContextAvailable(Context context) {
                 inject();
@@ -32,7 +38,7 @@ public abstract class Hilt_ProtocolActivity<ViewBinding extends ViewDataBinding>
         });
     }
 
-    public volatile tf.a_2 cachedComponentManager;
+    public volatile ActivityComponentManager cachedComponentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -40,7 +46,7 @@ public abstract class Hilt_ProtocolActivity<ViewBinding extends ViewDataBinding>
      * Double-checked locking: the volatile field lets the unlocked read see a fully built manager,
      * and the second null check inside the lock stops two threads from each creating one.
      */
-    public final tf.a_2 componentManager() {
+    public final ActivityComponentManager componentManager() {
         if (cachedComponentManager == null) {
             synchronized (componentManagerLock) {
                 if (cachedComponentManager == null) {
@@ -51,8 +57,8 @@ public abstract class Hilt_ProtocolActivity<ViewBinding extends ViewDataBinding>
         return cachedComponentManager;
     }
 
-    public tf.a_2 createComponentManager() {
-        return new tf.a_2(this);
+    public ActivityComponentManager createComponentManager() {
+        return new ActivityComponentManager(this);
     }
 
     @Override public final Object generatedComponent() {
@@ -61,7 +67,7 @@ public abstract class Hilt_ProtocolActivity<ViewBinding extends ViewDataBinding>
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public boolean injected = false;
@@ -72,7 +78,7 @@ public abstract class Hilt_ProtocolActivity<ViewBinding extends ViewDataBinding>
         if (!injected) {
             injected = true;
             ((ActivityInjector) generatedComponent())
-                    .injectProtocolActivity((ProtocolActivity) vf.d_2.a(this));
+                    .injectProtocolActivity((ProtocolActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

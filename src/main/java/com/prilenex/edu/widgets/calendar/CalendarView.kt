@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AvatarPairBaseBinding
-import ext.setCornerRadiusBackground
+import ui.ext.setCornerRadiusBackground
 import ext.throttleClick
 import me.simple.ktx.a_2
 import recycler.ItemListAdapter

@@ -23,7 +23,7 @@ import course.detail.CourseIntroFragment
 import course.detail.CourseListFragment
 import app.databinding.PagerIndicatorBinding
 import app.util.NavigatorFactory
-import view.dpToPxNumber
+import app.view.dpToPxNumber
 import viewext.bindIndicatorIfPresent
 
 class TeacherCourseInfoActivity : Hilt_TeacherCourseInfoActivity() {

@@ -17,12 +17,18 @@ import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import aggregateinject.EnterpriseAndSchoolActivity_GeneratedInjector;
 
-public abstract class Hilt_EnterpriseAndSchoolActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements vf.b_2 {
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_EnterpriseAndSchoolActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so that the unlocked first null check in componentManager() sees a fully published
    * instance written by another thread.
    */
-  public volatile tf.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -31,7 +37,7 @@ public abstract class Hilt_EnterpriseAndSchoolActivity<ViewBinding extends ViewD
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -44,7 +50,7 @@ public abstract class Hilt_EnterpriseAndSchoolActivity<ViewBinding extends ViewD
    *
    * @return The component manager instance for this activity.
    */
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -58,8 +64,8 @@ public abstract class Hilt_EnterpriseAndSchoolActivity<ViewBinding extends ViewD
   /**
    * Creates a new component manager scoped to this Activity instance.
    */
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -69,7 +75,7 @@ public abstract class Hilt_EnterpriseAndSchoolActivity<ViewBinding extends ViewD
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -80,7 +86,7 @@ public abstract class Hilt_EnterpriseAndSchoolActivity<ViewBinding extends ViewD
       // The flag is set before injecting, so a second context-available callback or a direct call
       // to inject() returns without injecting again.
       injected = true;
-      ((EnterpriseAndSchoolActivity_GeneratedInjector) generatedComponent()).injectEnterpriseAndSchoolActivity((EnterpriseAndSchoolActivity) vf.d_2.a(this));
+      ((EnterpriseAndSchoolActivity_GeneratedInjector) generatedComponent()).injectEnterpriseAndSchoolActivity((EnterpriseAndSchoolActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Hilt base for NewApplyActivity that performs member injection exactly once. A listener added in
  * the constructor calls inject() when a context becomes available. inject() casts
- * generatedComponent() to NewApplyActivity_GeneratedInjector and hands it this activity.
+ * generatedComponent() to NewApplyActivityInjector and hands it this activity.
  * generatedComponent() goes through componentManager(), which builds the manager via
  * createComponentManager() on first use and reuses it afterwards.
  */
@@ -14,10 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import applyinject.NewApplyActivity_GeneratedInjector;
+import app.apply.NewApplyActivityInjector;
 
-public abstract class Hilt_NewApplyActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements vf.b_2 {
-  public volatile tf.a_2 componentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_NewApplyActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -26,7 +32,7 @@ public abstract class Hilt_NewApplyActivity<ViewBinding extends ViewDataBinding>
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,7 +45,7 @@ public abstract class Hilt_NewApplyActivity<ViewBinding extends ViewDataBinding>
    *
    * @return The component manager instance for this activity.
    */
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // Double-checked locking: the outer check avoids taking componentManagerLock once the manager
     // exists, and the inner check stops two threads that both saw null from each creating a
     // manager.
@@ -56,8 +62,8 @@ public abstract class Hilt_NewApplyActivity<ViewBinding extends ViewDataBinding>
   /**
    * Creates a new component manager scoped to this Activity instance.
    */
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -67,9 +73,9 @@ public abstract class Hilt_NewApplyActivity<ViewBinding extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Returns whatever sf.a_2.a builds from this activity and the factory the superclass would
+    // Returns whatever DefaultViewModelFactories.getActivityFactory builds from this activity and the factory the superclass would
     // otherwise have used.
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -78,7 +84,7 @@ public abstract class Hilt_NewApplyActivity<ViewBinding extends ViewDataBinding>
   public void inject() {
     if (!injected) {
       injected = true;
-      ((NewApplyActivity_GeneratedInjector) generatedComponent()).injectNewApplyActivity((NewApplyActivity) vf.d_2.a(this));
+      ((NewApplyActivityInjector) generatedComponent()).injectNewApplyActivity((NewApplyActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

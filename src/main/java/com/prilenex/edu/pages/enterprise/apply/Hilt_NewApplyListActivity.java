@@ -14,10 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import applyinject.NewApplyListActivity_GeneratedInjector;
+import app.apply.NewApplyListActivityInjector;
 
-public abstract class Hilt_NewApplyListActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements vf.b_2 {
-  public volatile tf.a_2 componentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_NewApplyListActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   public boolean injected = false;
 
@@ -28,7 +34,7 @@ public abstract class Hilt_NewApplyListActivity<ViewBinding extends ViewDataBind
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +47,7 @@ public abstract class Hilt_NewApplyListActivity<ViewBinding extends ViewDataBind
    *
    * @return The component manager instance for this activity.
    */
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -55,10 +61,10 @@ public abstract class Hilt_NewApplyListActivity<ViewBinding extends ViewDataBind
   /**
    * Creates a new component manager scoped to this Activity instance.
    */
-  public tf.a_2 createComponentManager() {
+  public ActivityComponentManager createComponentManager() {
     // Not final, so a subclass may supply its own manager; the lock in componentManager() still
     // limits this call to once per instance.
-    return new tf.a_2(this);
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -68,7 +74,7 @@ public abstract class Hilt_NewApplyListActivity<ViewBinding extends ViewDataBind
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -77,7 +83,7 @@ public abstract class Hilt_NewApplyListActivity<ViewBinding extends ViewDataBind
   public void inject() {
     if (!injected) {
       injected = true;
-      ((NewApplyListActivity_GeneratedInjector) generatedComponent()).injectNewApplyListActivity((NewApplyListActivity) vf.d_2.a(this));
+      ((NewApplyListActivityInjector) generatedComponent()).injectNewApplyListActivity((NewApplyListActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -17,10 +17,10 @@ import com.prilenex.data.bean.event.ApproveEvent
 import com.prilenex.edu.R
 import app.databinding.ProfileActivityBase
 import events.post
-import ext.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 import app.ui.helper.CountFormatter
 import app.util.ToastHelper
-import viewext.loadImage
+import app.view.loadImage
 
 class NewApplyActivity : Hilt_NewApplyActivity() {
     companion object {

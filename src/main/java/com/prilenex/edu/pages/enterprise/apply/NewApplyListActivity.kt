@@ -24,7 +24,7 @@ import com.prilenex.edu.R
 import app.databinding.ListTitleBarBinding
 import decoration.addDivider
 import events.registerSubscriber
-import ext.viewDpToPx
+import ui.ext.viewDpToPx
 import listadapter.ItemListAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe

@@ -14,10 +14,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import detailinject.EnterpriseDetailsActivity_GeneratedInjector;
+import app.enterprise.inject.EnterpriseDetailsActivityInjector;
 
-public abstract class Hilt_EnterpriseDetailsActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements vf.b_2 {
-  public volatile tf.a_2 componentManager;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_EnterpriseDetailsActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
   public final Object componentManagerLock = new Object();
   /**
    * Plain boolean guard read and written only inside inject(); once true it stays true for the
@@ -30,7 +36,7 @@ public abstract class Hilt_EnterpriseDetailsActivity<ViewBinding extends ViewDat
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -43,7 +49,7 @@ public abstract class Hilt_EnterpriseDetailsActivity<ViewBinding extends ViewDat
    *
    * @return The component manager instance for this activity.
    */
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -57,8 +63,8 @@ public abstract class Hilt_EnterpriseDetailsActivity<ViewBinding extends ViewDat
   /**
    * Creates a new component manager scoped to this Activity instance.
    */
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -70,7 +76,7 @@ public abstract class Hilt_EnterpriseDetailsActivity<ViewBinding extends ViewDat
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
@@ -79,7 +85,7 @@ public abstract class Hilt_EnterpriseDetailsActivity<ViewBinding extends ViewDat
   public void inject() {
     if (!injected) {
       injected = true;
-      ((EnterpriseDetailsActivity_GeneratedInjector) generatedComponent()).inject((EnterpriseDetailsActivity) vf.d_2.a(this));
+      ((EnterpriseDetailsActivityInjector) generatedComponent()).inject((EnterpriseDetailsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

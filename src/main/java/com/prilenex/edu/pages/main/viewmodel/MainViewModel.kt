@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.util.UserSession
-import app.view.ToastUtils.showToastAt
+import app.view.DebugLog.showToastAt
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.UserRepo
 import com.prilenex.data.api.ApiService

@@ -35,8 +35,8 @@ import app.verification2.RegionViewModel
 import app.verification2.TeacherCertificateFragmentBase
 import app.view.DebugLog
 import app.view.ImageLoader
-import view.setGone
-import view.setVisible
+import app.view.setGone
+import app.view.setVisible
 
 /**
  * 教师证照片上传：

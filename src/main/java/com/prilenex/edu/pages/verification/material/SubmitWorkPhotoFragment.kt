@@ -21,9 +21,9 @@ import core.showLoading
 import databinding.ImageCardBinding
 import app.dialog3.PermissionDescriptionDialog
 import app.view.DebugLog
-import extensions.loadCenterCrop
-import extensions.setGone
-import extensions.setVisible
+import app.view.loadCenterCrop
+import app.view.setGone
+import app.view.setVisible
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope

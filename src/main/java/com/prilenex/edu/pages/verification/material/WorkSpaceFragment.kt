@@ -42,8 +42,8 @@ import permission.PermissionHelper
 import app.util.UserSession
 import app.view.DebugLog
 import view.ImageViewLoader
-import view.setGone
-import view.setVisible
+import app.view.setGone
+import app.view.setVisible
 
 class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
 

@@ -24,7 +24,7 @@ import com.prilenex.edu.pages.web.ProtocolActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityListBaseBinding
 import ext.throttledClick
-import format.formatMoney
+import app.view.formatMoney
 import recycler.ItemListAdapter
 
 @AndroidEntryPoint

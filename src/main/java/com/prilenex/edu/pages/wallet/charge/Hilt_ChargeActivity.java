@@ -13,15 +13,18 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import charge.ChargeActivity_GeneratedInjector;
-import vf.b_2;
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ChargeActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
+public abstract class Hilt_ChargeActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so the double-checked creation in componentManager() publishes a fully built object
    * to threads that read it without the lock.
    */
-  public volatile tf.a_2 componentManager;
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -33,7 +36,7 @@ public abstract class Hilt_ChargeActivity<ViewBinding extends ViewDataBinding> e
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +44,7 @@ public abstract class Hilt_ChargeActivity<ViewBinding extends ViewDataBinding> e
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         // Rechecked under the lock so two racing callers never create two managers.
@@ -53,8 +56,8 @@ public abstract class Hilt_ChargeActivity<ViewBinding extends ViewDataBinding> e
     return componentManager;
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -64,7 +67,7 @@ public abstract class Hilt_ChargeActivity<ViewBinding extends ViewDataBinding> e
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -72,7 +75,7 @@ public abstract class Hilt_ChargeActivity<ViewBinding extends ViewDataBinding> e
     // The flag makes injection run at most once, even if the listener fires again.
     if (!injected) {
       injected = true;
-      ((ChargeActivity_GeneratedInjector) this.generatedComponent()).injectChargeActivity((ChargeActivity) d_2.a(this));
+      ((ChargeActivity_GeneratedInjector) this.generatedComponent()).injectChargeActivity((ChargeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Runs injection for a ChargeHistoryActivity. A listener added in the constructor calls inject()
  * once a context exists, and inject() casts the generated component to its injector and hands it
- * this activity, cast to ChargeHistoryActivity via d_2.a.
+ * this activity, cast to ChargeHistoryActivity via UnsafeCasts.unsafeCast.
  */
 package com.prilenex.edu.pages.wallet.charge;
 
@@ -13,11 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import charge.ChargeHistoryActivity_GeneratedInjector;
-import vf.b_2;
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ChargeHistoryActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
-  public volatile tf.a_2 componentManager;
+public abstract class Hilt_ChargeHistoryActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -31,7 +34,7 @@ public abstract class Hilt_ChargeHistoryActivity<ViewBinding extends ViewDataBin
   public final void _initHiltInternal() {
     // Registered in the constructor so injection happens during the activity's creation, before
     // members are first used after super.onCreate().
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,7 +42,7 @@ public abstract class Hilt_ChargeHistoryActivity<ViewBinding extends ViewDataBin
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     // The fast path skips the lock once the manager exists, and the volatile field makes that
     // unlocked read see a complete object.
     if (componentManager == null) {
@@ -52,8 +55,8 @@ public abstract class Hilt_ChargeHistoryActivity<ViewBinding extends ViewDataBin
     return componentManager;
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -63,7 +66,7 @@ public abstract class Hilt_ChargeHistoryActivity<ViewBinding extends ViewDataBin
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -71,7 +74,7 @@ public abstract class Hilt_ChargeHistoryActivity<ViewBinding extends ViewDataBin
     // Guarded by the flag so injection happens only once per instance.
     if (!injected) {
       injected = true;
-      ((ChargeHistoryActivity_GeneratedInjector) this.generatedComponent()).injectChargeHistoryActivity((ChargeHistoryActivity) d_2.a(this));
+      ((ChargeHistoryActivity_GeneratedInjector) this.generatedComponent()).injectChargeHistoryActivity((ChargeHistoryActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

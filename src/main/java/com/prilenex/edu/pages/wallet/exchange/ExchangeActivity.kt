@@ -19,8 +19,8 @@ import com.prilenex.edu.R
 import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.WalletExchangeBaseBinding
-import ext.formatMoney
-import ext.showToastAt
+import app.view.formatMoney
+import app.view.DebugLog.showToastAt
 import app.util.UserSession
 
 @AndroidEntryPoint

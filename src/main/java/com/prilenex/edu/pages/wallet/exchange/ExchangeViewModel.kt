@@ -16,7 +16,7 @@ import com.prilenex.data.bean.dto.MyWalletResult
 import com.prilenex.data.bean.request.TransitionRequest
 import com.prilenex.data.network.NetWorkUtils
 import dagger.hilt.android.lifecycle.HiltViewModel
-import ext.showNetworkToast
+import app.view.DebugLog.showNetworkToast
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -12,12 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import exchange.ExchangeActivity_GeneratedInjector;
-import vf.b_2;
-import vf.d_2;
+import exchange.ExchangeActivityInjector;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ExchangeActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
-  public volatile tf.a_2 componentManager;
+public abstract class Hilt_ExchangeActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -29,7 +32,7 @@ public abstract class Hilt_ExchangeActivity<ViewBinding extends ViewDataBinding>
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -37,7 +40,7 @@ public abstract class Hilt_ExchangeActivity<ViewBinding extends ViewDataBinding>
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,8 +55,8 @@ public abstract class Hilt_ExchangeActivity<ViewBinding extends ViewDataBinding>
    * Not final, so a subclass can supply a different manager, and componentManager() still calls it
    * only while the field is null.
    */
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -63,16 +66,16 @@ public abstract class Hilt_ExchangeActivity<ViewBinding extends ViewDataBinding>
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    // Passes this activity and the superclass's default factory to sf.a_2.a, so ViewModels
+    // Passes this activity and the superclass's default factory to DefaultViewModelFactories.getActivityFactory, so ViewModels
     // obtained without an explicit factory come from the returned factory.
-    return sf.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ExchangeActivity_GeneratedInjector) this.generatedComponent()).injectExchange((ExchangeActivity) d_2.a(this));
+      ((ExchangeActivityInjector) this.generatedComponent()).injectExchange((ExchangeActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -7,8 +7,8 @@ package com.prilenex.edu.pages.wallet.exchange
 import android.view.View
 import android.widget.Checkable
 import com.prilenex.edu.pages.web.ProtocolActivity
-import ext.getTagId
-import ext.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 class ProtocolClickListener(
     private val target: View,

@@ -9,9 +9,9 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Checkable
 import app.databinding.WalletExchangeBaseBinding
-import ext.getTagId
-import ext.setTagId
-import ext.showToastAt
+import app.view.getTagId
+import app.view.setTagId
+import app.view.DebugLog.showToastAt
 
 class SubmitClickListener(
     private val target: View,

@@ -13,11 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import freeze.AbnormalAppealActivity_GeneratedInjector;
-import vf.b_2;
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_AbnormalAppealActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
-  public volatile tf.a_2 componentManager;
+public abstract class Hilt_AbnormalAppealActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   /**
    * A separate lock object instead of this, so creating the manager never waits on other code that
@@ -33,7 +36,7 @@ public abstract class Hilt_AbnormalAppealActivity<ViewBinding extends ViewDataBi
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -41,7 +44,7 @@ public abstract class Hilt_AbnormalAppealActivity<ViewBinding extends ViewDataBi
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -52,8 +55,8 @@ public abstract class Hilt_AbnormalAppealActivity<ViewBinding extends ViewDataBi
     return componentManager;
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -65,7 +68,7 @@ public abstract class Hilt_AbnormalAppealActivity<ViewBinding extends ViewDataBi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -74,7 +77,7 @@ public abstract class Hilt_AbnormalAppealActivity<ViewBinding extends ViewDataBi
     // injected once.
     if (!injected) {
       injected = true;
-      ((AbnormalAppealActivity_GeneratedInjector) this.generatedComponent()).injectAbnormalAppeal((AbnormalAppealActivity) d_2.a(this));
+      ((AbnormalAppealActivity_GeneratedInjector) this.generatedComponent()).injectAbnormalAppeal((AbnormalAppealActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

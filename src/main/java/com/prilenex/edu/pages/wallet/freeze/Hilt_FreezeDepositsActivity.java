@@ -1,7 +1,7 @@
 /*
  * Base for FreezeDepositsActivity that wires in injection. A listener added at construction calls
  * inject() when the context is ready, inject() resolves the generated component through the
- * once-created componentManager, and the default ViewModel factory is routed through sf.a_2.a.
+ * once-created componentManager, and the default ViewModel factory is routed through DefaultViewModelFactories.getActivityFactory.
  */
 package com.prilenex.edu.pages.wallet.freeze;
 
@@ -13,11 +13,14 @@ import androidx.lifecycle.ViewModelProvider;
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
 import freeze.FreezeDepositsActivity_GeneratedInjector;
-import vf.b_2;
-import vf.d_2;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FreezeDepositsActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements b_2 {
-  public volatile tf.a_2 componentManager;
+public abstract class Hilt_FreezeDepositsActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
+  public volatile ActivityComponentManager componentManager;
 
   public final Object componentManagerLock = new Object();
 
@@ -31,7 +34,7 @@ public abstract class Hilt_FreezeDepositsActivity<ViewBinding extends ViewDataBi
   }
 
   public final void _initHiltInternal() {
-    addOnContextAvailableListener(new b.b_2() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
       @Override
       public void onContextAvailable(Context context) {
         inject();
@@ -39,7 +42,7 @@ public abstract class Hilt_FreezeDepositsActivity<ViewBinding extends ViewDataBi
     });
   }
 
-  public final tf.a_2 componentManager() {
+  public final ActivityComponentManager componentManager() {
     if (componentManager == null) {
       synchronized (componentManagerLock) {
         if (componentManager == null) {
@@ -51,8 +54,8 @@ public abstract class Hilt_FreezeDepositsActivity<ViewBinding extends ViewDataBi
     return componentManager;
   }
 
-  public tf.a_2 createComponentManager() {
-    return new tf.a_2(this);
+  public ActivityComponentManager createComponentManager() {
+    return new ActivityComponentManager(this);
   }
 
   @Override
@@ -62,7 +65,7 @@ public abstract class Hilt_FreezeDepositsActivity<ViewBinding extends ViewDataBi
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return sf.a_2.a(
+    return DefaultViewModelFactories.getActivityFactory(
             this, super.getDefaultViewModelProviderFactory());
   }
 
@@ -70,7 +73,7 @@ public abstract class Hilt_FreezeDepositsActivity<ViewBinding extends ViewDataBi
     // Guarded by the flag so injectFreezeDeposits runs once per instance.
     if (!injected) {
       injected = true;
-      ((FreezeDepositsActivity_GeneratedInjector) this.generatedComponent()).injectFreezeDeposits((FreezeDepositsActivity) d_2.a(this));
+      ((FreezeDepositsActivity_GeneratedInjector) this.generatedComponent()).injectFreezeDeposits((FreezeDepositsActivity) UnsafeCasts.unsafeCast(this));
     }
   }
 }

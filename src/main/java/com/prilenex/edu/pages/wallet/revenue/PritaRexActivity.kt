@@ -15,8 +15,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import base.BaseActivity
 import app.BindingHolder
-import clicks.getTagId
-import clicks.setTagId
+import app.view.getTagId
+import app.view.setTagId
 import com.aliyun.svideo.editor.effects.control.BottomItemDecoration
 import com.prilenex.edu.R
 import com.prilenex.edu.widgets.customdialog.FilterDropDownDialog

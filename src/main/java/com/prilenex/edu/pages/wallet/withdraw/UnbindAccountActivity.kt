@@ -22,7 +22,7 @@ import app.databinding.TitleListBinding2
 import app.dialog3.CommonDialog
 import app.dialog3.IntSelectListener
 import ext.lastClickTime
-import ext.showToast
+import app.view.DebugLog.showToast
 
 @AndroidEntryPoint
 class UnbindAccountActivity : BaseActivity<TitleListBinding2>() {

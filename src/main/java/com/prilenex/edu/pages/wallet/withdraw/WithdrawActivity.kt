@@ -19,7 +19,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import app.BindingHolder
-import clicks.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 import com.alipay.sdk.app.AuthTask
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dornevo.architecture.ui.page.BaseActivity
@@ -33,8 +33,8 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.WithdrawBinding
 import app.dialog3.ChangeBindDialog
-import ext.logDebug
-import ext.showToast
+import app.view.DebugLog.logDebug
+import app.view.DebugLog.showToast
 import inject.SmsCodeState
 import kotlinx.coroutines.flow.FlowCollector
 

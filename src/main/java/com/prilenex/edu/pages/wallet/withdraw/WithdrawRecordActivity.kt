@@ -22,8 +22,8 @@ import app.dialog3.DateSelectDialog
 import dimension.DimensionUtils
 import helper.DialogHelper
 import util.TimeHelper
-import view.getTagId
-import view.setTagId
+import app.view.getTagId
+import app.view.setTagId
 
 @AndroidEntryPoint
 class WithdrawRecordActivity: BaseActivity<RefreshTitleBinding>() {

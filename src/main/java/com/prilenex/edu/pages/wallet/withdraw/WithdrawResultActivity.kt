@@ -13,7 +13,7 @@ import com.prilenex.edu.pages.wallet.WalletActivity
 import com.prilenex.edu.pages.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityDetailBinding
-import ext.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
 class WithdrawResultActivity : BaseCommonActivity<ActivityDetailBinding>() {

@@ -18,7 +18,7 @@ import com.prilenex.edu.R
 import com.prilenex.edu.pages.wallet.WalletViewModel
 import com.prilenex.edu.pages.web.ProtocolActivity
 import app.view.DebugLog
-import common.formatMoney
+import app.view.formatMoney
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityFormBinding
 import dialog.WithdrawConfirmDialog

@@ -2,7 +2,7 @@
  * Base activity that hooks Dagger Hilt injection into TeacherCreationActivity. The constructor
  * registers a context-available callback, and that callback runs inject once a Context exists.
  * inject fetches the activity component through componentManager, which creates the component
- * lazily and caches it, then hands the activity to TeacherCreationActivity_GeneratedInjector.
+ * lazily and caches it, then hands the activity to TeacherCreationActivityInjector.
  * getDefaultViewModelProviderFactory wraps the platform factory so that ViewModels obtained from
  * this activity are built through Hilt.
  */
@@ -21,7 +21,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.dialog2.TeacherCreationActivity_GeneratedInjector;
+import app.course.TeacherCreationActivityInjector;
 
 public abstract class Hilt_TeacherCreationActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
     /**
@@ -83,7 +83,7 @@ public abstract class Hilt_TeacherCreationActivity<ViewBinding extends ViewDataB
         if (!this.injected) {
             // The cast assumes the running instance is a TeacherCreationActivity.
             this.injected = true;
-            ((TeacherCreationActivity_GeneratedInjector) generatedComponent()).injectTeacherCreationActivity((TeacherCreationActivity) UnsafeCasts.unsafeCast(this));
+            ((TeacherCreationActivityInjector) generatedComponent()).inject((TeacherCreationActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

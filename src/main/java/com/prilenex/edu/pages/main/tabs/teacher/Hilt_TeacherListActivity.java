@@ -2,7 +2,7 @@
  * Base activity that connects TeacherListActivity to Dagger Hilt. It registers a listener in its
  * constructor, and that listener calls inject when a Context becomes available. The component
  * comes from a lazily created, cached ActivityComponentManager. inject passes the activity to
- * TeacherListActivity_GeneratedInjector exactly once. The default ViewModel factory is wrapped so
+ * TeacherListActivityInjector exactly once. The default ViewModel factory is wrapped so
  * that ViewModels requested from this activity go through Hilt.
  */
 package com.prilenex.edu.pages.main.tabs.teacher;
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.UnsafeCasts;
 
-import app.dialog2.TeacherListActivity_GeneratedInjector;
+import app.course.TeacherListActivityInjector;
 
 public abstract class Hilt_TeacherListActivity<ViewBinding extends ViewDataBinding> extends DataBindingActivity<ViewBinding> implements GeneratedComponentManager<Object> {
     /**
@@ -82,7 +82,7 @@ public abstract class Hilt_TeacherListActivity<ViewBinding extends ViewDataBindi
             // The flag is raised before the injector call. The cast assumes the instance is a
             // TeacherListActivity.
             this.injected = true;
-            ((TeacherListActivity_GeneratedInjector) generatedComponent()).injectTeacherListActivity((TeacherListActivity) UnsafeCasts.unsafeCast(this));
+            ((TeacherListActivityInjector) generatedComponent()).inject((TeacherListActivity) UnsafeCasts.unsafeCast(this));
         }
     }
 }

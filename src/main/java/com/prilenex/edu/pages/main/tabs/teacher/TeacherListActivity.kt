@@ -19,7 +19,7 @@ import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListBindingBase
 import dialog.DialogHelper
-import ext.setThrottledClickListener
+import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
 class TeacherListActivity :

@@ -1,0 +1,9 @@
+/*
+ * Declares the injection method that HiltBindingFragmentA casts its generated component to and calls when
+ * injecting.
+ */
+package app.search.tabs;
+
+public interface EnterpriseSearchComponent {
+    void injectFragment(EnterpriseSearchFragment enterpriseSearchFragment);
+}

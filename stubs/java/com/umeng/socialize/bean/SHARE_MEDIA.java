@@ -1,0 +1,9 @@
+/*
+ * Stand-in for com.umeng.socialize.bean.SHARE_MEDIA of the Umeng share SDK (not served): the share
+ * platforms the app names.
+ */
+package com.umeng.socialize.bean;
+
+public enum SHARE_MEDIA {
+    WEIXIN, WEIXIN_CIRCLE, SINA
+}
