@@ -94,13 +94,42 @@ public class AarResources {
         Files.createDirectories(out);
         try (ZipInputStream in = new ZipInputStream(Files.newInputStream(jar))) {
             for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
-                if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/")) continue;
+                if (e.isDirectory() || e.getName().startsWith("META-INF/") && !e.getName().startsWith("META-INF/services/") && !e.getName().endsWith(".kotlin_module")) continue;
                 Path p = out.resolve(e.getName()).normalize();
                 if (!p.startsWith(out)) continue;
                 Files.createDirectories(p.getParent());
-                Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
+                byte[] b = in.readAllBytes();
+                Files.write(p, e.getName().endsWith(".class") ? jetify(b) : b);
             }
         }
+    }
+
+    /** Rewrites android.support names in a class file's constant pool to their androidx names, as Gradle's jetifier does. */
+    static byte[] jetify(byte[] b) throws IOException {
+        if (!new String(b, "ISO-8859-1").contains("android/support/")) return b;
+        DataInputStream in = new DataInputStream(new ByteArrayInputStream(b));
+        ByteArrayOutputStream bo = new ByteArrayOutputStream();
+        DataOutputStream out = new DataOutputStream(bo);
+        out.writeInt(in.readInt()); out.writeInt(in.readInt());
+        int n = in.readUnsignedShort(); out.writeShort(n);
+        for (int i = 1; i < n; i++) {
+            int tag = in.readUnsignedByte(); out.writeByte(tag);
+            int len;
+            switch (tag) {
+                case 1:
+                    byte[] u = new byte[in.readUnsignedShort()]; in.readFully(u);
+                    String t = new String(u, "ISO-8859-1").replace("android/support/v4/view/", "androidx/core/view/")
+                        .replace("android/support/v4/content/", "androidx/core/content/").replace("android/support/annotation/", "androidx/annotation/");
+                    byte[] v = t.getBytes("ISO-8859-1"); out.writeShort(v.length); out.write(v); continue;
+                case 5: case 6: len = 8; i++; break;
+                case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: len = 4; break;
+                case 15: len = 3; break;
+                default: len = 2;
+            }
+            byte[] r = new byte[len]; in.readFully(r); out.write(r);
+        }
+        out.write(in.readAllBytes());
+        return bo.toByteArray();
     }
 
     /** Copies res/ to a new folder, turning aapt2-only forms into what aapt 1 reads with the same meaning. */

@@ -8,7 +8,7 @@ import android.content.Context;
 
 public abstract class AbstractCallback extends DefaultHandler implements EventHandler {
     @Override
-    public void attach(Context context, e5.c_2 event) {
+    public void attach(Context context, com.bumptech.glide.GlideBuilder event) {
     }
 
     public boolean isActive() {

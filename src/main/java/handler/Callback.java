@@ -5,10 +5,10 @@ package handler;
 
 import android.content.Context;
 
-import e5.f_2;
+import com.bumptech.glide.Registry;
 
 @Deprecated
 public interface Callback {
 
-    void onBind(Context context, e5.b_2 loader, f_2 callback);
+    void onBind(Context context, com.bumptech.glide.Glide loader, Registry callback);
 }

@@ -5,11 +5,11 @@ package handler;
 
 import android.content.Context;
 
-import e5.f_2;
+import com.bumptech.glide.Registry;
 
 public abstract class DefaultHandler implements Callback {
 
     @Override
-    public void onBind(Context context, e5.b_2 loader, f_2 callback) {
+    public void onBind(Context context, com.bumptech.glide.Glide loader, Registry callback) {
     }
 }

@@ -4,7 +4,7 @@
  */
 package refresh;
 
-import ad.i_2;
+import com.scwang.smart.refresh.layout.listener.ScrollBoundaryDecider;
 
 import android.animation.ValueAnimator;
 import android.view.MotionEvent;
@@ -37,7 +37,7 @@ public interface RefreshContent {
      */
     void onScrolled(int offset, int old, int max);
 
-    void setScrollListener(i_2 listener);
+    void setScrollListener(ScrollBoundaryDecider listener);
 
     /**
      * Binds the content to the kernel together with the fixed header and footer views.

@@ -5,11 +5,11 @@
  */
 package refresh;
 
-import ad.h_2;
+import com.scwang.smart.refresh.layout.listener.OnStateChangedListener;
 
 import android.view.View;
 
-public interface RefreshHeader extends h_2 {
+public interface RefreshHeader extends OnStateChangedListener {
 
     /**
      * 获取刷新头视图
@@ -19,7 +19,7 @@ public interface RefreshHeader extends h_2 {
     /**
      * 获取刷新头的样式
      */
-    zc.c_2 getSpinnerStyle();
+    com.scwang.smart.refresh.layout.constant.SpinnerStyle getSpinnerStyle();
 
     /**
      * 被初始化

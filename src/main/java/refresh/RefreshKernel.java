@@ -9,7 +9,7 @@ import android.animation.ValueAnimator;
  */
 public interface RefreshKernel {
 
-    RefreshKernel setState(zc.b_2 state);
+    RefreshKernel setState(com.scwang.smart.refresh.layout.constant.RefreshState state);
     /**
      * 设置刷新头部View
      */

@@ -12,7 +12,7 @@ public interface RefreshLayout {
 
     ViewGroup getLayout();
 
-    zc.b_2 getState();
+    com.scwang.smart.refresh.layout.constant.RefreshState getState();
 
     RefreshLayout setPrimaryColors(int... colors);
 

@@ -1,17 +1,17 @@
 /*
- * Exposes a List as indexed items through a_2: a() reports the list size and getItem returns the
+ * Exposes a List as indexed items through WheelAdapter: getItemsCount() reports the list size and getItem returns the
  * element at a position.
  */
 package app.adapter2;
 
 import java.util.List;
 
-import g6.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * 描述：适配器数据列表
  */
-public class ListAdapter<T> implements a_2 {
+public class ListAdapter<T> implements WheelAdapter {
 
     public List<T> items;
 
@@ -20,7 +20,7 @@ public class ListAdapter<T> implements a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return this.items.size();
     }
 

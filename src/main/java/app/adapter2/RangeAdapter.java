@@ -3,12 +3,12 @@
  */
 package app.adapter2;
 
-import g6.a_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * 描述：适配器数据区间
  */
-public class RangeAdapter implements a_2 {
+public class RangeAdapter implements WheelAdapter {
 
     public int start;
     public int end;
@@ -19,7 +19,7 @@ public class RangeAdapter implements a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         // Inclusive count: start 3 and end 7 give 5, and getItem(2) returns 5; if end is below
         // start the count is zero or negative and every getItem returns 0.
         return this.end - this.start + 1;
@@ -27,7 +27,7 @@ public class RangeAdapter implements a_2 {
 
     @Override
     public Object getItem(int position) {
-        if (position < 0 || position >= a()) {
+        if (position < 0 || position >= getItemsCount()) {
             return 0;
         }
         return this.start + position;

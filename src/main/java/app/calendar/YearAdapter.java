@@ -1,9 +1,9 @@
 /*
- * Recycler adapter that shows one YearView per YearMonthEntry. e builds the view and wraps it in a
- * holder that calls setup with the delegate. d then gives each view its entry's year and month,
- * plus the width and height stored by setSize. setDelegate must run before any view is created, or
- * e throws a NullPointerException; setSize should run before binding, or every view gets zero for
- * both sizes.
+ * Recycler adapter that shows one YearView per YearMonthEntry. onCreateDefaultViewHolder builds the
+ * view and wraps it in a holder that calls setup with the delegate. onBindViewHolder then gives each
+ * view its entry's year and month, plus the width and height stored by setSize. setDelegate must
+ * run before any view is created, or onCreateDefaultViewHolder throws a NullPointerException;
+ * setSize should run before binding, or every view gets zero for both sizes.
  */
 package app.calendar;
 
@@ -19,8 +19,8 @@ import com.haibin.calendarview.YearView;
 
 import java.lang.reflect.Constructor;
 
-public final class YearAdapter extends com.haibin.calendarview.a_2<YearMonthEntry>{
-    public com.haibin.calendarview.b_2 delegate;
+public final class YearAdapter extends com.haibin.calendarview.BaseRecyclerAdapter<YearMonthEntry>{
+    public com.haibin.calendarview.CalendarViewDelegate delegate;
     public int width;
     public int height;
 
@@ -30,28 +30,28 @@ public final class YearAdapter extends com.haibin.calendarview.a_2<YearMonthEntr
     }
 
     @Override
-    public void d(RecyclerView.ViewHolder holder, YearMonthEntry item, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, YearMonthEntry item, int position) {
         YearView yearView = ((YearViewHolder) holder).yearView;
         // The position is ignored; only the entry decides which year and month the view shows.
-        yearView.c(item.getYear(),item.getMonth());
-        yearView.e(width,height);
+        yearView.init(item.getYear(),item.getMonth());
+        yearView.measureSize(width,height);
     }
 
     @Override
-    public RecyclerView.ViewHolder e(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateDefaultViewHolder(ViewGroup parent, int viewType) {
         com.haibin.calendarview.YearView yearView;
         // Without a configured custom year view class the default view is used.
-        if (TextUtils.isEmpty(delegate.X())){
-            yearView = new DefaultYearView(d);
+        if (TextUtils.isEmpty(delegate.getYearViewClassPath())){
+            yearView = new DefaultYearView(mContext);
         }else {
             try {
                 // The configured class needs a public constructor that takes only a Context. If it
                 // is missing or throws, or the result is not a YearView, the default view is used.
-                Constructor constructor = delegate.W().getConstructor(Context.class);
-                yearView = (com.haibin.calendarview.YearView) constructor.newInstance(d);
+                Constructor constructor = delegate.getYearViewClass().getConstructor(Context.class);
+                yearView = (com.haibin.calendarview.YearView) constructor.newInstance(mContext);
             } catch (Exception e){
                 e.printStackTrace();
-                yearView = new DefaultYearView(d);
+                yearView = new DefaultYearView(mContext);
             }
         }
         // -1 is MATCH_PARENT, so each page fills the recycler in both directions.
@@ -64,7 +64,7 @@ public final class YearAdapter extends com.haibin.calendarview.a_2<YearMonthEntr
         this.height = height;
     }
 
-    public final void setDelegate(com.haibin.calendarview.b_2 delegate) {
+    public final void setDelegate(com.haibin.calendarview.CalendarViewDelegate delegate) {
         this.delegate = delegate;
     }
 
@@ -72,9 +72,9 @@ public final class YearAdapter extends com.haibin.calendarview.a_2<YearMonthEntr
 
         public YearView yearView;
 
-        public YearViewHolder(View itemView,com.haibin.calendarview.b_2 delegate) {
+        public YearViewHolder(View itemView,com.haibin.calendarview.CalendarViewDelegate delegate) {
             super(itemView);
-            // The cast holds within this adapter because e only ever passes a YearView.
+            // The cast holds within this adapter because onCreateDefaultViewHolder only ever passes a YearView.
             this.yearView = (YearView) itemView;
             this.yearView.setup(delegate);
         }

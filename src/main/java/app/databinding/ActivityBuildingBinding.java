@@ -36,7 +36,7 @@ public abstract class ActivityBuildingBinding extends ViewDataBinding {
     public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater) {
         // Delegates to the two-argument overload with the component from b1.d_2.d(), so callers
         // need not pass one.
-        return inflate(inflater, b1.d_2.d());
+        return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

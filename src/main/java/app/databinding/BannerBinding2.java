@@ -40,12 +40,12 @@ public class BannerBinding2 extends BannerBinding {
     /**
      * Three slots: the root at 0, the banner id at 1 and the text id at 2.
      */
-    public BannerBinding2(    b1.c_2 bindingComponent, View root) {
+    public BannerBinding2(    androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 sIncludes, sViewsWithIds));
     }
 
-    public BannerBinding2(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public BannerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Banner) bindings[1]
                 , (TextView) bindings[2]

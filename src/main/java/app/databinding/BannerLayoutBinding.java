@@ -40,11 +40,11 @@ public class BannerLayoutBinding extends BannerLayoutBindingBase  {
     public final android.widget.LinearLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public BannerLayoutBinding(b1.c_2 bindingComponent, View root) {
+    public BannerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root plus the fourteen id entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
     }
-    public BannerLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public BannerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,(com.zhpan.bannerview.BannerViewPager) bindings[4]
             ,(android.widget.ImageView) bindings[12]
             ,(com.zhpan.indicator.IndicatorView) bindings[5]

@@ -27,10 +27,10 @@ public class CardBindingImpl extends CardHeaderBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout3;
 
-  public CardBindingImpl(b1.c_2 bindingComponent, View root) {
+  public CardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 7, includedLayouts, sViewsWithIds));
   }
-  public CardBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+  public CardBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Superclass order starts with slot 6, the tabTitle TextView, and ends with slot 3, the
     // favour1 TextView; the cast types must match the inflated views or a ClassCastException is
     // thrown here.

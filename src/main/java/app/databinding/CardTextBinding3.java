@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class CardTextBinding3 extends CardTextBaseBinding {
 
@@ -32,10 +32,10 @@ public class CardTextBinding3 extends CardTextBaseBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public CardTextBinding3(BindingComponent bindingComponent, View root) {
+    public CardTextBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public CardTextBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public CardTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[1]
             , (android.widget.TextView) bindings[4]

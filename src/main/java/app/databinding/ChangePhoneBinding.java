@@ -78,5 +78,5 @@ public abstract class ChangePhoneBinding extends ViewDataBinding {
      * Mutable and nullable; nothing in this class sets it, so readers must handle null.
      */
     @Nullable
-    public ChangePhoneViewModel viewModel;
+    public ChangePhoneViewModel mViewModel;
 }

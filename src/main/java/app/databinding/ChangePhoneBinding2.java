@@ -61,9 +61,9 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
     public androidx.databinding.InverseBindingListener oldCodeEditTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Runs on each text change of oldCodeEdit, because executeBindings registers this
+            // Runs on each text change of fourthInput, because executeBindings registers this
             // listener through setTextWatcher.
-            java.lang.String oldCodeEditText = TextViewBindingAdapter.getTextString(oldCodeEdit);
+            java.lang.String oldCodeEditText = TextViewBindingAdapter.getTextString(fourthInput);
             // Reads the field once, so the null check and the use see the same view model.
             ChangePhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
@@ -71,20 +71,20 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
                 if (viewModelOldCode != null) {
                     // If the value differs, setting it notifies observers. That reaches
                     // onFieldChange with local id 4, sets bit 0x10 and schedules a pass that
-                    // writes the text back into oldCodeEdit.
+                    // writes the text back into fourthInput.
                     viewModelOldCode.set(oldCodeEditText);
                 }
             }
         }
     };
     /**
-     * Same write-back for newPhoneEdit into viewModel.newPhone, which is registered under local id
+     * Same write-back for thirdInput into viewModel.newPhone, which is registered under local id
      * 0 with dirty bit 0x1.
      */
     public androidx.databinding.InverseBindingListener newPhoneEditTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String newPhoneEditText = TextViewBindingAdapter.getTextString(newPhoneEdit);
+            java.lang.String newPhoneEditText = TextViewBindingAdapter.getTextString(thirdInput);
             ChangePhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelNewPhone = viewModel.getNewPhone();
@@ -151,8 +151,8 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
         this.secondButton.setTag(null);
         this.thirdButton.setTag(null);
         this.fourthButton.setTag(null);
-        this.oldCodeEdit.setTag(null);
-        this.newPhoneEdit.setTag(null);
+        this.fourthInput.setTag(null);
+        this.thirdInput.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -311,7 +311,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
         // 0xff covers all eight bits; nothing is read when no flag is set.
         if ((dirtyFlags & 0xffL) != 0) {
             // Example: an oldCode change sets only 0x10. Since 0xc1 & 0x10 is 0, this block is
-            // skipped, while the 0xd0 block runs and only oldCodeEdit is refreshed.
+            // skipped, while the 0xd0 block runs and only fourthInput is refreshed.
             if ((dirtyFlags & 0xc1L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelNewPhoneField = null;
                 if (viewModel != null) {
@@ -396,17 +396,17 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
             this.fourthButton.setOnClickListener(mCallback2);
             // The null before, on and after arguments mean that only the inverse listener is
             // notified of edits.
-            TextViewBindingAdapter.setTextWatcher(this.oldCodeEdit, null, null, null, oldCodeEditTextAttrChanged);
-            TextViewBindingAdapter.setTextWatcher(this.newPhoneEdit, null, null, null, newPhoneEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.fourthInput, null, null, null, oldCodeEditTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.thirdInput, null, null, null, newPhoneEditTextAttrChanged);
         }
         if ((dirtyFlags & 0xc2L) != 0) {
             this.fourthButton.setEnabled(viewModelNewEnabled);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.oldCodeEdit, viewModelOldCode);
+            TextViewBindingAdapter.setText(this.fourthInput, viewModelOldCode);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
-            TextViewBindingAdapter.setText(this.newPhoneEdit, viewModelNewPhone);
+            TextViewBindingAdapter.setText(this.thirdInput, viewModelNewPhone);
         }
     }
 

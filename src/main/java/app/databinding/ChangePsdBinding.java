@@ -29,10 +29,10 @@ import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.settings.ChangePsdViewModel;
 
 /**
- * Implements PositionClickListener.Listener so that the PositionClickListener built in the
+ * Implements PositionClickListener.ItemClickListener so that the PositionClickListener built in the
  * constructor can call back onItemClick on this binding.
  */
-public class ChangePsdBinding extends FragmentBindingBase implements PositionClickListener.Listener {
+public class ChangePsdBinding extends FragmentBindingBase implements PositionClickListener.ItemClickListener {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   /**

@@ -46,10 +46,10 @@ public class ChooseListBinding extends CommentSectionBinding  {
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public ChooseListBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public ChooseListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ChooseListBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ChooseListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order starts with slots 7, 8 and 9 and ends with 5, 2 and 4. Changing a
         // number in the static map without changing the matching cast here either hands over the
         // wrong view or throws ClassCastException.

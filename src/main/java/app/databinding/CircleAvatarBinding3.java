@@ -33,11 +33,11 @@ public class CircleAvatarBinding3 extends CircleProfileBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public CircleAvatarBinding3(b1.c_2 bindingComponent, View root) {
+    public CircleAvatarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: root plus the six id entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public CircleAvatarBinding3(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public CircleAvatarBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass argument order (6, 1, 4, 2, 3, 5) differs from the slot order, so a
         // layout change has to update both this list and sViewsWithIds.
         super(bindingComponent, root, 0 ,(android.view.View) bindings[6]

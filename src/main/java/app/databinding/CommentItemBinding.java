@@ -19,7 +19,7 @@ import com.prilenex.edu.widgets.comment.MomentSubCommentView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewmodel.DefaultBindingComponent;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class CommentItemBinding extends ViewDataBinding
 {
@@ -56,7 +56,7 @@ public abstract class CommentItemBinding extends ViewDataBinding
     {
         // Uses the shared default component, so callers only supply the inflater, parent and
         // attach flag.
-        return CommentItemBinding.inflateWithComponent(inflater, root, attachToRoot, DefaultBindingComponent.getDefaultComponent());
+        return CommentItemBinding.inflateWithComponent(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -39,10 +39,10 @@ public class CommentListBinding extends SingleListBinding  {
      * replaces -1 with 0x1.
      */
     public long dirtyFlags = -1L;
-    public CommentListBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public CommentListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public CommentListBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public CommentListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RecyclerView) bindings[1]
             );

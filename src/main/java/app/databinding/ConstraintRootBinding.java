@@ -31,7 +31,7 @@ public class ConstraintRootBinding extends BaseConstraintBinding  {
      */
     public long mDirtyFlags = -1L;
 
-    public ConstraintRootBinding(b1.c_2 bindingComponent, View root) {
+    public ConstraintRootBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
@@ -63,7 +63,7 @@ public class ConstraintRootBinding extends BaseConstraintBinding  {
         return false;
     }
 
-    public ConstraintRootBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ConstraintRootBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

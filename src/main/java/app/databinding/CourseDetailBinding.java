@@ -70,7 +70,7 @@ public class CourseDetailBinding extends BaseCourseDetailBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[16]
             , (android.widget.Space) bindings[24]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[14]
-            , (app.databinding.CourseTeacherBinding) bindings[2]
+            , (app.databinding.CircleProfileBinding) bindings[2]
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[13]
@@ -140,11 +140,11 @@ public class CourseDetailBinding extends BaseCourseDetailBinding  {
         // Only local field 0 exists, so every other id returns false and schedules nothing.
         switch (localFieldId) {
             case 0 :
-                return onChangeTeacherBinding((app.databinding.CourseTeacherBinding) object, fieldId);
+                return onChangeTeacherBinding((app.databinding.CircleProfileBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTeacherBinding(app.databinding.CourseTeacherBinding TeacherBinding, int fieldId) {
+    public final boolean onChangeTeacherBinding(app.databinding.CircleProfileBinding TeacherBinding, int fieldId) {
         // Only field id 0 sets flag 0x1; other property ids of the child return false.
         if (fieldId == 0) {
             synchronized(this) {

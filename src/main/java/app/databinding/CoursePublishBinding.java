@@ -21,13 +21,13 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.ui.binding.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 import app.ui.helper.ViewUtils;
 
 import com.aliyun.svideo.record.R;
 import com.prilenex.edu.pages.coursePublish.CoursePublishViewModel;
 
-public class CoursePublishBinding extends CoursePublishBaseBinding {
+public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
   /**
    * No included layouts, so mapBindings gets null for them.
    */

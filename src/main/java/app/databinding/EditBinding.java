@@ -32,7 +32,7 @@ public class EditBinding extends EditTitleBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public EditBinding(b1.c_2 bindingComponent, View root) {
+    public EditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 5 give the length 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
@@ -65,7 +65,7 @@ public class EditBinding extends EditTitleBinding  {
         return false;
     }
 
-    public EditBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public EditBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4 is passed first and slot 2 second, both as EditText; swapping slot values above
         // without updating these indexes would swap the two fields.
         super(bindingComponent, root, 0

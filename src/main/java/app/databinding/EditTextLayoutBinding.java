@@ -24,10 +24,10 @@ public class EditTextLayoutBinding extends ItemInputBaseBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public EditTextLayoutBinding(b1.c_2 bindingComponent, View root) {
+    public EditTextLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public EditTextLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public EditTextLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[1]
             , (android.widget.TextView) bindings[2]

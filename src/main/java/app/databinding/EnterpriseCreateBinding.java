@@ -21,7 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseCreateViewModel;
-import image.ImageBindingAdapter;
+import bindingadapter.ImageBindingAdapter;
 
 public class EnterpriseCreateBinding extends FragmentEnterpriseCreateBinding  {
 
@@ -426,13 +426,13 @@ public class EnterpriseCreateBinding extends FragmentEnterpriseCreateBinding  {
                 // The logo URL goes to iconFirst. It is null when there is no model or no field,
                 // and e.a_2.d supplies the third argument from a resource id in the view's
                 // context.
-                ImageBindingAdapter.loadImage(this.iconFirst, viewModelLogoUrlGet, e.a_2.d(iconFirst.getContext(), 2131231338));
+                ImageBindingAdapter.loadImage(this.iconFirst, viewModelLogoUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFirst.getContext(), 2131231338));
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                 // The license URL goes to iconThird under mask 0x61, so the image reloads only
                 // when its own field, the model or a full rebind is dirty.
-                ImageBindingAdapter.loadImage(this.iconThird, viewModelLicenseUrlGet, e.a_2.d(iconThird.getContext(), 2131231339));
+                ImageBindingAdapter.loadImage(this.iconThird, viewModelLicenseUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconThird.getContext(), 2131231339));
             }
     }
 }

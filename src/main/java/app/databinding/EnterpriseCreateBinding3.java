@@ -36,17 +36,17 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
      * of executeBindings. While no view model is set, or its brief field is null, the typed text
      * is simply dropped.
      */
-    public b1.e_2 nameInputandroidTextAttrChanged = new b1.e_2() {
+    public androidx.databinding.InverseBindingListener nameInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.brief.value
             //         is viewModel.brief.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c1.c_2.a(nameInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(nameInput);
             // viewModel
             EnterpriseCreateViewModel ViewModel = mViewModel;
             if (ViewModel != null) {
                 // viewModel.brief
-                b1.f_2<String> viewModelBrief = ViewModel.getBrief();
+                androidx.databinding.ObservableField<String> viewModelBrief = ViewModel.getBrief();
                 if (viewModelBrief != null) {
                     viewModelBrief.set(callbackArg_0);
                 }
@@ -57,17 +57,17 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
      * Text callback for codeInput, writing into propagandaDesc. Like the nameInput one, it is
      * handed over only on bit 0x40 and drops the text when the model or field is null.
      */
-    public b1.e_2 codeInputandroidTextAttrChanged = new b1.e_2() {
+    public androidx.databinding.InverseBindingListener codeInputandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.propagandaDesc.value
             //         is viewModel.propagandaDesc.set((java.lang.String) callbackArg_0)
-            String callbackArg_0 = c1.c_2.a(codeInput);
+            String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(codeInput);
             // viewModel
             EnterpriseCreateViewModel ViewModel = mViewModel;
             if (ViewModel != null) {
                 // viewModel.propagandaDesc
-                b1.f_2<String> viewModelPropagandaDesc = ViewModel.getPropagandaDesc();
+                androidx.databinding.ObservableField<String> viewModelPropagandaDesc = ViewModel.getPropagandaDesc();
                 if (viewModelPropagandaDesc != null) {
                     viewModelPropagandaDesc.set(callbackArg_0);
                 }
@@ -81,12 +81,12 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
      */
     public long mDirtyFlags = -1L;
 
-    public EnterpriseCreateBinding3(b1.c_2 bindingComponent, View root) {
+    public EnterpriseCreateBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: 0 is the root layout, 1–5 are the views tagged for expressions, and 6–8 come
         // from sViewsWithIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public EnterpriseCreateBinding3(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public EnterpriseCreateBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 5 is the number of observable fields tracked, matching the local ids 0–4 used by
         // updateRegistration and onFieldChange.
         super(bindingComponent, root, 5 ,(android.widget.Button) bindings[5]
@@ -170,19 +170,19 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
         // class request a rebind.
         switch (localFieldId) {
         case 0 :
-            return onTitleChanged((b1.f_2) object, fieldId);
+            return onTitleChanged((androidx.databinding.ObservableField) object, fieldId);
         case 1 :
-            return onEnabledChanged((b1.f_2) object, fieldId);
+            return onEnabledChanged((androidx.databinding.ObservableField) object, fieldId);
         case 2 :
-            return onSubtitleChanged((b1.f_2) object, fieldId);
+            return onSubtitleChanged((androidx.databinding.ObservableField) object, fieldId);
         case 3 :
-            return onNameChanged((b1.f_2) object, fieldId);
+            return onNameChanged((androidx.databinding.ObservableField) object, fieldId);
         case 4 :
-            return onPhotoChanged((b1.f_2) object, fieldId);
+            return onPhotoChanged((androidx.databinding.ObservableField) object, fieldId);
         }
         return false;
     }
-    public final boolean onTitleChanged(b1.f_2<String> ViewModelPropandaDesc, int fieldId) {
+    public final boolean onTitleChanged(androidx.databinding.ObservableField<String> ViewModelPropandaDesc, int fieldId) {
         // Marks local field 0 (propagandaDesc) with bit 0x1 when fieldId is 0, the id reported for
         // a change of the whole value. Other property ids leave the flags alone and return false.
         if (fieldId == 0) {
@@ -196,7 +196,7 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
     /**
      * Local field 1, editEnabled: bit 0x2, which drives submitButton's enabled state.
      */
-    public final boolean onEnabledChanged(b1.f_2<Boolean> ViewModelEditEnabled, int fieldId) {
+    public final boolean onEnabledChanged(androidx.databinding.ObservableField<Boolean> ViewModelEditEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -208,7 +208,7 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
     /**
      * Local field 2, website: bit 0x4, which reloads addImage.
      */
-    public final boolean onSubtitleChanged(b1.f_2<String> ViewModelWebsite, int fieldId) {
+    public final boolean onSubtitleChanged(androidx.databinding.ObservableField<String> ViewModelWebsite, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
     /**
      * Local field 3, brief: bit 0x8, which refreshes nameInput's text.
      */
-    public final boolean onNameChanged(b1.f_2<String> ViewModelBrief, int fieldId) {
+    public final boolean onNameChanged(androidx.databinding.ObservableField<String> ViewModelBrief, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -232,7 +232,7 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
     /**
      * Local field 4, creditCode: bit 0x10, which reloads photoImage.
      */
-    public final boolean onPhotoChanged(b1.f_2<String> ViewModelCreditCode, int fieldId) {
+    public final boolean onPhotoChanged(androidx.databinding.ObservableField<String> ViewModelCreditCode, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -254,13 +254,13 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
         // viewModel.propagandaDesc.value
         java.lang.String viewModelPropagandaDescValue = null;
         // viewModel.editEnabled
-        b1.f_2<java.lang.Boolean> viewModelEditEnabled = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> viewModelEditEnabled = null;
         // viewModel.editEnabled.value
         java.lang.Boolean viewModelEditEnabledValue = null;
         // viewModel.editEnabled.value, unboxed
         boolean viewModelEditEnabledValue1 = false;
         // viewModel.website
-        b1.f_2<java.lang.String> viewModelWebsite = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelWebsite = null;
         // viewModel.website.value
         java.lang.String viewModelWebsiteValue = null;
         // viewModel
@@ -268,13 +268,13 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
         // viewModel.brief.value
         java.lang.String viewModelBriefValue = null;
         // viewModel.propagandaDesc
-        b1.f_2<java.lang.String> viewModelPropagandaDesc = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPropagandaDesc = null;
         // viewModel.creditCode.value
         java.lang.String viewModelCreditCodeValue = null;
         // viewModel.brief
-        b1.f_2<java.lang.String> viewModelBrief = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBrief = null;
         // viewModel.creditCode
-        b1.f_2<java.lang.String> viewModelCreditCode = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCreditCode = null;
 
         // Each block runs when its own field bit, the model bit 0x20 or the full bit 0x40 is set.
         // For example, a change to brief gives dirtyFlags 0x8, so only the 0x68 read and the
@@ -361,28 +361,28 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            c1.c_2.c(this.nameInput, viewModelBriefValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameInput, viewModelBriefValue);
         }
         // The text callbacks are passed along only on a full invalidate, never on model or field
         // changes alone.
         if ((dirtyFlags & 0x40L) != 0) {
 
-            c1.c_2.d(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
-            c1.c_2.d(this.codeInput, null, null, null, codeInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameInputandroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, codeInputandroidTextAttrChanged);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            c1.c_2.c(this.codeInput, viewModelPropagandaDescValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.codeInput, viewModelPropagandaDescValue);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
                 // photoImage shows creditCode's value with a third argument built from its context
                 // and a resource id, while addImage below shows website's value with null there.
-                binding.ImageBindingAdapter.loadImage(this.photoImage, viewModelCreditCodeValue, e.a_2.d(this.photoImage.getContext(), 2131231340));
+                bindingadapter.ImageBindingAdapter.loadImage(this.photoImage, viewModelCreditCodeValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.photoImage.getContext(), 2131231340));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-                binding.ImageBindingAdapter.loadImage(this.addImage, viewModelWebsiteValue, null);
+                bindingadapter.ImageBindingAdapter.loadImage(this.addImage, viewModelWebsiteValue, null);
         }
     }
     /* flag mapping

@@ -50,10 +50,10 @@ public class ExpandCommentBinding extends CommentItemBinding  {
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public ExpandCommentBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public ExpandCommentBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
-    public ExpandCommentBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ExpandCommentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 1 reserves local field 0 for the include, so its changes reach
         // onFieldChange with localFieldId 0.
         super(bindingComponent, root, 1

@@ -2,7 +2,7 @@
  * Abstract base binding for a question screen with a send Button, an edit field, a bottom
  * CardView, a FrameLayout for content and two image actions. The constructor forwards the
  * component, root and local field count to ViewDataBinding and stores those views as final fields.
- * viewModel is a separate, mutable field.
+ * mViewModel is a separate, mutable field.
  */
 package app.databinding;
 
@@ -26,13 +26,13 @@ public abstract class FragmentCircleBinding extends ViewDataBinding {
      * StudentCircleViewModel. It is a plain field, so assigning it does not by itself mark any
      * binding dirty.
      */
-    public StudentCircleViewModel viewModel;
+    public StudentCircleViewModel mViewModel;
 
     @NonNull
     public final Button sendQuestion;
 
     @NonNull
-    public final AppCompatEditText questionEditText;
+    public final AppCompatEditText editInput;
 
     /**
      * CardView 卡片
@@ -48,10 +48,10 @@ public abstract class FragmentCircleBinding extends ViewDataBinding {
     public final FrameLayout fragmentContainer;
 
     @NonNull
-    public final AppCompatImageView restartQuestion;
+    public final AppCompatImageView iconFirst;
 
     @NonNull
-    public final AppCompatImageView goVoiceQuestion;
+    public final AppCompatImageView iconSecond;
 
     /**
      * 用于数据绑定
@@ -69,12 +69,12 @@ public abstract class FragmentCircleBinding extends ViewDataBinding {
                                  AppCompatImageView goVoiceQuestion) {
         super(bindingComponent, root, mLocalFieldCount);
         this.sendQuestion = sendQuestion;
-        this.questionEditText = questionEditText;
+        this.editInput = questionEditText;
         this.bottomItem = bottomItem;
         this.fragmentContainer = fragmentContainer;
         // restartQuestion and goVoiceQuestion share a type, so their argument order alone decides
         // which field receives which view.
-        this.restartQuestion = restartQuestion;
-        this.goVoiceQuestion = goVoiceQuestion;
+        this.iconFirst = restartQuestion;
+        this.iconSecond = goVoiceQuestion;
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Abstract base binding for a create-enterprise form with a save Button, name and address fields,
  * back and clock icons and two card containers. The constructor forwards the component, root and
- * local field count to ViewDataBinding and stores those views as final fields. viewModel is a
+ * local field count to ViewDataBinding and stores those views as final fields. mViewModel is a
  * separate, mutable field.
  */
 package app.databinding;
@@ -25,18 +25,18 @@ public abstract class FragmentEnterpriseCreateBinding extends ViewDataBinding {
      * The constructor does not set this, so it is null until a caller assigns an
      * EnterpriseCreateViewModel.
      */
-    public EnterpriseCreateViewModel viewModel;
+    public EnterpriseCreateViewModel mViewModel;
 
     @NonNull
-    public final Button saveButton;
+    public final Button submitButton;
     @NonNull
-    public final AppCompatEditText enterpriseNameEditText;
+    public final AppCompatEditText nameInput;
     @NonNull
-    public final AppCompatEditText enterpriseAddressEditText;
+    public final AppCompatEditText addressInput;
     @NonNull
-    public final ImageView backArrow;
+    public final ImageView iconFirst;
     @NonNull
-    public final ImageView clockIcon;
+    public final ImageView iconThird;
     /**
      * 容器
      */
@@ -72,13 +72,13 @@ public abstract class FragmentEnterpriseCreateBinding extends ViewDataBinding {
         // and two LinearLayouts. A subclass must keep this exact order, or the fields point at the
         // wrong views.
         super(bindingComponent, root, mLocalFieldCount);
-        this.saveButton = saveButton;
-        this.enterpriseNameEditText = enterpriseNameEditText;
-        this.enterpriseAddressEditText = enterpriseAddressEditText;
-        // backArrow and clockIcon come after dateIcon and timeIcon in the parameter list, so they
+        this.submitButton = saveButton;
+        this.nameInput = enterpriseNameEditText;
+        this.addressInput = enterpriseAddressEditText;
+        // iconFirst and iconThird come after dateIcon and timeIcon in the parameter list, so they
         // are the third and fourth ImageView arguments.
-        this.backArrow = backArrow;
-        this.clockIcon = clockIcon;
+        this.iconFirst = backArrow;
+        this.iconThird = clockIcon;
         this.cardLeft = cardLeft;
         this.cardRight = cardRight;
     }

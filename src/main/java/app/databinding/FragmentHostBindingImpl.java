@@ -28,10 +28,10 @@ public class FragmentHostBindingImpl extends ButtonFragmentBinding {
   // views
   public final android.widget.LinearLayout rootLayout;
 
-  public FragmentHostBindingImpl(b1.c_2 bindingComponent, View root) {
+  public FragmentHostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
   }
-  public FragmentHostBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+  public FragmentHostBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Order follows the superclass parameters: button from slot 3, container from slot 2, title
     // bar from slot 1, back text from slot 4.
     super(bindingComponent, root, 0

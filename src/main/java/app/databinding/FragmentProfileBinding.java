@@ -30,11 +30,11 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
      * reached as that binding's own fields.
      */
     @NonNull
-    public final TwoTextBinding itemHeaderOne;
+    public final TwoTextBinding headerItemA;
     @NonNull
-    public final TwoTextBinding itemHeaderTwo;
+    public final TwoTextBinding headerItemB;
     @NonNull
-    public final TwoTextBinding itemHeaderThree;
+    public final TwoTextBinding headerItemC;
 
     /**
      * 用于数据绑定
@@ -92,10 +92,10 @@ public abstract class FragmentProfileBinding extends ViewDataBinding {
         // in the wrong parameter.
         super(bindingComponent, root, mLocalFieldCount);
         // The three row bindings are the only state this class adds to ViewDataBinding.
-        this.itemHeaderOne = itemHeaderOne;
-        this.itemHeaderTwo = itemHeaderTwo;
+        this.headerItemA = itemHeaderOne;
+        this.headerItemB = itemHeaderTwo;
         // itemHeaderThree is the tenth view parameter, after moreItem rather than next to the
         // other two headers, so its position must be kept when the list is edited.
-        this.itemHeaderThree = itemHeaderThree;
+        this.headerItemC = itemHeaderThree;
     }
 }

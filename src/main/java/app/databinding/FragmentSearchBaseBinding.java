@@ -76,7 +76,7 @@ public abstract class FragmentSearchBaseBinding extends ViewDataBinding {
 
   // variables
   @Nullable
-  public SearchViewModel viewModel;
+  public SearchViewModel mViewModel;
 
   /**
    * Parameters are positional and many share a type (three ImageViews, five LinearLayouts, two

@@ -21,7 +21,7 @@ import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.wallet.freeze.FreezeDepositsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class FreezeDepositsBinding extends FreezeDepositsLayoutBinding {
+public class FreezeDepositsBinding extends ListTitleBarBinding2 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

@@ -22,11 +22,11 @@ public class GridItemBinding2 extends ItemGridBinding {
     public long dirtyFlags;
     public final ConstraintLayout rootLayout;
 
-    public GridItemBinding2(b1.c_2 bindingComponent, View root) {
+    public GridItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 13, includes, viewsWithIds));
     }
 
-    public GridItemBinding2(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public GridItemBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views grouped by kind, not by slot: ImageViews from slots 2, 5,
         // 8 and 11, then ConstraintLayouts from 1, 4, 7 and 10, then TextViews from 3, 6, 9 and
         // 12. For example, the first group is slot 1 add_media1_iv_2, slot 2 add_media1_iv and

@@ -54,7 +54,7 @@ public class HomeBinding extends BaseHomeBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public HomeBinding(b1.c_2 bindingComponent, View root) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 28 entries cover slots 0 to 27.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
@@ -88,7 +88,7 @@ public class HomeBinding extends BaseHomeBinding  {
         return false;
     }
 
-    public HomeBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public HomeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: slots 3, 4 and 7 are the first
         // ImageViews, slot 2 is the Banner, slot 0 (the root) is passed as the SmartRefreshLayout
         // and slot 1 as the MyNestedScrollView. Each cast must match the view found under that

@@ -26,11 +26,11 @@ public class ImageTextBinding4 extends ImageTextBinding3  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ImageTextBinding4(b1.c_2 bindingComponent, View root) {
+    public ImageTextBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root, image and text.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public ImageTextBinding4(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ImageTextBinding4(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,(android.widget.ImageView) bindings[1]
             ,(android.widget.TextView) bindings[2]
             );

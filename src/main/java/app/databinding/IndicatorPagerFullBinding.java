@@ -46,12 +46,12 @@ public class IndicatorPagerFullBinding extends IndicatorPagerBinding2
     IndicatorPagerFullBinding.viewsWithIds.put(2131364480, 9);
   }
 
-  public IndicatorPagerFullBinding(final b1.c_2 dataBindingComponent, final View root) {
+  public IndicatorPagerFullBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root) {
     // The 10 is the array length: the root at slot 0 plus the nine mapped views.
     this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 10, IndicatorPagerFullBinding.includes, IndicatorPagerFullBinding.viewsWithIds));
   }
 
-  public IndicatorPagerFullBinding(final b1.c_2 dataBindingComponent, final View view, final Object[] array) {
+  public IndicatorPagerFullBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
     // Slots are passed out of numeric order to match the superclass parameters; for example slot 8
     // goes in as the indicator and slot 9 as the ViewPager2. A view of another type at a slot
     // fails its cast.

@@ -51,7 +51,7 @@ public abstract class ItemBinding extends ViewDataBinding {
    */
   public static ItemBinding inflate(LayoutInflater inflater, ViewGroup root,
       boolean attachToRoot) {
-    return inflate(inflater, root, attachToRoot, b1.d_2.d());
+    return inflate(inflater, root, attachToRoot, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated
@@ -59,6 +59,6 @@ public abstract class ItemBinding extends ViewDataBinding {
       Object component) {
     // When attachToRoot is true the inflated layout is added to root as a child; the returned
     // binding wraps whichever root view inflation produced.
-    return ViewDataBinding.<ItemBinding>inflateInternal(inflater, R.layout.header, root, attachToRoot, component);
+    return ViewDataBinding.<ItemBinding>inflateInternal(inflater, R.layout.item_video_sub_comment, root, attachToRoot, component);
   }
 }

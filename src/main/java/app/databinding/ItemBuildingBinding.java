@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b1.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemBuildingBinding extends BuildingListBinding  {
 
@@ -62,12 +62,12 @@ public class ItemBuildingBinding extends BuildingListBinding  {
         }
     }
 
-    public ItemBuildingBinding(c_2 bindingComponent, View root) {
+    public ItemBuildingBinding(DataBindingComponent bindingComponent, View root) {
         // Two slots: 0 for the root and 1 for the single id in viewIds. The count has to be one
         // more than the highest slot in viewIds, or mapBindings has nowhere to store that view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, includes, viewIds));
     }
-    public ItemBuildingBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    public ItemBuildingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (me.simple.building.BuildingRecyclerView) bindings[1]
             );

@@ -1,5 +1,5 @@
 /*
- * Binds a CardView root that holds one AppCompatImageView; the image goes to ItemCardBinding and
+ * Binds a CardView root that holds one AppCompatImageView; the image goes to IconBinding and
  * the card is kept as rootCard. mapBindings returns two slots, the card at 0 and the image at 1.
  * The constructor then clears the card's tag and schedules the first rebind.
  */
@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-public class ItemCardBinding2 extends ItemCardBinding {
+public class ItemCardBinding2 extends IconBinding {
   @Nullable
   public static final ViewDataBinding.IncludedLayouts includes = null;
 

@@ -33,10 +33,10 @@ public class ItemCardBinding3 extends ItemRowBaseBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public ItemCardBinding3(b1.c_2 bindingComponent, View root) {
+    public ItemCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public ItemCardBinding3(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCardBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 tells the base class there are no observable fields to track, which matches
         // onFieldChange returning false.
         super(bindingComponent, root, 0

@@ -12,7 +12,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b1.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCardBinding4 extends CardTextBinding2  {
 
@@ -70,10 +70,10 @@ public class ItemCardBinding4 extends CardTextBinding2  {
         }
     }
 
-    public ItemCardBinding4(c_2 bindingComponent, View root) {
+    public ItemCardBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    public ItemCardBinding4(c_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCardBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 0 tells ViewDataBinding that no observable fields are tracked,
         // which is why onFieldChange has no case to handle. The casts must follow the order of the
         // superclass constructor's parameters, not the slot numbers.

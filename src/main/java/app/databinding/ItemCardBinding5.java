@@ -51,7 +51,7 @@ public class ItemCardBinding5 extends UserInfoBinding3 {
      */
     public long dirtyFlags = -1L;
 
-    public ItemCardBinding5(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public ItemCardBinding5(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Ten slots cover the root at 0 plus the nine ids at 1 to 9.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, includes, viewsWithIds));
     }
@@ -81,7 +81,7 @@ public class ItemCardBinding5 extends UserInfoBinding3 {
         requestRebind();
     }
 
-    public ItemCardBinding5(@NonNull b1.c_2 bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
+    public ItemCardBinding5(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
         // Parent arguments take slots 2, 4, 7, 1, 6, 9, 8, 3, 5. For example, slot 1, the view
         // with R.id.llt_item, becomes the LinearLayout argument, and slot 9 (tv_name) becomes the
         // second TextView.

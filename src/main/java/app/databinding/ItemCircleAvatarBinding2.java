@@ -47,7 +47,7 @@ public class ItemCircleAvatarBinding2 extends CircleAvatarBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public ItemCircleAvatarBinding2(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public ItemCircleAvatarBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Seven slots: the root at 0 and six ids at 1 to 6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, includes, viewsWithIds));
     }
@@ -77,7 +77,7 @@ public class ItemCircleAvatarBinding2 extends CircleAvatarBinding2 {
         requestRebind();
     }
 
-    public ItemCircleAvatarBinding2(@NonNull b1.c_2 bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
+    public ItemCircleAvatarBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
         // Arguments come from slots 3, 1, 5, 6, 4, 2. Casting slot 3 to CircleImageView throws
         // ClassCastException if that id names a view of another type.
         super(bindingComponent, root, 0, (de.hdodenhof.circleimageview.CircleImageView) viewsToBind[3], (android.widget.ImageView) viewsToBind[1], (android.widget.ImageView) viewsToBind[5], (android.widget.TextView) viewsToBind[6], (android.widget.TextView) viewsToBind[4], (android.widget.TextView) viewsToBind[2]);

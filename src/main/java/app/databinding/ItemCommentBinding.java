@@ -2,7 +2,7 @@
  * Connects a comment item layout to VideoSubCommentBinding, including one nested layout that has
  * its own binding. The static block registers that included layout at slot 1 and the plain views
  * at slots 2 to 9. The class then passes rebinds, pending checks, lifecycle owners and field
- * changes through to the nested binding, expandComment, so parent and child stay in step. Dirty
+ * changes through to the nested binding, toolbar, so parent and child stay in step. Dirty
  * bit 0 records a change reported by the child, and bit 1 records a full invalidation.
  */
 package app.databinding;
@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.aliyun.svideo.base.R;
 
-import b1.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCommentBinding extends VideoSubCommentBinding  {
 
@@ -54,7 +54,7 @@ public class ItemCommentBinding extends VideoSubCommentBinding  {
                 dirtyFlags = 2L;
         }
         // The nested binding is invalidated too, so its views are rebound along with the parent's.
-        expandComment.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -67,7 +67,7 @@ public class ItemCommentBinding extends VideoSubCommentBinding  {
         }
         // A pending rebind in the child counts as pending for the parent, even when the parent's
         // own flags are 0.
-        if (expandComment.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -83,7 +83,7 @@ public class ItemCommentBinding extends VideoSubCommentBinding  {
         super.setLifecycleOwner(lifecycleOwner);
         // The child receives the same owner, so any lifecycle-aware data it observes follows this
         // item's lifecycle.
-        expandComment.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,13 +115,13 @@ public class ItemCommentBinding extends VideoSubCommentBinding  {
         }
         // The flags are cleared first, and then the child runs its own pending bindings through
         // executeBindingsOn.
-        executeBindingsOn(expandComment);
+        executeBindingsOn(toolbar);
     }
 
-    public ItemCommentBinding(c_2 bindingComponent, View root) {
+    public ItemCommentBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includes, viewIds));
     }
-    public ItemCommentBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCommentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A local field count of 1 reserves the single observed field that onFieldChange checks as
         // id 0.
         super(bindingComponent, root, 1
@@ -137,7 +137,7 @@ public class ItemCommentBinding extends VideoSubCommentBinding  {
             );
         // Registering the child as contained routes its rebind requests through this binding, so
         // the child is not rebound on its own.
-        this.setContainedBinding(this.expandComment);
+        this.setContainedBinding(this.toolbar);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);

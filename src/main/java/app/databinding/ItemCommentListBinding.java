@@ -17,7 +17,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import viewmodel.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCommentListBinding extends MainPageBinding
 {

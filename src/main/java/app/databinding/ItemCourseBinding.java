@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.record.R;
 
-import b1.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemCourseBinding extends RoundedListBinding  {
 
@@ -74,12 +74,12 @@ public class ItemCourseBinding extends RoundedListBinding  {
         }
     }
 
-    public ItemCourseBinding(c_2 bindingComponent, View root) {
+    public ItemCourseBinding(DataBindingComponent bindingComponent, View root) {
         // Twelve slots: 0 for the root and 1 to 11 for the eleven ids in viewIds. The count has to
         // grow whenever a slot is added to viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, includes, viewIds));
     }
-    public ItemCourseBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    public ItemCourseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots appear in parameter order rather than slot order. For example the root at slot 0
         // is fourth and slot 1 is fifth, so reordering these casts would hand the superclass views
         // of the wrong type.

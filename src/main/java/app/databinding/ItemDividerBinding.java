@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.base.R;
 
-import viewmodel.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemDividerBinding extends ConstraintItemBinding
 {

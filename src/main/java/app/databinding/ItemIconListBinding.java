@@ -40,7 +40,7 @@ public class ItemIconListBinding extends ToolbarIconsBinding2 {
      */
     public long dirtyFlags = -1L;
 
-    public ItemIconListBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public ItemIconListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Five slots hold the root at 0 and the four ids at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
     }
@@ -70,13 +70,13 @@ public class ItemIconListBinding extends ToolbarIconsBinding2 {
         requestRebind();
     }
 
-    public ItemIconListBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
+    public ItemIconListBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
         // The root in slot 0 is passed as a LinearLayout, so a layout whose root is another type
         // fails here with ClassCastException. The ImageViews come from slots 4, 3 and 1, and the
         // R.id.tv_name TextView comes from slot 2.
         super(bindingComponent, root, 0, (android.widget.ImageView) viewsToBind[4], (android.widget.ImageView) viewsToBind[3], (android.widget.ImageView) viewsToBind[1], (android.widget.LinearLayout) viewsToBind[0], (android.widget.TextView) viewsToBind[2]);
         // the root layout is held by the parent binding
-        this.container.setTag(null);
+        this.titleBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

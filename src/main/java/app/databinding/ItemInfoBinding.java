@@ -27,11 +27,11 @@ public class ItemInfoBinding extends ImagePairBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemInfoBinding(b1.c_2 bindingComponent, View root) {
+    public ItemInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 5 is the root plus the four ids, so it must exceed the largest slot value in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public ItemInfoBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ItemInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[3]

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.base.R;
 
-import viewmodel.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemLayoutBinding extends RoundImageBaseBinding {
 
@@ -37,10 +37,10 @@ public class ItemLayoutBinding extends RoundImageBaseBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ItemLayoutBinding(BindingComponent bindingComponent, View root) {
+    public ItemLayoutBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ItemLayoutBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ItemLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass takes the views in its own parameter order, not slot order. For example,
         // top_status from slot 3 is the first argument and llt_item from slot 1 is the fourth, so
         // any change to the slot map must be mirrored here.

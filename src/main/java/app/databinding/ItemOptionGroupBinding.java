@@ -48,7 +48,7 @@ public class ItemOptionGroupBinding extends LinearGroupBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemOptionGroupBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public ItemOptionGroupBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, includes, viewsWithIds));
     }
 
@@ -77,7 +77,7 @@ public class ItemOptionGroupBinding extends LinearGroupBinding {
         requestRebind();
     }
 
-    public ItemOptionGroupBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
+    public ItemOptionGroupBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
         // All eight arguments share the LinearLayout type, so a wrong slot here still compiles.
         // The order is 6, 3, 2, 7, 5, 8, 4, 1, so the first id put in viewsWithIds (slot 1)
         // becomes the last argument.

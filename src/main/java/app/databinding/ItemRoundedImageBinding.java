@@ -45,7 +45,7 @@ public class ItemRoundedImageBinding extends AvatarCardBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemRoundedImageBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public ItemRoundedImageBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // The array from mapBindings has 5 slots and the array constructor reads up to slot 4, so
         // this count can't be lowered without changing those casts.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewsWithIds));
@@ -78,7 +78,7 @@ public class ItemRoundedImageBinding extends AvatarCardBinding {
         requestRebind();
     }
 
-    public ItemRoundedImageBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
+    public ItemRoundedImageBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
         // Slots reach the parent in the order 1, 4, 2, 3 rather than the id order, so the
         // R.id.tv_name view (slot 2) is the second TextView argument.
         super(bindingComponent, root, 0, (com.makeramen.roundedimageview.RoundedImageView) viewsToBind[1], (android.widget.TextView) viewsToBind[4], (android.widget.TextView) viewsToBind[2], (android.widget.TextView) viewsToBind[3]);

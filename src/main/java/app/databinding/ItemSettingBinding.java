@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b1.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemSettingBinding extends ImageTextBinding2  {
 
@@ -67,11 +67,11 @@ public class ItemSettingBinding extends ImageTextBinding2  {
         }
     }
 
-    public ItemSettingBinding(c_2 bindingComponent, View root) {
+    public ItemSettingBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus the four ids in viewIds at 1 to 4.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    public ItemSettingBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    public ItemSettingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // A field count of 0 means no observables are registered, so onFieldChange always returns
         // false.
         super(bindingComponent, root, 0

@@ -40,7 +40,7 @@ public class ItemThreeTextBinding extends CountersBinding {
      */
     public long dirtyFlags = -1L;
 
-    public ItemThreeTextBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public ItemThreeTextBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // Four slots: the root at 0 and the three ids at 1 to 3.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, includes, viewsWithIds));
     }
@@ -72,7 +72,7 @@ public class ItemThreeTextBinding extends CountersBinding {
         requestRebind();
     }
 
-    public ItemThreeTextBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
+    public ItemThreeTextBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root, @Nullable Object[] viewsToBind) {
         // The TextViews go to the parent in slot order 1, 3, 2, so the view for the second id put
         // in viewsWithIds is passed last.
         super(bindingComponent, root, 0, (android.widget.TextView) viewsToBind[1], (android.widget.TextView) viewsToBind[3], (android.widget.TextView) viewsToBind[2]);

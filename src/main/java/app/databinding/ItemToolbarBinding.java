@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b1.d_2;
+import androidx.databinding.DataBindingUtil;
 
 public abstract class ItemToolbarBinding extends ViewDataBinding {
 
@@ -41,7 +41,7 @@ public abstract class ItemToolbarBinding extends ViewDataBinding {
      * two-argument overload.
      */
     public static ItemToolbarBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, d_2.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

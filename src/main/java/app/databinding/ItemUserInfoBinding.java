@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import viewmodel.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemUserInfoBinding extends AvatarItemBinding
 {

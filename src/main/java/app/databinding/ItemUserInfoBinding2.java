@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import b1.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemUserInfoBinding2 extends CircleAvatarCardBinding  {
 
@@ -76,10 +76,10 @@ public class ItemUserInfoBinding2 extends CircleAvatarCardBinding  {
         }
     }
 
-    public ItemUserInfoBinding2(c_2 bindingComponent, View root) {
+    public ItemUserInfoBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includes, viewIds));
     }
-    public ItemUserInfoBinding2(c_2 bindingComponent, View root, Object[] bindings) {
+    public ItemUserInfoBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[2]
             , (android.widget.TextView) bindings[4]

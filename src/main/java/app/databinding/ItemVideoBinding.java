@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.base.R;
 
-import b1.c_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemVideoBinding extends RoundedCardBinding  {
 
@@ -74,12 +74,12 @@ public class ItemVideoBinding extends RoundedCardBinding  {
         }
     }
 
-    public ItemVideoBinding(c_2 bindingComponent, View root) {
+    public ItemVideoBinding(DataBindingComponent bindingComponent, View root) {
         // Thirteen slots, 0 to 12: slot 0 is the root and slots 1 to 12 match the twelve entries
         // in viewIds.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 13, includes, viewIds));
     }
-    public ItemVideoBinding(c_2 bindingComponent, View root, Object[] bindings) {
+    public ItemVideoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the order of the superclass constructor's parameters, not in slot
         // order. For example slot 7 comes first and slot 0, the root, is fifth, so changing the
         // layout means changing both the viewIds values and these casts.

@@ -33,12 +33,12 @@ public class LikeItemBinding extends ImageTextBinding {
         LikeItemBinding.viewsWithIds.put(2131362786, 4);
     }
 
-    public LikeItemBinding(final b1.c_2 dataBindingComponent, final View root) {
+    public LikeItemBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root) {
         // The 5 is the array length: the root plus the four listed views.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 5, LikeItemBinding.includes, LikeItemBinding.viewsWithIds));
     }
 
-    public LikeItemBinding(final b1.c_2 dataBindingComponent, final View view, final Object[] array) {
+    public LikeItemBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         // Slot 4 is passed before slot 3 to match the superclass parameters; if the table moves a
         // view of another type into a slot, its cast fails with ClassCastException.
         super(dataBindingComponent, view, 0, (ImageView) array[1], (ImageView) array[2], (ImageView) array[4], (TextView) array[3]);

@@ -31,10 +31,10 @@ public class LinearContainerBinding extends BaseEmptyBinding  {
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public LinearContainerBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public LinearContainerBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public LinearContainerBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public LinearContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             );
         this.rootLayout = (LinearLayout) bindings[0];

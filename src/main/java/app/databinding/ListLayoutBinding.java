@@ -22,11 +22,11 @@ public class ListLayoutBinding extends ListContentBinding  {
     // non-zero while a rebind is pending
     public long mDirtyFlags;
 
-    public ListLayoutBinding(b1.c_2 bindingComponent, View root) {
+    public ListLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 2 is the root plus the single id in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ListLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ListLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]

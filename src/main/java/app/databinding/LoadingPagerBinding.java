@@ -35,7 +35,7 @@ public class LoadingPagerBinding extends BaseLoadingBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public LoadingPagerBinding(b1.c_2 bindingComponent, View root) {
+    public LoadingPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots run 0 to 7, hence 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -68,7 +68,7 @@ public class LoadingPagerBinding extends BaseLoadingBinding  {
         return false;
     }
 
-    public LoadingPagerBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public LoadingPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Worked mapping: slot 6 becomes the MagicIndicator passed first and slot 1 the ViewPager2
         // passed last; changing a slot in sViewsWithIds means changing its index here too.
         super(bindingComponent, root, 0

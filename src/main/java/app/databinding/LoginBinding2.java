@@ -20,7 +20,7 @@ import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.login.LoginViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-import viewmodel.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class LoginBinding2 extends ListPageTitleBinding
 {

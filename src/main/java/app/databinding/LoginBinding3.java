@@ -56,12 +56,12 @@ public class LoginBinding3 extends TitleListBinding2 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public LoginBinding3(    b1.c_2 bindingComponent, View root) {
+    public LoginBinding3(    androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 sIncludes, sViewsWithIds));
     }
 
-    public LoginBinding3(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public LoginBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the superclass order: slots 4 and 2 as the layouts, slot 3 as the list,
         // slot 1 as the title bar and slot 5 as the text.
         super(bindingComponent, root, 0

@@ -2,7 +2,7 @@
  * Abstract base for a login layout that holds buttons, edit fields, images, tab and row
  * containers, spacers, text views, a verification-code view and a background video view. The
  * constructor copies each view argument into a public final field, so callers reach the views
- * directly. mViewModel is the only non-final field; it starts null and nothing here assigns it.
+ * directly. viewModel is the only non-final field; it starts null and nothing here assigns it.
  */
 package app.databinding;
 
@@ -60,7 +60,7 @@ public abstract class LoginBinding4 extends ViewDataBinding
    * Unlike the view fields this is mutable, and it stays null until code outside this class
    * assigns it.
    */
-  public LoginViewModel mViewModel;
+  public LoginViewModel viewModel;
   public final Space spaceBottom;
   public final Space spaceTop;
   public final TextView textAction;

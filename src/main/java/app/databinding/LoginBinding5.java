@@ -31,7 +31,7 @@ public class LoginBinding5 extends IndexListBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public LoginBinding5(b1.c_2 bindingComponent, View root) {
+    public LoginBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus the four ids mapped to 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -84,7 +84,7 @@ public class LoginBinding5 extends IndexListBinding  {
         return false;
     }
 
-    public LoginBinding5(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public LoginBinding5(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 2 becomes the EditText and slot 4 the FastIndexView; the argument order follows the
         // superclass parameters, not the slot numbers.
         super(bindingComponent, root, 0

@@ -31,12 +31,12 @@ public class MagicIndicatorBinding2 extends IndicatorPagerBinding3  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public MagicIndicatorBinding2(b1.c_2 bindingComponent, View root) {
+    public MagicIndicatorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Eight slots: root plus the seven id entries; a mismatch here would leave some superclass
         // field null or fail the cast.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public MagicIndicatorBinding2(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public MagicIndicatorBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,(net.lucode.hackware.magicindicator.MagicIndicator) bindings[6]
             ,(android.widget.LinearLayout) bindings[1]
             ,(androidx.recyclerview.widget.RecyclerView) bindings[5]

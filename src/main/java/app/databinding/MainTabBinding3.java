@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.aliyun.svideo.record.R;
 
-public class MainTabBinding3 extends BaseMainTabBinding  {
+public class MainTabBinding3 extends databinding.ActivityMainSecondTabBinding  {
 
     public static final IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -47,12 +47,12 @@ public class MainTabLayoutBinding extends FragmentTabsBaseBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public MainTabLayoutBinding(b1.c_2 bindingComponent, View root) {
+    public MainTabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 22 is one root slot plus the 21 ids above, so it must stay one more than the largest
         // slot value in the table.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public MainTabLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public MainTabLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments are ordered by type, not by slot. The five ConstraintLayouts (slots 2, 6, 10,
         // 14, 18) come first, then slot 21 ahead of the other ImageViews, then the text views and
         // plain Views. A wrong index across types throws ClassCastException; a wrong index within

@@ -31,7 +31,7 @@ public class MenuItemBinding extends ImageCardBinding2  {
 
     public long mDirtyFlags = -1L;
 
-    public MenuItemBinding(b1.c_2 bindingComponent, View root) {
+    public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven entries: the root plus six mapped children.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class MenuItemBinding extends ImageCardBinding2  {
         return false;
     }
 
-    public MenuItemBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Worked mapping: slot 5 is the first ImageView argument and slot 2 the last; slot 1 is
         // cast to RelativeLayout, so the view under that id must be one.
         super(bindingComponent, root, 0

@@ -3,8 +3,8 @@
  * setViewModel stores the model, sets dirty bit 0x1 and schedules a rebind. executeBindings then
  * takes and clears the flags under a lock, and when bit 0 or bit 1 is set it points the two
  * reusable listener objects at the model and attaches them to container and mboundView2. Each
- * listener forwards a click to one view-model method: f for container and c for mboundView2. A
- * null view model leaves both listeners null, which removes both click handlers.
+ * listener forwards a click to one view-model method: showSecond for container and showFirst for
+ * mboundView2. A null view model leaves both listeners null, which removes both click handlers.
  */
 package app.databinding;
 
@@ -214,8 +214,8 @@ public class MineBinding2 extends BaseMineBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Passes the clicked view on to the model's f.
-            this.value.f(arg0);
+            // Passes the clicked view on to the model's showSecond.
+            this.value.showSecond(arg0);
         }
     }
     public static class ItemClickListener implements android.view.View.OnClickListener{
@@ -226,8 +226,8 @@ public class MineBinding2 extends BaseMineBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Passes the clicked view on to the model's c.
-            this.value.c(arg0);
+            // Passes the clicked view on to the model's showFirst.
+            this.value.showFirst(arg0);
         }
     }
     // dirty flag

@@ -23,7 +23,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import me.simple.view.NineGridView;
 
-import viewmodel.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class MomentDetailBinding extends PostItemBinding
 {

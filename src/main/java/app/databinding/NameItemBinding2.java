@@ -29,11 +29,11 @@ public class NameItemBinding2 extends CaptionBinding {
         NameItemBinding2.viewsWithIds.put(R.id.tv_name, 1);
     }
 
-    public NameItemBinding2(final b1.c_2 dataBindingComponent, final View root) {
+    public NameItemBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root) {
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 2, NameItemBinding2.includes, NameItemBinding2.viewsWithIds));
     }
 
-    public NameItemBinding2(final b1.c_2 dataBindingComponent, final View view, final Object[] array) {
+    public NameItemBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
         super(dataBindingComponent, view, 0, (TextView) array[1]);
         // Every bit is set here until invalidateAll narrows the value to 1.
         this.mDirtyFlags = -1L;

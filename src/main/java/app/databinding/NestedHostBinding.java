@@ -26,7 +26,7 @@ public class NestedHostBinding extends RecyclerOnlyBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public NestedHostBinding(b1.c_2 bindingComponent, View root) {
+    public NestedHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -59,7 +59,7 @@ public class NestedHostBinding extends RecyclerOnlyBinding  {
         return false;
     }
 
-    public NestedHostBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public NestedHostBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

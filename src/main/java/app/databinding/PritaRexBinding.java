@@ -23,7 +23,7 @@ import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.wallet.revenue.PritaRexViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
-public class PritaRexBinding extends PritaRexLayoutBinding {
+public class PritaRexBinding extends ListRefreshBinding3 {
   public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();

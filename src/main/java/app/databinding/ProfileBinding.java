@@ -28,7 +28,7 @@ public class ProfileBinding extends CircleAvatarBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public ProfileBinding(b1.c_2 bindingComponent, View root) {
+    public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 and the four mapped ids at 1 to 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
@@ -61,7 +61,7 @@ public class ProfileBinding extends CircleAvatarBinding  {
         return false;
     }
 
-    public ProfileBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the CircleImageView; the TextViews are passed in reverse slot order, 4, 3,
         // then 2, matching the superclass parameters rather than the id order above.
         super(bindingComponent, root, 0

@@ -32,11 +32,11 @@ public class ProfileBinding3 extends ProfileCardBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public ProfileBinding3(b1.c_2 bindingComponent, View root) {
+    public ProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: root plus six id entries.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public ProfileBinding3(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ProfileBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go in the superclass field order (2, 1, 4, 6, 5, 3), not slot order, so any
         // slot change must be mirrored in this list.
         super(bindingComponent, root, 0 ,(de.hdodenhof.circleimageview.CircleImageView) bindings[2]

@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class ProfileBinding4 extends ConstraintBaseBinding {
 
@@ -38,10 +38,10 @@ public class ProfileBinding4 extends ConstraintBaseBinding {
         sViewsWithIds.put(2131363943, 11);
     }
 
-    public ProfileBinding4(BindingComponent bindingComponent, View root) {
+    public ProfileBinding4(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public ProfileBinding4(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public ProfileBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The root from slot 0
         // comes first, the fourth argument is bindings[8] (the view keyed by 2131363014), and the
         // fifth is bindings[5] (keyed by 2131363015).
@@ -61,7 +61,7 @@ public class ProfileBinding4 extends ConstraintBaseBinding {
             );
         // rootLayout is inherited and must be non-null once the super call returns, so this step
         // has to follow it.
-        this.rootLayout.setTag(null);
+        this.constraintLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

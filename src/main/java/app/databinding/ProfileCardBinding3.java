@@ -46,7 +46,7 @@ public class ProfileCardBinding3 extends app.databinding.AvatarPanelBinding  {
             , (android.widget.TextView) bindings[8]
             );
         // Clears the tag of the root through the base field, because slot 0 was handed to super.
-        this.rootLayout.setTag(null);
+        this.config1.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

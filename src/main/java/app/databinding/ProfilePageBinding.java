@@ -99,12 +99,12 @@ public class ProfilePageBinding extends ProfilePageBindingBase {
      * The array size of 41 covers slot 0 plus indices 1 to 40, so adding an id with index 41 would
      * require raising this count to 42.
      */
-    public ProfilePageBinding(    b1.c_2 bindingComponent, View root) {
+    public ProfilePageBinding(    androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 41,
                 sIncludes, sViewsWithIds));
     }
 
-    public ProfilePageBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ProfilePageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass signature, not slot order: slot 10 goes first as the
         // ClassicsHeader, then slot 1 as the first ImageView. Each cast must match the view's real
         // class, or construction throws ClassCastException.

@@ -46,10 +46,10 @@ public class PublishBinding extends VideoItemBinding2  {
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public PublishBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public PublishBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    public PublishBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public PublishBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order: slots 3, 4 and 6 come first, then the
         // four TextViews from 8, 7, 5 and 1, and last the VideoView from slot 2.
         super(bindingComponent, root, 0

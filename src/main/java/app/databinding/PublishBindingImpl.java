@@ -36,10 +36,10 @@ public class PublishBindingImpl extends PublishBinding2 {
   // views
   public final android.widget.LinearLayout rootLayout;
 
-  public PublishBindingImpl(b1.c_2 bindingComponent, View root) {
+  public PublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
   }
-  public PublishBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+  public PublishBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments are reordered for the superclass: the AddImageView in slot 3 is the first view
     // passed, and the EditText in slot 2 is the third.
     super(bindingComponent, root, 0

@@ -25,7 +25,7 @@ public class RecyclerConstraintBinding extends RecyclerListBinding2  {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerConstraintBinding(b1.c_2 bindingComponent, View root) {
+    public RecyclerConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -58,7 +58,7 @@ public class RecyclerConstraintBinding extends RecyclerListBinding2  {
         return false;
     }
 
-    public RecyclerConstraintBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerConstraintBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

@@ -26,7 +26,7 @@ public class RecyclerLayoutBinding extends RecyclerBinding2  {
 
     public long mDirtyFlags = -1L;
 
-    public RecyclerLayoutBinding(b1.c_2 bindingComponent, View root) {
+    public RecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
 
@@ -59,7 +59,7 @@ public class RecyclerLayoutBinding extends RecyclerBinding2  {
         return false;
     }
 
-    public RecyclerLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );

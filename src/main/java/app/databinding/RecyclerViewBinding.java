@@ -21,10 +21,10 @@ public class RecyclerViewBinding extends ItemRecyclerBaseBinding  {
     // non-zero while a rebind is pending
     public long mDirtyFlags;
 
-    public RecyclerViewBinding(b1.c_2 bindingComponent, View root) {
+    public RecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public RecyclerViewBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );

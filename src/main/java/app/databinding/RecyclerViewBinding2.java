@@ -20,11 +20,11 @@ public class RecyclerViewBinding2 extends RecyclerBinding3  {
     }
     public long mDirtyFlags = -1L;
 
-    public RecyclerViewBinding2(b1.c_2 bindingComponent, View root) {
+    public RecyclerViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // One slot, because the root itself is the only view, so sViewsWithIds can stay null.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public RecyclerViewBinding2(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public RecyclerViewBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,(androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
         this.recyclerView.setTag(null);

@@ -1,7 +1,7 @@
 /*
  * Concrete binding whose only variable slot accepts an EnterpriseJoinViewModel. The short
  * constructor calls mapBindings to fill an eight-slot array from the root. The long one casts
- * slots 1 to 7 into EnterpriseJoinPageBinding's parameter order and keeps slot 0 as container. The
+ * slots 1 to 7 into RefreshPageBinding's parameter order and keeps slot 0 as container. The
  * constructor then stores this binding on the root and calls invalidateAll, whose requestRebind
  * leads to executeBindings, which only resets the dirty flag.
  */
@@ -24,7 +24,7 @@ import com.aliyun.svideo.record.R;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel;
 
-public class RefreshJoinBinding extends EnterpriseJoinPageBinding {
+public class RefreshJoinBinding extends RefreshPageBinding {
     @Nullable
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
 

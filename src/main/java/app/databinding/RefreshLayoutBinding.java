@@ -25,10 +25,10 @@ public class RefreshLayoutBinding extends RefreshListBinding3  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public RefreshLayoutBinding(b1.c_2 bindingComponent, View root) {
+    public RefreshLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RefreshLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public RefreshLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The list and refresh layout are passed in reverse slot order. Swapping the indexes would
         // cast a RecyclerView to SmartRefreshLayout and throw.
         super(bindingComponent, root, 0

@@ -33,10 +33,10 @@ public class RefreshListBindingImpl extends FragmentListBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public RefreshListBindingImpl(b1.c_2 bindingComponent, View root) {
+  public RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 6, includedLayouts, sViewsWithIds));
   }
-  public RefreshListBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+  public RefreshListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -31,12 +31,12 @@ public class ReportItemBinding2 extends ReportItemBinding {
         ReportItemBinding2.viewsWithIds.put(2131362757, 2);
     }
 
-    public ReportItemBinding2(final b1.c_2 dataBindingComponent, final View root) {
+    public ReportItemBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root) {
         // The 3 is the array length: the root, the label and the image.
         this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 3, ReportItemBinding2.includes, ReportItemBinding2.viewsWithIds));
     }
 
-    public ReportItemBinding2(final b1.c_2 dataBindingComponent, final View root, final Object[] array) {
+    public ReportItemBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root, final Object[] array) {
         super(dataBindingComponent, root, 0, (ImageView) array[2], (TextView) array[1]);
         // Every bit is set here, but invalidateAll below overwrites this with 2.
         this.mDirtyFlags = -1L;
@@ -58,7 +58,7 @@ public class ReportItemBinding2 extends ReportItemBinding {
             this.mDirtyFlags = 0L;
         }
         String itemText = null;
-        final ReportItem mItem = this.mItem;
+        final ReportItem mItem = this.item;
         // bit 0: item changed, bit 1: full invalidation
         if ((mDirtyFlags & 0x3L) != 0x0L && mItem != null) {
             itemText = mItem.getItemText();
@@ -67,7 +67,7 @@ public class ReportItemBinding2 extends ReportItemBinding {
         // than the old text; e.g. setItem(null) leaves flags at 1, 1 & 3 = 1, itemText stays null
         // and null is passed on.
         if ((mDirtyFlags & 0x3L) != 0x0L) {
-            c1.c_2.c(this.textLabel, itemText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textLabel, itemText);
         }
     }
 
@@ -95,7 +95,7 @@ public class ReportItemBinding2 extends ReportItemBinding {
 
     @Override
     public void setItem(final ReportItem mItem) {
-        this.mItem = mItem;
+        this.item = mItem;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }

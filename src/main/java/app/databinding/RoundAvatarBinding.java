@@ -40,14 +40,14 @@ public class RoundAvatarBinding extends RoundedAvatarBinding  {
     }
 
     public long dirtyFlags = -1L;
-    public RoundAvatarBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public RoundAvatarBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     /**
      * Slot 0 is cast to LinearLayoutCompat, so the layout's root must be that type or construction
      * fails with ClassCastException.
      */
-    public RoundAvatarBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public RoundAvatarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (RoundedImageView) bindings[1]
             , (LinearLayoutCompat) bindings[0]

@@ -42,10 +42,10 @@ public class RoundAvatarInfoBinding extends RoundedUserBinding  {
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public RoundAvatarInfoBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public RoundAvatarInfoBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public RoundAvatarInfoBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public RoundAvatarInfoBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The five TextViews share one type, so a swapped index here compiles and runs but feeds
         // the wrong view to the superclass.
         super(bindingComponent, root, 0

@@ -24,10 +24,10 @@ public class RoundedImageBinding extends ListContainerBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public RoundedImageBinding(b1.c_2 bindingComponent, View root) {
+    public RoundedImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public RoundedImageBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public RoundedImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root is passed as the second argument and kept as container, so this class needs no
         // separate rootLayout field.
         super(bindingComponent, root, 0 ,(com.makeramen.roundedimageview.RoundedImageView) bindings[1]

@@ -23,10 +23,10 @@ public class ScrollButtonBinding2 extends ScrollButtonBinding  {
     }
     public long mDirtyFlags = -1L;
 
-    public ScrollButtonBinding2(b1.c_2 bindingComponent, View root) {
+    public ScrollButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public ScrollButtonBinding2(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ScrollButtonBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,(android.widget.ScrollView) bindings[0]
             ,(android.widget.Button) bindings[1]
             );

@@ -59,7 +59,7 @@ public class SearchBinding2 extends SpaceTabBinding {
                 , (TitleBar) bindings[1]
                 , (ViewPager2) bindings[3]);
         // Uses the inherited rootLayout, as this class declares no root field of its own.
-        this.rootLayout.setTag(null);
+        this.appBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -39,7 +39,7 @@ public class SearchBinding3 extends RecyclerRefreshBinding {
                   , (com.dornevo.architecture.widget.TitleBar) bindings[1]
         );
         // Clears the root's binding tag before setRootTag stores this binding on it.
-        this.container.setTag(null);
+        this.titleBar.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

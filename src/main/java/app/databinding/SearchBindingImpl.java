@@ -25,10 +25,10 @@ public class SearchBindingImpl extends TabPagerBinding4 {
     sViewsWithIds.put(com.aliyun.svideo.base.R.id.bottom_space, 4);
   }
 
-  public SearchBindingImpl(b1.c_2 bindingComponent, View root) {
+  public SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 5, includedLayouts, sViewsWithIds));
   }
-  public SearchBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+  public SearchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Space) bindings[4]
         , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[2]

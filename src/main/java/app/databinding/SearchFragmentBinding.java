@@ -99,7 +99,7 @@ public class SearchFragmentBinding extends FragmentSearchBaseBinding  {
         // cleared here.
         this.searchInput.setTag(null);
         this.clearButton.setTag(null);
-        this.rootLayout.setTag(null);
+        this.noResultContainer.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -50,12 +50,12 @@ public class SearchResultBinding extends ImageListBinding2 {
     /**
      * Five slots: index 0 for the root plus indices 1 to 4 from sViewsWithIds.
      */
-    public SearchResultBinding(    b1.c_2 bindingComponent, View root) {
+    public SearchResultBinding(    androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    public SearchResultBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public SearchResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the superclass's parameter order, not index order: slot 1 as the
         // image, slot 4 as the list, then slots 2 and 3 as the texts.
         super(bindingComponent, root, 0

@@ -48,12 +48,12 @@ public class SettingsBinding extends SettingsBindingBase {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public SettingsBinding(    b1.c_2 bindingComponent, View root) {
+    public SettingsBinding(    androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 11,
                 sIncludes, sViewsWithIds));
     }
 
-    public SettingsBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public SettingsBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 10, the Space, goes first, followed by slot 9 as a TextView, and slot 7, another
         // TextView, goes last; the LinearLayout slots are passed in the order 4, 5, 2, 8, 3, 6, 1.
         super(bindingComponent, root, 0

@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import viewmodel.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class SingleTextBinding3 extends TextBaseBinding {
 
@@ -24,10 +24,10 @@ public class SingleTextBinding3 extends TextBaseBinding {
     // views
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
 
-    public SingleTextBinding3(BindingComponent bindingComponent, View root) {
+    public SingleTextBinding3(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public SingleTextBinding3(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public SingleTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 1 is the view keyed by 2131363956 in sViewsWithIds. The cast throws
         // ClassCastException if that view is not a TextView.
         super(bindingComponent, root, 0

@@ -22,11 +22,11 @@ public class SpacerBindingImpl extends TextOnlyBinding {
   // views
   public final android.widget.LinearLayout rootLayout;
 
-  public SpacerBindingImpl(b1.c_2 bindingComponent, View root) {
+  public SpacerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     // The count 3 is one root slot plus the two ids registered in sViewsWithIds.
     this(bindingComponent, root, mapBindings(bindingComponent, root, 3, includedLayouts, sViewsWithIds));
   }
-  public SpacerBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+  public SpacerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (android.widget.Space) bindings[2]
         , (android.widget.TextView) bindings[1]

@@ -257,11 +257,11 @@ public class StudentCircleBinding extends ActivityStudentCircleBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            binding.ImageBindingAdapter.loadImage(this.backIcon, viewModelCircleCoverJavaLangObjectGet, null);
+            bindingadapter.ImageBindingAdapter.loadImage(this.backIcon, viewModelCircleCoverJavaLangObjectGet, null);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
-            binding.ImageBindingAdapter.loadImage(this.shareIcon, viewModelCircleQrcodeJavaLangObjectGet, null);
+            bindingadapter.ImageBindingAdapter.loadImage(this.shareIcon, viewModelCircleQrcodeJavaLangObjectGet, null);
         }
     }
     // dirty flag

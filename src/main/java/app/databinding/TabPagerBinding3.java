@@ -38,7 +38,7 @@ public class TabPagerBinding3 extends EditPagerBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TabPagerBinding3(b1.c_2 bindingComponent, View root) {
+    public TabPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The highest slot is 9, so the array needs 10 entries including the root in slot 0.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
@@ -71,7 +71,7 @@ public class TabPagerBinding3 extends EditPagerBinding  {
         return false;
     }
 
-    public TabPagerBinding3(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TabPagerBinding3(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Worked example: tv_cancel was put in slot 8, so bindings[8] is cast to TextView and
         // passed sixth; bottom_space in slot 9 becomes the Space passed first.
         super(bindingComponent, root, 0

@@ -33,10 +33,10 @@ public class TabPagerBindingImpl extends SpacedPagerBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-  public TabPagerBindingImpl(b1.c_2 bindingComponent, View root) {
+  public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 10, includedLayouts, sViewsWithIds));
   }
-  public TabPagerBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+  public TabPagerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 3 (llTab1) is passed before slot 2 (llTab2), and slot 6 (lineStart2) is cast to
     // LinearLayout while slots 4 and 7 are Space; these casts must match the views actually
     // inflated or construction throws ClassCastException.

@@ -17,10 +17,10 @@ public class TextViewBinding extends SingleTextBinding2  {
     // non-zero while a rebind is pending
     public long mDirtyFlags;
 
-    public TextViewBinding(b1.c_2 bindingComponent, View root) {
+    public TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    public TextViewBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TextViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[0]
             );

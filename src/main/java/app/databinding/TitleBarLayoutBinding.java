@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-public class TitleBarLayoutBinding extends TitleBarBinding  {
+public class TitleBarLayoutBinding extends databinding.ActivityMainThirdTabBinding  {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
@@ -25,10 +25,10 @@ public class TitleBarLayoutBinding extends TitleBarBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TitleBarLayoutBinding(b1.c_2 bindingComponent, View root) {
+    public TitleBarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
-    public TitleBarLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TitleBarLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero observed fields are tracked, so onFieldChange never receives a field and always
         // returns false.
         super(bindingComponent, root, 0 ,(com.dornevo.architecture.widget.TitleBar) bindings[1]

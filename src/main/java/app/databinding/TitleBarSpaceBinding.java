@@ -25,7 +25,7 @@ public class TitleBarSpaceBinding extends TitleListBinding3  {
 
     public long mDirtyFlags = -1L;
 
-    public TitleBarSpaceBinding(b1.c_2 bindingComponent, View root) {
+    public TitleBarSpaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Length 3 is one more than the highest slot value, 2; adding an id with slot 3 requires
         // raising it to 4, or the array will be too short.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
@@ -59,7 +59,7 @@ public class TitleBarSpaceBinding extends TitleListBinding3  {
         return false;
     }
 
-    public TitleBarSpaceBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TitleBarSpaceBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Space) bindings[2]
             , (android.widget.LinearLayout) bindings[0]
@@ -67,7 +67,7 @@ public class TitleBarSpaceBinding extends TitleListBinding3  {
             );
         // rootLayout is not declared in this class, so it is the superclass field, and it must
         // already be set by the super() call above or this line throws.
-        this.rootLayout.setTag(null);
+        this.list.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -30,7 +30,7 @@ public class TitleBarTextBinding extends ActivityWithdrawRecordDetailBinding  {
 
     public long mDirtyFlags = -1L;
 
-    public TitleBarTextBinding(b1.c_2 bindingComponent, View root) {
+    public TitleBarTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 7 (the root plus seven mapped ids) give the length 8.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
@@ -64,7 +64,7 @@ public class TitleBarTextBinding extends ActivityWithdrawRecordDetailBinding  {
         return false;
     }
 
-    public TitleBarTextBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TitleBarTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order: for example
         // bindings[4], the id mapped to 4, is passed third and bindings[2] fifth. Reordering
         // sViewsWithIds values without changing these indexes would hand the wrong view to a

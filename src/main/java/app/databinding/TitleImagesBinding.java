@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.base.R;
 
-import viewmodel.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleImagesBinding extends TitleImagesBaseBinding {
 
@@ -32,11 +32,11 @@ public class TitleImagesBinding extends TitleImagesBaseBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public TitleImagesBinding(BindingComponent bindingComponent, View root) {
+    public TitleImagesBinding(DataBindingComponent bindingComponent, View root) {
         // The count 7 is one more than the highest slot, 6, so every button fits in the array.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    public TitleImagesBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TitleImagesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The images go in button order from slots 2 to 6, then the title from slot 1. Swapping
         // entries here swaps which button each superclass field refers to.
         super(bindingComponent, root, 0

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.base.R;
 
-import viewmodel.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleItemBinding2 extends LinearBaseBinding {
 
@@ -26,12 +26,12 @@ public class TitleItemBinding2 extends LinearBaseBinding {
         sViewsWithIds.put(R.id.tv_title, 2);
     }
 
-    public TitleItemBinding2(BindingComponent bindingComponent, View root) {
+    public TitleItemBinding2(DataBindingComponent bindingComponent, View root) {
         // The count 3 covers the root at slot 0 plus the two mapped ids, so adding an id means
         // raising this count.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TitleItemBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public TitleItemBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.LinearLayout) bindings[0]

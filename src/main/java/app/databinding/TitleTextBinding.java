@@ -37,10 +37,10 @@ public class TitleTextBinding extends TripleTextBinding  {
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public TitleTextBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public TitleTextBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public TitleTextBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TitleTextBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // All three slots are TextViews, so a wrong index here does not throw; it quietly hands
         // the superclass the wrong text view.
         super(bindingComponent, root, 0

@@ -42,12 +42,12 @@ public class TitledListBinding extends RefreshListBinding6 {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public TitledListBinding(    b1.c_2 bindingComponent, View root) {
+    public TitledListBinding(    androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
                 sIncludes, sViewsWithIds));
     }
 
-    public TitledListBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TitledListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3 goes first as the RecyclerView and slot 1 goes last as the TitleBar, following
         // the superclass parameter order.
         super(bindingComponent, root, 0

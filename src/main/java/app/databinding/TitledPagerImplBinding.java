@@ -35,12 +35,12 @@ public class TitledPagerImplBinding extends TitledPagerBinding
     TitledPagerImplBinding.viewsWithIds.put(2131364479, 3);
   }
 
-  public TitledPagerImplBinding(final b1.c_2 dataBindingComponent, final View root) {
+  public TitledPagerImplBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root) {
     // The 4 is the array length: the root plus three mapped views.
     this(dataBindingComponent, root, mapBindings(dataBindingComponent, root, 4, TitledPagerImplBinding.includes, TitledPagerImplBinding.viewsWithIds));
   }
 
-  public TitledPagerImplBinding(final b1.c_2 dataBindingComponent, final View view, final Object[] array) {
+  public TitledPagerImplBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View view, final Object[] array) {
     // The slot order (2, 1, 3) differs from the table order because the superclass takes the
     // indicator first.
     super(dataBindingComponent, view, 0, (MagicIndicator) array[2], (TitleBar) array[1], (ViewPager2) array[3]);

@@ -41,12 +41,12 @@ public class TitledRefreshBinding extends RefreshTitleBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
-    public TitledRefreshBinding(    b1.c_2 bindingComponent, View root) {
+    public TitledRefreshBinding(    androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5,
                 sIncludes, sViewsWithIds));
     }
 
-    public TitledRefreshBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TitledRefreshBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // In superclass parameter order, slot 4 is the list, slot 3 the refresh layout, slot 0 the
         // root LinearLayout, slot 1 the title bar and slot 2 the text.
         super(bindingComponent, root, 0

@@ -25,11 +25,11 @@ public class TwoTextBinding2 extends TwoTextBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;
 
-    public TwoTextBinding2(b1.c_2 bindingComponent, View root) {
+    public TwoTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: root and the two text views.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    public TwoTextBinding2(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TwoTextBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0 ,(android.widget.TextView) bindings[2]
             ,(android.widget.TextView) bindings[1]
             );

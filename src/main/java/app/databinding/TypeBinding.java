@@ -22,13 +22,13 @@ public class TypeBinding extends TextViewBinding2 {
     public long dirtyFlags;
     public final LinearLayoutCompat rootLayout;
 
-    public TypeBinding(b1.c_2 bindingComponent, View root) {
+    public TypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slot 0 receives the root view, and slot 1 receives the view found under tv_type through
         // viewsWithIds.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, includes, viewsWithIds));
     }
 
-    public TypeBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public TypeBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[1]);
         this.dirtyFlags = -1L;
         this.rootLayout = (LinearLayoutCompat) bindings[0];

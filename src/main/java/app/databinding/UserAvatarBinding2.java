@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.record.R;
 
-import viewmodel.BindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 public class UserAvatarBinding2 extends AvatarInfoBaseBinding {
 
@@ -33,10 +33,10 @@ public class UserAvatarBinding2 extends AvatarInfoBaseBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public UserAvatarBinding2(BindingComponent bindingComponent, View root) {
+    public UserAvatarBinding2(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public UserAvatarBinding2(BindingComponent bindingComponent, View root, Object[] bindings) {
+    public UserAvatarBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The superclass order is divider, avatar, status, name, so the slots go 4, 1, 3, 2. For
         // example, tv_status is mapped to slot 3 and becomes the third argument.
         super(bindingComponent, root, 0

@@ -40,10 +40,10 @@ public class UserInfoBinding2 extends ImageQuadBinding  {
     public final LinearLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public UserInfoBinding2(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public UserInfoBinding2(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public UserInfoBinding2(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public UserInfoBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
             , (TextView) bindings[4]

@@ -29,10 +29,10 @@ public class UserItemBinding extends UserInfoBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public UserItemBinding(b1.c_2 bindingComponent, View root) {
+    public UserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public UserItemBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public UserItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (de.hdodenhof.circleimageview.CircleImageView) bindings[1]
             , (android.widget.TextView) bindings[3]

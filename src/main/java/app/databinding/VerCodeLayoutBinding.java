@@ -31,10 +31,10 @@ public class VerCodeLayoutBinding extends ActivityVerifyBaseBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public VerCodeLayoutBinding(b1.c_2 bindingComponent, View root) {
+    public VerCodeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
-    public VerCodeLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public VerCodeLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.Space) bindings[4]
             , (com.prilenex.edu.widgets.VerCodeEditText) bindings[2]

@@ -34,10 +34,10 @@ public class VideoItemBinding extends ItemHeaderBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public VideoItemBinding(b1.c_2 bindingComponent, View root) {
+    public VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    public VideoItemBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public VideoItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The four TextView slots 4, 5, 2 and 6 are interchangeable by type, so reordering them
         // would not throw but would bind the wrong views.
         super(bindingComponent, root, 0

@@ -43,7 +43,7 @@ public class VideoItemBinding4 extends app.databinding.ConstraintRootBinding2  {
             );
         // The root's tag is cleared through the base class field, since slot 0 was handed to
         // super.
-        this.rootLayout.setTag(null);
+        this.cubRoot.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

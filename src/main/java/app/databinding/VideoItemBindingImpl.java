@@ -41,10 +41,10 @@ public class VideoItemBindingImpl extends ListActivityBinding {
   // views
   public final androidx.constraintlayout.widget.ConstraintLayout rootLayout2;
 
-  public VideoItemBindingImpl(b1.c_2 bindingComponent, View root) {
+  public VideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 14, includedLayouts, sViewsWithIds));
   }
-  public VideoItemBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+  public VideoItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, so indices jump around: slot 10, registered
     // for the contentLabel id, is passed first and cast to BuildingRecyclerView.
     super(bindingComponent, root, 0

@@ -33,10 +33,10 @@ public class VideoPlayerBinding2 extends VideoPlayerBinding  {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public VideoPlayerBinding2(b1.c_2 bindingComponent, View root) {
+    public VideoPlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public VideoPlayerBinding2(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public VideoPlayerBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[3]

@@ -40,10 +40,10 @@ public class VideoPreviewBinding extends VideoPlayerBinding3  {
     public final ConstraintLayout rootLayout;
 
     public long dirtyFlags = -1L;
-    public VideoPreviewBinding(@NonNull b1.c_2 bindingComponent, @NonNull View root) {
+    public VideoPreviewBinding(@NonNull androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public VideoPreviewBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public VideoPreviewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so slot 3 comes first; swapping two
         // indexes here makes the casts throw ClassCastException during construction.
         super(bindingComponent, root, 0

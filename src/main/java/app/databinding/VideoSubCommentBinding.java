@@ -53,7 +53,7 @@ public abstract class VideoSubCommentBinding extends ViewDataBinding
    */
   public static VideoSubCommentBinding inflate(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, boolean paramBoolean)
   {
-    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, b1.d_2.d());
+    return inflate(paramLayoutInflater, paramViewGroup, paramBoolean, androidx.databinding.DataBindingUtil.getDefaultComponent());
   }
 
   @Deprecated

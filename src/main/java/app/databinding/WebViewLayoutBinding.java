@@ -30,11 +30,11 @@ public class WebViewLayoutBinding extends ActivityWebBaseBinding  {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public WebViewLayoutBinding(b1.c_2 bindingComponent, View root) {
+    public WebViewLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The 4 is the slot count: the root plus the three ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    public WebViewLayoutBinding(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public WebViewLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Argument order differs from slot order: bottom_space is slot 3 but is passed first, so
         // each cast must match the superclass parameter it feeds.
         super(bindingComponent, root, 0

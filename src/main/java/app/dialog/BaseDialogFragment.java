@@ -24,13 +24,12 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.dornevo.architecture.R;
 
-import f1.a_2;
 import util.DisplayUtils;
 
 /**
  * 共用的dialogFragment
  */
-public abstract class BaseDialogFragment extends a_2 {
+public abstract class BaseDialogFragment extends DialogFragment {
 
     /**
      * 0 keeps the window's current animations; any other value is passed to setWindowAnimations in
@@ -113,12 +112,12 @@ public abstract class BaseDialogFragment extends a_2 {
         if (activity == null) {
             return;
         }
-        // Looks up any fragment already registered under the same tag and, if one exists, passes
-        // it to this transaction before the new dialog is shown in it.
-        FragmentTransaction ft = activity.getSupportFragmentManager().k();
-        Fragment fragment = activity.getSupportFragmentManager().e0(tag);
+        // Looks up any fragment already registered under the same tag and, if one exists, removes
+        // it in this transaction before the new dialog is shown in it.
+        FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
         if (fragment != null) {
-            ft.q(fragment);
+            ft.remove(fragment);
         }
 
         // A null bundle leaves any earlier arguments in place.

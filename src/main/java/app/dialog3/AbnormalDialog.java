@@ -75,6 +75,6 @@ public class AbnormalDialog extends BaseDialogFragment {
      * Passes this class name as the tag to show2.
      */
     public void show8(FragmentActivity activity) {
-        show2(activity, "AbnormalDialog");
+        showDialog(activity, "AbnormalDialog");
     }
 }

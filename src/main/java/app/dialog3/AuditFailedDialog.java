@@ -79,6 +79,6 @@ public class AuditFailedDialog extends BaseDialogFragment {
      * Passes this class name as the tag to show2.
      */
     public void show13(FragmentActivity activity) {
-        show2(activity, "AuditFailedDialog");
+        showDialog(activity, "AuditFailedDialog");
     }
 }

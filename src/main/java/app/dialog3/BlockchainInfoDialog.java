@@ -86,7 +86,7 @@ public class BlockchainInfoDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "BlockchainInfoDialog");
+        showDialog(activity, "BlockchainInfoDialog");
     }
 
 }

@@ -67,7 +67,7 @@ public class ChangeBindDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "ChangeBindDialog");
+        showDialog(activity, "ChangeBindDialog");
     }
 
 }

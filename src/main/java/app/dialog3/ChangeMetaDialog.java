@@ -312,6 +312,6 @@ public class ChangeMetaDialog extends BaseDialogFragment {
     }
 
     public void show(FragmentActivity activity) {
-        super.show2(activity, "ChangeMetaDialog");
+        super.showDialog(activity, "ChangeMetaDialog");
     }
 }

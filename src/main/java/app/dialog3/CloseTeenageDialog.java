@@ -77,17 +77,17 @@ public class CloseTeenageDialog extends BaseDialogFragment {
         option0Button.setOnClickListener(this::onOption0Click);
         option1Button.setOnClickListener(this::onOption1Click);
 
-        // Callback a forwards the current text to the checker. Callback b restores the normal
+        // textCompleted forwards the current text to the checker. textChanged restores the normal
         // block and border colours and hides the error.
-        passwordInput.setTextChangedListener(new SeparatedEditText.c_2() {
+        passwordInput.setTextChangedListener(new SeparatedEditText.TextChangedListener() {
             @Override
-            public void a(CharSequence charSequence) {
+            public void textCompleted(CharSequence charSequence) {
                 password = String.valueOf(charSequence);
                 LiveEventBus.get("checkPassword").post(password);
             }
 
             @Override
-            public void b(CharSequence charSequence) {
+            public void textChanged(CharSequence charSequence) {
                 passwordInput.setBlockColor(getResources().getColor(R.color.blank));
                 passwordInput.setBorderColor(getResources().getColor(R.color.layout_bg));
                 errorText.setVisibility(View.GONE);
@@ -125,7 +125,7 @@ public class CloseTeenageDialog extends BaseDialogFragment {
         } else {
             passwordInput.setBlockColor(getResources().getColor(R.color.error_color));
             passwordInput.setBorderColor(getResources().getColor(R.color.txt_hint));
-            passwordInput.k();
+            passwordInput.clearText();
             errorText.setVisibility(View.VISIBLE);
         }
     }

@@ -25,7 +25,7 @@ import app.util.DateFormats;
 import com.aliyun.svideo.base.R;
 import com.contrarywind.view.WheelView;
 
-import app.date.DateUtils;
+import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -280,8 +280,8 @@ public class DateSelectDialog extends BaseDialogFragment {
         // 7776000000 ms is 90 × 86,400,000 ms, which is 90 days back from now, formatted to its
         // month; the end is the current month. These presets only set the text and leave the
         // wheels where they are.
-        startDateText.setText(DateUtils.formatDate(System.currentTimeMillis() - 7776000000L, "yyyy年MM月"));
-        endDateText.setText(DateUtils.formatNow(new SimpleDateFormat("yyyy年MM月", Locale.getDefault())));
+        startDateText.setText(TimeUtils.millis2String(System.currentTimeMillis() - 7776000000L, "yyyy年MM月"));
+        endDateText.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy年MM月", Locale.getDefault())));
     }
 
     private void selectLast180Days(View view) {
@@ -289,8 +289,8 @@ public class DateSelectDialog extends BaseDialogFragment {
         last180DaysTab.setBackgroundResource(R.drawable.select_bg);
         last360DaysTab.setBackgroundResource(R.drawable.unselect_bg);
         // 15552000000 ms is 180 × 86,400,000 ms, which is 180 days back from now.
-        startDateText.setText(DateUtils.formatDate(System.currentTimeMillis() - 15552000000L, "yyyy年MM月"));
-        endDateText.setText(DateUtils.formatNow(new SimpleDateFormat("yyyy年MM月", Locale.getDefault())));
+        startDateText.setText(TimeUtils.millis2String(System.currentTimeMillis() - 15552000000L, "yyyy年MM月"));
+        endDateText.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy年MM月", Locale.getDefault())));
     }
 
     private void selectLast360Days(View view) {
@@ -298,8 +298,8 @@ public class DateSelectDialog extends BaseDialogFragment {
         last180DaysTab.setBackgroundResource(R.drawable.unselect_bg);
         last360DaysTab.setBackgroundResource(R.drawable.select_bg);
         // 31104000000 ms is 360 × 86,400,000 ms, which is 360 days back from now.
-        startDateText.setText(DateUtils.formatDate(System.currentTimeMillis() - 31104000000L, "yyyy年MM月"));
-        endDateText.setText(DateUtils.formatNow(new SimpleDateFormat("yyyy年MM月", Locale.getDefault())));
+        startDateText.setText(TimeUtils.millis2String(System.currentTimeMillis() - 31104000000L, "yyyy年MM月"));
+        endDateText.setText(TimeUtils.getNowString(new SimpleDateFormat("yyyy年MM月", Locale.getDefault())));
     }
 
     private void selectStartDate(View view) {
@@ -309,7 +309,7 @@ public class DateSelectDialog extends BaseDialogFragment {
         // An empty start view is first filled with the current month so that syncRangeWheels has
         // text to parse.
         if (startDateText.getText().toString().isEmpty()) {
-            startDateText.setText(DateFormats.instance.formatMillis(System.currentTimeMillis(), DateFormats.instance.getChineseMonthFormat()));
+            startDateText.setText(DateFormats.INSTANCE.formatMillis(System.currentTimeMillis(), DateFormats.INSTANCE.getChineseMonthFormat()));
         }
         syncRangeWheels();
     }
@@ -319,7 +319,7 @@ public class DateSelectDialog extends BaseDialogFragment {
         startDateText.setBackgroundResource(R.drawable.unselect_bg);
         endDateText.setBackgroundResource(R.drawable.select_bg);
         if (endDateText.getText().toString().isEmpty()) {
-            endDateText.setText(DateFormats.instance.formatMillis(System.currentTimeMillis(), DateFormats.instance.getChineseMonthFormat()));
+            endDateText.setText(DateFormats.INSTANCE.formatMillis(System.currentTimeMillis(), DateFormats.INSTANCE.getChineseMonthFormat()));
         }
         syncRangeWheels();
     }

@@ -68,6 +68,6 @@ public class DefaultTextDialog extends BaseDialogFragment {
     }
 
     public void show5(FragmentActivity activity) {
-        show2(activity, "DefaultTextDialog");
+        showDialog(activity, "DefaultTextDialog");
     }
 }

@@ -88,6 +88,6 @@ public class DefaultTipsDialog extends BaseDialogFragment {
      * Passes this class name as the tag to show2.
      */
     public void show9(FragmentActivity activity) {
-        super.show2(activity, "DefaultTipsDialog");
+        super.showDialog(activity, "DefaultTipsDialog");
     }
 }

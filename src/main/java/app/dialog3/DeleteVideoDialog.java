@@ -77,6 +77,6 @@ public class DeleteVideoDialog extends BaseDialogFragment {
     }
 
     public void show14(FragmentActivity activity) {
-        show2(activity, "DeleteVideoDialog");
+        showDialog(activity, "DeleteVideoDialog");
     }
 }

@@ -41,7 +41,7 @@ public class EditNameDialog extends BaseDialogFragment {
     private void onConfirmClick(View view) {
         // Only a completely empty field is rejected; whitespace-only text is passed on unchanged.
         if(nameInput.getText().toString().isEmpty()){
-            ToastUtils.x("请输入音色名称");
+            ToastUtils.showShort("请输入音色名称");
             return;
         }
         callback.onTextSelected(nameInput.getText().toString());
@@ -85,7 +85,7 @@ public class EditNameDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "SelectGenderDialog");
+        showDialog(activity, "SelectGenderDialog");
     }
 
 }

@@ -17,7 +17,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseDialogFragment;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import com.aliyun.svideo.base.R;
 import com.prilenex.data.bean.dto.FaceDetectionResult;
@@ -87,7 +87,7 @@ public class FaceDetectionDialog extends BaseDialogFragment {
             }
             // The original image is loaded for both outcomes, using this fragment as the loader's
             // scope.
-            ImageLoader.with(this).load(detectionResult.getUrl_origin()).into(faceImage);
+            Glide.with(this).load(detectionResult.getUrl_origin()).into(faceImage);
         }
     }
 
@@ -108,6 +108,6 @@ public class FaceDetectionDialog extends BaseDialogFragment {
     }
 
     public void show(FragmentActivity activity) {
-        super.show2(activity, "FaceDetectionDialog");
+        super.showDialog(activity, "FaceDetectionDialog");
     }
 }

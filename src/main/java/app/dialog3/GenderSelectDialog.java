@@ -83,7 +83,7 @@ public class GenderSelectDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "SelectGenderDialog");
+        showDialog(activity, "SelectGenderDialog");
     }
 
 }

@@ -100,6 +100,6 @@ public class InviteDialog extends BaseDialogFragment {
     }
 
     public void show10(FragmentActivity activity) {
-        super.show2(activity, "InviteDialog");
+        super.showDialog(activity, "InviteDialog");
     }
 }

@@ -109,7 +109,7 @@ public class MessageDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "NewTestDialog");
+        showDialog(activity, "NewTestDialog");
     }
 
 }

@@ -59,7 +59,7 @@ public class NonCancelableDialog extends BaseDialogFragment {
     @Override
     public void initView(View view) {
         setCancelableOnTouchOutside(false);
-        titleText = view.findViewById(R.id_2.tv_dialog_title);
+        titleText = view.findViewById(R.id.tv_dialog_title);
         contentText = view.findViewById(R.id.tv_dialog_content);
         leftButton = view.findViewById(R.id.tv_dialog_left);
         rightButton = view.findViewById(R.id.tv_dialog_right);

@@ -61,7 +61,7 @@ public class OpenBrokerDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "OpenBrokerDialog");
+        showDialog(activity, "OpenBrokerDialog");
     }
 
 }

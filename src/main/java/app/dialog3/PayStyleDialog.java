@@ -105,7 +105,7 @@ public class PayStyleDialog extends BaseDialogFragment {
     private void onProtocolClick(View view) {
         // Opens ProtocolActivity through its launcher, using the dialog's required context and the
         // fixed value 208.
-        ProtocolActivity.launcher.start(requireContext(), 208);
+        ProtocolActivity.Companion.start(requireContext(), 208);
     }
 
     /**
@@ -127,7 +127,7 @@ public class PayStyleDialog extends BaseDialogFragment {
     }
 
     public void show12(FragmentActivity activity) {
-        show2(activity, "PayStyleDialog");
+        showDialog(activity, "PayStyleDialog");
     }
 
     public static void onRefresh(Object tag) {

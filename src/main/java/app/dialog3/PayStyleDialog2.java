@@ -88,7 +88,7 @@ public class PayStyleDialog2 extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "PayStyleDialog");
+        showDialog(activity, "PayStyleDialog");
     }
 
 }

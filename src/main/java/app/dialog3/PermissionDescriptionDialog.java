@@ -77,7 +77,7 @@ public class PermissionDescriptionDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "PermissionDescriptionDialog");
+        showDialog(activity, "PermissionDescriptionDialog");
     }
 
 }

@@ -98,12 +98,12 @@ public class RechargeDialog extends BaseDialogFragment {
             getDialog().dismiss();
             listener.onPriceSelected(price);
         } else {
-            ToastHelper.Companion.showToast("请选择充值套餐");
+            ToastHelper.INSTANCE.showToast("请选择充值套餐");
         }
     }
 
     private void onProtocolClick(View view) {
-        ProtocolActivity.starter.start(getActivity(), 201);
+        ProtocolActivity.Companion.start(getActivity(), 201);
     }
 
     private void onPriceListUpdate(Object v) {
@@ -148,6 +148,6 @@ public class RechargeDialog extends BaseDialogFragment {
     }
 
     public void show(FragmentActivity activity) {
-        super.show2(activity, "RechargeDialog");
+        super.showDialog(activity, "RechargeDialog");
     }
 }

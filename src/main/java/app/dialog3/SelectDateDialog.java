@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseDialogFragment;
-import app.time.DateUtils;
+import com.blankj.utilcode.util.TimeUtils;
 import app.util.DateFormats;
 
 import com.aliyun.svideo.base.R;
@@ -141,13 +141,13 @@ public class SelectDateDialog extends BaseDialogFragment {
         days.add("29日");
         days.add("30日");
         days.add("31日");
-        // Each wheel gets its list through a w4.a_2 adapter. The selection listeners below replace
+        // Each wheel gets its list through an ArrayWheelAdapter. The selection listeners below replace
         // the month and day lists as the year and month change.
-        yearWheel.setAdapter(new w4.a_2<>(years));
+        yearWheel.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(years));
         yearWheel.setOnItemSelectedListener(this::onYearSelected);
-        monthWheel.setAdapter(new w4.a_2<>(months));
+        monthWheel.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(months));
         monthWheel.setOnItemSelectedListener(this::onMonthSelected);
-        dayWheel.setAdapter(new w4.a_2<>(days));
+        dayWheel.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(days));
         dayWheel.setOnItemSelectedListener(this::onDaySelected);
     }
 
@@ -159,12 +159,12 @@ public class SelectDateDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        DateFormats dateFormats = DateFormats.instance;
+        DateFormats dateFormats = DateFormats.INSTANCE;
         // The formatted current date is cut at fixed positions 0–5, 5–8 and 8–11. Each piece is
         // therefore four or two digits plus one suffix character, the same shape as the wheel
         // labels, which lets the equality checks against currentYear, currentMonth and currentDay
         // match.
-        String now = dateFormats.formatDate(DateUtils.getNow(), dateFormats.getChineseDateFormat());
+        String now = dateFormats.formatDate(TimeUtils.getNowDate(), dateFormats.getChineseDateFormat());
         currentYear = now.substring(0, 5);
         currentMonth = now.substring(5, 8);
         currentDay = now.substring(8, 11);
@@ -256,7 +256,7 @@ public class SelectDateDialog extends BaseDialogFragment {
         }
         // Replacing the adapter refreshes the wheel. The days are then rebuilt, and they are
         // trimmed only when the selected month is also the current one.
-        monthWheel.setAdapter(new w4.a_2<>(months));
+        monthWheel.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(months));
         updateDays(sameYear && selectedMonth.equals(currentMonth));
     }
 
@@ -310,7 +310,7 @@ public class SelectDateDialog extends BaseDialogFragment {
             days.add("30日");
             days.add("31日");
         }
-        dayWheel.setAdapter(new w4.a_2<>(days));
+        dayWheel.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(days));
     }
 
     private void onCancelClick(View view) {
@@ -363,6 +363,6 @@ public class SelectDateDialog extends BaseDialogFragment {
      * Passes this class name as the tag to show2.
      */
     public void show7(FragmentActivity activity) {
-        show2(activity, "SelectDateDialog");
+        showDialog(activity, "SelectDateDialog");
     }
 }

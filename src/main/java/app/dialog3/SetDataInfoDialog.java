@@ -70,7 +70,7 @@ public class SetDataInfoDialog extends BaseDialogFragment {
         editView.setVisibility(View.GONE);
         priceInput.setEnabled(true);
         priceInput.requestFocus();
-        KeyboardUtils.d(priceInput);
+        KeyboardUtils.showSoftInput(priceInput);
     }
 
     private void onConfirmClick(View view) {
@@ -78,20 +78,20 @@ public class SetDataInfoDialog extends BaseDialogFragment {
         // Valid prices are whole numbers from 100 to 10000 inclusive. For example, "99" and
         // "10001" are rejected and the field stays editable, while "100" passes.
         if (value.isEmpty()) {
-            ToastUtils.x("售价不能为空");
+            ToastUtils.showShort("售价不能为空");
             return;
         }
         if (Integer.valueOf(value) < 100) {
-            ToastUtils.x("售价不能低于100快币");
+            ToastUtils.showShort("售价不能低于100快币");
             return;
         }
         if (Integer.valueOf(value) > 10000) {
-            ToastUtils.x("售价不能高于10000快币");
+            ToastUtils.showShort("售价不能高于10000快币");
             return;
         }
         // Reverses the switch made in onEditClick, so the field is read-only again before the
         // value is handed on.
-        KeyboardUtils.c(priceInput);
+        KeyboardUtils.hideSoftInput(priceInput);
         priceInput.clearFocus();
         confirmView.setVisibility(View.GONE);
         editView.setVisibility(View.VISIBLE);
@@ -171,7 +171,7 @@ public class SetDataInfoDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "SetDataInfoDialog");
+        showDialog(activity, "SetDataInfoDialog");
     }
 
 }

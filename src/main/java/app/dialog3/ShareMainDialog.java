@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.FragmentActivity;
 
 import app.dialog.BaseDialogFragment;
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.ui.DimensionUtils;
 import app.util.UserSession;
 
@@ -152,12 +152,12 @@ public class ShareMainDialog extends BaseDialogFragment {
                 // "2". Otherwise only a fixed background drawable is set and the person image
                 // keeps its layout default.
                 if (createResult != null && custInfo.isCard().equals("2")) {
-                    // 使用ImageLoader加载数智人数据
-                    ImageLoader.with(requireContext())
+                    // 使用Glide加载数智人数据
+                    Glide.with(requireContext())
                             .load(createResult.getImageBackground())
                             .into(backgroundImage);
 
-                    ImageLoader.with(requireContext())
+                    Glide.with(requireContext())
                             .load(createResult.getImagePerson())
                             .into(personImage);
                 } else {
@@ -211,6 +211,6 @@ public class ShareMainDialog extends BaseDialogFragment {
     }
 
     public void show(FragmentActivity activity) {
-        super.show2(activity, "ShareMainDialog");
+        super.showDialog(activity, "ShareMainDialog");
     }
 }

@@ -67,6 +67,6 @@ public class ShareRightDialog extends BaseDialogFragment {
     }
 
     public void show6(FragmentActivity activity) {
-        show2(activity, "ShareRightDialog");
+        showDialog(activity, "ShareRightDialog");
     }
 }

@@ -85,6 +85,6 @@ public class TeenageModeDialog extends BaseDialogFragment {
     }
 
     public void show11(FragmentActivity activity) {
-        show2(activity, "TeenageModeDialog");
+        showDialog(activity, "TeenageModeDialog");
     }
 }

@@ -111,7 +111,7 @@ public class VersionUpdateDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "UpdateDialog");
+        showDialog(activity, "UpdateDialog");
     }
 
 }

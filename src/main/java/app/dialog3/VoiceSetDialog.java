@@ -284,9 +284,9 @@ public class VoiceSetDialog extends BaseDialogFragment {
      */
     private void onGenerateClick(View v) {
         if (textInput.getText().toString().isEmpty()) {
-            ToastHelper.instance.showToast("请输入口播内容");
+            ToastHelper.INSTANCE.showToast("请输入口播内容");
         } else if (!voiceAdapter.hasSelection()) {
-            ToastHelper.instance.showToast("请选择音色");
+            ToastHelper.INSTANCE.showToast("请选择音色");
         } else {
             generateButton.setText("生成中，请稍后…");
             generateButton.setTextColor(Color.parseColor("#95BDB0"));
@@ -399,7 +399,7 @@ public class VoiceSetDialog extends BaseDialogFragment {
 
     public void show20(FragmentActivity activity) {
         // Delegates to the base class with the fixed tag "VoiceSetNewDialog".
-        show2(activity, "VoiceSetNewDialog");
+        showDialog(activity, "VoiceSetNewDialog");
     }
 
     @Override
@@ -827,7 +827,7 @@ public class VoiceSetDialog extends BaseDialogFragment {
                     if (FileUtil.exists(path)) {
                         player.setDataSource(path);
                     } else {
-                        ToastUtils.x("录音文件不存在");
+                        ToastUtils.showShort("录音文件不存在");
                         return;
                     }
                 } else {

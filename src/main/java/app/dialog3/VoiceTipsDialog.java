@@ -133,7 +133,7 @@ public class VoiceTipsDialog extends BaseDialogFragment {
     }
 
     public void showDialog(FragmentActivity activity) {
-        show(activity, "VoiceTipsDialog");
+        showDialog(activity, "VoiceTipsDialog");
     }
 
 }

@@ -82,6 +82,6 @@ public class WithdrawalDialog extends BaseDialogFragment {
     }
 
     public void show(FragmentActivity activity) {
-        super.show2(activity, "WithdrawalDialog");
+        super.showDialog(activity, "WithdrawalDialog");
     }
 }

@@ -4,11 +4,11 @@
  */
 package app.injection
 
-import floatwindow.CallbackRegistry
+import com.lzf.easyfloat.interfaces.FloatCallbacks
 
-object FloatCallbackRegistrar : (CallbackRegistry.CallbackBuilder) -> Unit {
-    override fun invoke(registerCallback: CallbackRegistry.CallbackBuilder) {
-        registerCallback.addTextCallback(FloatTextViewCallback)
-        registerCallback.addPositionCallback(FloatPositionCallback)
+object FloatCallbackRegistrar : (FloatCallbacks.Builder) -> Unit {
+    override fun invoke(registerCallback: FloatCallbacks.Builder) {
+        registerCallback.drag(FloatTextViewCallback)
+        registerCallback.dragEnd(FloatPositionCallback)
     }
 }

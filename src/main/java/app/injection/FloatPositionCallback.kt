@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.R
 import app.view.setVisible
 import ui.ext.setStartMargin
-import util.DimensionUtils
+import util.DensityUtils
 
 object FloatPositionCallback : (View) -> Unit {
     override fun invoke(view: View) {
         // 判断图标是否在屏幕左边或右边
-        val borderL = view.findViewById<ConstraintLayout>(R.id.clt_content)
-        val textview = view.findViewById<TextView>(R.id.tv_float)
-        val imageview = view.findViewById<ImageView>(R.id.img_float)
+        val borderL = view.findViewById<ConstraintLayout>(R.id.clt_content)!!
+        val textview = view.findViewById<TextView>(R.id.tv_float)!!
+        val imageview = view.findViewById<ImageView>(R.id.img_float)!!
         // getLocationOnScreen fills the array with x and y in raw pixels; only x is read.
         val location = IntArray(2)
         borderL.getLocationOnScreen(location)
@@ -31,14 +31,14 @@ object FloatPositionCallback : (View) -> Unit {
         if (duScreenWidth > 10) {  // 图标在右边
             // 图标在右边，文字在左边
             textview.setVisible()
-            textview.setStartMargin(DimensionUtils.dpToPx(0f))
-            imageview.setStartMargin(DimensionUtils.dpToPx(80f))
+            textview.setStartMargin(DensityUtils.dpToPx(0f))
+            imageview.setStartMargin(DensityUtils.dpToPx(80f))
             imageview.setImageResource(R.mipmap.ic_float_left)
         } else {  // 图标在左边
             // 图标在左边，文字在右边
             textview.setVisible()
-            textview.setStartMargin(DimensionUtils.dpToPx(50f))
-            imageview.setStartMargin(DimensionUtils.dpToPx(0f))
+            textview.setStartMargin(DensityUtils.dpToPx(50f))
+            imageview.setStartMargin(DensityUtils.dpToPx(0f))
             imageview.setImageResource(R.mipmap.ic_float_right)
         }
     }

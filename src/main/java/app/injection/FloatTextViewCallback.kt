@@ -11,6 +11,6 @@ import app.view.setGone
 
 object FloatTextViewCallback : (View, MotionEvent) -> Unit {
     override fun invoke(view: View, event: MotionEvent) {
-        view.findViewById<View>(R.id.tv_float).setGone()
+        view.findViewById<View>(R.id.tv_float)?.setGone()
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows a scrolling strip with two images, one opening BookMallActivity and the other
- * TransactionActivity. After the view is bound, the strip scrolls so that imgTag sits at its
+ * TransactionActivity. After the view is bound, the strip scrolls so that imageStart sits at its
  * leading edge. Like the group page, it tells main-video listeners to stop whenever it resumes.
  */
 package app.injection
@@ -15,8 +15,8 @@ import ui.ext.setThrottledClickListener
 
 class HomeBannerFragment : ComponentFragmentE<ScrollImageBinding>() {
 
-    override fun getLayout(): BindingHolder<ScrollImageBinding> {
-        return BindingHolder(R.layout.scroll_image)
+    override fun getBindingConfig(): BindingHolder<ScrollImageBinding> {
+        return BindingHolder(R.layout.fragment_think_tank)
     }
 
     override fun onResume() {
@@ -24,22 +24,22 @@ class HomeBannerFragment : ComponentFragmentE<ScrollImageBinding>() {
         LiveEventBus.get<Boolean>("stopPlayMainVideo").post(true)
     }
 
-    override fun observeEvents() {
+    override fun observeData() {
     }
 
     override fun bindView(binding: ScrollImageBinding) {
-        binding.imgTag.setThrottledClickListener {
+        binding.imageStart.setThrottledClickListener {
             ActivityUtils.startActivity(BookMallActivity::class.java)
         }
-        binding.imgTag2.setThrottledClickListener {
+        binding.imageEnd.setThrottledClickListener {
             ActivityUtils.startActivity(TransactionActivity::class.java)
         }
-        // Posting waits until layout is done, so imgTag.left holds its measured offset rather than
+        // Posting waits until layout is done, so imageStart.left holds its measured offset rather than
         // 0.
         binding.scrollView.post { scrollToStart(binding) }
     }
 
     private fun scrollToStart(binding: ScrollImageBinding) {
-        binding.scrollView.smoothScrollTo(binding.imgTag.left, 0)
+        binding.scrollView.smoothScrollTo(binding.imageStart.left, 0)
     }
 }

@@ -2,7 +2,7 @@
  * Shows the home page's group entry points and sends each tap to a screen chosen from the
  * signed-in user's groups. initData and the user-info bus event call viewModel.loadGroupHome only
  * when UserSession has user data. The groupResultData observer then stores the first joined and
- * first hosted group and shows or hides imgTag. The click handlers set up in bindView read those
+ * first hosted group and shows or hides iconImage. The click handlers set up in bindView read those
  * stored fields when tapped, so a tap acts on the result of the latest load.
  */
 package app.injection
@@ -23,7 +23,7 @@ import com.prilenex.edu.pages.login.LoginActivity
 import com.prilenex.edu.pages.main.viewmodel.GroupViewModel
 import com.prilenex.edu.pages.socialize.MatchActivity
 import com.prilenex.edu.pages.verification.MemberCenterActivity
-import ui.ext.NullChecks
+import ui.ext.isNotNull
 import ui.ext.setThrottledClickListener
 
 class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
@@ -31,21 +31,21 @@ class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
 
     /**
      * Holds the first joined group from the latest result and is cleared when user data is gone;
-     * the imgTag handler sends its groupId.
+     * the iconImage handler sends its groupId.
      */
     var joinGroup: GroupItem? = null
     /**
-     * Holds the first hosted group; a non-null value makes cltWorld open that group instead of the
+     * Holds the first hosted group; a non-null value makes rightLayout open that group instead of the
      * membership or login flow.
      */
     var hostGroup: GroupItem? =null
-    override fun getLayout(): BindingHolder<TwoLayoutImageBinding> {
+    override fun getBindingConfig(): BindingHolder<TwoLayoutImageBinding> {
         return BindingHolder(R.layout.two_layout_image)
     }
 
     override fun initData() {
         super.initData()
-        // Without session data nothing loads, so both groups stay null and cltWorld falls through
+        // Without session data nothing loads, so both groups stay null and rightLayout falls through
         // to the login branch.
         if (UserSession.hasUserData()){
             viewModel.loadGroupHome()
@@ -59,9 +59,9 @@ class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
         LiveEventBus.get<Boolean>("stopPlayMainVideo").post(true)
     }
 
-    override fun observeEvents() {
+    override fun observeData() {
         // Reloads when user info changes; if user data is gone it clears both groups and hides
-        // imgTag, so taps cannot reach the previous user's group.
+        // iconImage, so taps cannot reach the previous user's group.
         LiveEventBus.get<Any>("bus_user_info_update")
             .observe(this) {
                 if (UserSession.hasUserData()){
@@ -69,7 +69,7 @@ class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
                 } else {
                     joinGroup = null
                     hostGroup = null
-                    binding?.imgTag?.setGone()
+                    binding?.iconImage?.setGone()
                 }
             }
         viewModel.groupResultData.observe(this) {
@@ -83,13 +83,13 @@ class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
                 }
 
                 val joinItems = it.joinGroup
-                // imgTag is shown only when at least one joined group exists; a null result
+                // iconImage is shown only when at least one joined group exists; a null result
                 // changes nothing.
                 if (!joinItems.isNullOrEmpty()) {
                     joinGroup = joinItems[0]
-                    binding?.imgTag?.setVisible()
+                    binding?.iconImage?.setVisible()
                 } else {
-                    binding?.imgTag?.setGone()
+                    binding?.iconImage?.setGone()
                 }
             }
         }
@@ -97,7 +97,7 @@ class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
 
     override fun bindView(binding: TwoLayoutImageBinding) {
         // The "groupId" extra comes from joinGroup and is null if no joined group has been stored.
-        binding.imgTag.setThrottledClickListener {
+        binding.iconImage.setThrottledClickListener {
             startActivity(
                 Intent(requireContext(), MyGroupActivity::class.java).putExtra(
                     "groupId",
@@ -105,8 +105,8 @@ class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
                 )
             )
         }
-        binding.cltWorld.setThrottledClickListener {
-            if (NullChecks.isNotNull(hostGroup)){
+        binding.rightLayout.setThrottledClickListener {
+            if (hostGroup.isNotNull()){
                 startActivity(
                     Intent(requireContext(), MyGroupActivity::class.java).putExtra(
                         "groupId",
@@ -119,13 +119,13 @@ class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
                 if (UserSession.hasUserData()){
                     OpenBrokerDialog.newInstance().setCallback {
                         ActivityUtils.startActivity(MemberCenterActivity::class.java)
-                    }.show(requireActivity())
+                    }.showDialog(requireActivity())
                 } else {
                     ActivityUtils.startActivity(LoginActivity::class.java)
                 }
             }
         }
-        binding.cltMatch.setThrottledClickListener {
+        binding.leftLayout.setThrottledClickListener {
             ActivityUtils.startActivity(MatchActivity::class.java)
         }
     }

@@ -2,7 +2,7 @@
  * Builds the main video page, a tab indicator over a ViewPager whose pages come from the tab
  * labels held in UserSession. initData shows a loading dialog and asks the view model for the
  * label config, and when that LiveData fires, setupTabs builds the navigator and a new adapter.
- * Header buttons are shown or hidden by adolescent mode, once in initViews and again on every
+ * Header buttons are shown or hidden by adolescent mode, once in bindView and again on every
  * "bus_teenage_mode_change" event. Refresh runs over LiveEventBus: refreshHomePage shows the
  * loading view and posts a per-page event, and "refresh_finish_to_stop" hides it again.
  */
@@ -49,22 +49,21 @@ import app.view.setTagId
 import app.view.setVisible
 import app.view.DebugLog.showToast
 import app.view.DebugLog.showToastAt
-import permission.PermissionHelper
-import permissiongroup.PermissionConstants
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import app.util.StatusBarUtils
 import viewext.bindIndicatorIfPresent
-import visibility.makeVisible
 import app.view.setInvisible
 
-class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragmentViewModel>() {
+class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding>() {
   /**
    * viewModels() scopes this instance to the fragment; the same object goes to the binding holder
-   * and is observed in observeViewModel.
+   * and is observed in observeData.
    */
   private val viewModel: MainVideoFragmentViewModel by viewModels()
 
   override fun getBindingConfig(): BindingHolder<BaseLoadingBinding> =
-    BindingHolder(R.layout.base_loading, BR.viewModel, viewModel)
+    BindingHolder(R.layout.fragment_main_video, BR.vm, viewModel)
 
   override fun initData() {
     super.initData()
@@ -92,7 +91,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragme
     }
   }
 
-  override fun initViews(binding: BaseLoadingBinding) {
+  override fun bindView(binding: BaseLoadingBinding) {
     // 录频预览
     binding.ivCapture.click {
       // With camera access already granted, only the login state decides between the capture
@@ -119,7 +118,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragme
         PermissionDescriptionDialog.newInstance(
           "相机权限使用说明",
           "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-        ).show(requireActivity())
+        ).showDialog(requireActivity())
       }
     }
     // 搜索框
@@ -146,7 +145,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragme
           }
         }
       }
-      approveDialog.show35(requireActivity())
+      approveDialog.show(requireActivity())
     }
     // Initial button state; switchTeenageMode repeats the same rules, so keep both in step.
     if (UserSession.isAdolescentMode()) {
@@ -160,7 +159,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragme
     }
   }
 
-  override fun observeViewModel() {
+  override fun observeData() {
     // 隐藏 loadingView
     LiveEventBus.get<Any>("refresh_finish_to_stop").observe(this) { hideLoading(it) }
     // 点击首页刷新
@@ -168,9 +167,9 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragme
     // 切换青少年模式
     LiveEventBus.get<Any>("bus_teenage_mode_change").observe(this) { switchTeenageMode(it) }
     // 获取 Tab label
-    viewModel.getTabLabelLiveData().observe(this) { onDataRefreshed(it) }
+    viewModel.tabLabelLiveData.observe(this) { onDataRefreshed(it) }
     // 退出青少年模式
-    viewModel.getUserInfoLiveData().observe(this) { onTeenageModeClosed(it) }
+    viewModel.userInfoLiveData.observe(this) { onTeenageModeClosed(it) }
   }
 
   // 隐藏 loadingView
@@ -203,7 +202,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragme
   // 处理状态栏
   private fun setupStatusBarInset() {
     binding?.let { b ->
-      ViewCompat.setOnApplyWindowInsetsListener(b.contentContainer) { v, windowInsets ->
+      ViewCompat.setOnApplyWindowInsetsListener(b.paramSpace) { v, windowInsets ->
         applyTopInset(v, windowInsets)
       }
 
@@ -232,7 +231,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragme
   private fun setupTabs() {
     binding?.loadingView?.setInvisible()
     binding?.indicator?.let { indicator ->
-      val navigator = NavigatorFactory.createLabelNavigator(requireContext(), UserSession.getMainVideoTabLabels(), onTabClick = { index ->
+      val navigator = NavigatorFactory.createLabelNavigator(requireContext(), UserSession.getMainVideoTabLabels(), onTitleClick = { index ->
         if (binding?.viewPager?.currentItem == index) {
           refreshHomePage()
         } else {
@@ -248,7 +247,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding, MainVideoFragme
 
   // 刷新首页
   private fun refreshHomePage() {
-    binding?.loadingView?.makeVisible()
+    binding?.loadingView?.setVisible()
     // The key carries the current page index, e.g. page 2 posts "refresh_home_page2"; with no
     // ViewPager the key ends in "null".
     LiveEventBus.get<Any>("refresh_home_page${binding?.viewPager?.currentItem}").post(true)

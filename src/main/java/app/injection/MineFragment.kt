@@ -38,6 +38,7 @@ import com.prilenex.data.bean.dto.AgentLevel
 import com.prilenex.data.bean.dto.LabelConfigResult
 import com.prilenex.data.bean.dto.LiveRoomBean
 import com.prilenex.data.bean.dto.MomentBean
+import com.prilenex.data.bean.dto.VideoResult
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.ai.MetaHumanActivity
@@ -133,10 +134,10 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
      * not from this call's result.
      */
     override fun initData() {
-        userInfoViewModel.fetchUserInfo()
+        userInfoViewModel.getUserInfo()
     }
 
-    override fun initObserver() {
+    override fun observeData() {
         // Any payload on this key is ignored; a post simply opens the login screen.
         LiveEventBus.get<Any>("login_out_msg").observe(this) {
             ActivityUtils.startActivity(LoginActivity::class.java)
@@ -151,7 +152,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         // The payload is cast to Boolean, so a post of any other type throws a ClassCastException
         // here. Only true re-runs updateUserInfo, which also reloads the action grid from MMKV.
         LiveEventBus.get<Any>("user_label_config_change").observe(this) {
-            binding?.refreshLayout?.s()
+            binding?.renderView?.finishRefresh()
             if (it as Boolean) {
                 updateUserInfo()
             }
@@ -159,14 +160,14 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
 
         // Redraws the header from UserSession whenever the view-model reports new user data, for
         // example after the loadUserInfo call in onResume.
-        mineViewModel.userInfoUpdated.observe(this) {
+        mineViewModel.getUserInfoUpdated().observe(this) {
             updateUserInfo()
         }
 
         // Only a false result acts: it shows the error layout, and tapping its config text calls
         // loadData again with the current listType and isRefreshing. A true result is ignored
         // because the list observers already switch to content.
-        mineViewModel.requestResult.observe(this) {
+        mineViewModel.getToastEvent().observe(this) {
             if (!it) {
                 loadingHelper.showError().onViewClick(R.id.error_config_text) {
                     loadData()
@@ -178,16 +179,16 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         // data: a load-more page is appended, a first page replaces the adapter contents, and an
         // empty first page shows the empty layout. showContent runs first so a later showEmpty
         // wins; for example, a first page with zero items ends on the empty layout.
-        mineViewModel.videoListState.observe(this) { state ->
+        mineViewModel.getMineVideos().observe(this) { state ->
             loadingHelper.showContent()
             // Local copy of the nullable binding property so the block can use it without repeated
             // null checks; if the view is already gone, the state is dropped.
             val binding = binding
             if (binding != null) {
-                binding.refreshLayout.s()
-                binding.refreshLayout.n()
+                binding.renderView.finishRefresh()
+                binding.renderView.finishLoadMore()
                 // Receives the negation of hasMore, so a last page passes true.
-                binding.refreshLayout.I(!state.hasMore)
+                binding.renderView.setNoMoreData(!state.hasMore)
                 if (state.loadMore) {
                     videoAdapter?.addData(state.data)
                 } else {
@@ -204,15 +205,15 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         }
         // Same flow as the video list, feeding liveAdapter, which updateMenuSelection creates for
         // mine sub-tab 2.
-        mineViewModel.liveListState.observe(this) { state ->
+        mineViewModel.getMineLives().observe(this) { state ->
             loadingHelper.showContent()
             val binding = binding
             if (binding != null) {
-                binding.refreshLayout.s()
-                binding.refreshLayout.n()
-                binding.refreshLayout.I(!state.hasMore)
+                binding.renderView.finishRefresh()
+                binding.renderView.finishLoadMore()
+                binding.renderView.setNoMoreData(!state.hasMore)
                 if (state.loadMore) {
-                    liveAdapter?.addData(state.data)
+                    liveAdapter?.addRooms(state.data)
                 } else {
                     if (state.data.isEmpty()) {
                         loadingHelper.showEmpty()
@@ -223,15 +224,15 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
             }
         }
         // Same flow, feeding momentAdapter, which is created for mine sub-tab 3.
-        mineViewModel.momentListState.observe(this) { state ->
+        mineViewModel.getMineMoments().observe(this) { state ->
             loadingHelper.showContent()
             val binding = binding
             if (binding != null) {
-                binding.refreshLayout.s()
-                binding.refreshLayout.n()
-                binding.refreshLayout.I(!state.hasMore)
+                binding.renderView.finishRefresh()
+                binding.renderView.finishLoadMore()
+                binding.renderView.setNoMoreData(!state.hasMore)
                 if (state.loadMore) {
-                    momentAdapter?.addData(state.data)
+                    momentAdapter?.addMoments(state.data)
                 } else {
                     if (state.data.isEmpty()) {
                         loadingHelper.showEmpty()
@@ -243,13 +244,13 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         }
         // Same flow, feeding dataAdapter, which is used for every digital sub-tab; the sub-tab
         // only changes the filter sent with the request.
-        mineViewModel.digitalListState.observe(this) { state ->
+        mineViewModel.getShoppingResult().observe(this) { state ->
             loadingHelper.showContent()
             val binding = binding
             if (binding != null) {
-                binding.refreshLayout.s()
-                binding.refreshLayout.n()
-                binding.refreshLayout.I(!state.hasMore)
+                binding.renderView.finishRefresh()
+                binding.renderView.finishLoadMore()
+                binding.renderView.setNoMoreData(!state.hasMore)
                 if (state.loadMore) {
                     dataAdapter?.addData(state.data)
                 } else {
@@ -262,13 +263,13 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
             }
         }
         // Same flow, feeding likeVideoAdapter, the three-column grid created for like sub-tab 1.
-        mineViewModel.likeVideoListState.observe(this) { state ->
+        mineViewModel.getLikedVideos().observe(this) { state ->
             loadingHelper.showContent()
             val binding = binding
             if (binding != null) {
-                binding.refreshLayout.s()
-                binding.refreshLayout.n()
-                binding.refreshLayout.I(!state.hasMore)
+                binding.renderView.finishRefresh()
+                binding.renderView.finishLoadMore()
+                binding.renderView.setNoMoreData(!state.hasMore)
                 if (state.loadMore) {
                     likeVideoAdapter?.addData(state.data)
                 } else {
@@ -281,15 +282,15 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
             }
         }
         // Same flow, feeding likeMomentAdapter, the linear list created for like sub-tab 2.
-        mineViewModel.likeMomentListState.observe(this) { state ->
+        mineViewModel.getLikedMoments().observe(this) { state ->
             loadingHelper.showContent()
             val binding = binding
             if (binding != null) {
-                binding.refreshLayout.s()
-                binding.refreshLayout.n()
-                binding.refreshLayout.I(!state.hasMore)
+                binding.renderView.finishRefresh()
+                binding.renderView.finishLoadMore()
+                binding.renderView.setNoMoreData(!state.hasMore)
                 if (state.loadMore) {
-                    likeMomentAdapter?.addData(state.data)
+                    likeMomentAdapter?.addMoments(state.data)
                 } else {
                     if (state.data.isEmpty()) {
                         loadingHelper.showEmpty()
@@ -301,13 +302,13 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         }
         // Collected items go into videoAdapter, because updateMenuSelection assigns a
         // MediaGridAdapter built with type 3 to that same field when listType is 7.
-        mineViewModel.collectListState.observe(this) { state ->
+        mineViewModel.getCollectVideos().observe(this) { state ->
             loadingHelper.showContent()
             val binding = binding
             if (binding != null) {
-                binding.refreshLayout.s()
-                binding.refreshLayout.n()
-                binding.refreshLayout.I(!state.hasMore)
+                binding.renderView.finishRefresh()
+                binding.renderView.finishLoadMore()
+                binding.renderView.setNoMoreData(!state.hasMore)
                 if (state.loadMore) {
                     videoAdapter?.addData(state.data)
                 } else {
@@ -322,7 +323,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         // showPreview runs only when the result is true and the stored card state is the string
         // "2". Both conditions are needed; a successful load for any other card state leaves the
         // card area unchanged.
-        mineViewModel.metaInfoResult.observe(this) {
+        mineViewModel.getImageCardInfoResult().observe(this) {
             if (it && UserSession.getCardState() == "2") {
                 showPreview()
             }
@@ -331,7 +332,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         // Hides the loading indicator that onMomentItemClick showed. On success,
         // updateMenuSelection rebuilds the adapter and reloads the list from its first page, so
         // the deleted item disappears.
-        mineViewModel.deleteResult.observe(this) {
+        mineViewModel.getDeleteResult().observe(this) {
             hideLoading()
             if (it) {
                 DebugLog.showToast("删除成功")
@@ -346,7 +347,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
      * The fragment inflates view_mine; the BaseContentBinding fields used below come from that
      * layout.
      */
-    override fun createBindingHolder(): BindingHolder<BaseContentBinding> {
+    override fun getBindingConfig(): BindingHolder<BaseContentBinding> {
         return BindingHolder(R.layout.view_mine)
     }
 
@@ -464,18 +465,18 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         // Draws the header and the action grid before the refresh layout is configured, so the
         // page is not blank while requests are pending.
         updateUserInfo()
-        binding.refreshLayout.F(true)
-        binding.refreshLayout.D(true)
-        // The K callback opens MetaHumanActivity instead of loading data, then calls s on the same
+        binding.renderView.setEnableNestedScroll(true)
+        binding.renderView.setEnableAutoLoadMore(true)
+        // The refresh callback opens MetaHumanActivity instead of loading data, then calls finishRefresh on the same
         // layout.
-        binding.refreshLayout.K {
+        binding.renderView.setOnRefreshListener {
             ActivityUtils.startActivity(MetaHumanActivity::class.java)
-            binding.refreshLayout.s()
+            binding.renderView.finishRefresh()
         }
 
         // Setting isRefreshing before loadData makes it skip the loading layout and pass true to
         // the view-model. The flag stays true until updateMenuSelection resets it.
-        binding.refreshLayout.J {
+        binding.renderView.setOnLoadMoreListener {
             isRefreshing = true
             loadData()
         }
@@ -522,8 +523,8 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                     "赞/评论" -> {
                         // The customer id is set on MineLikeActivity before launch; the launch
                         // happens second so the screen sees the id.
-                        MineLikeActivity.setCustomerId(UserSession.getCustId())
-                        MineLikeActivity.launch(ActivityUtils.getTopActivity())
+                        MineLikeActivity.setCustomer(UserSession.getCustId())
+                        MineLikeActivity.start(ActivityUtils.getTopActivity())
                     }
 
                     "讲师认证" -> {
@@ -827,13 +828,13 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
     private fun shareBitmap(bitmap: Bitmap) {
         //获取分享链接
         shareViewModel.getShareUrl(UserSession.getCustId(), "6") { result ->
-            ShareHelper.shareMiniProgram(
+            ShareHelper.startShareMainMin(
                 requireActivity(),
                 "这是我的星澜数字名片，请您品阅，您也快来创建吧！",
-                thumb = bitmap,
+                thumbUrl = bitmap,
                 path = "/pages/homePage/index?scene=" + UserSession.getCustId() + "&1",
-                media = SHARE_MEDIA.WEIXIN,
-                shareUrlResult = result
+                platform = SHARE_MEDIA.WEIXIN,
+                shareResult = result
             )
         }
     }
@@ -878,7 +879,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                 showFloatWindow()
             }
         } else {
-            mineViewModel.loadUserInfo()
+            mineViewModel.refreshUserInfo()
             updateMenuSelection()
         }
     }
@@ -999,9 +1000,9 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                         binding.previewView.gone()
                         binding.previewImg.gone()
                         binding.viewTouch.gone()
-                        binding.refreshLayout.G(false)
+                        binding.renderView.setEnableRefresh(false)
                         binding.tvChange2d.text = "切换3D数智名片"
-                        mineViewModel.loadMetaInfo()
+                        mineViewModel.fetchImageCardInfo()
                         // A user with a card never needs the floating prompt, so it is dismissed
                         // in both card modes.
                         EasyFloat.dismiss("mine")
@@ -1012,8 +1013,8 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                         binding.tvChange2d.text = "返回2D数智名片"
                         binding.img2d.gone()
                         binding.viewTouch.visible()
-                        binding.refreshLayout.G(true)
-                        mineViewModel.loadMetaInfo()
+                        binding.renderView.setEnableRefresh(true)
+                        mineViewModel.fetchImageCardInfo()
                         EasyFloat.dismiss("mine")
                     }
 
@@ -1023,7 +1024,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                         binding.previewView.gone()
                         binding.previewImg.gone()
                         binding.viewTouch.gone()
-                        binding.refreshLayout.G(false)
+                        binding.renderView.setEnableRefresh(false)
                         if (!EasyFloat.isShow("mine") && isResumed && !UserSession.isFloatClosed()) {
                             showFloatWindow()
                         }
@@ -1075,7 +1076,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                 binding.previewImg.gone()
                 binding.viewTouch.gone()
                 binding.lltAudio.gone()
-                binding.refreshLayout.G(false)
+                binding.renderView.setEnableRefresh(false)
                 binding.lltFollow.click {
                     ActivityUtils.startActivity(LoginActivity::class.java)
                 }
@@ -1142,26 +1143,26 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
 
     /**
      * Logged-in users get a request chosen by listType; the else branch covers 7, the collect
-     * list. Logged-out users see the empty layout, and E is called with false instead of true.
+     * list. Logged-out users see the empty layout, and setEnableLoadMore is called with false instead of true.
      */
     private fun loadData() {
         if (UserSession.hasUserData()) {
-            binding?.refreshLayout?.E(true)
+            binding?.renderView?.setEnableLoadMore(true)
             // A pull-to-refresh already has its own indicator, so the loading layout is shown only
             // for other loads.
             if (!isRefreshing) loadingHelper.showLoading()
             when (listType) {
-                1 -> mineViewModel.getVideoList(isRefreshing)
-                2 -> mineViewModel.getLiveList(isRefreshing)
-                3 -> mineViewModel.getMomentList(isRefreshing)
-                4 -> mineViewModel.getDigitalList(isRefreshing, digitalFilter)
-                5 -> mineViewModel.getLikeVideoList(isRefreshing)
-                6 -> mineViewModel.getLikeMomentList(isRefreshing)
-                else -> mineViewModel.getCollectList(isRefreshing)
+                1 -> mineViewModel.fetchMineVideos(isRefreshing)
+                2 -> mineViewModel.fetchMineLives(isRefreshing)
+                3 -> mineViewModel.fetchMineMoments(isRefreshing)
+                4 -> mineViewModel.fetchShopping(isRefreshing, digitalFilter)
+                5 -> mineViewModel.fetchLikedVideos(isRefreshing)
+                6 -> mineViewModel.fetchLikedMoments(isRefreshing)
+                else -> mineViewModel.fetchCollectVideos(isRefreshing)
             }
         } else {
             loadingHelper.showEmpty()
-            binding?.refreshLayout?.E(false)
+            binding?.renderView?.setEnableLoadMore(false)
         }
     }
 
@@ -1427,16 +1428,16 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
      * Video, liked-video and collected-item taps all open the player screen with the adapter's
      * whole list and the tapped position.
      */
-    private fun onVideoItemClick(position: Int, list: List<Any>) {
-        VideoPlayActivity.start(requireContext(), list, position)
+    private fun onVideoItemClick(position: Int, list: List<VideoResult>) {
+        VideoPlayActivity.startVideoList(requireContext(), list, position)
     }
 
-    private fun onLikeVideoItemClick(position: Int, list: List<Any>) {
-        VideoPlayActivity.start(requireContext(), list, position)
+    private fun onLikeVideoItemClick(position: Int, list: List<VideoResult>) {
+        VideoPlayActivity.startVideoList(requireContext(), list, position)
     }
 
-    private fun onCollectItemClick(position: Int, list: List<Any>) {
-        VideoPlayActivity.start(requireContext(), list, position)
+    private fun onCollectItemClick(position: Int, list: List<VideoResult>) {
+        VideoPlayActivity.startVideoList(requireContext(), list, position)
     }
 
     private fun onMomentBeanClick(bean: MomentBean) {

@@ -10,6 +10,6 @@ import com.prilenex.edu.pages.mine.UserListActivity
 
 class OpenUserList1Listener(private val custInfo: CustInfo?) : (View) -> Unit {
     override fun invoke(view: View) {
-        UserListActivity.launcher.start(view.context, 1, custInfo?.custId)
+        UserListActivity.start(view.context, 1, custInfo?.custId)
     }
 }

@@ -10,6 +10,6 @@ import com.prilenex.edu.pages.mine.UserListActivity
 
 class OpenUserList2Listener(private val custInfo: CustInfo?) : (View) -> Unit {
     override fun invoke(view: View) {
-        UserListActivity.launcher.start(view.context, 2, custInfo?.custId)
+        UserListActivity.start(view.context, 2, custInfo?.custId)
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Builds the publish menu, a column of five rows (course, live stream, digital human, video,
  * picture-and-text post), and routes each tap to a screen. initData reads a stored label list and
- * shows or hides each row with its divider. bindMenuClicks highlights the tapped row through
+ * shows or hides each row with its divider. bindView highlights the tapped row through
  * menuIndex and applyMenuSelection, then sends users without session data to login. Camera,
  * microphone and storage permissions are checked one at a time, and each grant callback calls the
  * same request method again until every check passes. Every permission callback posts
@@ -37,16 +37,15 @@ import com.prilenex.edu.pages.main.viewmodel.CreateViewModel
 import com.prilenex.edu.pages.moment.PublishMomentActivity
 import com.prilenex.edu.pages.verification.VerificationDetailActivity
 import com.prilenex.livePush.LivePushViewModel
-import constant.PermissionConstants
-import permission.PermissionHelper
-import ph.q
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
 import ui.ext.setThrottledClickListener
 
 /**
- * The layout is FragmentTabsBaseBinding, with rows cltMenu1..cltMenu5, dividers
+ * The layout is FragmentTabsBaseBinding, with rows tabOne..tabFive, dividers
  * dividerOne..dividerFive and labels labelOne..labelFive, in the same order as menuIndex 1..5.
  */
-class PublishMenuFragment : ComponentFragmentB() {
+class PublishMenuFragment : ComponentFragmentB<FragmentTabsBaseBinding>() {
     /**
      * Used only to call loadContentTypes in initData; nothing in this class reads what it loads.
      */
@@ -62,11 +61,11 @@ class PublishMenuFragment : ComponentFragmentB() {
      */
     private var menuIndex = 1
 
-    override fun onReleaseResources() {
+    fun onReleaseResources() {
     }
 
-    override fun getLayoutConfig(): BindingHolder<FragmentTabsBaseBinding> {
-        return BindingHolder(R.layout.fragment_tabs_base)
+    override fun getBindingConfig(): BindingHolder<FragmentTabsBaseBinding> {
+        return BindingHolder(R.layout.fragment_create)
     }
 
     /**
@@ -80,86 +79,86 @@ class PublishMenuFragment : ComponentFragmentB() {
         val mainAIList = MMKVUtils.getList("man_label_config", LabelConfigResult::class.java)
         if (!mainAIList.isNullOrEmpty()){
             // 检查具体的name按键
-            val pushCourse = mainAIList.filter { it.name.q("发布课程") }
-            val pushLive = mainAIList.filter { it.name.q("发布直播") }
-            val pushDigital = mainAIList.filter { it.name.q("创建数字人") }
-            val pushVideo = mainAIList.filter { it.name.q("发布视频") }
-            val pushChat = mainAIList.filter { it.name.q("发布图文") }
+            val pushCourse = mainAIList.filter { it.name.equals("发布课程") }
+            val pushLive = mainAIList.filter { it.name.equals("发布直播") }
+            val pushDigital = mainAIList.filter { it.name.equals("创建数字人") }
+            val pushVideo = mainAIList.filter { it.name.equals("发布视频") }
+            val pushChat = mainAIList.filter { it.name.equals("发布图文") }
 
             // A row and its divider always change together, so no divider is left without its row.
-            // binding() may be null, and then the change is skipped without error.
+            // binding may be null, and then the change is skipped without error.
             if (pushCourse.isEmpty()) {
-                binding()?.apply {
-                    cltMenu1.setGone()
+                binding?.apply {
+                    tabOne.setGone()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerOne.setGone()
                 }
             } else {
-                binding()?.apply {
-                    cltMenu1.setVisible()
+                binding?.apply {
+                    tabOne.setVisible()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerOne.setVisible()
                 }
             }
             if (pushLive.isEmpty()) {
-                binding()?.apply {
-                    cltMenu2.setGone()
+                binding?.apply {
+                    tabTwo.setGone()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerTwo.setGone()
                 }
             } else {
-                binding()?.apply {
-                    cltMenu2.setVisible()
+                binding?.apply {
+                    tabTwo.setVisible()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerTwo.setVisible()
                 }
             }
             if (pushDigital.isEmpty()) {
-                binding()?.apply {
-                    cltMenu3.setGone()
+                binding?.apply {
+                    tabThree.setGone()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerThree.setGone()
                 }
             } else {
-                binding()?.apply {
-                    cltMenu3.setVisible()
+                binding?.apply {
+                    tabThree.setVisible()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerThree.setVisible()
                 }
             }
             if (pushVideo.isEmpty()) {
-                binding()?.apply {
-                    cltMenu4.setGone()
+                binding?.apply {
+                    tabFour.setGone()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerFour.setGone()
                 }
             } else {
-                binding()?.apply {
-                    cltMenu4.setVisible()
+                binding?.apply {
+                    tabFour.setVisible()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerFour.setVisible()
                 }
             }
             if (pushChat.isEmpty()) {
-                binding()?.apply {
-                    cltMenu5.setGone()
+                binding?.apply {
+                    tabFive.setGone()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerFive.setGone()
                 }
             } else {
-                binding()?.apply {
-                    cltMenu5.setVisible()
+                binding?.apply {
+                    tabFive.setVisible()
                 }
-                binding()?.apply {
+                binding?.apply {
                     dividerFive.setVisible()
                 }
             }
@@ -171,8 +170,8 @@ class PublishMenuFragment : ComponentFragmentB() {
      * Every handler updates the highlight before the login check, so a signed-out tap still moves
      * the highlight before LoginActivity opens.
      */
-    override fun bindMenuClicks(binding: FragmentTabsBaseBinding) {
-        binding.cltMenu1.setThrottledClickListener {
+    override fun bindView(binding: FragmentTabsBaseBinding) {
+        binding.tabOne.setThrottledClickListener {
             menuIndex = 1
             applyMenuSelection()
             // Course publishing needs no runtime permission here. It depends only on session data
@@ -189,7 +188,7 @@ class PublishMenuFragment : ComponentFragmentB() {
                         getString(R.string.verification_content2_1),
                     ).setListener{
                         VerificationDetailActivity.start(requireContext(), 1)
-                    }.show33(requireActivity())
+                    }.show(requireActivity())
                 }
             } else {
                 ActivityUtils.startActivity(LoginActivity::class.java)
@@ -198,7 +197,7 @@ class PublishMenuFragment : ComponentFragmentB() {
 
         // The live-stream path runs requestCoursePublishPermissions, which ends either in
         // navigateToPushStart or in the verification dialog.
-        binding.cltMenu2.setThrottledClickListener {
+        binding.tabTwo.setThrottledClickListener {
             menuIndex = 2
             applyMenuSelection()
             if (UserSession.hasUserData()) {
@@ -209,7 +208,7 @@ class PublishMenuFragment : ComponentFragmentB() {
         }
 
         // The digital-human path needs storage only.
-        binding.cltMenu3.setThrottledClickListener {
+        binding.tabThree.setThrottledClickListener {
             menuIndex = 3
             applyMenuSelection()
             if (UserSession.hasUserData()) {
@@ -221,7 +220,7 @@ class PublishMenuFragment : ComponentFragmentB() {
 
         // The video path needs camera, microphone and storage, in that order, before the recorder
         // opens.
-        binding.cltMenu4.setThrottledClickListener {
+        binding.tabFour.setThrottledClickListener {
             menuIndex = 4
             applyMenuSelection()
             if (UserSession.hasUserData()) {
@@ -231,13 +230,13 @@ class PublishMenuFragment : ComponentFragmentB() {
             }
         }
 
-        binding.cltMenu5.setThrottledClickListener {
+        binding.tabFive.setThrottledClickListener {
             menuIndex = 5
             applyMenuSelection()
             if (UserSession.hasUserData()) {
                 // The picture-and-text post needs no permission check and opens
-                // PublishMomentActivity through start3 with an empty string.
-                PublishMomentActivity.start3(requireContext(), "")
+                // PublishMomentActivity through start with an empty string.
+                PublishMomentActivity.start(requireContext(), "")
             } else {
                 ActivityUtils.startActivity(LoginActivity::class.java)
             }
@@ -249,7 +248,7 @@ class PublishMenuFragment : ComponentFragmentB() {
      * requestDigitalManPermission opens when storage is already held.
      */
     private fun onDigitalManPermissionGranted(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
         startActivity(Intent(requireContext(), DigitalManPhotoActivity::class.java))
     }
 
@@ -257,8 +256,8 @@ class PublishMenuFragment : ComponentFragmentB() {
      * A storage denial on the digital-human path only shows a toast. The request is not repeated.
      */
     private fun onStoragePermissionDenied(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
-        "请打开存储权限后再试".showToast()
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
+        showToast("请打开存储权限后再试")
     }
 
     /**
@@ -275,7 +274,7 @@ class PublishMenuFragment : ComponentFragmentB() {
      * calling that method again.
      */
     private fun onCoursePermissionGranted(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
         // 检查是否已完成主播认证
         if (UserSession.isAnchor2()) {
             livePushViewModel.navigateToPushStart()
@@ -286,7 +285,7 @@ class PublishMenuFragment : ComponentFragmentB() {
                 getString(R.string.verification_content2_1),
             ).setListener{
                 openVerificationFromDialog(it)
-            }.show33(requireActivity())
+            }.show(requireActivity())
         }
     }
 
@@ -299,8 +298,8 @@ class PublishMenuFragment : ComponentFragmentB() {
     }
 
     private fun onLiveStorageDenied(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
-        "请打开存储权限后再试".showToast()
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
+        showToast("请打开存储权限后再试")
     }
 
     /**
@@ -308,13 +307,13 @@ class PublishMenuFragment : ComponentFragmentB() {
      * that the storage check runs next.
      */
     private fun onCoursePermissionsRetryGranted(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
         requestCoursePublishPermissions()
     }
 
     private fun onMicDenied(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
-        "请打开麦克风权限后再试".showToast()
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
+        showToast("请打开麦克风权限后再试")
     }
 
     /**
@@ -322,7 +321,7 @@ class PublishMenuFragment : ComponentFragmentB() {
      * the microphone check runs next.
      */
     private fun onCameraGrantedForCourse(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
         requestCoursePublishPermissions()
     }
 
@@ -331,34 +330,34 @@ class PublishMenuFragment : ComponentFragmentB() {
      * the row again to retry.
      */
     private fun onCameraDenied(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
-        "请打开相机权限后再试".showToast()
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
+        showToast("请打开相机权限后再试")
     }
 
     /**
      * Storage is the last check on the video path, so its grant opens the recorder directly.
      */
     private fun onRecordGranted(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
         startVideoRecord()
     }
 
     private fun onRecordStorageDenied(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
-        "请打开存储权限后再试".showToast()
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
+        showToast("请打开存储权限后再试")
     }
 
     /**
      * A microphone grant calls requestRecordPermissions again so that storage is checked next.
      */
     private fun onRecordMicGranted(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
         requestRecordPermissions()
     }
 
     private fun onRecordMicDenied(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
-        "请打开麦克风权限后再试".showToast()
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
+        showToast("请打开麦克风权限后再试")
     }
 
     /**
@@ -366,13 +365,13 @@ class PublishMenuFragment : ComponentFragmentB() {
      * missing or moves on to storage.
      */
     private fun onRecordCameraGranted(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
         requestRecordPermissions()
     }
 
     private fun onRecordCameraDenied(list: List<String>) {
-        LiveEventBus.get("hide_description_dialog").post(true)
-        "请打开相机权限后再试".showToast()
+        LiveEventBus.get<Any>("hide_description_dialog").post(true)
+        showToast("请打开相机权限后再试")
     }
 
     /**
@@ -390,8 +389,8 @@ class PublishMenuFragment : ComponentFragmentB() {
             return
         }
         PermissionHelper.with(this)
-            .request()
-            .permissions(
+            .runtime()
+            .permission(
                 storagePermissions,
             ).onGranted{ granted ->
                 onDigitalManPermissionGranted(granted)
@@ -405,7 +404,7 @@ class PublishMenuFragment : ComponentFragmentB() {
         PermissionDescriptionDialog.newInstance(
             "存储权限使用说明",
             "用于图片、视频文件的上传、下载存储等应用场景"
-        ).show25(requireActivity())
+        ).showDialog(requireActivity())
     }
 
     /**
@@ -424,9 +423,9 @@ class PublishMenuFragment : ComponentFragmentB() {
             // the camera group. A user who holds the camera but not READ_PHONE_STATE is therefore
             // not asked again.
             PermissionHelper.with(this)
-                .request()
-                .addPermission(Manifest.permission.READ_PHONE_STATE)
-                .permissions(
+                .runtime()
+                .permission(Manifest.permission.READ_PHONE_STATE)
+                .permission(
                     cameraPermissions,
                 ).onGranted{
                     onCameraGrantedForCourse(it)
@@ -438,7 +437,7 @@ class PublishMenuFragment : ComponentFragmentB() {
             PermissionDescriptionDialog.newInstance(
                 "相机权限使用说明",
                 "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-            ).show25(requireActivity())
+            ).showDialog(requireActivity())
             // 相机优先
             return
         }
@@ -450,8 +449,8 @@ class PublishMenuFragment : ComponentFragmentB() {
             )
         ) {
             PermissionHelper.with(this)
-                .request()
-                .permissions(
+                .runtime()
+                .permission(
                     microphonePermissions,
                 ).onGranted{ granted ->
                     onCoursePermissionsRetryGranted(granted)
@@ -463,7 +462,7 @@ class PublishMenuFragment : ComponentFragmentB() {
             PermissionDescriptionDialog.newInstance(
                 "麦克风权限使用说明",
                 "用于拍摄、视频、或录音等通讯场景"
-            ).show25(requireActivity())
+            ).showDialog(requireActivity())
             return
         }
         val storagePermissions = PermissionConstants.STORAGE
@@ -476,8 +475,8 @@ class PublishMenuFragment : ComponentFragmentB() {
             // onCoursePermissionGranted, which ends the chain itself without calling this method
             // again.
             PermissionHelper.with(this)
-                .request()
-                .permissions(
+                .runtime()
+                .permission(
                     storagePermissions,
                 ).onGranted{ granted ->
                     onCoursePermissionGranted(granted)
@@ -489,7 +488,7 @@ class PublishMenuFragment : ComponentFragmentB() {
             PermissionDescriptionDialog.newInstance(
                 "存储权限使用说明",
                 "用于图片、视频文件的上传、下载存储等应用场景"
-            ).show25(requireActivity())
+            ).showDialog(requireActivity())
             return
         }
         // 检查是否已完成主播认证
@@ -506,7 +505,7 @@ class PublishMenuFragment : ComponentFragmentB() {
                 getString(R.string.verification_content2_1),
             ).setListener{
                 openVerificationFromCancel(it)
-            }.show33(requireActivity())
+            }.show(requireActivity())
         }
     }
 
@@ -525,9 +524,9 @@ class PublishMenuFragment : ComponentFragmentB() {
         ) {
             // As on the live-stream path, READ_PHONE_STATE is added to the camera request only.
             PermissionHelper.with(this)
-                .request()
-                .addPermission(Manifest.permission.READ_PHONE_STATE)
-                .permissions(
+                .runtime()
+                .permission(Manifest.permission.READ_PHONE_STATE)
+                .permission(
                     cameraPermissions,
                 ).onGranted{
                     onRecordCameraGranted(it)
@@ -539,7 +538,7 @@ class PublishMenuFragment : ComponentFragmentB() {
             PermissionDescriptionDialog.newInstance(
                 "相机权限使用说明",
                 "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-            ).show25(requireActivity())
+            ).showDialog(requireActivity())
             return
         }
         val microphonePermissions = PermissionConstants.MICROPHONE
@@ -549,8 +548,8 @@ class PublishMenuFragment : ComponentFragmentB() {
             )
         ) {
             PermissionHelper.with(this)
-                .request()
-                .permissions(
+                .runtime()
+                .permission(
                     microphonePermissions,
                 ).onGranted{
                     onRecordMicGranted(it)
@@ -562,7 +561,7 @@ class PublishMenuFragment : ComponentFragmentB() {
             PermissionDescriptionDialog.newInstance(
                 "麦克风权限使用说明",
                 "用于拍摄、视频、或录音等通讯场景"
-            ).show25(requireActivity())
+            ).showDialog(requireActivity())
             return
         }
         // Reached only when camera and microphone are held. Its grant goes straight to
@@ -574,8 +573,8 @@ class PublishMenuFragment : ComponentFragmentB() {
             )
         ) {
             PermissionHelper.with(this)
-                .request()
-                .permissions(
+                .runtime()
+                .permission(
                     storagePermissions,
                 ).onGranted{
                     onRecordGranted(it)
@@ -587,7 +586,7 @@ class PublishMenuFragment : ComponentFragmentB() {
             PermissionDescriptionDialog.newInstance(
                 "存储权限使用说明",
                 "用于图片、视频文件的上传、下载存储等应用场景"
-            ).show25(requireActivity())
+            ).showDialog(requireActivity())
             return
         }
         // Every permission was already held, so the recorder opens with no prompt.
@@ -597,15 +596,15 @@ class PublishMenuFragment : ComponentFragmentB() {
     // 高亮当前选中的菜单项
     private fun applyMenuSelection() {
         // Sets isSelected on exactly one row and enlarges that row's label to 24f, leaving the
-        // rest at 18f. For example, menuIndex 4 selects cltMenu4 and labelFour only.
+        // rest at 18f. For example, menuIndex 4 selects tabFour and labelFour only.
         when (menuIndex) {
             1 -> {
-                binding()?.apply {
-                    cltMenu1.isSelected = true
-                    cltMenu2.isSelected = false
-                    cltMenu3.isSelected = false
-                    cltMenu4.isSelected = false
-                    cltMenu5.isSelected = false
+                binding?.apply {
+                    tabOne.isSelected = true
+                    tabTwo.isSelected = false
+                    tabThree.isSelected = false
+                    tabFour.isSelected = false
+                    tabFive.isSelected = false
 
                     labelOne.textSize = 24f
                     labelTwo.textSize = 18f
@@ -615,12 +614,12 @@ class PublishMenuFragment : ComponentFragmentB() {
                 }
             }
             2 -> {
-                binding()?.apply {
-                    cltMenu1.isSelected = false
-                    cltMenu2.isSelected = true
-                    cltMenu3.isSelected = false
-                    cltMenu4.isSelected = false
-                    cltMenu5.isSelected = false
+                binding?.apply {
+                    tabOne.isSelected = false
+                    tabTwo.isSelected = true
+                    tabThree.isSelected = false
+                    tabFour.isSelected = false
+                    tabFive.isSelected = false
 
                     labelOne.textSize = 18f
                     labelTwo.textSize = 24f
@@ -630,12 +629,12 @@ class PublishMenuFragment : ComponentFragmentB() {
                 }
             }
             3 -> {
-                binding()?.apply {
-                    cltMenu1.isSelected = false
-                    cltMenu2.isSelected = false
-                    cltMenu3.isSelected = true
-                    cltMenu4.isSelected = false
-                    cltMenu5.isSelected = false
+                binding?.apply {
+                    tabOne.isSelected = false
+                    tabTwo.isSelected = false
+                    tabThree.isSelected = true
+                    tabFour.isSelected = false
+                    tabFive.isSelected = false
 
                     labelOne.textSize = 18f
                     labelTwo.textSize = 18f
@@ -645,12 +644,12 @@ class PublishMenuFragment : ComponentFragmentB() {
                 }
             }
             4 -> {
-                binding()?.apply {
-                    cltMenu1.isSelected = false
-                    cltMenu2.isSelected = false
-                    cltMenu3.isSelected = false
-                    cltMenu4.isSelected = true
-                    cltMenu5.isSelected = false
+                binding?.apply {
+                    tabOne.isSelected = false
+                    tabTwo.isSelected = false
+                    tabThree.isSelected = false
+                    tabFour.isSelected = true
+                    tabFive.isSelected = false
 
                     labelOne.textSize = 18f
                     labelTwo.textSize = 18f
@@ -660,12 +659,12 @@ class PublishMenuFragment : ComponentFragmentB() {
                 }
             }
             5 -> {
-                binding()?.apply {
-                    cltMenu1.isSelected = false
-                    cltMenu2.isSelected = false
-                    cltMenu3.isSelected = false
-                    cltMenu4.isSelected = false
-                    cltMenu5.isSelected = true
+                binding?.apply {
+                    tabOne.isSelected = false
+                    tabTwo.isSelected = false
+                    tabThree.isSelected = false
+                    tabFour.isSelected = false
+                    tabFive.isSelected = true
 
                     labelOne.textSize = 18f
                     labelTwo.textSize = 18f
@@ -676,14 +675,14 @@ class PublishMenuFragment : ComponentFragmentB() {
             }
             else -> {
                 // 全部取消选中
-                binding()?.apply {
+                binding?.apply {
                     // Reached only if menuIndex is outside 1..5, which none of the click handlers
                     // in this class set.
-                    cltMenu1.isSelected = false
-                    cltMenu2.isSelected = false
-                    cltMenu3.isSelected = false
-                    cltMenu4.isSelected = false
-                    cltMenu5.isSelected = false
+                    tabOne.isSelected = false
+                    tabTwo.isSelected = false
+                    tabThree.isSelected = false
+                    tabFour.isSelected = false
+                    tabFive.isSelected = false
 
                     labelOne.textSize = 18f
                     labelTwo.textSize = 18f
@@ -722,7 +721,7 @@ class PublishMenuFragment : ComponentFragmentB() {
     override fun onResume() {
         super.onResume()
         // 当切换到发布视图，停止播放首页主界面播放器
-        LiveEventBus.get("stopPlayMainVideo").post(true)
+        LiveEventBus.get<Any>("stopPlayMainVideo").post(true)
     }
 
 }

@@ -13,16 +13,17 @@ import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.BaseBindingFragment
 import app.BindingHolder
 import app.R
 import app.databinding.BaseHomeBinding
-import app.util.DimensionUtils
+import util.DensityUtils
 import app.util.UserSession
-import app.view.ImageLoader
+import app.view.loadCenterCrop
 import app.view.setGone
 import app.view.setVisible
-import ui.ext.NullChecks
-import ui.ext.ViewUtils
+import ui.ext.isNotNull
+import ui.ext.setThrottledClickListener
 import com.aliyun.svideo.editor.effects.control.SpaceItemDecoration
 import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -42,7 +43,7 @@ import refresh.RefreshLayout
 import com.youth.banner.indicator.RectangleIndicator
 import teacher.banner.TeacherBannerAdapter
 
-class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewModel>() {
+class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding>() {
 
     /**
      * Shared with the host activity, so other fragments of that activity see the same loaded data.
@@ -61,7 +62,7 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
     private var banners: ArrayList<TeacherBannerResultV2>? = null
 
     override fun getBindingConfig(): BindingHolder<BaseHomeBinding> {
-        return BindingHolder<BaseHomeBinding>(R.layout.fragment_live_home, 4, viewModel)
+        return BindingHolder<BaseHomeBinding>(R.layout.fragment_new_live_video, 4, viewModel)
     }
 
     override fun initData() {
@@ -80,12 +81,12 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
      */
     private var typeId: String = ""
 
-    override fun initViews(binding: BaseHomeBinding) {
+    override fun bindView(binding: BaseHomeBinding) {
         val refreshLayout = binding.refreshLayout
         // Pull-down reloads every section; pull-up fetches only the next content chunk.
         refreshLayout.setOnRefreshListener { onRefresh(it) }
         refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
-        refreshLayout.D(true)
+        refreshLayout.setEnableAutoLoadMore(true)
 
         binding.banner.adapter = TeacherBannerAdapter(banners)
         binding.banner.addBannerLifecycleObserver(this)
@@ -100,7 +101,7 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
             onRoomClick(it)
         }
 
-        ViewUtils.setThrottledClickListener(binding.tvMore) {
+        binding.tvMore.setThrottledClickListener {
             ActivityUtils.startActivity(TeacherListActivity::class.java)
         }
 
@@ -111,7 +112,7 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
             onTypeSelected(it)
         }
         binding.recyclerViewType.adapter = typeAdapter
-        binding.recyclerViewType.addItemDecoration(SpaceItemDecoration(DimensionUtils.dpToPx(10f)))
+        binding.recyclerViewType.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(10f)))
 
         // 瀑布流
         binding.recyclerViewData.setLayoutManager(
@@ -128,11 +129,11 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
         viewModel.run {
             // Each section has its own observer, so sections update independently and in whatever
             // order their results arrive.
-            bannerData.observe(this@LiveHomeFragment) { list -> onBannerData(list) }
-            hotData.observe(this@LiveHomeFragment) { list -> onHotData(list) }
-            rankData.observe(this@LiveHomeFragment) { list -> onRankData(list) }
-            typeData.observe(this@LiveHomeFragment) { list -> onTypeData(list) }
-            contentState.observe(this@LiveHomeFragment) { state -> onContentState(state) }
+            bannerList.observe(this@LiveHomeFragment) { list -> onBannerData(list) }
+            hotLives.observe(this@LiveHomeFragment) { list -> onHotData(list) }
+            rankLives.observe(this@LiveHomeFragment) { list -> onRankData(list) }
+            liveTypes.observe(this@LiveHomeFragment) { list -> onTypeData(list) }
+            liveListState.observe(this@LiveHomeFragment) { state -> onContentState(state) }
         }
     }
 
@@ -234,7 +235,7 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
         typeAdapter?.setData(typeList)
     }
 
-    private fun onContentState(state: ListUIState) {
+    private fun onContentState(state: ListUIState<LiveRoomBean>) {
         // Called before the binding check, so the loading dialog closes even when the view is
         // gone.
         dismissLoading()
@@ -253,9 +254,9 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
         } else {
             if (state.data.isEmpty()) {
                 binding.recyclerViewData.setGone()
-                ViewUtils.show(binding.lltEmpty)
+                binding.lltEmpty.setVisible()
             } else {
-                ViewUtils.hide(binding.lltEmpty)
+                binding.lltEmpty.setGone()
                 binding.recyclerViewData.setVisible()
                 contentAdapter?.setData(state.data)
             }
@@ -267,7 +268,7 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
         // loads.
         if (!isLoadingMore)
             showLoading()
-        viewModel.loadContent(typeId, isLoadingMore)
+        viewModel.getLiveList(typeId, isLoadingMore)
     }
 
     /**
@@ -275,33 +276,33 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
      * leave slots 4 and 5 unchanged; entries past the fifth are ignored.
      */
     private fun showRankHeads(data: List<LiveRoomBean>) {
-        if (data.isNotEmpty() && NullChecks.isNotNull(data[0])) {
+        if (data.isNotEmpty() && data[0].isNotNull()) {
             binding?.apply {
-                ImageLoader.loadCenterCrop(imgRankHead1, data[0].headImage)
+                imgRankHead1.loadCenterCrop(data[0].headImage)
                 tvRankName1.text = data[0].custName
             }
         }
-        if (data.size >= 2 && NullChecks.isNotNull(data[1])) {
+        if (data.size >= 2 && data[1].isNotNull()) {
             binding?.apply {
-                ImageLoader.loadCenterCrop(imgRankHead2, data[1].headImage)
+                imgRankHead2.loadCenterCrop(data[1].headImage)
                 tvRankName2.text = data[1].custName
             }
         }
-        if (data.size >= 3 && NullChecks.isNotNull(data[2])) {
+        if (data.size >= 3 && data[2].isNotNull()) {
             binding?.apply {
-                ImageLoader.loadCenterCrop(imgRankHead3, data[2].headImage)
+                imgRankHead3.loadCenterCrop(data[2].headImage)
                 tvRankName3.text = data[2].custName
             }
         }
-        if (data.size >= 4 && NullChecks.isNotNull(data[3])) {
+        if (data.size >= 4 && data[3].isNotNull()) {
             binding?.apply {
-                ImageLoader.loadCenterCrop(imgRankHead4, data[3].headImage)
+                imgRankHead4.loadCenterCrop(data[3].headImage)
                 tvRankName4.text = data[3].custName
             }
         }
-        if (data.size >= 5 && NullChecks.isNotNull(data[4])) {
+        if (data.size >= 5 && data[4].isNotNull()) {
             binding?.apply {
-                ImageLoader.loadCenterCrop(imgRankHead5, data[4].headImage)
+                imgRankHead5.loadCenterCrop(data[4].headImage)
                 tvRankName5.text = data[4].custName
             }
         }
@@ -310,10 +311,10 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding, NewLiveVideoViewMo
     private fun reloadAll() {
         // Resets to replace mode, so a refresh after load-more reloads content from scratch.
         isLoadingMore = false
-        viewModel.loadBanners()
-        viewModel.loadHotList()
-        viewModel.loadRanks()
-        viewModel.loadTypes()
+        viewModel.getBanner()
+        viewModel.getHotLives()
+        viewModel.getRankList()
+        viewModel.getLiveTypes()
         loadList()
     }
 

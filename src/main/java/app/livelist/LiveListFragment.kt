@@ -11,8 +11,9 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import app.BaseBindingFragment
 import app.BindingHolder
-import app.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.R
 import app.databinding.RefreshListBinding4
 import app.feed.ui.LiveRoomAdapter
@@ -21,7 +22,7 @@ import com.prilenex.edu.pages.main.viewmodel.mainvideo.LiveListViewModel
 import dialog.DialogHelper
 import loading.LoadingPopup
 
-class LiveListFragment : BaseFragment() {
+class LiveListFragment : BaseBindingFragment<RefreshListBinding4>() {
 
     companion object {
         /**
@@ -39,8 +40,8 @@ class LiveListFragment : BaseFragment() {
      * viewModel is declared below, but viewModels resolves it lazily, so it already exists when
      * this provider is built.
      */
-    override fun createBindingProvider() = BindingHolder<RefreshListBinding4>(
-        R.layout.refresh_list,
+    override fun getBindingConfig() = BindingHolder<RefreshListBinding4>(
+        R.layout.fragment_live_child,
         4,
         viewModel
     )
@@ -68,17 +69,17 @@ class LiveListFragment : BaseFragment() {
         reload()
     }
 
-    override fun bindObservers() {
+    override fun observeData() {
         viewModel.liveRooms.observe(this) {
-            binding?.refreshLayout?.s()
+            binding?.refreshLayout?.finishRefresh()
             // A fresh page replaces the whole list, and a loadMore page is appended.
             if (!it.loadMore) {
-                binding?.refreshLayout?.s()
+                binding?.refreshLayout?.finishRefresh()
                 rooms.clear()
                 rooms.addAll(it.data)
                 adapter.notifyDataSetChanged()
             } else {
-                binding?.refreshLayout?.n()
+                binding?.refreshLayout?.finishLoadMore()
                 val old = rooms.size - 1
                 rooms.addAll(it.data)
                 adapter.notifyItemRangeInserted(old.coerceAtLeast(0), it.data.size)
@@ -88,19 +89,19 @@ class LiveListFragment : BaseFragment() {
                     loadingView.showContent()
                 }
             }
-            binding?.refreshLayout?.E(it.hasMore)
+            binding?.refreshLayout?.setEnableLoadMore(it.hasMore)
         }
         // Only a false value switches to the empty layout.
         viewModel.emptyEvent.observe(this) {
-            binding?.refreshLayout?.s()
-            binding?.refreshLayout?.n()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
             if (!it) {
                 loadingView.showEmpty()
             }
         }
         viewModel.errorEvent.observe(this) {
-            binding?.refreshLayout?.s()
-            binding?.refreshLayout?.n()
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
             // Retry goes through initData, which calls reload for the first page.
             loadingView.showError().setOnClick(R.id.refresh_button) {
                 initData()
@@ -118,20 +119,20 @@ class LiveListFragment : BaseFragment() {
             it.adapter = adapter
         }
 
-        binding?.refreshLayout?.K {
+        binding?.refreshLayout?.setOnRefreshListener {
             reload()
         }
-        binding?.refreshLayout?.J {
+        binding?.refreshLayout?.setOnLoadMoreListener {
             loadMore()
         }
     }
 
     fun loadMore() {
         // Passing true marks a next-page load, unlike refresh in reload.
-        viewModel.load(true)
+        viewModel.getLiveAddress(true)
     }
 
     fun reload() {
-        viewModel.refresh()
+        viewModel.getLiveAddress()
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Shows a tab strip over a pager with one live-list page per type config that the view model
- * loads. initData starts the load. observeViewModel copies each non-empty result into items,
+ * loads. initData starts the load. observeData copies each non-empty result into items,
  * rebuilds the indicator titles and refreshes the adapter. bindView links the indicator to the
  * pager and installs the adapter. The items list is the shared source for both the page count and
  * the tab titles.
@@ -10,6 +10,7 @@ package app.livelist
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
+import app.BaseBindingFragment
 import app.BindingHolder
 import app.R
 import app.databinding.TabPagerBinding
@@ -18,7 +19,7 @@ import com.prilenex.data.bean.dto.TypeConfigVo
 import com.prilenex.edu.pages.main.viewmodel.mainvideo.LiveListViewModel
 import viewext.bindIndicatorIfPresent
 
-class LiveListFragment2 : BaseFragment<TabPagerBinding>() {
+class LiveListFragment2 : BaseBindingFragment<TabPagerBinding>() {
 
 
     inner class TypeFragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
@@ -32,15 +33,15 @@ class LiveListFragment2 : BaseFragment<TabPagerBinding>() {
     private val items = arrayListOf<TypeConfigVo>()
     private val viewModel: LiveListViewModel by viewModels()
     private val adapter: TypeFragmentAdapter by lazy { TypeFragmentAdapter(this) }
-    override fun getDataBindingConfig(): BindingHolder<TabPagerBinding> {
-        return BindingHolder(R.layout.tab_pager, 4, viewModel)
+    override fun getBindingConfig(): BindingHolder<TabPagerBinding> {
+        return BindingHolder(R.layout.fragment_live_video, 4, viewModel)
     }
 
     override fun initData() {
-        viewModel.loadTypeConfigs()
+        viewModel.getLiveTypes()
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.typeConfigs.observe(this) {
             // A null or empty result is ignored, so the tabs and pages already shown stay in
             // place.
@@ -55,7 +56,7 @@ class LiveListFragment2 : BaseFragment<TabPagerBinding>() {
     }
 
     private fun getBinding(): TabPagerBinding? {
-        return _binding as TabPagerBinding?
+        return binding
     }
 
     private fun initIndicator() {

@@ -1,11 +1,11 @@
 /*
  * Drives a moment listing screen made of a banner, a horizontal hot strip, a five-slot ranking, a
  * horizontal type filter and a two-column list of moments. All of it is fed from a
- * NewMomentViewModel shared with the host activity. bindViews wires the adapters and listeners,
- * and observeLiveData routes each view-model stream to its own handler. initData calls reload,
+ * NewMomentViewModel shared with the host activity. bindView wires the adapters and listeners,
+ * and observeData routes each view-model stream to its own handler. initData calls reload,
  * which requests every section and then the first page of moments. The fields refreshing and
  * typeId are the state shared by the refresh, load-more and type-selection paths; they pick the
- * page mode and the category passed to loadMomentList, and decide whether a loading indicator is
+ * page mode and the category passed to getMomentList, and decide whether a loading indicator is
  * shown.
  */
 package app.livelist
@@ -14,10 +14,11 @@ import android.content.Intent
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
+import app.BaseBindingFragment
 import app.BindingHolder
-import app.databinding.HomePageBindingBase
+import app.databinding.BaseHomeBinding
 import app.util.UserSession
-import app.view.ImageLoader
+import app.view.loadCenterCrop
 import app.view.setGone
 import app.view.setVisible
 import com.aliyun.svideo.editor.effects.control.SpaceItemDecoration
@@ -38,21 +39,19 @@ import com.prilenex.edu.pages.main.tabs.teacher.TeacherListActivity
 import com.prilenex.edu.pages.moment.MomentInfoActivity
 import com.youth.banner.indicator.RectangleIndicator
 import teacher.banner.TeacherBannerAdapter
-import ui.ext.NullChecks
-import ui.ext.gone
+import ui.ext.isNotNull
 import ui.ext.setThrottledClickListener
-import ui.ext.visible
-import util.DimensionUtils
-import refresh.f_2
+import util.DensityUtils
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class MomentFragment : BaseFragment<HomePageBindingBase>() {
+class MomentFragment : BaseBindingFragment<BaseHomeBinding>() {
     private var hotAdapter: MomentHotAdapter? = null
     private var contentAdapter: MomentContentAdapter? = null
     private var liveTypeAdapter: LiveTypeAdapter? = null
     private var banners: ArrayList<TeacherBannerResultV2>? = null
     /**
      * False on the reload and type-select paths and true after a load more. It stays true until
-     * the next reload or type selection, and it is both the second loadMomentList argument and the
+     * the next reload or type selection, and it is both the second getMomentList argument and the
      * switch that suppresses showLoading.
      */
     private var refreshing: Boolean = false
@@ -71,12 +70,12 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
      */
     private val typeList: MutableList<TypeConfigVo> = mutableListOf()
 
-    override fun bindViews(bindingRoot: HomePageBindingBase) {
+    override fun bindView(bindingRoot: BaseHomeBinding) {
         val refreshLayout = bindingRoot.refreshLayout
-        // The lambda given to K runs handleRefresh and the one given to J runs handleLoadMore.
-        refreshLayout.K { handleRefresh(it) }
-        refreshLayout.J { handleLoadMore(it) }
-        refreshLayout.D(true)
+        // The refresh listener runs handleRefresh and the load-more listener runs handleLoadMore.
+        refreshLayout.setOnRefreshListener { handleRefresh(it) }
+        refreshLayout.setOnLoadMoreListener { handleLoadMore(it) }
+        refreshLayout.setEnableAutoLoadMore(true)
 
         val banner = bindingRoot.banner
         // Built with whatever banners holds at bind time; later data reaches the banner only
@@ -104,10 +103,10 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
 
         val tvMore = bindingRoot.tvMore
         tvMore.setThrottledClickListener {
-            ActivityUtils.f(TeacherListActivity::class.java)
+            ActivityUtils.startActivity(TeacherListActivity::class.java)
         }
 
-        val recyclerViewType = bindingRoot.typeRecycler
+        val recyclerViewType = bindingRoot.recyclerViewType
         recyclerViewType.setLayoutManager(
             LinearLayoutManager(
                 requireContext(),
@@ -119,7 +118,7 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
         liveTypeAdapter?.setOnItemClickListener { data -> onTypeSelected(data) }
         recyclerViewType.setAdapter(liveTypeAdapter)
         // A 10dp gap, converted to pixels, between type chips.
-        recyclerViewType.addItemDecoration(SpaceItemDecoration(DimensionUtils.dpToPx(10f)))
+        recyclerViewType.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(10f)))
 
         // 使用StaggeredGridLayoutManager实现瀑布流
         val recyclerViewData = bindingRoot.recyclerViewData
@@ -132,22 +131,22 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
         contentAdapter?.setOnItemClickListener { data -> onContentItemClick(data) }
     }
 
-    override fun observeLiveData() {
+    override fun observeData() {
         // The fragment is the lifecycle owner, so each handler runs only while the fragment is
         // active and is removed when it is destroyed.
         getMomentViewModel().banners.observe(this, { result -> onBannerDataChanged(result) })
-        getMomentViewModel().hotLiveList.observe(this, { result -> showHotSection(result) })
-        getMomentViewModel().rankList.observe(this, { result -> onRankDataChanged(result) })
-        getMomentViewModel().liveTypeList.observe(this, { result -> onTypeListChanged(result) })
-        getMomentViewModel().momentInfoList.observe(this, { result -> onContentStateChanged(result) })
+        getMomentViewModel().hotLivesLiveData.observe(this, { result -> showHotSection(result) })
+        getMomentViewModel().rankListLiveData.observe(this, { result -> onRankDataChanged(result) })
+        getMomentViewModel().liveTypesLiveData.observe(this, { result -> onTypeListChanged(result) })
+        getMomentViewModel().moments.observe(this, { result -> onContentStateChanged(result) })
     }
 
     private fun onBannerClick(data: Any?, position: Int) {
     }
 
     private fun onHotItemClick(data: SimpleMomentResult) {
-        if (UserSession.isLoggedIn()) {
-            MomentInfoActivity.navigator.start(this.requireContext(), data.id)
+        if (UserSession.hasUserData()) {
+            MomentInfoActivity.start(this.requireContext(), data.id)
         } else {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
         }
@@ -156,7 +155,7 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
 
     /**
      * Switching category restarts the list from the first page with the new typeId. refreshing
-     * becomes false, so the loading indicator shows and loadMomentList receives false.
+     * becomes false, so the loading indicator shows and getMomentList receives false.
      */
     private fun onTypeSelected(data: TypeConfigVo) {
         this.typeId = data.id
@@ -166,21 +165,21 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
             showLoading()
         }
 
-        getMomentViewModel().loadMomentList(typeId, this.refreshing)
+        getMomentViewModel().getMomentList(typeId, this.refreshing)
     }
 
 
     private fun onContentItemClick(data: SimpleMomentResult) {
-        if (UserSession.isLoggedIn()) {
-            MomentInfoActivity.navigator.start(this.requireContext(), data.id)
+        if (UserSession.hasUserData()) {
+            MomentInfoActivity.start(this.requireContext(), data.id)
         } else {
             startActivity(Intent(requireContext(), LoginActivity::class.java))
         }
     }
 
     private fun onBannerDataChanged(result: List<TeacherBannerResultV2>?) {
-        val binding = getBinding()
-        binding?.refreshLayout?.s()
+        val binding = binding
+        binding?.refreshLayout?.finishRefresh()
         this.banners = result as ArrayList<TeacherBannerResultV2>?
 
         if (this.banners != null && this.banners!!.size > 0) {
@@ -194,9 +193,9 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
     }
 
     private fun showHotSection(result: List<SimpleMomentResult>?) {
-        val binding = getBinding()
+        val binding = binding
         if (binding != null) {
-            binding.refreshLayout.s()
+            binding.refreshLayout.finishRefresh()
             // Hides the whole hot block (icon, divider, title, list) together, so no header is
             // left above an empty strip.
             if (result == null || result.isEmpty()) {
@@ -236,16 +235,16 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
     }
 
     private fun onContentStateChanged(uiState: ListUIState<SimpleMomentResult>) {
-        val binding = getBinding()
+        val binding = binding
         // Pairs with showLoading in fetchMoments and onTypeSelected, and runs even when there is
         // no binding.
         hideLoading()
 
         if (binding != null) {
             // 处理刷新布局状态
-            binding.refreshLayout.s()
-            binding.refreshLayout.n()
-            binding.refreshLayout.I(!uiState.hasMore)
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
+            binding.refreshLayout.setNoMoreData(!uiState.hasMore)
 
 
             // 处理数据渲染
@@ -258,9 +257,9 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
                 // the list and shows lltEmpty, and a later first page with items swaps them back.
                 if (uiState.data.isEmpty()) {
                     binding.recyclerViewData.setGone()
-                    binding.lltEmpty.visible()
+                    binding.lltEmpty.setVisible()
                 } else {
-                    binding.lltEmpty.gone()
+                    binding.lltEmpty.setGone()
                     binding.recyclerViewData.setVisible()
                     contentAdapter?.setData(uiState.data)
                 }
@@ -275,74 +274,74 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
      */
     private fun bindRankings(rankings: List<SimpleMomentResult>) {
         // 处理第一名
-        if (NullChecks.isNotNull(rankings[0])) {
+        if (rankings[0].isNotNull()) {
             binding?.let { b ->
-                ImageLoader.loadCenterCrop(b.imgRankHead1, rankings[0].headImage)
+                b.imgRankHead1.loadCenterCrop(rankings[0].headImage)
                 b.tvRankName1.text = rankings[0].custNickname
 
                 b.imgRankHead1.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[0].id)
+                    MomentInfoActivity.start(requireContext(), rankings[0].id)
                 }
                 b.tvRankName1.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[0].id)
+                    MomentInfoActivity.start(requireContext(), rankings[0].id)
                 }
             }
         }
 
         // 处理第二名
-        if (NullChecks.isNotNull(rankings.getOrNull(1))) {
+        if (rankings.getOrNull(1).isNotNull()) {
             binding?.let { b ->
-                ImageLoader.loadCenterCrop(b.imgRankHead2, rankings[1].headImage)
+                b.imgRankHead2.loadCenterCrop(rankings[1].headImage)
                 b.tvRankName2.text = rankings[1].custNickname
 
                 b.imgRankHead2.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[1].id)
+                    MomentInfoActivity.start(requireContext(), rankings[1].id)
                 }
                 b.tvRankName2.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[1].id)
+                    MomentInfoActivity.start(requireContext(), rankings[1].id)
                 }
             }
         }
 
         // 处理第三名
-        if (NullChecks.isNotNull(rankings.getOrNull(2))) {
+        if (rankings.getOrNull(2).isNotNull()) {
             binding?.let { b ->
-                ImageLoader.loadCenterCrop(b.imgRankHead3, rankings[2].headImage)
+                b.imgRankHead3.loadCenterCrop(rankings[2].headImage)
                 b.tvRankName3.text = rankings[2].custNickname
 
                 b.imgRankHead3.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[2].id)
+                    MomentInfoActivity.start(requireContext(), rankings[2].id)
                 }
                 b.tvRankName3.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[2].id)
+                    MomentInfoActivity.start(requireContext(), rankings[2].id)
                 }
             }
         }
 
-        if (NullChecks.isNotNull(rankings.getOrNull(3))) {
+        if (rankings.getOrNull(3).isNotNull()) {
             binding?.let { b ->
-                ImageLoader.loadCenterCrop(b.imgRankHead4, rankings[3].headImage)
+                b.imgRankHead4.loadCenterCrop(rankings[3].headImage)
                 b.tvRankName4.text = rankings[3].custNickname
 
                 b.imgRankHead4.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[3].id)
+                    MomentInfoActivity.start(requireContext(), rankings[3].id)
                 }
                 b.tvRankName4.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[3].id)
+                    MomentInfoActivity.start(requireContext(), rankings[3].id)
                 }
             }
         }
 
-        if (NullChecks.isNotNull(rankings.getOrNull(4))) {
+        if (rankings.getOrNull(4).isNotNull()) {
             binding?.let { b ->
-                ImageLoader.loadCenterCrop(b.imgRankHead5, rankings[4].headImage)
+                b.imgRankHead5.loadCenterCrop(rankings[4].headImage)
                 b.tvRankName5.text = rankings[4].custNickname
 
                 b.imgRankHead5.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[4].id)
+                    MomentInfoActivity.start(requireContext(), rankings[4].id)
                 }
                 b.tvRankName5.setThrottledClickListener {
-                    MomentInfoActivity.navigator.start(requireContext(), rankings[4].id)
+                    MomentInfoActivity.start(requireContext(), rankings[4].id)
 
                 }
             }
@@ -355,9 +354,9 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
     }
 
     /**
-     * The f_2 argument is unused; every pull reloads all sections, not just the list.
+     * The RefreshLayout argument is unused; every pull reloads all sections, not just the list.
      */
-    private fun handleRefresh(refresh: f_2) {
+    private fun handleRefresh(refresh: RefreshLayout) {
         reload()
     }
 
@@ -365,7 +364,7 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
      * Fetches only the next page of moments in the current typeId. Banner, hot, rank and type
      * sections are left untouched.
      */
-    private fun handleLoadMore(refresh: f_2) {
+    private fun handleLoadMore(refresh: RefreshLayout) {
         this.refreshing = true
         fetchMoments()
     }
@@ -378,7 +377,7 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
             showLoading()
         }
 
-        getMomentViewModel().loadMomentList(typeId, this.refreshing)
+        getMomentViewModel().getMomentList(typeId, this.refreshing)
     }
 
     /**
@@ -388,10 +387,10 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
     private fun reload() {
         this.refreshing = false
 
-        getMomentViewModel().loadBanner()
-        getMomentViewModel().loadHotLives()
-        getMomentViewModel().loadRankList()
-        getMomentViewModel().loadLiveTypes()
+        getMomentViewModel().getBanner()
+        getMomentViewModel().getHotLives()
+        getMomentViewModel().getRankList()
+        getMomentViewModel().getLiveTypes()
 
         fetchMoments()
     }
@@ -402,13 +401,13 @@ class MomentFragment : BaseFragment<HomePageBindingBase>() {
     }
 
     /**
-     * Inflates fragment_moment_list and binds the shared view model to the layout's viewModel
+     * Inflates fragment_new_live_video (the layout LiveHomeFragment uses) and binds the shared view model to the layout's vm
      * variable.
      */
-    override fun createBindingConfig(): BindingHolder<HomePageBindingBase> {
+    override fun getBindingConfig(): BindingHolder<BaseHomeBinding> {
         return BindingHolder(
-            R.layout.fragment_moment_list,
-            BR.viewModel,
+            R.layout.fragment_new_live_video,
+            BR.vm,
             getMomentViewModel()
         )
     }

@@ -11,25 +11,25 @@ import app.databinding.VideoListBinding3
 import app.util.UserSession
 import com.jeremyliao.liveeventbus.LiveEventBus
 
-class RefreshListFragment : BaseListFragment() {
+class RefreshListFragment : VideoFeedFragment() {
 
     private var page: Int = 1
     private var isFirstLoad = true
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        setHomeRefreshKey(1)
+        homeRefreshKey = 1
     }
 
     override fun onResume() {
         super.onResume()
-        if (isListEmpty) {
+        if (isListEmpty()) {
             requestFirstPage()
         }
     }
 
     override fun requestFirstPage() {
-        setRefreshing(true)
+        refreshing = true
         page = 1
 
         // The first load always goes through, even when no user is logged in. A later refresh
@@ -41,18 +41,18 @@ class RefreshListFragment : BaseListFragment() {
             statusView.showEmpty()
         } else {
             isFirstLoad = false
-            recommendVm.loadPage(page, isLoadMore = false)
+            recommendVm.loadFollowVideos(page, isLoadMore = false)
         }
     }
 
     override fun loadNextPage() {
-        setRefreshing(false)
+        refreshing = false
         // The page advances before the request, so after page 1 the next call asks for page 2.
         page += 1
-        recommendVm.loadPage(page, isLoadMore = true)
+        recommendVm.loadFollowVideos(page, isLoadMore = true)
     }
 
-    override fun createPagingAdapter(): BindingHolder<VideoListBinding3> {
-        return BindingHolder(R.layout.item_list_live, 4, recommendVm)
+    override fun getBindingConfig(): BindingHolder<VideoListBinding3> {
+        return BindingHolder(R.layout.fragment_recommend_video, 4, recommendVm)
     }
 }

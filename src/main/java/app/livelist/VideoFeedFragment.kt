@@ -14,7 +14,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
 import app.BindingHolder
-import app.databinding.VideoListBinding
+import app.BaseBindingFragment
+import app.R
+import app.databinding.VideoListBinding3
 import app.showLoading
 import app.state.StringHolder
 import app.util.LoginHelper
@@ -48,10 +50,10 @@ import java.net.URLEncoder
 
 /**
  * Open so subclasses can override requestFirstPage, loadNextPage and the injected repositories;
- * PlayerCallback lets PlayerLifecycle, registered in observeViewModels and unregistered in
+ * PlayerCallback lets PlayerLifecycle, registered in observeData and unregistered in
  * onDestroy, call back into onNetworkReconnected and onAppForegroundRetry.
  */
-open class VideoFeedFragment : BaseFragment(), PlayerCallback {
+open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerCallback {
 
     open lateinit var userRepo: UserRepo
     open lateinit var tokenProvider: TokenProvider
@@ -85,11 +87,11 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      */
     val commentPageMap = HashMap<String, Int>()
 
-    private val statusView by lazy {
+    val statusView by lazy {
         // Built lazily around refreshLayout with a non-null assertion on the binding, so it must
         // first be touched only once the view binding exists.
         DialogHelper.instance.builder().layout(2131559045)
-            .style(2131559038).theme(2131559049).build(binding<VideoListBinding>()!!.refreshLayout)
+            .style(2131559038).theme(2131559049).build(binding!!.refreshLayout)
     }
 
     private val ugcVm by viewModels<UgcViewModel>()
@@ -118,13 +120,13 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
         // Every call re-registers all dialog callbacks before showing it. Comments are fetched
         // only when the dialog holds none, so reopening on the same video keeps what was loaded,
         // and a page change, which clears the dialog, forces a fresh load.
-        LoginHelper.instance.requireLogin {
-            commentsDialog.setOnLoadMore {
+        LoginHelper.requireLogin {
+            commentsDialog.retryAction = {
                 loadMoreComments()
             }
             // Replying to a top-level comment passes null as the reply target, so the body carries
             // no target user id or name.
-            commentsDialog.setItemClick { position, comment ->
+            commentsDialog.itemClick = { position, comment ->
                 editDialog.show()
                 editDialog.setHint("回复@%s".format(comment.userName))
                 editDialog.setOnSendClick {
@@ -132,7 +134,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
                 }
             }
             // Replying to a nested item uses parentItem as the parent and item as the target user.
-            commentsDialog.setChildItemClick { parentPosition, position, parentItem, item ->
+            commentsDialog.childItemClick = { parentPosition, position, parentItem, item ->
                 editDialog.show()
                 editDialog.setHint("回复@%s".format(item.userName))
                 editDialog.setOnSendClick {
@@ -140,16 +142,16 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
                 }
             }
 
-            commentsDialog.setItemLongClick { position, comment ->
+            commentsDialog.itemLongClick = { position, comment ->
                 toggleSubComments(position, comment)
             }
             commentsDialog.show()
 
-            commentsDialog.setActionClick { position, item ->
+            commentsDialog.actionClick = { position, item ->
                 likeComment(position, item)
             }
 
-            commentsDialog.setSubItemClick { position, parent, item ->
+            commentsDialog.subItemClick = { position, parent, item ->
                 likeSubComment(position, parent, item)
             }
 
@@ -174,7 +176,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      * inside this callback.
      */
     private fun replyToComment(position: Int, text: String, result: VideoCommentResult, result1: VideoCommentResult?) {
-        val item = binding<VideoListBinding>()?.videoList?.currentItem ?: return
+        val item = binding?.videoList?.currentItem ?: return
         val body = PostCommentBody(
             result1?.userId,
             result.commentId,
@@ -201,7 +203,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      * 1.
      */
     private fun toggleSubComments(position: Int, result: VideoCommentResult) {
-        val videoId = binding<VideoListBinding>()?.videoList?.currentItem?.videoId
+        val videoId = binding?.videoList?.currentItem?.videoId
         if (videoId.isNullOrEmpty()) return
         if (result.subCommentIsLoadEnd) {
             result.childCommentItems?.clear()
@@ -216,7 +218,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
         recommendVm.loadComments(
             result.commentId, page, 5, videoId, "4",
             {
-                ToastHelper.instance.showToast("加载失败，请重试")
+                ToastHelper.showToast("加载失败，请重试")
             }, {
                 // An empty page marks the end without advancing the stored page number.
                 if (it.isNullOrEmpty()) {
@@ -226,7 +228,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
                 }
                 result.subCommentIsLoadEnd = it.size < 5
                 commentPageMap[result.commentId] = page + 1
-                result.addChildComments(it)
+                result.addChildComments(it.toMutableList())
 
                 commentsDialog.refreshComment(position)
 
@@ -260,14 +262,14 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      * true gives 11 and false gives 9. A null count stays null because of the safe call.
      */
     private fun likeVideo(position: Int, result: VideoResult) {
-        LoginHelper.instance.requireLogin {
+        LoginHelper.requireLogin {
             recommendVm.like(result) {
                 val isLike = result.isLike
                 result.thumbsUpCount = result.thumbsUpCount?.run {
                     if (isLike) this + 1 else this - 1
                 }
 
-                binding<VideoListBinding>()?.videoList?.viewHolderAt(position)?.bindLikeState(result)
+                binding?.videoList?.viewHolderAt(position)?.bindLikeState(result)
             }
         }
     }
@@ -279,8 +281,8 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      */
     private fun openCommentsSheet() {
         commentsDialog.showLoading()
-        val item = binding<VideoListBinding>()?.videoList?.currentItem ?: return
-        val videoId = binding<VideoListBinding>()?.videoList?.currentItem?.videoId
+        val item = binding?.videoList?.currentItem ?: return
+        val videoId = binding?.videoList?.currentItem?.videoId
         if (videoId.isNullOrEmpty()) return
 
         recommendVm.loadComments(pageNum = pageNum, videoId = videoId, onError = {
@@ -289,7 +291,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
             }
         }, onSuccess = {
             commentsDialog.updateCommentCount(item.commentCount, false)
-            commentsDialog.showComments(it)
+            commentsDialog.setComments(it)
         })
     }
 
@@ -298,7 +300,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      * 2.
      */
     private fun loadMoreComments() {
-        val videoId = binding<VideoListBinding>()?.videoList?.currentItem?.videoId
+        val videoId = binding?.videoList?.currentItem?.videoId
         if (videoId.isNullOrEmpty()) return
         pageNum++
         recommendVm.loadComments(
@@ -317,10 +319,10 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      * The new comment is placed at the top of the list.
      */
     private fun sendComment(text: String) {
-        val item = binding<VideoListBinding>()?.videoList?.currentItem ?: return
+        val item = binding?.videoList?.currentItem ?: return
         val body = PostCommentBody(
-            content = text,
-            videoId = item.videoId!!
+            comment = text,
+            relationId = item.videoId!!
         )
         recommendVm.postComment(body) {
             commentsDialog.prependComment(it)
@@ -335,9 +337,9 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      * The follow button is redrawn from result once the view model reports success.
      */
     private fun followUser(position: Int, result: VideoResult) {
-        LoginHelper.instance.requireLogin {
+        LoginHelper.requireLogin {
             recommendVm.follow(result) {
-                binding<VideoListBinding>()?.videoList?.viewHolderAt(position)?.bindFollowState(result)
+                binding?.videoList?.viewHolderAt(position)?.bindFollowState(result)
             }
         }
     }
@@ -347,24 +349,24 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      * in the callback, and stays null if it was null.
      */
     private fun collectVideo(position: Int, result: VideoResult) {
-        LoginHelper.instance.requireLogin {
+        LoginHelper.requireLogin {
             recommendVm.collect(result) {
                 val isCollect = result.isCollect
                 result.collectCount = result.collectCount?.run {
                     if (isCollect) this + 1 else this - 1
                 }
-                binding<VideoListBinding>()?.videoList?.viewHolderAt(position)?.bindCollectState(result)
+                binding?.videoList?.viewHolderAt(position)?.bindCollectState(result)
             }
         }
     }
 
     /**
-     * isMine compares the video owner with UserSession.custId. The dialog receives the negation of
+     * isMine compares the video owner with UserSession.getCustId(). The dialog receives the negation of
      * isMine, and block and hide actions are wired only for other users' videos.
      */
     private fun showMoreActions(position: Int, result: VideoResult) {
-        LoginHelper.instance.requireLogin {
-            val isMine = result.userId == UserSession.custId
+        LoginHelper.requireLogin {
+            val isMine = result.userId == UserSession.getCustId()
             val shareDialog = ShareDialog(requireActivity(), !isMine)
             shareDialog.show()
             shareDialog.showShareOptions()
@@ -385,10 +387,10 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
             }
             if (!isMine) {
                 shareDialog.setBlockAction {
-                    ugcVm.blockUser(result.userId)
+                    ugcVm.addBackList(result.userId)
                 }
                 shareDialog.setHideAction {
-                    ugcVm.hideVideo(result.videoId)
+                    ugcVm.disLike(result.videoId)
                 }
             }
         }
@@ -400,7 +402,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      */
     private fun shareVideo(position: Int, result: VideoResult, media: SHARE_MEDIA) {
         if (result.videoId.isNullOrEmpty()) {
-            ToastHelper.instance.showToast("视频id不能为空")
+            ToastHelper.showToast("视频id不能为空")
             return
         }
 
@@ -411,25 +413,25 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
             when (media) {
                 // Only WEIXIN goes through startShareMin, which also receives the built path.
                 SHARE_MEDIA.WEIXIN -> {
-                    ShareHelper.helper.startShareMin(requireActivity(),
+                    ShareHelper.startShareMin(requireActivity(),
                         result.title,
-                        coverPath = result.coverPath,
+                        thumbUrl = result.coverPath,
                         path = path,
-                        platform = media, shareUrl = it) {
+                        platform = media, shareResult = it) {
                         recommendVm.repost(result.videoId)
                         result.repostCount = result.repostCount?.run { this + 1 }
-                        binding<VideoListBinding>()?.videoList?.viewHolderAt(position)?.bindRepostCount(result)
+                        binding?.videoList?.viewHolderAt(position)?.bindRepostCount(result)
                     }
                 }
 
                 else -> {
-                    ShareHelper.helper.startShare(requireActivity(),
+                    ShareHelper.startShare(requireActivity(),
                         result.title,
-                        coverPath = result.coverPath,
-                        platform = media, shareUrl = it) {
+                        thumbUrl = result.coverPath,
+                        platform = media, shareResult = it) {
                         recommendVm.repost(result.videoId)
                         result.repostCount = result.repostCount?.run { this + 1 }
-                        binding<VideoListBinding>()?.videoList?.viewHolderAt(position)?.bindRepostCount(result)
+                        binding?.videoList?.viewHolderAt(position)?.bindRepostCount(result)
                     }
                 }
             }
@@ -442,46 +444,46 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
 
     private fun bindListeners() {
         // Any payload on this event restarts the feed from the first page.
-        LiveEventBus.get("refresh_home_page" + homeRefreshKey).observe(this) { refreshCurrentPage(it) }
+        LiveEventBus.get<Any>("refresh_home_page" + homeRefreshKey).observe(this) { refreshCurrentPage(it) }
 
-        binding<VideoListBinding>()?.refreshLayout?.apply {
-            H(false)
-            K { onRefreshRequested(it) }
-            J { onLoadMoreRequested(it) }
+        binding?.refreshLayout?.apply {
+            setEnableOverScrollBounce(false)
+            setOnRefreshListener { onRefreshRequested(it) }
+            setOnLoadMoreListener { onLoadMoreRequested(it) }
         }
-        binding<VideoListBinding>()?.videoList?.setFromFlag("home")
+        binding?.videoList?.setFromFlag("home")
         // Resetting comment paging here makes the next comment-sheet opening load page 1 for the
         // newly selected video.
-        binding<VideoListBinding>()?.videoList?.setOnPageSelected {
+        binding?.videoList?.setOnPageSelected {
             pageNum = 1
             commentsDialog.clearComments()
             commentPageMap.clear()
         }
 
-        binding<VideoListBinding>()?.videoList?.setOnPlayComplete { videoId, startTime, endTime, seed ->
-            recommendVm.reportPlayComplete(videoId, startTime, endTime, seed)
+        binding?.videoList?.setOnPlayComplete { videoId, startTime, endTime, seed ->
+            recommendVm.putPlayComplete(videoId, startTime, endTime, seed)
         }
     }
 
     private fun bindVideoListEvents() {
         // Marks that playback should resume, then re-fetches STS through loadVideoFeed;
         // onStsInfoReceived then calls playCurrent instead of reloading the list.
-        binding<VideoListBinding>()?.videoList?.setOnPlayTokenExpiredListener {
+        binding?.videoList?.setOnPlayTokenExpiredListener {
             playOnStsReady = true
             loadVideoFeed()
         }
-        binding<VideoListBinding>()?.videoList?.setOnItemChildClick { position, item, type ->
+        binding?.videoList?.setOnItemChildClick { position, item, type ->
             onVideoItemAction(position, item, type)
         }
     }
 
-    override fun observeViewModels() {
+    override fun observeData() {
         // Registers this fragment for player lifecycle callbacks; the matching unregister is in
         // onDestroy.
         PlayerLifecycle.register(context, this)
-        LiveEventBus.get("stopPlayMainVideo")
+        LiveEventBus.get<Any>("stopPlayMainVideo")
             .observe(this) {
-                binding<VideoListBinding>()?.videoList?.pause()
+                binding?.videoList?.pause()
             }
 
         recommendVm.videos.observe(this) {
@@ -508,8 +510,8 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
             }
         }
 
-        ugcVm.feedUiState().observe(this) { onFeedErrorMessage(it) }
-        ugcVm.otherUiState().observe(this) { onOtherErrorMessage(it) }
+        ugcVm.disLikeResult.observe(this) { onFeedErrorMessage(it) }
+        ugcVm.addBackListResult.observe(this) { onOtherErrorMessage(it) }
     }
 
     /**
@@ -528,12 +530,12 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      */
     override fun onResume() {
         super.onResume()
-        binding<VideoListBinding>()?.videoList?.resume()
+        binding?.videoList?.resume()
     }
 
     override fun onPause() {
         super.onPause()
-        binding<VideoListBinding>()?.videoList?.pause()
+        binding?.videoList?.pause()
     }
 
     override fun onDestroy() {
@@ -541,8 +543,8 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
         PlayerLifecycle.unregister(context)
     }
 
-    override fun createPagingAdapter(): BindingHolder<VideoListBinding> {
-        return BindingHolder(2131558815, 4, recommendVm)
+    override fun getBindingConfig(): BindingHolder<VideoListBinding3> {
+        return BindingHolder(R.layout.fragment_recommend_video, 4, recommendVm)
     }
 
     override fun onPlayerReleased() {
@@ -580,12 +582,12 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
         requestFirstPage()
     }
 
-    private fun onFeedErrorMessage(state: UIState) {
-        ToastHelper.instance.showToast(state.msg)
+    private fun onFeedErrorMessage(state: UIState<Unit>) {
+        ToastHelper.showToast(state.msg)
     }
 
-    private fun onOtherErrorMessage(state: UIState) {
-        ToastHelper.instance.showToast(state.msg)
+    private fun onOtherErrorMessage(state: UIState<Unit>) {
+        ToastHelper.showToast(state.msg)
     }
 
     /**
@@ -593,11 +595,11 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
      * is the normal startup path: loadVideoFeed, then STS, then requestFirstPage.
      */
     private fun onStsInfoReceived(result: StsInfoResult) {
-        StringHolder.setFirstValue(result.accessKeyId)
-        StringHolder.setSecondValue(result.accessKeySecret)
-        StringHolder.setThirdValue(result.securityToken)
+        StringHolder.firstValue = result.accessKeyId
+        StringHolder.secondValue = result.accessKeySecret
+        StringHolder.thirdValue = result.securityToken
         if (playOnStsReady) {
-            binding<VideoListBinding>()?.videoList?.playCurrent()
+            binding?.videoList?.playCurrent()
         } else {
             requestFirstPage()
         }
@@ -610,10 +612,10 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
     private fun onRefreshFinished(it: Boolean) {
         hideLoading()
         if (!it) {
-            LiveEventBus.get("refresh_finish_to_stop").postDelay(true, 1000)
+            LiveEventBus.get<Any>("refresh_finish_to_stop").postDelay(true, 1000)
             statusView.dismiss()
         } else {
-            binding<VideoListBinding>()?.refreshLayout?.r()
+            binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         }
     }
 
@@ -624,13 +626,13 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
     private fun onVideosLoaded(list: List<VideoResult>) {
         if (refreshing) {
             statusView.showContent()
-            binding<VideoListBinding>()?.refreshLayout?.s()
-            binding<VideoListBinding>()?.videoList?.setData(list)
-            binding<VideoListBinding>()?.videoList?.scrollToItem(0)
-            LiveEventBus.get("refresh_finish_to_stop").postDelay(true, 1000)
+            binding?.refreshLayout?.finishRefresh()
+            binding?.videoList?.setData(list)
+            binding?.videoList?.scrollToItem(0)
+            LiveEventBus.get<Any>("refresh_finish_to_stop").postDelay(true, 1000)
         } else {
-            binding<VideoListBinding>()?.videoList?.appendData(list)
-            binding<VideoListBinding>()?.refreshLayout?.o(400)
+            binding?.videoList?.appendData(list)
+            binding?.refreshLayout?.finishLoadMore(400)
         }
     }
 
@@ -643,7 +645,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
             ItemClickType.LIKE -> likeVideo(position, item)
             ItemClickType.FOLLOW -> followUser(position, item)
             ItemClickType.USER -> {
-                LoginHelper.instance.requireLogin { NewTeacherInfoActivity.start(requireActivity(), item.userId) }
+                LoginHelper.requireLogin { NewTeacherInfoActivity.start(requireActivity(), item.userId) }
             }
 
             ItemClickType.COMMENT -> openCommentDialog()
@@ -686,7 +688,7 @@ open class VideoFeedFragment : BaseFragment(), PlayerCallback {
     /**
      * A null LiveData value counts as empty, so before the first load this returns true.
      */
-    private fun isListEmpty(): Boolean {
+    fun isListEmpty(): Boolean {
         return (recommendVm.videos.value?.size ?: 0) == 0
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Converts a Bitmap into compressed bytes: transcode compresses the bitmap into an in-memory
  * stream using the configured format and quality, calls recycle on the incoming toTranscode, and
- * returns the bytes inside a new b_2.
+ * returns the bytes inside a new BytesResource.
  */
 package app.transcode;
 
@@ -9,9 +9,9 @@ import android.graphics.Bitmap;
 
 import java.io.ByteArrayOutputStream;
 
-import h5.f_2;
-import k5.v_2;
-import s5.b_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bytes.BytesResource;
 
 /**
  * A {@link Transcoder} that converts {@link Bitmap}s into byte arrays using
@@ -32,13 +32,13 @@ public class BitmapTranscoder implements Transcoder<Bitmap, byte[]> {
     }
 
     @Override
-    public v_2<byte[]> transcode(v_2<Bitmap> toTranscode, f_2 options) {
+    public Resource<byte[]> transcode(Resource<Bitmap> toTranscode, Options options) {
         ByteArrayOutputStream os = new ByteArrayOutputStream();
         Bitmap bitmap = toTranscode.get();
         bitmap.compress(format, quality, os);
 
         // Runs only after compress has finished reading the bitmap taken from toTranscode.
         toTranscode.recycle();
-        return new b_2(os.toByteArray());
+        return new BytesResource(os.toByteArray());
     }
 }

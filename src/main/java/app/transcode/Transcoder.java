@@ -4,8 +4,8 @@
  */
 package app.transcode;
 
-import h5.f_2;
-import k5.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public interface Transcoder<Z, R> {  //R: 转换的值 Z:需要转换的对象
 
@@ -15,6 +15,6 @@ public interface Transcoder<Z, R> {  //R: 转换的值 Z:需要转换的对象
      * @param toTranscode The resource to transcode.
      * @param options     The requested options for the resource.
      */
-    v_2<R> transcode(v_2<Z> toTranscode, f_2 options);
+    Resource<R> transcode(Resource<Z> toTranscode, Options options);
 
 }

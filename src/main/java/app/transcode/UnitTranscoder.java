@@ -3,8 +3,8 @@
  */
 package app.transcode;
 
-import h5.f_2;
-import k5.v_2;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.engine.Resource;
 
 public class UnitTranscoder<Z> implements Transcoder<Z, Z> {
     public static final UnitTranscoder<?> INSTANCE = new UnitTranscoder<>();
@@ -17,7 +17,7 @@ public class UnitTranscoder<Z> implements Transcoder<Z, Z> {
     }
 
     @Override
-    public v_2<Z> transcode(v_2<Z> toTranscode, f_2 options) {
+    public Resource<Z> transcode(Resource<Z> toTranscode, Options options) {
         return toTranscode;
     }
 }

@@ -4,7 +4,7 @@
  */
 package app.util
 
-import jh.MathUtil
+import kotlin.math.roundToInt
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -50,12 +50,12 @@ object DateFormats {
 
         // The minutes branch divides by 1000 as a Long first, so 150000 ms becomes 150 s and then
         // 2.5 minutes. In the hours branch, a diff of 90 minutes gives 5400000 / 3600000 = 1.5.
-        // Each quotient goes through MathUtil.round before it is formatted into the label.
+        // Each quotient goes through roundToInt before it is formatted into the label.
         return when {
-            (diff < hour) -> "%s分钟前".format(MathUtil.round(diff / 1000 / 60.0f))
-            (diff < day) -> "%s小时前".format(MathUtil.round(diff.toFloat() / hour))
-            (diff < month) -> "%s天前".format(MathUtil.round(diff.toFloat() / day))
-            else -> "%s月前".format(MathUtil.round(diff.toFloat() / month))
+            (diff < hour) -> "%s分钟前".format((diff / 1000 / 60.0f).roundToInt())
+            (diff < day) -> "%s小时前".format((diff.toFloat() / hour).roundToInt())
+            (diff < month) -> "%s天前".format((diff.toFloat() / day).roundToInt())
+            else -> "%s月前".format((diff.toFloat() / month).roundToInt())
         }
     }
 }

@@ -49,7 +49,7 @@ public class DateUtils {
         int minDaysInWeek = calendar.getActualMinimum(Calendar.DAY_OF_WEEK);
         // 回到本周第一天
         calendar.add(Calendar.DAY_OF_WEEK, minDaysInWeek - calendar.get(Calendar.DAY_OF_WEEK));
-        return DateFormats.instance.formatMillis(calendar.getTimeInMillis(), DateFormats.instance.getDateFormat());
+        return DateFormats.INSTANCE.formatMillis(calendar.getTimeInMillis(), DateFormats.INSTANCE.getDateFormat());
     }
 
     public static String getWeekStartTime(int year, int month, int weekOfMonth) {
@@ -59,7 +59,7 @@ public class DateUtils {
         int minDaysInWeek = calendar.getActualMinimum(Calendar.DAY_OF_WEEK);
         // 回到本周第一天
         calendar.add(Calendar.DAY_OF_WEEK, minDaysInWeek - calendar.get(Calendar.DAY_OF_WEEK));
-        return DateFormats.instance.formatMillis(calendar.getTimeInMillis(), DateFormats.instance.getDateFormat());
+        return DateFormats.INSTANCE.formatMillis(calendar.getTimeInMillis(), DateFormats.INSTANCE.getDateFormat());
     }
 
     /**
@@ -83,7 +83,7 @@ public class DateUtils {
         // 加6天到本周最后一天（周六）
         calendar.add(Calendar.DAY_OF_WEEK, 6);
 
-        return DateFormats.instance.formatMillis(calendar.getTimeInMillis(), DateFormats.instance.getDateFormat());
+        return DateFormats.INSTANCE.formatMillis(calendar.getTimeInMillis(), DateFormats.INSTANCE.getDateFormat());
     }
 
     public static String getWeekEndTime(int year, int month, int weekOfMonth) {
@@ -96,7 +96,7 @@ public class DateUtils {
         // 加6天到本周最后一天（周六）
         calendar.add(Calendar.DAY_OF_WEEK, 6);
 
-        return DateFormats.instance.formatMillis(calendar.getTimeInMillis(), DateFormats.instance.getDateFormat());
+        return DateFormats.INSTANCE.formatMillis(calendar.getTimeInMillis(), DateFormats.INSTANCE.getDateFormat());
     }
 
     // 将日期字符串转换为时间戳
@@ -112,7 +112,7 @@ public class DateUtils {
     }
 
     public static String formatDate(SimpleDateFormat sdf) {
-        return d5.t_2.b(sdf);
+        return com.blankj.utilcode.util.TimeUtils.getNowString(sdf);
     }
 
     public static int yearDifference(String birthday) {

@@ -6,7 +6,7 @@
 package app.util
 
 import gd.CrashReporter
-import jj.ServerException2
+import retrofit2.HttpException
 import app.state.LogSwitch
 import java.io.InterruptedIOException
 import java.net.ConnectException
@@ -26,7 +26,7 @@ object ErrorHandler {
         // SocketTimeoutException is a subclass of InterruptedIOException, so it has to be matched
         // before that branch; otherwise a timeout would show the InterruptedIOException message.
         when (e) {
-            is ServerException2 -> showToast("连接服务器错误 -- ${e.code()}")
+            is HttpException -> showToast("连接服务器错误 -- ${e.code()}")
             is SocketTimeoutException -> showToast("网络连接超时")
             is ConnectException -> showToast("当前网络不可用，请检查网络")
             is SSLHandshakeException -> showToast("SSL握手超时")

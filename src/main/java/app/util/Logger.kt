@@ -1,13 +1,13 @@
 /*
- * Sends log messages to LogPrinter.print as one app-wide entry point.
+ * Sends log messages to DebugLog.logDebug as one app-wide entry point.
  */
 package app.util
 
-import logging.LogPrinter
+import app.view.DebugLog
 
 object Logger {
 
     fun log(msg: String, tag: String = "DemoApp") {
-        LogPrinter.print(msg)
+        DebugLog.logDebug(msg)
     }
 }

@@ -8,7 +8,7 @@ import android.app.Activity.RESULT_OK
 import android.content.Context
 import android.content.Intent
 import app.result.ActivityResultRequest
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.edu.pages.login.LoginActivity
 
 object LoginHelper {
@@ -21,7 +21,7 @@ object LoginHelper {
         if (UserSession.hasUserData()) {
             nextStep()
         } else {
-            ActivityResultRequest.create(a_2.a(), LoginActivity::class.java)
+            ActivityResultRequest.create(ActivityUtils.getTopActivity(), LoginActivity::class.java)
                 .startForResult(REQUEST_CODE){requestCode,resultCode,data->
                     onLoginResult(nextStep,requestCode,resultCode,data)
                 }

@@ -25,7 +25,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import app.view.dpToPxNumber
-import ui.ext.DimenUtils
+import ui.ext.contextDpToPx
 import ui.ext.setThrottledClickListener
 
 object NavigatorFactory {
@@ -95,7 +95,7 @@ object NavigatorFactory {
     /**
      * 普通指示器样式
      */
-    fun createBarNavigator(context: Context, texts: List<String>, lineWidth: Int = dpToPxNumber(10),onTitleClick: (index: Int) -> Unit = {}): CommonNavigator {
+    fun createBarNavigator(context: Context, texts: List<String>, lineWidth: Int = 10.dpToPxNumber(),onTitleClick: (index: Int) -> Unit = {}): CommonNavigator {
         // The default lineWidth is 10dp converted to pixels by dpToPxNumber, and the default
         // callback does nothing, so callers may omit it.
         val adapter = BarTitleAdapter(texts, {onTitleClick(it)}, lineWidth)
@@ -184,10 +184,10 @@ object NavigatorFactory {
             return LinePagerIndicator(context).apply {
                 // MODE_EXACTLY draws a line of exactly lineWidth, here 22dp wide and 2dp tall with
                 // 1dp rounded ends, centred under the title regardless of text width.
-                lineWidth = DimenUtils.contextDpToPx(context, 22f)
-                lineHeight = DimenUtils.contextDpToPx(context, 2f)
+                lineWidth = context.contextDpToPx(22f)
+                lineHeight = context.contextDpToPx(2f)
                 setColors(Color.parseColor("#ffffff"))
-                roundRadius = DimenUtils.contextDpToPx(context, 1f)
+                roundRadius = context.contextDpToPx(1f)
                 mode = LinePagerIndicator.MODE_EXACTLY
             }
         }
@@ -244,8 +244,8 @@ object NavigatorFactory {
             return LinePagerIndicator(context).apply {
                 // The line stays 20x2dp whatever the width of the title text.
                 setColors(indicatorColor)
-                lineWidth = dpToPxNumber(20).toFloat()
-                lineHeight = dpToPxNumber(2).toFloat()
+                lineWidth = 20.dpToPxNumber().toFloat()
+                lineHeight = 2.dpToPxNumber().toFloat()
                 mode = LinePagerIndicator.MODE_EXACTLY
             }
         }
@@ -316,9 +316,9 @@ object NavigatorFactory {
             return LinePagerIndicator(context).apply {
                 this.lineWidth = lineWidth.toFloat()
                 // 4dp tall with a 2dp radius, so the ends are fully rounded.
-                lineHeight = DimenUtils.contextDpToPx(context,4f)
+                lineHeight = context.contextDpToPx(4f)
                 setColors(Color.parseColor("#FF03BE80"))
-                roundRadius = DimenUtils.contextDpToPx(context,2f)
+                roundRadius = context.contextDpToPx(2f)
                 mode = LinePagerIndicator.MODE_EXACTLY
             }
         }
@@ -346,10 +346,10 @@ object NavigatorFactory {
         override fun getIndicator(context: Context): IPagerIndicator {
             return LinePagerIndicator(context).apply {
                 // Same bar shape as BarTitleAdapter, but fixed at 10dp wide.
-                lineWidth = DimenUtils.contextDpToPx(context,10f)
-                lineHeight = DimenUtils.contextDpToPx(context,4f)
+                lineWidth = context.contextDpToPx(10f)
+                lineHeight = context.contextDpToPx(4f)
                 setColors(Color.parseColor("#FF03BE80"))
-                roundRadius = DimenUtils.contextDpToPx(context,2f)
+                roundRadius = context.contextDpToPx(2f)
                 mode = LinePagerIndicator.MODE_EXACTLY
             }
         }

@@ -19,8 +19,10 @@ import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
 import app.view.DebugLog
-import b6.c_2
-import c6.f_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.stfalcon.imageviewer.StfalconImageViewer
 import com.prilenex.edu.utils.PosterOverlayView
 import java.io.File
 import java.io.FileOutputStream
@@ -35,7 +37,7 @@ object PosterSaver {
     /**
      * Stays null until showItemsPopup stores a popup, so a delete click before then does nothing.
      */
-    private var popup: ud.a_2<String>? = null
+    private var popup: StfalconImageViewer<String>? = null
 
 
     // 下载图片 并保存
@@ -48,9 +50,9 @@ object PosterSaver {
         val directory = File(path)
         val fileName = imageURL.substring(imageURL.lastIndexOf('/') + 1)
         // 加载图片后保存到相册
-        e5.b_2.t(context)
-            .k(imageURL)
-            .s0(SaveTarget(context))
+        Glide.with(context)
+            .load(imageURL)
+            .into(SaveTarget(context))
     }
 
     /**
@@ -60,19 +62,19 @@ object PosterSaver {
     fun initOverlay(activity: Activity) {
         val privateP = PosterOverlayView(activity)
         privateP.setOnDeleteClick {
-            popup?.a()
+            popup?.close()
         }
         posterView = privateP
 
     }
 
-    class SaveTarget(private val activity: Activity) : c_2<Drawable>() {
+    class SaveTarget(private val activity: Activity) : CustomTarget<Drawable>() {
         override fun onLoadCleared(placeholder: Drawable?) {
         }
 
         override fun onResourceReady(
             resource: Drawable,
-            transition: f_2<in Drawable>?
+            transition: Transition<in Drawable>?
         ) {
             // onResourceReady receives the loaded drawable, and its bitmap is handed straight to
             // the gallery writer.
@@ -134,13 +136,13 @@ object PosterSaver {
 
     // 检查并申请存储读写权限
     fun checkStoragePermission(activity: Activity): Boolean {
-        if (k0.b_2.a(
+        if (androidx.core.content.ContextCompat.checkSelfPermission(
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE
             ) != PackageManager.PERMISSION_GRANTED
         ) {
             // 权限未被授予，请求权限
-            j0.a_2.p(
+            androidx.core.app.ActivityCompat.requestPermissions(
                 activity, arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 1
             )
             return false
@@ -155,15 +157,15 @@ object PosterSaver {
     fun showItemsPopup(activity: Activity, items: List<String>, position: Int) {
         // 创建图片列表弹层
         val builder =
-            ud.a_2.a_3<String>(activity, items) { imageView, item ->
-                e5.b_2.t(activity).k(item).v0(imageView)
+            StfalconImageViewer.Builder<String>(activity, items) { imageView, item ->
+                Glide.with(activity).load(item).into(imageView)
             }
-                .f(position)
-                .d(false)
-        // This must precede builder.e so that posterView is initialized when it is passed in.
+                .withStartPosition(position)
+                .withHiddenStatusBar(false)
+        // This must precede builder.withOverlayView so that posterView is initialized when it is passed in.
         initOverlay(activity)
-        builder.e(posterView)
-        val popup = builder.b()
+        builder.withOverlayView(posterView)
+        val popup = builder.show()
         this.popup = popup
     }
 }

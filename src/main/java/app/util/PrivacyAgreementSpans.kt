@@ -14,13 +14,13 @@ import android.view.View
 import com.aliyun.svideo.base.R
 import com.blankj.utilcode.util.Utils
 import com.prilenex.edu.pages.web.ProtocolActivity
-import k0.ResourceUtils
+import androidx.core.content.ContextCompat
 
 object PrivacyAgreementSpans {
     fun buildPrivacyText(context: Context): SpannableString {
         val text = "我们非常重视您的隐私及个人信息保护。请您认真阅读《用户注册及服务协议》《隐私政策》全部条款，同意并接受全部条款后再开始使用我们的服务。"
         return SpannableString(text).apply {
-            val colorDefault = ResourceUtils.getColor(Utils.getApp(), R.color.active_blue)
+            val colorDefault = ContextCompat.getColor(Utils.getApp(), R.color.active_blue)
             // The offsets are fixed positions in the literal above. Characters 24 to 34 are the
             // first bracketed agreement title and 35 to 40 are the second, since span ends are
             // exclusive. Editing the sentence means recomputing all four ranges.

@@ -2,6 +2,6 @@ package app.util;
 
 public class RandomUtils {
     public static boolean nextBoolean(){
-        return d5.w_2.a(3) == 0;
+        return com.blankj.utilcode.util.VolumeUtils.getVolume(3) == 0;
     }
 }

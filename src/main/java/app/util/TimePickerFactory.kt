@@ -14,17 +14,17 @@ import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.FrameLayout
-import b5.TimePickerView
+import com.bigkoo.pickerview.view.TimePickerView
 import com.aliyun.svideo.base.R
-import d5.ScreenUtil
-import k0.ResourceUtils
-import x4.TimePickerBuilder
-import z4.PickerListener
+import com.blankj.utilcode.util.ScreenUtils
+import androidx.core.content.ContextCompat
+import com.bigkoo.pickerview.builder.TimePickerBuilder
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
 import java.util.Calendar
 import java.util.Date
 
 object TimePickerFactory {
-    fun createDatePicker(context: Context, listener: PickerListener): TimePickerView {
+    fun createDatePicker(context: Context, listener: OnTimeSelectListener): TimePickerView {
         val startDate = Calendar.getInstance()
         // Calendar months are zero-based, so 11 selects the twelfth month; set(year, month, day)
         // leaves the hour and minute at the current clock time.
@@ -32,33 +32,33 @@ object TimePickerFactory {
             set(2040, 11, 31)
         }
         return TimePickerBuilder(context, listener)
-            .e(Color.WHITE)
-            .j(Color.WHITE)
-            .h(ResourceUtils.getColor(context, R.color.app_colorPrimary))
-            .c(ResourceUtils.getColor(context, R.color.c_66))
-            .i(Color.BLACK)
-            .d(20)
-            .g(16)
-            .m("title")
-            .f(startDate, endDate)
-            .k(Color.BLACK)
-            .l(16)
-            .b(true)
-            .a()
+            .setDividerColor(Color.WHITE)
+            .setTitleBgColor(Color.WHITE)
+            .setSubmitColor(ContextCompat.getColor(context, R.color.app_colorPrimary))
+            .setCancelColor(ContextCompat.getColor(context, R.color.c_66))
+            .setTextColorCenter(Color.BLACK)
+            .setContentTextSize(20)
+            .setSubCalSize(16)
+            .setTitleText("title")
+            .setRangDate(startDate, endDate)
+            .setTitleColor(Color.BLACK)
+            .setTitleSize(16)
+            .isDialog(true)
+            .build()
             .also { picker ->
-                picker.j()?.let { dialog ->
-                    val params = FrameLayout.LayoutParams(ScreenUtil.getScreenWidth(), WRAP_CONTENT, Gravity.BOTTOM)
+                picker.dialog?.let { dialog ->
+                    val params = FrameLayout.LayoutParams(ScreenUtils.getScreenWidth(), WRAP_CONTENT, Gravity.BOTTOM)
                     // Margins are zeroed so the screen-wide width in these params is not inset on
                     // either side.
                     params.leftMargin = 0
                     params.rightMargin = 0
-                    picker.k().layoutParams = params
+                    picker.dialogContainerLayout.layoutParams = params
 
                     dialog.window?.let { window ->
                         val dialogParams = window.attributes
                         // The window gets the screen width as well; the changed attributes only
                         // take effect once they are written back through window.attributes.
-                        dialogParams.width = ScreenUtil.getScreenWidth()
+                        dialogParams.width = ScreenUtils.getScreenWidth()
                         window.attributes = dialogParams
                         window.setWindowAnimations(2131952514)
                         window.setGravity(Gravity.BOTTOM)
@@ -67,7 +67,7 @@ object TimePickerFactory {
             }
     }
 
-    fun createDateTimePicker(context: Context, minuteOffset: Int, startTime: Date, listener: PickerListener): TimePickerView {
+    fun createDateTimePicker(context: Context, minuteOffset: Int, startTime: Date, listener: OnTimeSelectListener): TimePickerView {
         val startDate = Calendar.getInstance().apply {
             // The offset is applied with set rather than add; Calendar is lenient by default, so
             // minute 50 plus an offset of 20 rolls over to minute 10 of the next hour.
@@ -78,32 +78,32 @@ object TimePickerFactory {
             set(2040, 11, 31)
         }
         return TimePickerBuilder(context, listener)
-            .e(Color.WHITE)
-            .j(Color.WHITE)
-            .n(booleanArrayOf(false, false, false, true, true, false))
-            .h(ResourceUtils.getColor(context, R.color.app_colorPrimary))
-            .c(ResourceUtils.getColor(context, R.color.c_66))
-            .i(Color.BLACK)
-            .d(20)
-            .g(16)
-            .m("title")
-            .f(startDate, endDate)
-            .k(Color.BLACK)
-            .l(16)
-            .b(true)
-            .a()
+            .setDividerColor(Color.WHITE)
+            .setTitleBgColor(Color.WHITE)
+            .setType(booleanArrayOf(false, false, false, true, true, false))
+            .setSubmitColor(ContextCompat.getColor(context, R.color.app_colorPrimary))
+            .setCancelColor(ContextCompat.getColor(context, R.color.c_66))
+            .setTextColorCenter(Color.BLACK)
+            .setContentTextSize(20)
+            .setSubCalSize(16)
+            .setTitleText("title")
+            .setRangDate(startDate, endDate)
+            .setTitleColor(Color.BLACK)
+            .setTitleSize(16)
+            .isDialog(true)
+            .build()
             .also { picker ->
-                picker.j()?.let { dialog ->
+                picker.dialog?.let { dialog ->
                     val params = FrameLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT, Gravity.BOTTOM)
                     // Unlike the date picker, this content view uses MATCH_PARENT instead of the
                     // measured screen width.
                     params.leftMargin = 0
                     params.rightMargin = 0
-                    picker.k().layoutParams = params
+                    picker.dialogContainerLayout.layoutParams = params
 
                     dialog.window?.let { window ->
                         val dialogParams = window.attributes
-                        dialogParams.width = ScreenUtil.getScreenWidth()
+                        dialogParams.width = ScreenUtils.getScreenWidth()
                         window.attributes = dialogParams
                         window.setWindowAnimations(2131952514)
                         window.setGravity(Gravity.BOTTOM)

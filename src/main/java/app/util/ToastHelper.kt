@@ -8,6 +8,6 @@ import com.blankj.utilcode.util.ToastUtils
 object ToastHelper {
     fun showToast(msg: String?) {
         if (msg.isNullOrEmpty()) return
-        ToastUtils.w(msg)
+        ToastUtils.showLong(msg)
     }
 }

@@ -87,7 +87,7 @@ public class UserSession {
         if (userData.getCustInfoVo().getCardEndDate().equals("长期")) {
             return false;
         }
-        long timeDiff = d5.t_2.f(userData.getCustInfoVo().getCardEndDate(), "yyyyMMdd") - System.currentTimeMillis();
+        long timeDiff = com.blankj.utilcode.util.TimeUtils.string2Millis(userData.getCustInfoVo().getCardEndDate(), "yyyyMMdd") - System.currentTimeMillis();
         // 剩余不足30天
         return timeDiff / 1000 < 2592000;
     }
@@ -248,11 +248,11 @@ public class UserSession {
     }
 
     public static boolean isDayShown() {
-        return MMKVUtils.decodeString("showDay").equals(DateUtils.formatDate(DateFormats.instance.getDateFormat()));
+        return MMKVUtils.decodeString("showDay").equals(DateUtils.formatDate(DateFormats.INSTANCE.getDateFormat()));
     }
 
     public static boolean isMonthShown() {
-        return MMKVUtils.decodeString("showMonth").equals(DateUtils.formatDate(DateFormats.instance.getMonthFormat()));
+        return MMKVUtils.decodeString("showMonth").equals(DateUtils.formatDate(DateFormats.INSTANCE.getMonthFormat()));
     }
 
     public static boolean hasAdolescentPassword() {

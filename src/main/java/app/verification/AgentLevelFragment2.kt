@@ -235,30 +235,30 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
             SetInfo()
         }
         viewPager.apply {
-            B(indicatorAdapter)
-            N(lifecycle)
-            D(false)
-            C(false)
-            P(4)
-            O(resources.getDimensionPixelOffset(R.dimen.dp_20))
-            R(resources.getDimensionPixelOffset(R.dimen.dp_18))
-            M(binding.indicatorView)
-            L(4)
-            F(4)
-            H(resources.getDimensionPixelOffset(R.dimen.dp_12))
-            I(resources.getDimensionPixelOffset(R.dimen.dp_18))
-            K(
+            setAdapter(indicatorAdapter)
+            setLifecycleRegistry(lifecycle)
+            setCanLoop(false)
+            setAutoPlay(false)
+            setPageStyle(4)
+            setPageMargin(resources.getDimensionPixelOffset(R.dimen.dp_20))
+            setRevealWidth(resources.getDimensionPixelOffset(R.dimen.dp_18))
+            setIndicatorView(binding.indicatorView)
+            setIndicatorStyle(4)
+            setIndicatorSlideMode(4)
+            setIndicatorSliderGap(resources.getDimensionPixelOffset(R.dimen.dp_12))
+            setIndicatorSliderRadius(resources.getDimensionPixelOffset(R.dimen.dp_18))
+            setIndicatorSliderWidth(
                 resources.getDimensionPixelOffset(R.dimen.dp_18),
                 resources.getDimensionPixelOffset(R.dimen.dp_15)
             )
-            E(resources.getDimensionPixelOffset(R.dimen.dp_18))
-            G(
+            setIndicatorHeight(resources.getDimensionPixelOffset(R.dimen.dp_18))
+            setIndicatorSliderColor(
                 resources.getColor(R.color.ac_btn),
                 resources.getColor(R.color.text_check_3)
             )
 
             // 页面顺序与等级编号相反：第 0 页为等级 3
-            z(object : ViewPager2.OnPageChangeCallback() {
+            registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
                 // Positions 2 and beyond all map to level 1.
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
@@ -281,7 +281,7 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
                 }
             })
 
-            e()
+            create()
         }
 
         binding.tvContrast.setThrottledClickListener {
@@ -405,7 +405,7 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
         // prices, and it issues another rights request.
         openAgentViewModel.getAgentInfoList().observe(this) {
             levelList = it
-            viewPager.x(levelList)
+            viewPager.refreshData(levelList)
             SetInfo()
         }
         openAgentViewModel.getAgentRightList().observe(this) {

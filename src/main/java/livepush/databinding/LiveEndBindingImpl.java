@@ -42,10 +42,10 @@ public class LiveEndBindingImpl extends LiveEndBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LiveEndBindingImpl(b1.c_2 bindingComponent, View root) {
+    public LiveEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
-    public LiveEndBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public LiveEndBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow LiveEndBinding's parameter order rather than slot order: bottom_space
         // from slot 13 comes first, then iv_close from slot 2 and top_space from slot 1, and
         // tv_income at slot 10 is the eighth argument. A view whose layout type no longer matches

@@ -32,10 +32,10 @@ public class LiveFollowBindingImpl extends LiveFollowBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public LiveFollowBindingImpl(b1.c_2 bindingComponent, View root) {
+    public LiveFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public LiveFollowBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public LiveFollowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The avatar at slot 2 goes first and the close image at slot 1 second, matching the
         // parent's parameters rather than slot order.
         super(bindingComponent, root, 0

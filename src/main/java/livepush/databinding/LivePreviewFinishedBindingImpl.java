@@ -34,10 +34,10 @@ public class LivePreviewFinishedBindingImpl extends LivePreviewFinishedBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LivePreviewFinishedBindingImpl(b1.c_2 bindingComponent, View root) {
+    public LivePreviewFinishedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public LivePreviewFinishedBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public LivePreviewFinishedBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order, not index order: bottom_space at slot
         // 5 goes first and top_space at slot 1 goes last. A view whose layout type no longer
         // matches its cast throws ClassCastException here.

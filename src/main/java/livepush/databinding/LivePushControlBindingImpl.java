@@ -51,10 +51,10 @@ public class LivePushControlBindingImpl extends LivePushControlBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public LivePushControlBindingImpl(b1.c_2 bindingComponent, View root) {
+    public LivePushControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
     }
-    public LivePushControlBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public LivePushControlBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow LivePushControlBinding's parameter order, not slot order. action_bar
         // from slot 10 comes first, beauty_container_view from slot 20 is third as a
         // BeautyContainerView, and ll_data from slot 21 is eleventh as a DataView. Changing a

@@ -43,10 +43,10 @@ public class LiveRoomInfoBindingImpl extends LiveRoomBinding {
         sViewsWithIds.put(R.id.iv_like, 16);
     }
 
-    public LiveRoomInfoBindingImpl(b1.c_2 bindingComponent, View root) {
+    public LiveRoomInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    public LiveRoomInfoBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public LiveRoomInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root from slot 0 is the first argument, and the rest follow LiveRoomBinding's
         // parameter order. For example, iv_like at slot 16 is cast to LikeAnimationView as the
         // fifth argument, and the avatar at slot 4 is cast to CircleImageView as the seventh. A

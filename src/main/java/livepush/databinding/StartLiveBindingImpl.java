@@ -39,10 +39,10 @@ public class StartLiveBindingImpl extends StartLiveBinding {
     // views
     public final android.widget.LinearLayout rootLayout;
 
-    public StartLiveBindingImpl(b1.c_2 bindingComponent, View root) {
+    public StartLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
-    public StartLiveBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public StartLiveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameter order: bottom_space from slot 11 comes first,
         // the start button from slot 10 next, then the cover card from slot 3. For example,
         // et_name at slot 2 becomes nameEdit and tv_class at slot 9 becomes classText.

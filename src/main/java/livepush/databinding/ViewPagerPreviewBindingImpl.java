@@ -33,10 +33,10 @@ public class ViewPagerPreviewBindingImpl extends ViewPagerPreviewBinding {
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
-    public ViewPagerPreviewBindingImpl(b1.c_2 bindingComponent, View root) {
+    public ViewPagerPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    public ViewPagerPreviewBindingImpl(b1.c_2 bindingComponent, View root, Object[] bindings) {
+    public ViewPagerPreviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the parent's parameters: finish_container from slot 4 comes second,
         // before the preview surface from slot 2 and the pager from slot 3.
         super(bindingComponent, root, 0

@@ -9,7 +9,7 @@ package ui.ext
 import android.graphics.drawable.GradientDrawable
 import android.os.Build
 import android.view.View
-import me.simple.ktx.a_2
+import me.simple.ktx.ShapeType
 
 /**
  * 延后绘制半圆角矩形
@@ -48,23 +48,23 @@ fun View.setRoundRectRadius(radius:Float,color:Int){
  * 应用shape形状的背景
  * @receiver View 需要背景的View
  * @param drawable GradientDrawable 背景gd
- * @param shape a_2 背景类型
+ * @param shape ShapeType 背景类型
  */
-fun View.applyShapeBackground(drawable: GradientDrawable, shape: a_2){
+fun View.applyShapeBackground(drawable: GradientDrawable, shape: ShapeType){
     val type = shape
-    // Maps the a_2 value onto GradientDrawable's shape constant. The empty else leaves the
+    // Maps the ShapeType value onto GradientDrawable's shape constant. The empty else leaves the
     // drawable's existing shape untouched.
     when(type){
-        a_2.RECTANGLE -> {
+        ShapeType.RECTANGLE -> {
             drawable.shape = GradientDrawable.RECTANGLE
         }
-        a_2.OVAL -> {
+        ShapeType.OVAL -> {
             drawable.shape = GradientDrawable.OVAL
         }
-        a_2.LINE -> {
+        ShapeType.LINE -> {
             drawable.shape = GradientDrawable.LINE
         }
-        a_2.RING -> {
+        ShapeType.RING -> {
             drawable.shape = GradientDrawable.RING
         }
         else -> {}
@@ -97,7 +97,7 @@ fun View.setCornerRadiiBackground(
     strokeColor:Int = 0,
     dashSize:Float = 0F,
     dashGap:Float = 0F,
-    shape: a_2 = a_2.RECTANGLE
+    shape: ShapeType = ShapeType.RECTANGLE
 ){
     //初始化shape对象
     val gd = GradientDrawable()
@@ -129,12 +129,12 @@ fun View.setCornerRadiiBackground(
  * @param strokeColor Int 描边颜色
  * @param dashSize Float 虚线
  * @param dashGap Float 虚线
- * @param shape a_2 边框选型
+ * @param shape ShapeType 边框选型
  */
 fun View.setCornerRadiusBackground(
     radius:Float,
     color:Int, strokeSize:Int = 0,strokeColor:Int = 0,dashSize:Float = 0F,dashGap:Float = 0F,
-    shape: a_2 = a_2.RECTANGLE){
+    shape: ShapeType = ShapeType.RECTANGLE){
 
     //初始化shape对象
     val gd = GradientDrawable()

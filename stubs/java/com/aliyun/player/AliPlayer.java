@@ -3,10 +3,10 @@
  * There is no decoder or renderer behind it: prepare() reads the source's duration and video size
  * with MediaMetadataRetriever on a worker thread (DEFAULT_DURATION_MS where none can be read) and
  * reports prepared; playing is a real timer over that duration on the main thread, reporting the
- * position every PROGRESS_INTERVAL_MS as InfoCode.CurrentPosition and then completion (or starting
- * again when looping). A VidSts source is played from the URL that the system property
- * "aliyun.player.vodUrl" makes of its vid ("{vid}" in it is replaced); without that setting it
- * fails with ErrorCode.ERROR_SERVER_POP_UNKNOWN, as an unknown video does.
+ * position every PROGRESS_INTERVAL_MS as InfoCode.CurrentPosition and then completion (or, when
+ * looping, starting again from 0 without a completion). A VidSts source is played from the URL
+ * that the system property "aliyun.player.vodUrl" makes of its vid ("{vid}" in it is replaced);
+ * without that setting it fails with ErrorCode.ERROR_SERVER_POP_UNKNOWN, as an unknown video does.
  */
 package com.aliyun.player;
 
@@ -159,8 +159,8 @@ public class AliPlayer implements IPlayer {
         }
         playing = false;
         position = 0;
-        if (onCompletionListener != null) onCompletionListener.onCompletion();
-        if (loop && prepared && !playing) start();
+        if (loop) start();
+        else if (onCompletionListener != null) onCompletionListener.onCompletion();
     }
 
     public void pause() {

@@ -6,6 +6,7 @@
  */
 package app.mine.info
 
+import app.BaseBindingFragment
 import android.annotation.SuppressLint
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -26,7 +27,7 @@ import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
  * 功 能:喜欢列表
  */
 @SuppressLint("NotifyDataSetChanged")
-class LikeListFragment : BaseListFragment<RefreshListBinding>() {
+class LikeListFragment : BaseBindingFragment<RefreshListBinding>() {
 
     /**
      * Next page to request. refresh resets it to 1, and handleRes advances it only after a full
@@ -46,11 +47,11 @@ class LikeListFragment : BaseListFragment<RefreshListBinding>() {
             .wrap(binding?.refreshLayout)
     }
 
-    override fun getLayout(): BindingHolder<RefreshListBinding> =
+    override fun getBindingConfig(): BindingHolder<RefreshListBinding> =
         BindingHolder(R.layout.refresh_list)
 
-    override fun onBindView(binding: RefreshListBinding) {
-        super.onBindView(binding)
+    override fun bindView(binding: RefreshListBinding) {
+        super.bindView(binding)
         adapter.register(VideoResult::class.java, VideoItemBinder(onClick = { item ->
             val index = videos.indexOf(item)
             requireActivity().run {
@@ -59,8 +60,8 @@ class LikeListFragment : BaseListFragment<RefreshListBinding>() {
         }))
         binding.itemList.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.itemList.adapter = adapter
-        binding.refreshLayout.K { refresh() }
-        binding.refreshLayout.J { loadMore() }
+        binding.refreshLayout.setOnRefreshListener { refresh() }
+        binding.refreshLayout.setOnLoadMoreListener { loadMore() }
     }
 
     override fun initData() {
@@ -79,12 +80,12 @@ class LikeListFragment : BaseListFragment<RefreshListBinding>() {
     private fun refresh() {
         page = 1
         isLoadMore = false
-        viewModel.fetchLikedVideos(page)
+        viewModel.getLikedVideos(page)
     }
 
     private fun loadMore() {
         isLoadMore = true
-        viewModel.fetchLikedVideos(page)
+        viewModel.getLikedVideos(page)
     }
 
     private fun refreshLiked() {
@@ -94,7 +95,7 @@ class LikeListFragment : BaseListFragment<RefreshListBinding>() {
     private fun handleRes(res: BaseListResp<VideoResult>) {
         if (res.dataIsEmpty()) {
             if (isLoadMore) {
-                binding?.refreshLayout?.r()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 loadingDialog.showEmpty()
             }
@@ -118,7 +119,7 @@ class LikeListFragment : BaseListFragment<RefreshListBinding>() {
         // A page with fewer than 10 rows is treated as the last. Otherwise page moves on so that
         // the next loadMore fetches new rows.
         if (rows.size < 10) {
-            binding?.refreshLayout?.I(true)
+            binding?.refreshLayout?.setNoMoreData(true)
         } else {
             page++
         }

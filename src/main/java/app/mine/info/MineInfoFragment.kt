@@ -11,6 +11,7 @@
  */
 package app.mine.info
 
+import app.BaseBindingFragment
 import android.content.IntentFilter
 import android.os.Bundle
 import android.util.Log
@@ -74,7 +75,7 @@ import app.widget.ListDialog
 /**
  * 个人信息页。
  */
-class MineInfoFragment : BaseFragment<BaseMineBinding>() {
+class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
 
     /**
      * Used by getAuthToken and fetchVerifyResult for the verification token and result calls, so
@@ -89,14 +90,14 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
     private val userInfoViewModel: UserInfoViewModel by activityViewModels()
     private val viewStateViewModel: MineInfoViewStateViewModel by activityViewModels()
     /**
-     * Built lazily on binding!!.layoutContent, so the first use must happen while the view binding
+     * Built lazily on binding!!.horScroll, so the first use must happen while the view binding
      * exists; renderUserInfo's dismiss is a first use that creates it if nothing else has.
      */
     private val loadingDialog by lazy {
         DialogHelper.builder()
             .popupLayout(R.layout.widget_mine_info_popup)
             .loadingLayout(R.layout.loading_dialog_common)
-            .build(binding!!.layoutContent)
+            .build(binding!!.horScroll)
     }
 
     /**
@@ -121,7 +122,7 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
      */
     private var userInfo: UserInfoResult? = null
 
-    override fun createViewConfig(): BindingHolder<BaseMineBinding> {
+    override fun getBindingConfig(): BindingHolder<BaseMineBinding> {
         return BindingHolder(R.layout.base_mine, 3, viewStateViewModel)
     }
 
@@ -131,14 +132,14 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
         exitTransition = FragmentTransitions.exit()
     }
 
-    override fun observeViewModels() {
+    override fun observeData() {
         initWeChat()
         // Every update result hides the loading indicator, whatever its state; the screen is
         // redrawn only by the bus event below.
-        userInfoViewModel.getUpdateResult().observe(this) { onUserStateChanged(it) }
+        userInfoViewModel.updateResult.observe(this) { onUserStateChanged(it) }
         // Redraws from UserSession rather than from the event payload, so the session must already
         // hold the new data when this event is posted.
-        LiveEventBus.get("bus_user_info_update").observe(this) { hideLoading();renderUserInfo() }
+        LiveEventBus.get<Any>("bus_user_info_update").observe(this) { hideLoading();renderUserInfo() }
     }
 
     override fun bindView(binding: BaseMineBinding) {
@@ -150,21 +151,21 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
         binding.llTeacher.visibility = View.GONE
         with(binding) {
             // 1 秒内的重复点击不响应
-            llAvatar.setOnClickListener {
+            linearLayoutCompat3.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
                 // Ignores a click that comes within 1000 ms of the last accepted one. For example,
                 // clicks at t=0 and t=600 give a difference of 600, which is not more than 1000,
                 // so the second click is dropped.
-                if (currentTimeMillis - llAvatar.lastClickTime > 1000L || llAvatar is Checkable) {
-                    llAvatar.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - linearLayoutCompat3.lastClickTime > 1000L || linearLayoutCompat3 is Checkable) {
+                    linearLayoutCompat3.lastClickTime = currentTimeMillis
                     uploadTarget = 0
                     showImageSourceDialog()
                 }
             }
-            llSex.setOnClickListener {
+            linearLayoutCompat6.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - llSex.lastClickTime > 1000L || llSex is Checkable) {
-                    llSex.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - linearLayoutCompat6.lastClickTime > 1000L || linearLayoutCompat6 is Checkable) {
+                    linearLayoutCompat6.lastClickTime = currentTimeMillis
                     GenderSelectDialog
                         .newInstance()
                         .setListener(object : TextSelectListener {
@@ -179,10 +180,10 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
                         .show(requireActivity())
                 }
             }
-            llBirthday.setOnClickListener {
+            linearLayoutCompat.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - llBirthday.lastClickTime > 1000L || llBirthday is Checkable) {
-                    llBirthday.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - linearLayoutCompat.lastClickTime > 1000L || linearLayoutCompat is Checkable) {
+                    linearLayoutCompat.lastClickTime = currentTimeMillis
                     // The stored birthday (possibly null) presets the date picker.
                     val birthday = userInfo?.custInfoVo?.birthday
                     SelectDateDialog.newInstance(birthday)
@@ -191,8 +192,8 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
                                 // The picker returns a date text in the yyyy_MM_dd_chinese format;
                                 // it is parsed and reformatted with apiDateFormat before being
                                 // sent as the sixth argument.
-                                val parsedDate: Date = DateFormats.yyyy_MM_dd_chinese.parse(date)
-                                val curDay = DateFormats.formatDate(parsedDate, DateFormats.apiDateFormat)
+                                val parsedDate: Date = DateFormats.chineseDateFormat.parse(date)
+                                val curDay = DateFormats.formatDate(parsedDate, DateFormats.dateFormat)
                                 this@MineInfoFragment.showLoading()
                                 userInfoViewModel.updateUserInfo(null,null,null,null,null,curDay,null)
                             }
@@ -207,7 +208,7 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
             // Makes the title bar spacer as tall as the status bar. For example, a 72 px top
             // status-bar inset gives the spacer a height of 72.
             ViewCompat.setOnApplyWindowInsetsListener(
-                binding.titleBar.titleBarSpace
+                binding.titleBar.getTitleBarSpace()
             ) { view, insets ->
                 val statusBarInsets = insets.getInsets(WindowInsetsCompat.Type.statusBars())
                 val layoutParams = view.layoutParams as ConstraintLayout.LayoutParams
@@ -225,12 +226,12 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
     override fun initData() {
         // Another screen can post "updateTeacherInfo" to force a fresh fetch and, through it, a
         // redraw.
-        LiveEventBus.get("updateTeacherInfo").observe(this){
+        LiveEventBus.get<Any>("updateTeacherInfo").observe(this){
             showLoading()
-            userInfoViewModel.fetchUserInfo()
+            userInfoViewModel.getUserInfo()
         }
         showLoading()
-        userInfoViewModel.fetchUserInfo()
+        userInfoViewModel.getUserInfo()
     }
 
     private fun initWeChat() {
@@ -253,7 +254,7 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
         // Closes any loading indicator first, so it disappears even when one of the early returns
         // below stops the render.
         loadingDialog.dismiss()
-        this.userInfo = UserSession.getUserInfo()
+        this.userInfo = UserSession.getUserData()
         // A missing session user, missing custInfoVo or destroyed view ends the render with the
         // previous contents left in place.
         val userInfoResult = this.userInfo?:return
@@ -262,27 +263,27 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
         with(b) {
             ImageLoader.getInstance()
                 .loadImage(ivAvatar.context, custInfoVo.headImage.toString(), ivAvatar, R.drawable.defaultchatheadimages_32)
-            tvNickname.text = custInfoVo.custNickname ?: ""
-            tvPhone.text = custInfoVo.custPhone
+            tvName.text = custInfoVo.custNickname ?: ""
+            tipText.text = custInfoVo.custPhone
             // Sex and birthday are written only when present, so an empty value keeps the text
             // already in the view. Sex "0" shows "男" and any other non-empty value shows "女".
             if (!custInfoVo.custSex.isNullOrEmpty()) {
-                tvSex.text = if (custInfoVo.custSex == "0") "男" else "女"
+                textView72.text = if (custInfoVo.custSex == "0") "男" else "女"
             }
             if (!custInfoVo.birthday.isNullOrEmpty()) {
-                tvBirthday.text = custInfoVo.birthday
+                textView5.text = custInfoVo.birthday
             }
             // The account counts as unbound only when both weChat and weChatId are empty. In that
             // case the row starts the binding flow; otherwise it just shows "已绑定".
             if (custInfoVo.weChat.isNullOrEmpty() && custInfoVo.weChatId.isNullOrEmpty()) {
-                llWeChat.setOnClickListener {
+                linearLayoutCompat8.setOnClickListener {
                     bindWeChat()
                 }
-                tvWeChat.text = "未绑定"
-                tvWeChat.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
+                textView92.text = "未绑定"
+                textView92.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
             } else {
-                tvWeChat.text = "已绑定"
-                tvWeChat.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
+                textView92.text = "已绑定"
+                textView92.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
             }
 
             // With isRealName "1", the user is sent to verification only if UserSession asks for
@@ -290,27 +291,27 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
             // getAuthToken, with different labels.
             if (custInfoVo.isRealName == "1") {
                 if (UserSession.needReVerify()) {
-                    tvRealName.text = "重新认证"
-                    tvRealName.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
-                    tvRealName.setOnClickListener {
+                    textView62.text = "重新认证"
+                    textView62.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
+                    textView62.setOnClickListener {
                         getAuthToken()
                     }
                 } else {
-                    tvRealName.text = "已认证"
-                    tvRealName.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
+                    textView62.text = "已认证"
+                    textView62.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
                 }
 
             } else{
                 if (UserSession.isVerifyExpired()){
-                    tvRealName.text = "已过期"
-                    tvRealName.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
-                    tvRealName.setOnClickListener {
+                    textView62.text = "已过期"
+                    textView62.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
+                    textView62.setOnClickListener {
                         getAuthToken()
                     }
                 } else {
-                    tvRealName.text = "去认证"
-                    tvRealName.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
-                    tvRealName.setOnClickListener {
+                    textView62.text = "去认证"
+                    textView62.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
+                    textView62.setOnClickListener {
                         getAuthToken()
                     }
                 }
@@ -326,8 +327,8 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
                 var skillRule =
                     findRevampReq(0, custInfoVo.teacherInfoVo?.revampReqs)
                 if (skillRule != null) {
-                    tvSkill.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
-                    tvSkill.text = "审核中"
+                    textView82.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
+                    textView82.text = "审核中"
                 } else {
                     // Joins course category names with " | " and cuts the trailing separator. For
                     // example, "A" and "B" build "A | B | " (length 8), and removing the last 3
@@ -342,12 +343,12 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
                     if (skillList.length > 2) {
                         skillList = skillList.substring(0, skillList.length - 3)
                     }
-                    tvSkill.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
-                    tvSkill.text = skillList
+                    textView82.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
+                    textView82.text = skillList
                 }
                 // The handler captures skillRule from this render, so whether editing is blocked
                 // depends on the data present when the screen was last drawn.
-                llSkill.setOnClickListener {
+                linearLayoutCompat7.setOnClickListener {
                     if (skillRule != null) {
                         DebugLog.showToast("不能修改")
                     } else {
@@ -359,21 +360,21 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
                 var priceRule =
                     findRevampReq(1, custInfoVo.teacherInfoVo?.revampReqs)
                 if (priceRule != null) {
-                    tvPrice.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
-                    tvPrice.text = "审核中"
+                    textView43.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
+                    textView43.text = "审核中"
 
                 } else {
                     // isVipUpdate "0" makes the price editable ("修改"); any other value, including
                     // null, makes it read-only ("查看") and the click shows the price list instead.
                     if (custInfoVo.teacherInfoVo?.isVipUpdate == "0") {
-                        tvPrice.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
-                        tvPrice.text = "修改"
+                        textView43.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
+                        textView43.text = "修改"
                     } else {
-                        tvPrice.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
-                        tvPrice.text = "查看"
+                        textView43.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
+                        textView43.text = "查看"
                     }
                 }
-                llPrice.setOnClickListener {
+                linearLayoutCompat5.setOnClickListener {
                     if (priceRule != null) {
                         DebugLog.showToast("不能修改")
                     } else {
@@ -420,19 +421,19 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
                 // The cover row shows "修改" when a non-empty coverUrl exists and "未上传" otherwise; a
                 // pending change overrides both.
                 if (coverRule != null) {
-                    tvCover.text = "审核中"
-                    tvCover.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
+                    tvMineDigitalCreate.text = "审核中"
+                    tvMineDigitalCreate.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
 
                 } else {
                     if (custInfoVo.teacherInfoVo?.coverUrl?.isNotEmpty() == true) {
-                        tvCover.text = "修改"
-                        tvCover.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
+                        tvMineDigitalCreate.text = "修改"
+                        tvMineDigitalCreate.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
                     } else {
-                        tvCover.text = "未上传"
-                        tvCover.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.c_99))
+                        tvMineDigitalCreate.text = "未上传"
+                        tvMineDigitalCreate.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.c_99))
                     }
                 }
-                llCover.setOnClickListener {
+                linearLayoutCompat4.setOnClickListener {
                     if (coverRule != null) {
                         DebugLog.showToast("不能修改")
                     } else {
@@ -448,20 +449,20 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
                 var cgfnsRule =
                     findRevampReq(3, custInfoVo.teacherInfoVo?.revampReqs)
                 if (cgfnsRule != null) {
-                    tvCgfns.text = "审核中"
-                    tvCgfns.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
+                    textView14.text = "审核中"
+                    textView14.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
 
                 } else {
                     if (custInfoVo.teacherInfoVo?.teacherCgfnsUrl?.isNotEmpty() == true) {
-                        tvCgfns.text = "修改"
-                        tvCgfns.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
+                        textView14.text = "修改"
+                        textView14.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
                     } else {
-                        tvCgfns.text = "未上传"
-                        tvCgfns.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.c_99))
+                        textView14.text = "未上传"
+                        textView14.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.c_99))
                     }
 
                 }
-                llCgfns.setOnClickListener {
+                linearLayoutCompat2.setOnClickListener {
                     if (cgfnsRule != null) {
                         DebugLog.showToast("不能修改")
                     } else {
@@ -484,21 +485,21 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
                 // Unlike the other rows, the workspace row chooses its click handler here at
                 // render time instead of checking inside one handler.
                 if (guildRule != null || auntTeacherTypeRule != null || guildChangeRule != null || teacherTypeRule != null) {
-                    tvWorkSpace.text = "审核中"
-                    tvWorkSpace.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
-                    llWorkSpace.setOnClickListener {
+                    textView10.text = "审核中"
+                    textView10.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.b_FFB028))
+                    linearLayoutCompat9.setOnClickListener {
                         DebugLog.showToast("不能修改")
                     }
                 } else {
                     // A non-empty wordName means a workspace is already set and can be changed.
                     if (custInfoVo.teacherInfoVo?.wordName?.isNotEmpty() == true) {
-                        tvWorkSpace.text = "修改"
-                        tvWorkSpace.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
+                        textView10.text = "修改"
+                        textView10.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.app_colorPrimary))
                     } else {
-                        tvWorkSpace.text = "未绑定"
-                        tvWorkSpace.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.c_99))
+                        textView10.text = "未绑定"
+                        textView10.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.c_99))
                     }
-                    llWorkSpace.setOnClickListener {
+                    linearLayoutCompat9.setOnClickListener {
                         VerificationModifyWorkSpaceActivity.start(
                             requireContext()
                         )
@@ -592,7 +593,7 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
                     // row redraws through the update event.
                     if (response.data?.isPassed == "1") {
                         hideLoading()
-                        userInfoViewModel.fetchUserInfo()
+                        userInfoViewModel.getUserInfo()
                         DebugLog.showToast("认证成功")
                     } else {
                         DebugLog.showToast("认证失败")
@@ -695,7 +696,7 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
             .e {
                 // Closes the explanation dialog, then opens the same picker the click would have
                 // opened.
-                LiveEventBus.get("hide_description_dialog").post(true)
+                LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                 if (permission[0] == xe.f_2.c[0]) {
                     pickImage()
                 } else {
@@ -704,7 +705,7 @@ class MineInfoFragment : BaseFragment<BaseMineBinding>() {
             }
             .d {
                 // On denial, the dialog is closed and a toast names the permission to enable.
-                LiveEventBus.get("hide_description_dialog").post(true)
+                LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                 if (permission[0] == xe.f_2.c[0]) {
                     DebugLog.showToast("请打开存储权限后再试")
                 } else {

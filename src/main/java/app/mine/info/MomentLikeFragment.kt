@@ -72,7 +72,7 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
         loadFirstPage()
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.likedMoments.observe(this) {
             renderList(it)
         }
@@ -100,17 +100,17 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
             }
             setOnLoadMoreListener {
                 loadMore = true
-                viewModel.fetchLikedMoments(page)
+                viewModel.getLikedMoments(page)
             }
         }
     }
 
     fun renderList(resp: BaseListResp<MomentBean>) {
         if (resp.dataIsEmpty()) {
-            // An empty response ends a load-more through r(). On a first load or refresh it shows
+            // An empty response ends a load-more through finishLoadMoreWithNoMoreData(). On a first load or refresh it shows
             // the failure layout instead of content.
             if (loadMore) {
-                binding?.refreshLayout?.r()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 loadService.showFailure()
             }
@@ -128,11 +128,11 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
             items.addAll(rows)
             adapter.notifyDataSetChanged()
         }
-        // Fewer than 10 rows calls I(true) and leaves page unchanged; a full page advances it. For
+        // Fewer than 10 rows calls setNoMoreData(true) and leaves page unchanged; a full page advances it. For
         // example, page 1 returns 10 rows and page becomes 2. The next load-more gets 4 rows,
-        // which are appended, and I(true) is called.
+        // which are appended, and setNoMoreData(true) is called.
         if (rows.size < 10) {
-            binding?.refreshLayout?.I(true)
+            binding?.refreshLayout?.setNoMoreData(true)
         } else {
             page++
         }
@@ -142,6 +142,6 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
         // Resets paging so the next response replaces the list instead of appending to it.
         page = 1
         loadMore = false
-        viewModel.fetchLikedMoments(page)
+        viewModel.getLikedMoments(page)
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.mine.info
 
+import app.BaseBindingFragment
 import android.annotation.SuppressLint
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -66,7 +67,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
             .newBuilder()
             .setLoadingLayout(R.layout.loading_student_dialog)
             .setEmptyLayout(2131559034)
-            .wrap(mViewBinding?.refreshLayout)
+            .wrap(binding?.refreshLayout)
     }
 
     private fun onRefresh(it: yc.f_2) {
@@ -104,9 +105,9 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
         dismissLoadingDialog()
         if (UserSession.isTeacher2) {
             svipStudentViewModel.getTabNum()
-            mViewBinding?.nsvNoPermission?.setGone()
+            binding?.nsvNoPermission?.setGone()
         } else {
-            mViewBinding?.nsvNoPermission?.setVisible()
+            binding?.nsvNoPermission?.setVisible()
         }
     }
 
@@ -117,15 +118,15 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
     private fun onTabNumUpdate(body: TabNumBody?) {
         dismissLoadingDialog()
         if (body != null) {
-            mViewBinding?.tvHaveTotal?.text = body.haveTotal
-            mViewBinding?.tvBeTotal?.text = body.beTotal
-            mViewBinding?.tvStopTotal?.text = body.stopTotal
+            binding?.tvHaveTotal?.text = body.haveTotal
+            binding?.tvBeTotal?.text = body.beTotal
+            binding?.tvStopTotal?.text = body.stopTotal
         }
     }
 
     private fun onStudentListUpdate(list: List<TabInfoBean>) {
         dismissLoadingDialog()
-        mViewBinding?.refreshLayout?.s()
+        binding?.refreshLayout?.finishRefresh()
         showStudents(list)
     }
 
@@ -146,12 +147,12 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
         // other tabs show the overlay's empty state.
         if (list.isEmpty()) {
             if (loadingMore) {
-                mViewBinding?.refreshLayout?.r()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if (tabType == 0) {
-                    mViewBinding?.nsvEmpty?.setVisible()
+                    binding?.nsvEmpty?.setVisible()
                 } else {
-                    mViewBinding?.nsvEmpty?.setGone()
+                    binding?.nsvEmpty?.setGone()
                     loadingDialog.showEmpty()
                 }
             }
@@ -161,7 +162,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
         if (loadingMore) {
             adapter?.addStudents(list)
         } else {
-            mViewBinding?.nsvEmpty?.setGone()
+            binding?.nsvEmpty?.setGone()
             loadingDialog.showContent()
             adapter?.setData(list)
         }
@@ -173,11 +174,11 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
             // the next load-more asks for page 2, and a final empty page is handled by the branch
             // above.
             if (tabType == 0) {
-                mViewBinding?.refreshLayout?.E(false)
+                binding?.refreshLayout?.setEnableLoadMore(false)
                 adapter?.setInvitationVisible(true)
             } else {
                 adapter?.setInvitationVisible(false)
-                mViewBinding?.refreshLayout?.I(true)
+                binding?.refreshLayout?.setNoMoreData(true)
             }
         } else {
             page++
@@ -192,28 +193,28 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
         loadingDialog.showLoading()
         when (tabType) {
             0 -> {
-                mViewBinding?.lltValidityIn?.isSelected = true
-                mViewBinding?.lltValidityWill?.isSelected = false
-                mViewBinding?.lltValidityOut?.isSelected = false
+                binding?.lltValidityIn?.isSelected = true
+                binding?.lltValidityWill?.isSelected = false
+                binding?.lltValidityOut?.isSelected = false
                 loadFirstPage()
             }
             1 -> {
-                mViewBinding?.lltValidityIn?.isSelected = false
-                mViewBinding?.lltValidityWill?.isSelected = true
-                mViewBinding?.lltValidityOut?.isSelected = false
+                binding?.lltValidityIn?.isSelected = false
+                binding?.lltValidityWill?.isSelected = true
+                binding?.lltValidityOut?.isSelected = false
                 loadFirstPage()
             }
             else -> {
-                mViewBinding?.lltValidityIn?.isSelected = false
-                mViewBinding?.lltValidityWill?.isSelected = false
-                mViewBinding?.lltValidityOut?.isSelected = true
+                binding?.lltValidityIn?.isSelected = false
+                binding?.lltValidityWill?.isSelected = false
+                binding?.lltValidityOut?.isSelected = true
                 loadFirstPage()
             }
         }
     }
 
-    override fun bindViews(binding: SvipInviteBinding) {
-        super.bindViews(binding)
+    override fun bindView(binding: SvipInviteBinding) {
+        super.bindView(binding)
 
         // Each tab click stores tabType first, because applyTabSelection and every later load-more
         // read it.
@@ -270,17 +271,17 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
         // Totals are fetched again on every reload, so tab switches and follow changes also
         // refresh the counts.
         svipStudentViewModel!!.getTabNum()
-        mViewBinding?.refreshLayout?.E(true)
+        binding?.refreshLayout?.setEnableLoadMore(true)
         page = 1
         loadingMore = false
         svipStudentViewModel!!.findSvpCustTab(page, this.tabType.toString())
     }
 
     private fun shareToPlatform(media: SHARE_MEDIA?) {
-        shareViewModel!!.getShareUrl(UserSession.custId, "9"){
+        shareViewModel!!.getShareUrl(UserSession.getCustId(), "9"){
             // The customer id gets "&2" appended and is URL-encoded, so the & stays inside the
             // scene query parameter instead of starting a new one.
-            val scene = URLEncoder.encode(UserSession.custId  + "&2", "UTF-8")
+            val scene = URLEncoder.encode(UserSession.getCustId()  + "&2", "UTF-8")
             val path = "/pages/homePage/home?scene=" + scene
 
             // WEIXIN shares the path together with a link built from the returned url, cid, pid
@@ -291,7 +292,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
                         requireActivity(), "Hi,我是"+   UserSession.custNickname2+",快来加入我的svip！", "",
                         UserSession.headImage2, null,
                         path,
-                        media, it!!.url + "?cid=" + it!!.relationId + "&pid=" + UserSession.custId + "&source=2"
+                        media, it!!.url + "?cid=" + it!!.relationId + "&pid=" + UserSession.getCustId() + "&source=2"
                     )
                 } else -> {
                 ShareHelper.startShare(
@@ -332,9 +333,9 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
         if (UserSession.isTeacher2) {
             showLoadingDialog()
             applyTabSelection()
-            mViewBinding?.nsvNoPermission?.setGone();
+            binding?.nsvNoPermission?.setGone();
         } else {
-            mViewBinding?.nsvNoPermission?.setVisible();
+            binding?.nsvNoPermission?.setVisible();
         }
     }
 

@@ -8,6 +8,7 @@
  */
 package app.mine.info
 
+import app.BaseBindingFragment
 import android.annotation.SuppressLint
 import android.content.Intent
 import androidx.fragment.app.viewModels
@@ -30,7 +31,7 @@ import com.prilenex.edu.pages.mine.adapter.SvipTeacherAdapter
 import com.prilenex.edu.pages.mine.viewmodel.SvipTeacherViewModel
 
 @SuppressLint("NotifyDataSetChanged")
-class SvipTeacherFragment : BaseBindingFragment2<FragmentRefreshListBinding>() {
+class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
 
     private var page = 1
     var adapter: SvipTeacherAdapter? = null
@@ -47,12 +48,12 @@ class SvipTeacherFragment : BaseBindingFragment2<FragmentRefreshListBinding>() {
      */
     private var tabIndex: Int = 0;
 
-    override fun getLayout(): BindingHolder<FragmentRefreshListBinding> {
+    override fun getBindingConfig(): BindingHolder<FragmentRefreshListBinding> {
         return BindingHolder(R.layout.fragment_refresh_list)
     }
 
-    override fun onBindView(binding: FragmentRefreshListBinding) {
-        super.onBindView(binding)
+    override fun bindView(binding: FragmentRefreshListBinding) {
+        super.bindView(binding)
         binding.lltValidityIn.setThrottledClickListener {
             tabIndex = 0
             reload()
@@ -78,8 +79,8 @@ class SvipTeacherFragment : BaseBindingFragment2<FragmentRefreshListBinding>() {
         adapter = SvipTeacherAdapter(requireContext())
         binding.listView.adapter = adapter
         binding.listView.addItemDecoration(BottomItemDecoration(DimensionUtils.dp2px(5f)))
-        binding.refreshLayout.K { refresh() }
-        binding.refreshLayout.J { loadMore() }
+        binding.refreshLayout.setOnRefreshListener { refresh() }
+        binding.refreshLayout.setOnLoadMoreListener { loadMore() }
     }
 
     override fun initData() {
@@ -106,7 +107,7 @@ class SvipTeacherFragment : BaseBindingFragment2<FragmentRefreshListBinding>() {
         }
         viewModel.teacherTabs.observe(this) { list ->
             hideLoading()
-            binding?.refreshLayout?.s()
+            binding?.refreshLayout?.finishRefresh()
             if (list != null) {
                 handleRes(list)
             }
@@ -144,7 +145,7 @@ class SvipTeacherFragment : BaseBindingFragment2<FragmentRefreshListBinding>() {
      */
     private fun requestFirstPage() {
         viewModel.loadTabNum()
-        binding?.refreshLayout?.E(true)
+        binding?.refreshLayout?.setEnableLoadMore(true)
         page = 1
         isLoadMore = false
         viewModel.loadTeacherTabs(page, tabIndex.toString())
@@ -182,7 +183,7 @@ class SvipTeacherFragment : BaseBindingFragment2<FragmentRefreshListBinding>() {
         // other tabs hide it and show the empty view.
         if (res.isEmpty()) {
             if (isLoadMore) {
-                binding?.refreshLayout?.r()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if (tabIndex == 0) {
                     binding?.scrollView?.setVisible()
@@ -206,10 +207,10 @@ class SvipTeacherFragment : BaseBindingFragment2<FragmentRefreshListBinding>() {
         if (res.size < 20) {
             if (tabIndex == 0) {
                 adapter?.setFollowCardVisible(true)
-                binding?.refreshLayout?.E(false)
+                binding?.refreshLayout?.setEnableLoadMore(false)
             } else {
                 adapter?.setFollowCardVisible(false)
-                binding?.refreshLayout?.I(true)
+                binding?.refreshLayout?.setNoMoreData(true)
             }
         } else {
             page++

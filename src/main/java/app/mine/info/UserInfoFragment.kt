@@ -8,6 +8,7 @@
  */
 package app.mine.info
 
+import app.BaseBindingFragment
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -29,7 +30,7 @@ import com.prilenex.data.network.UIState
 import com.prilenex.edu.pages.mine.viewmodel.MineInfoViewStateViewModel
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 
-class UserInfoFragment : BaseInfoFragment<EditTitleBinding>() {
+class UserInfoFragment : BaseBindingFragment<EditTitleBinding>() {
 
     /**
      * Both view models come from the activity's ViewModelStore through its default factory, so
@@ -55,18 +56,18 @@ class UserInfoFragment : BaseInfoFragment<EditTitleBinding>() {
 
     override fun bindView(binding: EditTitleBinding) {
         binding.titleBar.setOnLeftClick {
-            mineInfoViewModel.onBackClick(it)
+            mineInfoViewModel.showFirst(it)
         }
         binding.titleBar.setOnRightClick {
             // Both fields are sent trimmed, so leading or trailing whitespace is never submitted.
             // The outcome arrives later through updateResult.
             userInfoViewModel.updateUserInfo(
-                custAutograph = binding.etSign.text.toString().trim(),
-                brief = binding.etBrief.text.toString().trim()
+                custAutograph = binding.editSecond.text.toString().trim(),
+                brief = binding.editFirst.text.toString().trim()
             )
         }
 
-        with(binding.etSign) {
+        with(binding.editSecond) {
             // Input goes through InputSpaceFilter and then a 50-character cap. The counter shows
             // the stored length, so typing abc shows 3/50.
             filters = arrayOf(InputSpaceFilter(), InputFilter.LengthFilter(50))
@@ -83,13 +84,13 @@ class UserInfoFragment : BaseInfoFragment<EditTitleBinding>() {
                     binding.textSecond.text = "${s?.length ?: 0}/50"
                     // Save stays enabled while either field has text. An empty signature with a
                     // brief of hi still enables it; only both fields empty disables it.
-                    binding.titleBar.btnRight.isEnabled =
-                        !s.isNullOrEmpty() || !binding.etBrief.text.isNullOrEmpty()
+                    binding.titleBar.getBtnRight().isEnabled =
+                        !s.isNullOrEmpty() || !binding.editFirst.text.isNullOrEmpty()
                 }
 
             })
         }
-        with(binding.etBrief) {
+        with(binding.editFirst) {
             // This is the same wiring as the signature field, with a 200-character cap and
             // textFirst as the counter.
             filters = arrayOf(InputSpaceFilter(), InputFilter.LengthFilter(200))
@@ -104,14 +105,14 @@ class UserInfoFragment : BaseInfoFragment<EditTitleBinding>() {
 
                 override fun afterTextChanged(s: Editable?) {
                     binding.textFirst.text = "${s?.length ?: 0}/200"
-                    binding.titleBar.btnRight.isEnabled =
-                        !s.isNullOrEmpty() || !binding.etSign.text.isNullOrEmpty()
+                    binding.titleBar.getBtnRight().isEnabled =
+                        !s.isNullOrEmpty() || !binding.editSecond.text.isNullOrEmpty()
                 }
 
             })
         }
         // 占位视图高度设为状态栏高度
-        ViewCompat.setOnApplyWindowInsetsListener(binding.titleBar.titleBarSpace) { view, windowInsets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.titleBar.getTitleBarSpace()) { view, windowInsets ->
             val insets = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars())
             view.updateLayoutParams<ConstraintLayout.LayoutParams> {
                 height = insets.top
@@ -122,7 +123,7 @@ class UserInfoFragment : BaseInfoFragment<EditTitleBinding>() {
         fillUserInfo()
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // Only Failure and Success are handled; any other UIState is ignored. Success also
         // notifies the shared MineInfoViewStateViewModel.
         userInfoViewModel.updateResult.observe(this) {
@@ -133,7 +134,7 @@ class UserInfoFragment : BaseInfoFragment<EditTitleBinding>() {
 
                 is UIState.Success -> {
                     DebugLog.showToast("更新成功")
-                    mineInfoViewModel.onUserInfoUpdated()
+                    mineInfoViewModel.showFirst()
                 }
 
                 else -> {}
@@ -141,7 +142,7 @@ class UserInfoFragment : BaseInfoFragment<EditTitleBinding>() {
         }
         // Any event on this key refills both fields from UserSession, which replaces whatever
         // unsaved text they hold.
-        LiveEventBus.get("bus_user_info_update").observe(this) {
+        LiveEventBus.get<Any>("bus_user_info_update").observe(this) {
             fillUserInfo()
         }
     }
@@ -157,9 +158,9 @@ class UserInfoFragment : BaseInfoFragment<EditTitleBinding>() {
     fun fillUserInfo() {
         // This does nothing when no user data is cached. setText fires the watchers, so the
         // counters and the save button match the loaded values.
-        UserSession.userData?.let {
-            binding?.etSign?.setText(it.custInfoVo?.custAutograph)
-            binding?.etBrief?.setText(it.custInfoVo?.brief)
+        UserSession.getUserData()?.let {
+            binding?.editSecond?.setText(it.custInfoVo?.custAutograph)
+            binding?.editFirst?.setText(it.custInfoVo?.brief)
         }
     }
 }

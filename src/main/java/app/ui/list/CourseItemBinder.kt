@@ -28,7 +28,7 @@ class CourseItemBinder(
         binding.ivCover.loadCenterCrop(item.coverPath)
         binding.nameText.text = item.courseName
         binding.tagText.text = item.teacherName
-        binding.descText.text = "${CountFormatter.instance.formatCount(item.playCount)}人正在观看"
+        binding.descText.text = "${CountFormatter.formatCount(item.playCount)}人正在观看"
         binding.timeText.text = item.price.formatMoney()
         holder.itemView.setThrottledClickListener {
             onItemClick(item)

@@ -26,7 +26,7 @@ class LiveRoomBinder(
         binding.title.text = item.title
         //播放量
         val playCount = item.playCount
-        binding.price.text = "${CountFormatter.instance.formatCount(playCount)}人正在观看"
+        binding.price.text = "${CountFormatter.formatCount(playCount)}人正在观看"
         binding.ivCover.loadCenterCrop(item.coverPath)
 
         // liveType is compared as a string: "0" gets the enter-room label in app_colorPrimary, and

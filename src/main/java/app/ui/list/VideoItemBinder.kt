@@ -27,7 +27,7 @@ class VideoItemBinder(
 
     override fun bindItemView(binding: ImageTextBinding, holder: BindingViewHolder<ImageTextBinding>, item: VideoResult) {
         binding.ivCover.loadCenterCrop(item.coverPath)
-        binding.textTitle.text = CountFormatter.instance.formatCount(item.thumbsUpCount)
+        binding.textTitle.text = CountFormatter.formatCount(item.thumbsUpCount)
 
         // Both branches set the image and the tint, so a recycled cell never keeps the last item's
         // tint. The liked icon shows its own colors and the other is tinted white.

@@ -7,8 +7,8 @@ package app.ui.org
 import app.R
 import app.databinding.ImageTextBinding3
 import app.util.BaseBindingAdapter
-import app.util.BaseBindingHolder
-import app.view.ImageLoader
+import app.util.BindingViewHolder
+import app.view.loadImage
 import com.prilenex.data.bean.dto.OrgListResult
 
 class OrgListAdapter : BaseBindingAdapter<OrgListResult, ImageTextBinding3>() {
@@ -17,8 +17,8 @@ class OrgListAdapter : BaseBindingAdapter<OrgListResult, ImageTextBinding3>() {
         return R.layout.image_text_3
     }
 
-    override fun bindItemView(binding: ImageTextBinding3, holder: BaseBindingHolder<ImageTextBinding3>, item: OrgListResult) {
-        ImageLoader.loadImage(binding.ivItem, item.orgIconUrl)
+    override fun bindItemView(binding: ImageTextBinding3, holder: BindingViewHolder<ImageTextBinding3>, item: OrgListResult) {
+        binding.ivItem.loadImage(item.orgIconUrl)
         binding.titleText.text = item.propagandaDesc
         // Sets a fresh listener on each bind, so the click carries the row's current item.
         holder.itemView.setOnClickListener(ThrottledClickListener(holder.itemView, 1000, item))

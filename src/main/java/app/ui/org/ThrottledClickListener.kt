@@ -6,7 +6,8 @@ package app.ui.org
 
 import android.view.View
 import android.widget.Checkable
-import app.view.tagId
+import app.view.getTagId
+import app.view.setTagId
 import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.data.bean.dto.OrgListResult
 import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsActivity
@@ -20,8 +21,8 @@ class ThrottledClickListener(private val targetView: View, private val intervalM
         val timeMillis = System.currentTimeMillis()
         // With a 1000 ms interval and the last accepted click at 5000, a click at 5800 is dropped
         // and one at 6001 passes; Checkable views always pass.
-        if (timeMillis - targetView.tagId > intervalMillis || targetView is Checkable) {
-            targetView.tagId = timeMillis
+        if (timeMillis - targetView.getTagId() > intervalMillis || targetView is Checkable) {
+            targetView.setTagId(timeMillis)
             EnterpriseDetailsActivity.launcher(ActivityUtils.getTopActivity(), item.orgId)
         }
     }

@@ -23,8 +23,9 @@ import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
-import zf.a_2
 
 object FileUploader {
 
@@ -42,17 +43,19 @@ object FileUploader {
                          onError: ((errorMsg: String) -> Unit)? = null
         ) {
         apiService.uploadVideoAuth(title, path, null)
-            .n(rg.a_2.a())
-            .f {
-                // A response that is not successful becomes null, so the subscriber below reports
-                // it as a credential failure rather than starting an upload.
+            .subscribeOn(Schedulers.io())
+            .map {
+                // A response that is not successful becomes an empty list (RxJava 3 carries
+                // no null), so the subscriber below reports it as a credential failure rather
+                // than starting an upload.
                 if (it.isSuccess)
-                    return@f it.data
+                    return@map listOfNotNull(it.data)
                 else
-                    return@f null
+                    return@map emptyList()
             }
-            .g(a_2.a())
-            .b({ vodAuthResult ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ authResult ->
+                val vodAuthResult = authResult.firstOrNull()
                 // 封装成VODUploadCallback的实现类
                 if (vodAuthResult == null) {
                     onError?.invoke("获取上传鉴权失败")
@@ -131,15 +134,16 @@ object FileUploader {
                          onError: ((errorMsg: String) -> Unit)? = null
     ) {
         apiService.uploadImageAuth("default")
-            .n(rg.a_2.a())
-            .f {
+            .subscribeOn(Schedulers.io())
+            .map {
                 if (it.isSuccess)
-                    return@f it.data
+                    return@map listOfNotNull(it.data)
                 else
-                    return@f null
+                    return@map emptyList()
             }
-            .g(a_2.a())
-            .b({ vodAuthResult ->
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe({ authResult ->
+                val vodAuthResult = authResult.firstOrNull()
                 // 封装成VODUploadCallback的实现类
                 if (vodAuthResult == null) {
                     onError?.invoke("获取上传鉴权失败")
@@ -223,12 +227,12 @@ object FileUploader {
         }
         // A missing response and a response flagged unsuccessful produce the same message; only a
         // successful response goes on to the fileName check.
-        if (resp == null || !resp.isSuccess) return UIState.Failure(message = "上传失败，请重试")  // 判断上传结果
+        if (resp == null || !resp.isSuccess) return UIState.Failure(msg = "上传失败，请重试")  // 判断上传结果
         val fileName = resp.data?.fileName // 提取返回对象中的 fileName 值
         // A successful response with null data, a null fileName or an empty fileName still counts
         // as failure, so callers never receive an empty string as Success.
         if (fileName.isNullOrEmpty())
-            return UIState.Failure(message = "上传失败，fileName为空")
+            return UIState.Failure(msg = "上传失败，fileName为空")
         else
             return UIState.Success(data = fileName)
     }
@@ -250,10 +254,10 @@ object FileUploader {
         }
         // For example, a response with isSuccess true and fileName "a.jpg" passes here and returns
         // Success("a.jpg"), while isSuccess false returns the retry message.
-        if (resp == null || !resp.isSuccess) return UIState.Failure(message = "上传失败，请重试")  // 判断上传结果
+        if (resp == null || !resp.isSuccess) return UIState.Failure(msg = "上传失败，请重试")  // 判断上传结果
         val fileName = resp.data?.fileName // 提取返回对象中的 fileName 值
         if (fileName.isNullOrEmpty())
-            return UIState.Failure(message = "上传失败，fileName为空")
+            return UIState.Failure(msg = "上传失败，fileName为空")
         else
             return UIState.Success(data = fileName)
     }
@@ -275,10 +279,10 @@ object FileUploader {
             e.printStackTrace()
             Log.e(TAG, "uploadVideo: 上传失败 ${e.message}" )
         }
-        if (resp == null || !resp.isSuccess) return UIState.Failure(message = "上传失败，请重试")  // 判断上传结果
+        if (resp == null || !resp.isSuccess) return UIState.Failure(msg = "上传失败，请重试")  // 判断上传结果
         val fileName = resp.data?.fileName // 提取返回对象中的 fileName 值
         if (fileName.isNullOrEmpty())
-            return UIState.Failure(message = "上传失败，fileName为空")
+            return UIState.Failure(msg = "上传失败，fileName为空")
         else
             return UIState.Success(data = fileName)
     }

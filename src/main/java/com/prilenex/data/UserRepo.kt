@@ -86,7 +86,7 @@ class UserRepo constructor(
             updateInfoRequest.brief = brief
             updateInfoRequest.custSex = custSex
             updateInfoRequest.birthday = birthday
-            updateInfoRequest.card = card
+            updateInfoRequest.isCard = card
             apiService.updateUserInfo(updateInfoRequest)
         }.getOrNull()?.let {
             if (it.isSuccess()) {

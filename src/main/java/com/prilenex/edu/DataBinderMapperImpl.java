@@ -104,7 +104,7 @@ import app.databinding.MainActivityBinding;
 import app.databinding.RecordListBinding;
 import app.databinding.LoginBinding3;
 import app.databinding.TitleBarSpaceBinding;
-import app.databinding.LinearSectionsBinding;
+import app.databinding.SettingsBinding2;
 import app.databinding.FragmentPageBinding;
 import app.databinding.FragmentHostBindingImpl;
 import app.databinding.FragmentPageBinding2;
@@ -116,7 +116,7 @@ import app.databinding.LoginBinding;
 import app.databinding.WebViewLayoutBinding;
 import app.databinding.LoginDetailBinding;
 import app.databinding.TitledRefreshBinding;
-import app.databinding.ActivityWithdrawRecordDetailBinding;
+import app.databinding.TitleBarTextBinding;
 import app.databinding.LoginBinding6;
 import app.databinding.LoginPageBinding;
 import app.databinding.SpacerBindingImpl;
@@ -2006,7 +2006,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // in this block.
       case  LAYOUT_ACTIVITYVERIFICATION: {
         if ("layout/activity_verification_0".equals(tag)) {
-          return new LinearSectionsBinding(component, view);
+          return new SettingsBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_verification is invalid. Received: " + tag);
       }
@@ -2085,7 +2085,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITYWITHDRAWRECORDDETAIL: {
         if ("layout/activity_withdraw_record_detail_0".equals(tag)) {
-          return new ActivityWithdrawRecordDetailBinding(component, view);
+          return new TitleBarTextBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_withdraw_record_detail is invalid. Received: " + tag);
       }

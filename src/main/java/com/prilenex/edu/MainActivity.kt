@@ -75,7 +75,7 @@ import com.azhon.appupdate.manager.DownloadManager
  * Registered as an app-status listener, so the overrides onForeground and onBackground are called by that library as
  * well as by the normal activity lifecycle.
  */
-@AndroidEntryPoint class MainActivity: BaseActivity<ActivityMainBinding>(),
+@AndroidEntryPoint class MainActivity: Hilt_MainActivity<ActivityMainBinding>(),
     Utils.OnAppStatusChangedListener {
 
     private val mainViewModel by viewModels<MainViewModel>()

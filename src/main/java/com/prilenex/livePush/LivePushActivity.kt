@@ -44,8 +44,8 @@ import app.live.inject.LiveFinishFragment
 import app.live.inject.LivePushFragment
 import app.view.DebugLog
 import app.view.setGone
-import u0.h0_2
-import u0.y_2
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import java.io.File
 import java.io.FileInputStream
 import java.io.IOException
@@ -202,15 +202,15 @@ class LivePushActivity : Hilt_LivePushActivity() {
         applyOrientation(orientation)
         viewModel.setLiveResult(liveData)
         // The lambda sets the heights of topSpace and bottomSpace from values read off h and
-        // returns h0_2.b.
-        y_2.E0(binding.topSpace) { view, h ->
+        // returns WindowInsetsCompat.CONSUMED.
+        ViewCompat.setOnApplyWindowInsetsListener(binding.topSpace) { view, h ->
             binding.topSpace.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                height = h.f(h0_2.m_2.d()).b
+                height = h.getInsets(WindowInsetsCompat.Type.statusBars()).top
             }
             binding.bottomSpace.updateLayoutParams<ConstraintLayout.LayoutParams> {
-                height = h.f(h0_2.m_2.c()).d
+                height = h.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             }
-            h0_2.b
+            WindowInsetsCompat.CONSUMED
         }
 
         initPusher()

@@ -15,6 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import livepush.databinding.ViewPagerPreviewBinding
 import app.live.inject.LiveFinishFragment
 import javax.inject.Inject
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
 @AndroidEntryPoint
 class LivePushResultActivity: BaseActivity<ViewPagerPreviewBinding>() {

@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.data.UserRepo
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.api.LiveApiService
@@ -100,7 +100,7 @@ class LivePushViewModel(
             if (response?.isSuccess() == true) {
                 liveResultLiveData.postValue(response.data)
             } else {
-                ToastUtils.y(response?.msg ?: "网络请求失败")
+                ToastUtils.showShort(response?.msg ?: "网络请求失败")
             }
         }
     }
@@ -160,7 +160,7 @@ class LivePushViewModel(
 
     /** 跳转到推流开始页 */
     fun navigateToPushStart() {
-        a_2.h(Intent(a_2.a(), LivePushStartActivity::class.java))
+        ActivityUtils.startActivity(Intent(ActivityUtils.getTopActivity(), LivePushStartActivity::class.java))
     }
 
     /**
@@ -226,7 +226,7 @@ class LivePushViewModel(
                 // Unlike createLive, a failure here also posts null, so observers of
                 // liveResultLiveData are told the course live was not created.
                 liveResultLiveData.postValue(null)
-                ToastUtils.y(response?.msg ?: "网络请求失败")
+                ToastUtils.showShort(response?.msg ?: "网络请求失败")
             }
         }
     }

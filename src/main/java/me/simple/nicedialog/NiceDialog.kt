@@ -1,5 +1,5 @@
 /*
- * Themed base dialog that passes its window to applyWindow on every start, before Dialog.onStart
+ * Themed base dialog that passes its window to applyToWindow on every start, before Dialog.onStart
  * runs.
  */
 package me.simple.nicedialog
@@ -11,7 +11,7 @@ import app.dialog2.DialogParams
 abstract class NiceDialog(context: Context) : Dialog(context, R.style.NiceDialog), DialogParams {
 
     override fun onStart() {
-        applyWindow(window)
+        applyToWindow(window)
         super.onStart()
     }
 

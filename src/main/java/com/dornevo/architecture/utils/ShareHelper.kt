@@ -74,7 +74,7 @@ object ShareHelper {
         }
 
         override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-            "分享失败".showToast()
+            showToast("分享失败")
         }
 
         override fun onStart(p0: SHARE_MEDIA?) {
@@ -126,7 +126,7 @@ object ShareHelper {
                 }
 
                 override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                    "分享失败".showToast()
+                    showToast("分享失败")
                 }
 
                 override fun onStart(p0: SHARE_MEDIA?) {
@@ -171,7 +171,7 @@ object ShareHelper {
                 }
 
                 override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                    "分享失败".showToast()
+                    showToast("分享失败")
                 }
 
                 override fun onStart(p0: SHARE_MEDIA?) {
@@ -259,7 +259,7 @@ object ShareHelper {
                 }
 
                 override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                    "分享失败".showToast()
+                    showToast("分享失败")
                 }
 
                 override fun onStart(p0: SHARE_MEDIA?) {
@@ -305,7 +305,7 @@ object ShareHelper {
                 }
 
                 override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                    "分享失败".showToast()
+                    showToast("分享失败")
                 }
 
                 override fun onStart(p0: SHARE_MEDIA?) {
@@ -346,7 +346,7 @@ object ShareHelper {
                 }
 
                 override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                    "分享失败".showToast()
+                    showToast("分享失败")
                 }
 
                 override fun onStart(p0: SHARE_MEDIA?) {
@@ -399,7 +399,7 @@ object ShareHelper {
                 }
 
                 override fun onError(p0: SHARE_MEDIA?, p1: Throwable?) {
-                    "分享失败".showToast()
+                    showToast("分享失败")
                 }
 
                 override fun onStart(p0: SHARE_MEDIA?) {

@@ -142,7 +142,7 @@ class LikeAnimationView : FrameLayout {
      */
     class EnableOnEndListener(private val imageView: ImageView) : AnimatorListenerAdapter() {
 
-        override fun onAnimationEnd(animation: Animator?) {
+        override fun onAnimationEnd(animation: Animator) {
             super.onAnimationEnd(animation)
             imageView.isEnabled = true
         }

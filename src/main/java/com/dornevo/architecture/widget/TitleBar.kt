@@ -21,8 +21,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 
-import app.view.gone
-import app.view.visible
+import app.view.setGone
+import app.view.setVisible
 
 import com.dornevo.architecture.R
 
@@ -88,18 +88,18 @@ class TitleBar(context: Context, attrs: AttributeSet?, defStyle: Int) : Constrai
 
         //右侧按钮
         if (rightButtonText.isNullOrEmpty()) {
-            binding.btnTitleBarRight.gone()
+            binding.btnTitleBarRight.setGone()
         } else {
-            binding.btnTitleBarRight.visible()
+            binding.btnTitleBarRight.setVisible()
             binding.btnTitleBarRight.text = rightButtonText
             binding.btnTitleBarRight.background = rightBackground
         }
 
         //是否显示底部分割线
         if (!showDivider) {
-            binding.titleBarDivider.gone()
+            binding.titleBarDivider.setGone()
         } else {
-            binding.titleBarDivider.visible()
+            binding.titleBarDivider.setVisible()
         }
     }
 
@@ -126,9 +126,9 @@ class TitleBar(context: Context, attrs: AttributeSet?, defStyle: Int) : Constrai
      */
     fun setDividerVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.titleBarDivider.visible()
+            binding.titleBarDivider.setVisible()
         } else {
-            binding.titleBarDivider.gone()
+            binding.titleBarDivider.setGone()
         }
     }
 
@@ -170,9 +170,9 @@ class TitleBar(context: Context, attrs: AttributeSet?, defStyle: Int) : Constrai
      */
     fun setRightBtnText(value: String?) {
         if (value.isNullOrEmpty()) {
-            getBtnRight().gone()
+            getBtnRight().setGone()
         } else {
-            getBtnRight().visible()
+            getBtnRight().setVisible()
             getBtnRight().text = value
         }
     }

@@ -2,10 +2,10 @@
  * Declares the app's HTTP API as a Retrofit service interface, where each method binds one verb
  * and server path to a JSON body, query, path or form fields and a typed response wrapper.
  * Retrofit generates the implementation at runtime. Suspend methods are awaited from coroutines,
- * while the methods returning Call, such as the upload-credential calls, publishVideo and
- * addShopping, run only when the caller executes or enqueues them. Several methods share one path
- * and differ only in body or response type, as the four /search/listV2 variants do. The interface
- * holds no state, so calls need no fixed order.
+ * the methods returning Observable (the upload-credential calls and addShopping) run when the
+ * caller subscribes, and publishVideo, returning Call, runs when the caller executes or enqueues
+ * it. Several methods share one path and differ only in body or response type, as the four
+ * /search/listV2 variants do. The interface holds no state, so calls need no fixed order.
  */
 package com.prilenex.data.api
 
@@ -214,6 +214,7 @@ import com.prilenex.data.network.BaseListNewResp
 import com.prilenex.data.network.BaseListResp
 import com.prilenex.data.network.BaseResponse
 import com.prilenex.data.network.BaseResponse2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.Field
@@ -421,7 +422,7 @@ interface ApiService {
      * 获取刷新视频凭证
      */
     @GET("/video/aliyun/video/upload/info/refresh")
-    fun refreshVideoAuth(@Query("videoId") videoId: String): Call<BaseResponse<VodAuthResult>>
+    fun refreshVideoAuth(@Query("videoId") videoId: String): Observable<BaseResponse<VodAuthResult>>
 
     /**
      * 获取上传视频凭证
@@ -431,7 +432,7 @@ interface ApiService {
         @Query("title") title: String,
         @Query("fileName") fileName: String,
         @Query("fileSize") fileSize: Long? = null
-    ): Call<BaseResponse<VodAuthResult>>
+    ): Observable<BaseResponse<VodAuthResult>>
 
     /**
      * 发布视频
@@ -443,7 +444,7 @@ interface ApiService {
      * 获取上传图片凭证
      */
     @GET("/video/aliyun/image/upload/info")
-    fun uploadImageAuth(@Query("imageType") params: String = "default"): Call<BaseResponse<VodAuthResult>>
+    fun uploadImageAuth(@Query("imageType") params: String = "default"): Observable<BaseResponse<VodAuthResult>>
 
     /**
      * 获取播放授权
@@ -538,7 +539,7 @@ interface ApiService {
      * 添加商品
      */
     @POST("/video/shopping/addShopping")
-    fun addShopping(@Body body: PublishDataRequest): Call<BaseResponse<SendCodeResult>>
+    fun addShopping(@Body body: PublishDataRequest): Observable<BaseResponse<SendCodeResult>>
 
 
     /**

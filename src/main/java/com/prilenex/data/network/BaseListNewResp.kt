@@ -18,4 +18,8 @@ open class BaseListNewResp<T> {
     open fun isSuccess(): Boolean = code == 200
 
     open fun isFail(): Boolean = isSuccess() != true
+
+    // The same answers read as properties (resp.isSuccess), the form many callers use.
+    val isSuccess: Boolean @JvmName("isSuccessValue") get() = isSuccess()
+    val isFail: Boolean @JvmName("isFailValue") get() = isFail()
 }

@@ -13,6 +13,10 @@ open class BaseListResp<T> {
 
     open fun isFail(): Boolean = isSuccess() != true
 
+    // The same answers read as properties (resp.isSuccess), the form many callers use.
+    val isSuccess: Boolean @JvmName("isSuccessValue") get() = isSuccess()
+    val isFail: Boolean @JvmName("isFailValue") get() = isFail()
+
     /**
      * Null and empty rows both count as no data, so haveData and dataIsEmpty are always opposites.
      */

@@ -41,6 +41,11 @@ open class BaseResponse2<T> {
         return code?.let { it == 401 } ?: false
     }
 
+    // The same answers read as properties (resp.isSuccess), the form many callers use.
+    val isSuccess: Boolean @JvmName("isSuccessValue") get() = isSuccess()
+    val isFail: Boolean @JvmName("isFailValue") get() = isFail()
+    val isGetData: Boolean @JvmName("isGetDataValue") get() = isGetData()
+
     companion object {
         const val SUCCESS_CODE = 200
     }

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.Utils;
 
 public class NetWorkUtils {
 
@@ -16,7 +16,7 @@ public class NetWorkUtils {
      * 检查网路连接
      */
     public static boolean isNetConnected() {
-        ConnectivityManager cm = (ConnectivityManager) f_2.a().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager cm = (ConnectivityManager) Utils.getApp().getApplicationContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = cm.getActiveNetworkInfo();
         // With no active network the info is null, which counts as not connected.
         return (info != null && info.isAvailable());

@@ -10,12 +10,14 @@ import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import app.databinding.ProfileCardBinding2
-import app.view.ImageLoader
+import app.view.loadCenterCrop
 import app.view.formatMoney
 import com.prilenex.data.bean.dto.CourseResultByVisitor
 import me.simple.nicedialog.NiceBottomDialog
-import ui.ext.CornerShapes
-import ui.ext.ViewUtils
+import ui.ext.postHalfRoundRect
+import ui.ext.setCornerRadiiBackground
+import ui.ext.setCornerRadiusBackground
+import ui.ext.setThrottledClickListener
 import ui.ext.dialogDpToPx
 import viewext.inflateBinding
 
@@ -32,14 +34,14 @@ class BuyCourseDialog(context: Context) : NiceBottomDialog(context) {
      * Read fresh and trimmed on every access, so it reflects whatever is typed at that moment.
      */
     val recommendPhone : String
-        get() = binding.etRecommendPhone.text.toString().trim()
+        get() = binding.etNickName.text.toString().trim()
 
     fun bindCourse(course: CourseResultByVisitor) {
-        ImageLoader.loadCenterCrop(binding.ivCover,course.coverPath)
-        binding.countText.text = course.title
+        binding.ivUserAvatar.loadCenterCrop(course.coverPath)
+        binding.nicknameInput.text = course.title
         // A null teacherVo or nickname assigns null, which a TextView shows as empty.
-        binding.statusText.text = course.teacherVo?.custNickname
-        binding.timeText.text = formatMoney(course.price)
+        binding.nicknameTip.text = course.teacherVo?.custNickname
+        binding.signatureTip.text = course.price.formatMoney()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -47,37 +49,33 @@ class BuyCourseDialog(context: Context) : NiceBottomDialog(context) {
         setContentView(binding.root)
 
         val cornerRadius = dialogDpToPx(15f)
-        CornerShapes.setCornerRadiiBackgroundWithDefaults(
-            view = binding.dialogRoot,
-            topLeft = cornerRadius,
-            topRight = cornerRadius,
-            bottomLeft = 0f,
-            bottomRight = 0f,
-            fillColor = Color.WHITE
+        binding.clProfileEdit.setCornerRadiiBackground(
+            radiusA = cornerRadius,
+            radiusB = cornerRadius,
+            radiusC = 0f,
+            radiusD = 0f,
+            color = Color.WHITE
         )
 
-        ViewUtils.setThrottledClickListener(binding.ivDialogClose) { dismiss() }
+        binding.mineArrow.setThrottledClickListener { dismiss() }
 
-        CornerShapes.setCornerRadiusBackgroundWithDefaults(
-            view = binding.etRecommendPhone,
-            cornerRadius = dialogDpToPx(22f),
-            fillColor = Color.WHITE,
-            strokeWidth = dialogDpToPx(1f).toInt(),
+        binding.etNickName.setCornerRadiusBackground(
+            radius = dialogDpToPx(22f),
+            color = Color.WHITE,
+            strokeSize = dialogDpToPx(1f).toInt(),
             strokeColor = Color.parseColor("#FFCCCCCC")
         )
 
-        CornerShapes.postHalfRoundRect(
-            view = binding.btnPay,
-            fillColor = Color.parseColor("#FFF3CD62")
+        binding.accountTip.postHalfRoundRect(
+            Color.parseColor("#FFF3CD62")
         )
 
-        CornerShapes.postHalfRoundRect(
-            view = binding.btnCancel,
-            fillColor = Color.parseColor("#FFF8F8F9")
+        binding.accountInput.postHalfRoundRect(
+            Color.parseColor("#FFF8F8F9")
         )
-        ViewUtils.setThrottledClickListener(binding.btnCancel) { dismiss() }
+        binding.accountInput.setThrottledClickListener { dismiss() }
         // With no onPayClick set, a tap only dismisses.
-        ViewUtils.setThrottledClickListener(binding.btnPay) {
+        binding.accountTip.setThrottledClickListener {
             onPayClick?.invoke()
             dismiss()
         }

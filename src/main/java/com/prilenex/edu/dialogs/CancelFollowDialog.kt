@@ -10,8 +10,9 @@ import android.graphics.Color
 import android.os.Bundle
 import app.databinding.TwoTextBaseBinding
 import me.simple.nicedialog.NiceBottomDialog
-import ui.ext.CornerShapes
-import ui.ext.ViewUtils
+import ui.ext.postHalfRoundRect
+import ui.ext.setCornerRadiiBackground
+import ui.ext.setThrottledClickListener
 import ui.ext.dialogDpToPx
 import viewext.inflateBinding
 
@@ -31,23 +32,21 @@ class CancelFollowDialog(context: Context) : NiceBottomDialog(context) {
         setContentView(binding.root)
 
         val cornerRadius = dialogDpToPx(15f)
-        CornerShapes.setCornerRadiiBackgroundWithDefaults(
-            view = binding.root,
-            topLeft = cornerRadius,
-            topRight = cornerRadius,
-            bottomLeft = 0f,
-            bottomRight = 0f,
-            fillColor = Color.WHITE
+        binding.root.setCornerRadiiBackground(
+            radiusA = cornerRadius,
+            radiusB = cornerRadius,
+            radiusC = 0f,
+            radiusD = 0f,
+            color = Color.WHITE
         )
 
-        CornerShapes.postHalfRoundRect(
-            view = binding.secondTextView,
-            fillColor = Color.parseColor("#FFF8F8F9"), // 灰色
+        binding.secondTextView.postHalfRoundRect(
+            Color.parseColor("#FFF8F8F9"), // 灰色
         )
 
-        ViewUtils.setThrottledClickListener(binding.secondTextView) { dismiss() }
+        binding.secondTextView.setThrottledClickListener { dismiss() }
         // The callback runs before dismiss; when it is null, a tap only dismisses.
-        ViewUtils.setThrottledClickListener(binding.btnCancelFollow){
+        binding.firstTextView.setThrottledClickListener {
             onCancelFollowClick?.invoke()
             dismiss()
         }

@@ -13,8 +13,8 @@ import android.view.Gravity
 import app.databinding.InputFormBinding
 import com.blankj.utilcode.util.ToastUtils
 import me.simple.nicedialog.NiceBottomDialog
-import ui.ext.TextViewUtils
-import ui.ext.ViewUtils
+import ui.ext.clearText
+import ui.ext.setThrottledClickListener
 import viewext.inflateBinding
 
 class EditDialog(context: Context): NiceBottomDialog(context) {
@@ -26,32 +26,32 @@ class EditDialog(context: Context): NiceBottomDialog(context) {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
-        binding.etComment.requestFocus()
+        binding.inputField.requestFocus()
     }
 
-    override fun c(): Boolean {
+    override val isAdjustResize: Boolean get() {
         return true
     }
 
     /**
-     * Only calls TextViewUtils.clearText on the comment field; no keyboard call is made here.
+     * Only calls clearText on the comment field; no keyboard call is made here.
      */
     fun showKeyboard(){
-       TextViewUtils.clearText(binding.etComment)
+       binding.inputField.clearText()
     }
 
     fun setHint(hint : CharSequence){
-        binding.etComment.hint = hint
+        binding.inputField.hint = hint
     }
 
     fun setMaxLength(maxLength: Int){
         // Replaces every existing filter on the field with this one length cap.
-        binding.etComment.filters = arrayOf(InputFilter.LengthFilter(maxLength))
+        binding.inputField.filters = arrayOf(InputFilter.LengthFilter(maxLength))
     }
 
     fun setOnSendClick(listener : (String) -> Unit){
-        ViewUtils.setThrottledClickListener(binding.ivSendComment) {
-            val text = binding.etComment.text.toString().trim()
+        binding.errorText.setThrottledClickListener {
+            val text = binding.inputField.text.toString().trim()
             if (text.isEmpty()) {
                 ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show("请输入文字")
                 return@setThrottledClickListener

@@ -14,7 +14,7 @@ import android.view.View
 import app.databinding.ActivityBuildingBinding
 import com.prilenex.edu.R
 import me.simple.nicedialog.NiceBottomDialog
-import ui.ext.CornerShapes
+import ui.ext.setCornerRadiiBackground
 import ui.ext.dialogDpToPx
 import ui.ext.viewDpToPx
 
@@ -44,49 +44,48 @@ class RankTypeDialog(context: Context) : NiceBottomDialog(context) {
         setContentView(binding.root)
         // 顶部圆角
         val cornerRadius = dialogDpToPx(15f)
-        CornerShapes.setCornerRadiiBackgroundWithDefaults(
-            view = binding.root,
-            topLeft = cornerRadius, topRight = cornerRadius,
-            bottomLeft = 0f, bottomRight = 0f,
-            fillColor = Color.WHITE
+        binding.root.setCornerRadiiBackground(
+            radiusA = cornerRadius, radiusB = cornerRadius,
+            radiusC = 0f, radiusD = 0f,
+            color = Color.WHITE
         )
         binding.buildingList.apply {
-            d(R.layout.three_text_container_item)
-                .i {
-                    it.b(R.id.text_one, "周")
+            layout(R.layout.three_text_container_item)
+                .bind {
+                    it.setText(R.id.text_one, "周")
                     // Example: with selectedType 2, this row is set to white and the 月 row to
                     // gray.
                     updateItemBackground(1, it.itemView)
                 }
-                .j {
+                .click {
                     chooseTypeOf(1)
                 }
-            d(R.layout.three_text_container_item)
-                .i {
-                    it.b(R.id.text_one, "月")
+            layout(R.layout.three_text_container_item)
+                .bind {
+                    it.setText(R.id.text_one, "月")
                     updateItemBackground(2, it.itemView)
                 }
-                .j {
+                .click {
                     chooseTypeOf(2)
                 }
-            d(R.layout.three_text_container_item)
-                .i {
-                    it.b(R.id.text_one, "年")
+            layout(R.layout.three_text_container_item)
+                .bind {
+                    it.setText(R.id.text_one, "年")
                     updateItemBackground(3, it.itemView)
                 }
-                .c(Color.parseColor("#F6F6F8"), viewDpToPx(10f).toInt())
-                .j {
+                .divider(Color.parseColor("#F6F6F8"), viewDpToPx(10f).toInt())
+                .click {
                     (chooseTypeOf(3))
                 }
             // No updateItemBackground call here, so the cancel row is never highlighted.
-            d(R.layout.three_text_container_item)
-                .i {
-                    it.b(R.id.text_one, "取消")
+            layout(R.layout.three_text_container_item)
+                .bind {
+                    it.setText(R.id.text_one, "取消")
                 }
-                .j {
+                .click {
                     dismiss()
                 }
-            b()
+            build()
         }
     }
 

@@ -29,14 +29,14 @@ import com.prilenex.data.bean.dto.VideoCommentResult
 import com.prilenex.data.bean.event.ModifyCommentNum
 import loadstate.DialogHelper
 import popup.LoadingPopup
-import listadapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import loadmore.LoadMoreWrapper
-import ui.ext.ContextUtils
+import com.blankj.utilcode.util.ScreenUtils
 import ui.ext.setThrottledClickListener
 import viewext.inflateBinding
 
 class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style.TransparentBottomSheetDialog) {
-    private val binding by lazy { inflateBinding<ItemListBinding2>(R.layout.item_list) }
+    private val binding by lazy { inflateBinding<ItemListBinding2>(R.layout.layout_video_comments) }
     private val comments = mutableListOf<VideoCommentResult>()
     /**
      * The adapter holds the same comments list by reference, so every change to comments must be
@@ -45,14 +45,14 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
     private val adapter = ItemListAdapter(comments)
     private val loadMoreWrapper = LoadMoreWrapper.create(adapter)
     /**
-     * First access also inflates the binding, because the popup attaches to binding.recyclerView.
+     * First access also inflates the binding, because the popup attaches to binding.list.
      */
     private val stateView: LoadingPopup by lazy {
         DialogHelper.builder()
             .setLayout(R.layout.loading_popup)
             .setTitle(R.layout.loading_tips_popup)
             .setMessage(R.layout.custom_loading_popup)
-            .attach(binding.recyclerView)
+            .attach(binding.list)
     }
     var itemClick: ((Int, VideoCommentResult) -> Unit)? = null
     var childItemClick: ((Int, Int, VideoCommentResult, VideoCommentResult) -> Unit)? = null
@@ -99,7 +99,7 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
         comments.add(0, item)
         updateCommentCount(comments.size.toLong(), true)
         adapter.notifyItemInserted(0)
-        binding.recyclerView.scrollToPosition(0)
+        binding.list.scrollToPosition(0)
         stateView.showContent()
     }
 
@@ -135,14 +135,14 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
         adapter.register(
             VideoCommentResult::class.java,
             VideoCommentAdapter(
-                dispatcherClick = { pos, item -> itemClick?.invoke(pos, item) },
-                childClick = { adapterPos, childPos, comment, reply -> childItemClick?.invoke(adapterPos, childPos, comment, reply) },
-                dispatcherLongClick = { pos, item -> itemLongClick?.invoke(pos, item) },
-                actionClick = { pos, item -> actionClick?.invoke(pos, item) },
-                subPropertyClick = { adapterPos, subPos, item -> subItemClick?.invoke(adapterPos, subPos, item) }
+                onItemClick = { pos, item -> itemClick?.invoke(pos, item) },
+                onSubCommentItemClick = { adapterPos, childPos, comment, reply -> childItemClick?.invoke(adapterPos, childPos, comment, reply) },
+                onExpandClick = { pos, item -> itemLongClick?.invoke(pos, item) },
+                onLikeClick = { pos, item -> actionClick?.invoke(pos, item) },
+                onSubCommentLikeClick = { adapterPos, subPos, item -> subItemClick?.invoke(adapterPos, subPos, item) }
             )
         )
-        with(binding.recyclerView) {
+        with(binding.list) {
             layoutManager = LinearLayoutManager(context)
             adapter = loadMoreWrapper
         }
@@ -188,7 +188,7 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
      * not a CommentViewHolder, the call does nothing.
      */
     fun refreshNestedItem(parentPosition: Int, subPosition: Int) {
-        val vh = binding.recyclerView.findViewHolderForAdapterPosition(parentPosition)
+        val vh = binding.list.findViewHolderForAdapterPosition(parentPosition)
         val commentViewHolder = (vh as? VideoCommentAdapter.CommentViewHolder) ?: return
         (commentViewHolder.binding as VideoSubCommentBinding).commentView.adapter?.notifyItemChanged(subPosition)
     }
@@ -198,7 +198,7 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
      */
     fun updateCommentCount(total: Long?, syncToConsole: Boolean) {
         total ?: return
-        binding.descText.text = String.format("%s条评论", total)
+        binding.tvName.text = String.format("%s条评论", total)
         if (syncToConsole) {
             EventBusHelper.post(ModifyCommentNum(total))
         }
@@ -208,7 +208,7 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
         // Each term is divided as an integer. On a 2000 px screen the height is 1000 + 400 = 1400,
         // about 70% of the screen.
         window?.let { win ->
-            val peekHeight = ContextUtils.getScreenHeight(context) / 2 + ContextUtils.getScreenHeight(context) / 5
+            val peekHeight = ScreenUtils.getScreenHeight() / 2 + ScreenUtils.getScreenHeight() / 5
             behavior.peekHeight = peekHeight
             win.setLayout(WindowManager.LayoutParams.MATCH_PARENT, peekHeight)
             win.setGravity(Gravity.BOTTOM)
@@ -217,7 +217,7 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
     }
 
     fun bindCommentClick(onClick: () -> Unit) {
-        binding.tvComment.setThrottledClickListener { onClick() }
+        binding.tvStar.setThrottledClickListener { onClick() }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

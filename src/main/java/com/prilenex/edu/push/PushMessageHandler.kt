@@ -20,16 +20,16 @@ import com.aliyun.svideo.base.R
 import com.umeng.message.UTrack
 import com.umeng.message.UmengMessageHandler
 import com.umeng.message.entity.UMessage
-import logging.Logger
+import app.util.Logger
 
 class PushMessageHandler : UmengMessageHandler() {
 
     private val tag = "PushMessageHandler"
-    private val logger by lazy { Logger.withTag(tag) }
+    private val logger by lazy { Logger }
     private val channelId = "1"
     override fun dealWithCustomMessage(context: Context?, msg: UMessage) {
         super.dealWithCustomMessage(context, msg)
-        logger.log("dealWithCustomMessage ${msg.getRaw()}")
+        logger.log("dealWithCustomMessage ${msg.getRaw()}", tag)
         Global.handler.post { showToastAndTrack(context, msg) }
     }
 

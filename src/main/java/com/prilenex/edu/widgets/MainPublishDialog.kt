@@ -42,7 +42,7 @@ class MainPublishDialog(context: Context) : AppCompatDialog(context, R.style.Bot
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.card_menu,
+            R.layout.dialog_main_publish,
             null, false
         )
         setContentView(binding.root)
@@ -53,17 +53,17 @@ class MainPublishDialog(context: Context) : AppCompatDialog(context, R.style.Bot
         // can fire only when a config exists.
         val labelConfig = MMKVUtils.getList("man_label_config", LabelConfigResult::class.java)
         if (labelConfig.isNullOrEmpty()) {
-            binding.lltCreateDigital.setGone()
-            binding.imgCreateMan.setGone()
+            binding.footerButton.setGone()
+            binding.cardIcon.setGone()
         } else {
-            binding.lltCreateDigital.setVisible()
-            binding.imgCreateMan.setVisible()
+            binding.footerButton.setVisible()
+            binding.cardIcon.setVisible()
         }
-        binding.lltCreateDigital.setOnClickListener {
+        binding.footerButton.setOnClickListener {
             createClickListener?.invoke(it)
             dismiss()
         }
-        binding.imgCreateMan.setOnClickListener {
+        binding.cardIcon.setOnClickListener {
             createClickListener?.invoke(it)
             dismiss()
         }

@@ -17,7 +17,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import com.prilenex.edu.R
 import app.databinding.ItemGridBinding
-import ext.throttledClickListener
+import ui.ext.setThrottledClickListener
 
 class MainTabLayout : LinearLayout {
     private val binding: ItemGridBinding
@@ -59,16 +59,16 @@ class MainTabLayout : LinearLayout {
         tabTextViews.forEach {
             val isSelected = it.isSelected
         }
-        binding.tab1.throttledClickListener {
+        binding.layoutOne.setThrottledClickListener {
             setPosition(0)
         }
-        binding.tab2.throttledClickListener {
+        binding.layoutTwo.setThrottledClickListener {
             setPosition(1)
         }
-        binding.tab3.throttledClickListener {
+        binding.layoutThree.setThrottledClickListener {
             setPosition(2)
         }
-        binding.tab4.throttledClickListener {
+        binding.layoutFour.setThrottledClickListener {
             setPosition(3)
         }
 
@@ -93,16 +93,16 @@ class MainTabLayout : LinearLayout {
         tabTextViews.forEach {
             val isSelected = it.isSelected
         }
-        binding.tab1.throttledClickListener {
+        binding.layoutOne.setThrottledClickListener {
             setPosition(0)
         }
-        binding.tab2.throttledClickListener {
+        binding.layoutTwo.setThrottledClickListener {
             setPosition(1)
         }
-        binding.tab3.throttledClickListener {
+        binding.layoutThree.setThrottledClickListener {
             setPosition(2)
         }
-        binding.tab4.throttledClickListener {
+        binding.layoutFour.setThrottledClickListener {
             setPosition(3)
         }
     }
@@ -124,16 +124,16 @@ class MainTabLayout : LinearLayout {
         tabTextViews.forEach {
             val isSelected = it.isSelected
         }
-        binding.tab1.throttledClickListener {
+        binding.layoutOne.setThrottledClickListener {
             setPosition(0)
         }
-        binding.tab2.throttledClickListener {
+        binding.layoutTwo.setThrottledClickListener {
             setPosition(1)
         }
-        binding.tab3.throttledClickListener {
+        binding.layoutThree.setThrottledClickListener {
             setPosition(2)
         }
-        binding.tab4.throttledClickListener {
+        binding.layoutFour.setThrottledClickListener {
             setPosition(3)
         }
     }

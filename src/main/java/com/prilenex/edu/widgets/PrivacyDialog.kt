@@ -16,7 +16,7 @@ import com.prilenex.data.bean.event.AgreePrivacyEvent
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import app.databinding.ThreeTextBinding
-import ext.throttledClickListener
+import ui.ext.setThrottledClickListener
 import me.simple.nicedialog.NiceDialog
 import app.util.PrivacyAgreementSpans
 import app.view.dpToPxNumber
@@ -33,18 +33,18 @@ class PrivacyDialog(context: Context) : NiceDialog(context) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.inflate(
             layoutInflater,
-            R.layout.three_text,
+            R.layout.dialog_privacy,
             null, false
         )
         setContentView(binding!!.root)
         binding?.apply {
             // LinkMovementMethod makes the clickable spans in the privacy text respond to taps.
             thirdText.movementMethod = LinkMovementMethod.getInstance()
-            thirdText.text = PrivacyAgreementSpans.instance.buildPrivacyText(context)
-            btnCancel.throttledClickListener {
+            thirdText.text = PrivacyAgreementSpans.buildPrivacyText(context)
+            firstText.setThrottledClickListener {
                 Runtime.getRuntime().exit(0)
             }
-            btnConfirm.throttledClickListener {
+            secondText.setThrottledClickListener {
                 // The flag is written before the events are posted, so listeners that read
                 // home_privacy from MMKV already see true.
                 MMKVUtils.encode("home_privacy", true)

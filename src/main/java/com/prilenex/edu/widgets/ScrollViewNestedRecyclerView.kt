@@ -17,7 +17,7 @@ import android.widget.AbsListView
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.prilenex.edu.R
-import u0.k_2
+import androidx.core.view.NestedScrollingChild2
 
 class ScrollViewNestedRecyclerView : NestedScrollView {
     constructor(context: Context) : super(context) {}
@@ -60,7 +60,7 @@ class ScrollViewNestedRecyclerView : NestedScrollView {
         Log.i("dev", "pre scroll height:$recyclerViewTop scroll:$scrollY")
         // Type 1 is ViewCompat's non-touch (fling) input. A downward fling while this view is
         // already at its top is stopped in the child, so it does not keep pushing against the top.
-        if (target is k_2) {
+        if (target is NestedScrollingChild2) {
             if (dy < 0 && type == 1) {
                 if (scrollY == 0) {
                     target.stopNestedScroll(type)
@@ -134,7 +134,7 @@ class ScrollViewNestedRecyclerView : NestedScrollView {
         type: Int
     ) {
         // 惯性滑动向上且本控件已在顶部时，停止子 view 的嵌套滚动
-        if (target is k_2) {
+        if (target is NestedScrollingChild2) {
             // Same fling stop as in pre-scroll: an unconsumed upward delta from a non-touch scroll
             // while this view is at offset 0.
             if (dyConsumed == 0 && dyUnconsumed < 0 && type == 1 && scrollY == 0) {

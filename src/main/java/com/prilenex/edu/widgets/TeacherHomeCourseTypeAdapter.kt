@@ -42,7 +42,7 @@ class TeacherHomeCourseTypeAdapter(context: Context) :
 
 
     override fun onBindViewHolder(holder: CourseTypeViewHolder, position: Int) {
-        holder.itemView.findViewById<TextView>(R.id.tv_type_name).run {
+        holder.itemView.findViewById<TextView>(R.id.tv_type_name)!!.run {
             this.text = courseTypes?.get(position)?.typeName
             // A null list or null item counts as not selected.
             val itemSelected = courseTypes?.get(position)?.selected == true

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.state.StringHolder
 import app.util.DateFormats
-import util.Logger
+import app.util.Logger
 import app.widget.VideoListAdapter
 import com.aliyun.apsara.alivclittlevideo.view.video.videolist.VideoQuality
 import com.aliyun.player.AliListPlayer
@@ -39,7 +39,7 @@ import com.prilenex.data.bean.event.ModifyFollowState
 import com.prilenex.data.bean.event.ModifyLikeState
 import com.prilenex.edu.R
 import org.greenrobot.eventbus.Subscribe
-import wi.c_2
+import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
@@ -112,7 +112,7 @@ class VideoListView @JvmOverloads constructor(
     }
 
     init {
-        c_2.c().q(this)
+        EventBus.getDefault().register(this)
         LayoutInflater.from(context).inflate(R.layout.video_list_view2, this, true)
         recyclerView = findViewById(R.id.video_list_recyclerView)
         textureView = findViewById(R.id.video_textureview)

@@ -46,7 +46,7 @@ public class Common {
                 });
             } catch (IOException e) {
                 handler.post(() -> {
-                    if (callback != null) callback.onFailed(e.getMessage());
+                    if (callback != null) callback.onFailed(String.valueOf(e.getMessage()));
                 });
             }
         }).start();

@@ -93,7 +93,7 @@ public class AliyunVodCompose implements AliyunIVodCompose {
                     callback.onUploadProgress(done, total);
                 }
             } catch (IOException e) {
-                callback.onUploadFailed("FileNotExist", e.getMessage());
+                callback.onUploadFailed("FileNotExist", String.valueOf(e.getMessage()));
                 return;
             }
             callback.onUploadSucceed();

@@ -19,7 +19,6 @@ import android.view.Gravity
 import android.view.View
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import app.BaseInitActivity
 import app.BindingHolder
 import com.aliyun.svideo.base.Constants
 import com.aliyun.svideo.base.utils.VideoInfoUtils
@@ -47,7 +46,7 @@ import app.view.DebugLog
 import app.view.loadCenterCrop
 
 @AndroidEntryPoint
-class PublishVideoActivity : BaseInitActivity<ActivityPublishVideoBinding>() {
+class PublishVideoActivity : Hilt_PublishVideoActivity<ActivityPublishVideoBinding>() {
     /**
      * Width and height come from the intent and default to 0 when absent; they are only passed to
      * the thumbnail fetcher's parameters.

@@ -26,6 +26,7 @@ import com.aliyun.svideo.common.utils.NetWatchdogUtils;
 import com.aliyun.svideo.editor.R;
 import com.aliyun.svideosdk.editor.AliyunIVodCompose;
 import com.aliyun.svideosdk.editor.impl.AliyunVodCompose;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.dornevo.architecture.widget.TitleBar;
@@ -38,11 +39,17 @@ import java.io.File;
 
 import javax.inject.Inject;
 
+import autodispose2.AutoDispose;
+import autodispose2.androidx.lifecycle.AndroidLifecycleScopeProvider;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import timber.log.Timber;
+
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.ui.helper.DialogFactory;
 
-import vg.t_2;
+import kotlin.Unit;
 
 @AndroidEntryPoint
 public class UploadDataActivity extends Hilt_UploadDataActivity {
@@ -168,18 +175,18 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
         mWatchdog.setNetChangeListener(new NetWatchdogUtils.NetChangeListener() {
             @Override
             public void onWifiTo4G() {
-                nj.a_2.b(TAG).b("onWifiTo4G");
+                Timber.tag(TAG).i("onWifiTo4G");
             }
 
             @Override
             public void on4GToWifi() {
-                nj.a_2.b(TAG).b("on4GToWifi");
+                Timber.tag(TAG).i("on4GToWifi");
             }
 
             @Override
             public void onReNetConnected(boolean isReconnect) {
                 AliyunIVodCompose.AliyunComposeState state = mComposeClient.getState();
-                nj.a_2.b(TAG).b("onReNetConnected state : " + state);
+                Timber.tag(TAG).i("onReNetConnected state : " + state);
                 if (mComposeClient != null) {
                     // Restarts from the image step only when the client is idle or reports no
                     // state, so a reconnect during an active upload does not start a second one.
@@ -191,7 +198,7 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
 
             @Override
             public void onNetUnConnected() {
-                nj.a_2.b(TAG).b("onNetUnConnected");
+                Timber.tag(TAG).i("onNetUnConnected");
             }
         });
     }
@@ -228,7 +235,7 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
             // becomes "4".
             if (num.isEmpty() || num.equals("0") || num.equals("1")) {
                 mEditNumber.setText("1");
-                ToastUtils.x("数量最少为1");
+                ToastUtils.showShort("数量最少为1");
             } else {
                 mEditNumber.setText(String.valueOf(Integer.parseInt(num) - 1));
             }
@@ -242,7 +249,7 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
                 mEditNumber.setText("1");
             } else if (Integer.parseInt(num) >= 9) {
                 mEditNumber.setText("9");
-                ToastUtils.x("数量已达上限");
+                ToastUtils.showShort("数量已达上限");
             } else {
                 mEditNumber.setText(String.valueOf(Integer.parseInt(num) + 1));
             }
@@ -287,7 +294,7 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
             Intent intent = new Intent();
             intent.putExtra("id", 207);
             intent.setComponent(new android.content.ComponentName("com.prilenex.edu", "com.prilenex.edu.pages.web.ProtocolActivity"));
-            com.blankj.utilcode.util.a_2.h(intent);
+            ActivityUtils.startActivity(intent);
         });
 
 
@@ -300,31 +307,31 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
             // price present, price from 100 to 10000 inclusive (99 and 10001 are refused, 100 and
             // 10000 pass), stock at least 1, protocol agreed.
             if (mEditName.getText().toString().isEmpty()) {
-                ToastUtils.x("请输入资产名称");
+                ToastUtils.showShort("请输入资产名称");
                 return;
             }
             if (mEditPrice.getText().toString().isEmpty()) {
-                ToastUtils.x("请输入资产定价");
+                ToastUtils.showShort("请输入资产定价");
                 return;
             }
 
             if (Integer.parseInt(mEditPrice.getText().toString()) < 100) {
-                ToastUtils.x("最低定价100快币");
+                ToastUtils.showShort("最低定价100快币");
                 return;
             }
 
             if (Integer.parseInt(mEditPrice.getText().toString()) > 10000) {
-                ToastUtils.x("最高定价10000快币");
+                ToastUtils.showShort("最高定价10000快币");
                 return;
             }
 
             if (mEditNumber.getText() == null || mEditNumber.getText().length() < 1 || Integer.parseInt(mEditNumber.getText().toString()) < 1) {
-                ToastUtils.x("数量最少为1");
+                ToastUtils.showShort("数量最少为1");
                 return;
             }
 
             if (!hasAgree) {
-                ToastUtils.x("请先勾选同意协议");
+                ToastUtils.showShort("请先勾选同意协议");
                 return;
             }
 
@@ -386,7 +393,7 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
         // calling chains.
         @Override
         public void onUploadFailed(String code, String msg) {
-            nj.a_2.b(TAG).b("onUploadFailed, errorCode:" + code + ", msg:" + msg);
+            Timber.tag(TAG).i("onUploadFailed, errorCode:" + code + ", msg:" + msg);
         }
 
         // On credential expiry the image phase starts over with a fresh image credential, while
@@ -443,10 +450,10 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
 
         ApiService apiService = this.apiService;
         apiService.addShopping(request)
-                .n(rg.a_2.a())
-                .g(zf.a_2.a())
-                .c(ge.c_2.a(je.b_2.h(this)))
-                .b((uiState) -> {
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe((uiState) -> {
                     // On success it clears hasError, posts true on the jumpToDigitalAssets channel
                     // with a 500 ms delay and opens the main activity by class name; a failed
                     // state or an error toasts and hides progress instead.
@@ -480,30 +487,30 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
         // response succeeded, carried data and the compose client accepted it with a non-negative
         // code.
         apiService.refreshVideoAuth(outVideoId)
-                .n(rg.a_2.a())
-                .f((uiState) -> {
+                .subscribeOn(Schedulers.io())
+                .map((uiState) -> {
                     VodAuthResult result = uiState.getData();
                     if (uiState.isSuccess() && result != null) {
                         int ret = mComposeClient.refreshWithUploadAuth(result.getUploadAuth());
                         if (ret < 0) {
-                            nj.a_2.b(TAG).a("上传参数错误 video path : " + mVideoPath + " thumbnailk : " + mThumbnailPath);
+                            Timber.tag(TAG).d("上传参数错误 video path : " + mVideoPath + " thumbnailk : " + mThumbnailPath);
                             return false;
                         }
                         return true;
                     } else {
-                        nj.a_2.b(TAG).a("refreshVideoUpload错误 " + uiState.getMsg());
+                        Timber.tag(TAG).d("refreshVideoUpload错误 " + uiState.getMsg());
                         return false;
                     }
                 })
-                .g(zf.a_2.a())
-                .c(ge.c_2.a(je.b_2.h(this)))
-                .b((uploaded) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe((uploaded) -> {
                     // A false result or an error marks hasError; mIsUpload mirrors whether the
                     // refresh was accepted.
                     mIsUpload = uploaded;
                     if (!uploaded) hasError = true;
                 }, (e) -> {
-                    nj.a_2.b(TAG).a("refreshVideoUpload错误 " + e.getMessage());
+                    Timber.tag(TAG).d("refreshVideoUpload错误 " + e.getMessage());
                     hasError = true;
                 });
     }
@@ -514,15 +521,15 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
      */
     private void showAlertDialog() {
         DialogFactory.createDialog(this)
-                .n(null, "注意")
-                .f(null, "确定要放弃正在上传的内容吗？", null)
-                .k(null, "确定", dialog -> {
+                .title(null, "注意")
+                .message(null, "确定要放弃正在上传的内容吗？", null)
+                .positiveButton(null, "确定", dialog -> {
                     finish();
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 })
-                .h(null, "返回", dialog -> {
+                .negativeButton(null, "返回", dialog -> {
                     dialog.dismiss();
-                    return t_2.a;
+                    return Unit.INSTANCE;
                 })
                 .show();
     }
@@ -546,14 +553,14 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
      * upload callback fires.
      */
     private void startImageUpload() {
-        nj.a_2.b(TAG).b("startImageUpload");
+        Timber.tag(TAG).i("startImageUpload");
 
         ApiService apiService = this.apiService;
         // 获取图片上传凭证
         apiService.uploadImageAuth("default")
-                .n(rg.a_2.a())
-                .f((uiState) -> {
-                    nj.a_2.b(TAG).a("startImageUpload: " + uiState.toString() + " mThumbnailPath=" + mThumbnailPath);
+                .subscribeOn(Schedulers.io())
+                .map((uiState) -> {
+                    Timber.tag(TAG).d("startImageUpload: " + uiState.toString() + " mThumbnailPath=" + mThumbnailPath);
 
                     VodAuthResult result = uiState.isSuccess() ? uiState.getData() : null;
                     if (result == null || mComposeClient == null) {
@@ -562,7 +569,7 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
                         int ret = mComposeClient.uploadImageWithVod(mThumbnailPath, result.getUploadAddress(), result.getUploadAuth(), mUploadCallback);
                         if (ret < 0) {
 
-                            nj.a_2.b(TAG).b("上传参数错误 video path : " + mVideoPath + " thumbnailk : " + mThumbnailPath);
+                            Timber.tag(TAG).i("上传参数错误 video path : " + mVideoPath + " thumbnailk : " + mThumbnailPath);
 
                             return new UIState.Failure(ret, "上传参数错误 video path : " + mVideoPath);
                         }
@@ -572,9 +579,9 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
                         return new UIState.Success(uiState.getCode(), uiState.getMsg(), uiState.getData());
                     }
                 })
-                .g(zf.a_2.a())
-                .c(ge.c_2.a(je.b_2.h(this)))
-                .b((uiState) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe((uiState) -> {
 
                     if (uiState instanceof UIState.Failure) {
                         hasError = true;
@@ -601,15 +608,15 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
     private void startVideoUpload() {
         ApiService apiService = this.apiService;
         apiService.uploadVideoAuth(TextUtils.isEmpty(mDesc.trim()) ? "test video" : mDesc.trim(), mVideoPath, null)
-                .n(rg.a_2.a())
-                .f((i) -> {
-                    nj.a_2.b(TAG).a("startVideoUpload: " + i.toString() + " mVideoPath=" + mVideoPath);
+                .subscribeOn(Schedulers.io())
+                .map((i) -> {
+                    Timber.tag(TAG).d("startVideoUpload: " + i.toString() + " mVideoPath=" + mVideoPath);
                     VodAuthResult result = i.isSuccess() ? i.getData() : null;
                     if (result == null || mComposeClient == null) {
                         hideProgress();
                         ToastUtil.showToast(UploadDataActivity.this, "Get video upload auth failed " + i.getMsg());
 
-                        nj.a_2.b(TAG).b("Get video upload auth info failed");
+                        Timber.tag(TAG).i("Get video upload auth info failed");
 
                         return false;
                     } else {
@@ -621,7 +628,7 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
                         if (ret < 0) {
                             hideProgress();
 
-                            nj.a_2.b(TAG).b("上传参数错误 video path : " + mVideoPath + " thumbnailk : " + mThumbnailPath);
+                            Timber.tag(TAG).i("上传参数错误 video path : " + mVideoPath + " thumbnailk : " + mThumbnailPath);
 
                             ToastUtil.showToast(UploadDataActivity.this, getResources().getString(R.string.alivc_editor_publish_upload_param_error));
                             return false;
@@ -629,9 +636,9 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
                         return true;
                     }
                 })
-                .g(zf.a_2.a())
-                .c(ge.c_2.a(je.b_2.h(this)))
-                .b((uploaded) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .to(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))
+                .subscribe((uploaded) -> {
 
                     // mIsUpload becomes true here, which lets onStop and onStart pause and resume
                     // the video upload.

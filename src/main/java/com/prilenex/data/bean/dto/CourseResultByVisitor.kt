@@ -101,7 +101,7 @@ data class CourseResultByVisitor(
                 },
                 parcel.run {
                     val flag = readInt()
-                    if (flag == 0) null else TeacherVo.createFromParcel(parcel)
+                    if (flag == 0) null else TeacherVo.CREATOR.createFromParcel(parcel)
                 },
                 parcel.readString(),
                 parcel.run {

@@ -5,5 +5,5 @@ package com.prilenex.data.bean.request
 
 class BindWxRequestBody(
     var custId: String,
-    var code: String
+    var code: String?
 )

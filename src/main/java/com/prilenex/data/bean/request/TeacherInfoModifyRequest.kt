@@ -5,5 +5,5 @@
 package com.prilenex.data.bean.request
 
 class TeacherInfoModifyRequest {
-    var revampList: List<TeacherInfoSingle>? = ArrayList()
+    var revampList: MutableList<TeacherInfoSingle>? = ArrayList()
 }

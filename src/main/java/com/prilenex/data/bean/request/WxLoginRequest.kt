@@ -1,6 +1,6 @@
 /*
- * Wraps the single non-null code string sent with a Wx login request.
+ * Wraps the single code string, possibly null, sent with a Wx login request.
  */
 package com.prilenex.data.bean.request
 
-class WxLoginRequest (var code: String)
+class WxLoginRequest (var code: String?)

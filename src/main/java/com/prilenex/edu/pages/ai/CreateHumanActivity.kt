@@ -25,7 +25,7 @@ import app.view.setTagId
 import app.view.setVisible
 import banner.MetaHumanItem
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.FileUploader
 import com.prilenex.data.bean.dto.ChangeFaceResult
 import com.prilenex.data.bean.dto.FaceDetectionResult
@@ -165,17 +165,17 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
             bannerAdapter = MetaHumanItem()
             setAdapter(bannerAdapter)
             setLifecycleRegistry(lifecycle)
-            D(true)
-            C(false)
-            P(8)
-            O(resources.getDimensionPixelOffset(2131165627))
-            R(resources.getDimensionPixelOffset(2131165613))
+            setCanLoop(true)
+            setAutoPlay(false)
+            setPageStyle(8)
+            setPageMargin(resources.getDimensionPixelOffset(2131165627))
+            setRevealWidth(resources.getDimensionPixelOffset(2131165613))
             setIndicatorView(binding.indicator)
-            L(0)
-            F(4)
-            H(resources.getDimensionPixelOffset(2131165647))
-            J(resources.getDimensionPixelOffset(2131165634), resources.getDimensionPixelOffset(2131165640))
-            G(resources.getColor(2131099980), resources.getColor(2131099930))
+            setIndicatorStyle(0)
+            setIndicatorSlideMode(4)
+            setIndicatorSliderGap(resources.getDimensionPixelOffset(2131165647))
+            setIndicatorSliderRadius(resources.getDimensionPixelOffset(2131165634), resources.getDimensionPixelOffset(2131165640))
+            setIndicatorSliderColor(resources.getColor(2131099980), resources.getColor(2131099930))
             // Banner positions match the indices of metaHumans, so a page change picks the
             // matching template.
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
@@ -184,7 +184,7 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
                     selectedHuman = metaHumans?.get(position)
                 }
             })
-            e()
+            create()
         }
 
         binding.subtitleText.setOnClickListener {
@@ -223,7 +223,7 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
             hideProgress()
             metaHumans = it
             // Gives the loaded list to the banner as its pages.
-            mViewPager.x(metaHumans)
+            mViewPager.refreshData(metaHumans)
         }
 
         // Hides the progress for any failed request, then shows the message.

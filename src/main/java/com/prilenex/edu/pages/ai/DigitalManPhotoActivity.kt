@@ -29,7 +29,7 @@ import com.alibaba.sdk.android.oss.model.PutObjectRequest
 import com.alibaba.sdk.android.oss.model.PutObjectResult
 import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.AIModelBean
 import com.prilenex.data.bean.dto.AIVoiceBean
 import com.prilenex.data.bean.dto.StsInfoResult

@@ -17,7 +17,7 @@ import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
 import com.aliyun.player.source.UrlSource
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.dornevo.architecture.utils.ShareHelper
 import com.prilenex.data.bean.dto.CreateMetaResult
 import com.prilenex.data.bean.dto.UserInfoResult

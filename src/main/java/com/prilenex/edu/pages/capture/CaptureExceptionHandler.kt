@@ -21,6 +21,6 @@ class CaptureExceptionHandler : AbstractCoroutineContextElement(CoroutineExcepti
 
     override fun handleException(context: CoroutineContext, exception: Throwable) {
         // Every exception goes to the same handler, whatever its type.
-        ErrorHandler.instance.handleError(exception);
+        ErrorHandler.handleError(exception);
     }
 }

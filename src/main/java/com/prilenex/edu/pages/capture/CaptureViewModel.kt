@@ -31,7 +31,7 @@ class CaptureViewModel : ViewModel() {
 
     fun brokerBinding(endDate: String) {
         val captureExceptionHandler = CaptureExceptionHandler()
-        val bindRequest = BindRequest(UserSession.custId, endDate, "1")
+        val bindRequest = BindRequest(UserSession.getCustId(), endDate, "1")
         viewModelScope.launch(captureExceptionHandler) {
             // The request runs on the IO dispatcher, and the code then resumes on the main thread
             // for the toast.

@@ -19,7 +19,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.AttributeSet;
 import android.view.View;
 
-import k0.b_2;
+import androidx.core.content.ContextCompat;
 
 public class ScanView extends View {
 
@@ -87,7 +87,7 @@ public class ScanView extends View {
     }
     //初始化资源
     public final void initResources() {
-        scanBitmap = ((BitmapDrawable) b_2.d(getContext(), 2131690001)).getBitmap();
+        scanBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getContext(), 2131690001)).getBitmap();
 
         paint = new Paint();
         paint.setAntiAlias(true);//抗锯齿

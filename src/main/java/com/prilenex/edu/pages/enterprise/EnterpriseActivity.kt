@@ -12,7 +12,7 @@ package com.prilenex.edu.pages.enterprise
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import base.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import ui.ext.setThrottledClickListener
 import com.prilenex.data.bean.dto.MyEnterpriseResult

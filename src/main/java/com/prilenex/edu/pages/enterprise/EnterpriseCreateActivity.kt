@@ -10,7 +10,7 @@ package com.prilenex.edu.pages.enterprise
 import android.app.Activity
 import android.content.Intent
 import androidx.activity.viewModels
-import base.DataBindingConfig
+import app.BindingHolder as DataBindingConfig
 import com.prilenex.data.bean.request.OrgType
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseCreateViewModel

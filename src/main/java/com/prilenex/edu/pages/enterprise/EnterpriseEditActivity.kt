@@ -6,7 +6,7 @@
 package com.prilenex.edu.pages.enterprise
 
 import androidx.activity.viewModels
-import base.DataBindingConfig
+import app.BindingHolder as DataBindingConfig
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseEditViewModel
 import dagger.hilt.android.AndroidEntryPoint

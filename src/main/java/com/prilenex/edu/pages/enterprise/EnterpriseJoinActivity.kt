@@ -13,7 +13,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.inputmethod.EditorInfo
 import androidx.activity.viewModels
-import base.DataBindingConfig
+import app.BindingHolder as DataBindingConfig
 import app.adapter.EnterpriseAdapter
 import com.prilenex.data.bean.dto.EnterpriseBean
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel

@@ -13,7 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Parcelable
 import androidx.activity.viewModels
-import app.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import ui.ext.setThrottledClickListener
 import app.databinding.RefreshPageBinding

@@ -11,7 +11,7 @@ package com.prilenex.edu.pages.group
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.GroupInfoResult
 import com.prilenex.edu.R
 import app.BindingHolder

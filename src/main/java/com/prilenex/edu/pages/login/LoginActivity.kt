@@ -377,12 +377,12 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
             UserSession.clearLoginData()
         }
         super.onDestroy()
-        binding?.videoBackground?.d()
+        binding?.videoBackground?.release()
     }
 
     override fun onPause() {
         super.onPause()
-        binding?.videoBackground?.c()
+        binding?.videoBackground?.pause()
     }
 
     override fun onResume() {
@@ -390,7 +390,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
         // Skipped until the prepare callback has run, because that callback starts playback
         // itself.
         if (videoReady) {
-            binding?.videoBackground?.h()
+            binding?.videoBackground?.start()
         }
     }
 

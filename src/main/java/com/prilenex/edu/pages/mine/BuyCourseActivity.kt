@@ -23,9 +23,10 @@ import app.databinding.RecyclerRefreshBinding
 import dialog.DialogHelper
 import app.util.ToastHelper
 import app.util.UserSession
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
 @AndroidEntryPoint
-class BuyCourseActivity : BaseActivity<RecyclerRefreshBinding>() {
+class BuyCourseActivity : Hilt_BuyCourseActivity<RecyclerRefreshBinding>() {
     val viewModel: BuyCourseViewModel by viewModels()
 
     private var adapter: BuyCourseAdapter? = null
@@ -58,29 +59,29 @@ class BuyCourseActivity : BaseActivity<RecyclerRefreshBinding>() {
     }
 
     override fun initView(binding: RecyclerRefreshBinding) {
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.rcView.layoutManager = LinearLayoutManager(this)
 
         // 创建适配器
         adapter = BuyCourseAdapter(this).apply {
             // 设置点击监听
-            onItemClickListener = { item ->
+            setOnItemClickListener { item ->
                 if (UserSession.getCustId() == item.teacherId) {
-                    TeacherCourseDetailActivity.start(this@BuyCourseActivity, item.courseId)
+                    TeacherCourseDetailActivity.start2(this@BuyCourseActivity, item.courseId)
                 } else {
                     VisitorCourseDetailActivity.start(this@BuyCourseActivity, item.courseId)
                 }
             }
         }
 
-        binding.recyclerView.adapter = adapter
+        binding.rcView.adapter = adapter
 
         // 设置下拉刷新
-        binding.refreshLayout.K { refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             loadFirstPage()
         }
 
         // 设置上拉加载更多
-        binding.refreshLayout.J { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             loadMoreData()
         }
     }
@@ -92,7 +93,7 @@ class BuyCourseActivity : BaseActivity<RecyclerRefreshBinding>() {
     }
 
     override fun initViewModel() {
-        viewModel.getOrderList().observe(this) { result ->
+        viewModel.mineCourseList.observe(this) { result ->
             handleListResult(result)
         }
     }
@@ -103,7 +104,7 @@ class BuyCourseActivity : BaseActivity<RecyclerRefreshBinding>() {
         // being appended to it.
         isLoadingMore = false
         pageNum = 1
-        viewModel.loadOrderList(pageNum, pageSize)
+        viewModel.getMineCourseList(pageNum, pageSize)
     }
 
     // 加载更多数据
@@ -112,20 +113,20 @@ class BuyCourseActivity : BaseActivity<RecyclerRefreshBinding>() {
         // pageNum grows before the request, so after page 1 the first pull-up asks for page 2,
         // with pageSize 10.
         pageNum++
-        viewModel.loadOrderList(pageNum, pageSize)
+        viewModel.getMineCourseList(pageNum, pageSize)
     }
 
     // 处理列表查询结果
     private fun handleListResult(result: BaseListResp<CourseOrderBean>) {
         // 结束刷新状态
-        binding?.refreshLayout?.s()
+        binding?.refreshLayout?.finishRefresh()
         // These calls come before the failure check, so they run for every result, including
         // failed and empty ones.
-        binding?.refreshLayout?.n()
+        binding?.refreshLayout?.finishLoadMore()
 
         // 处理错误
         if (result.isFail) {
-            ToastHelper.instance.showToast(result.msg)
+            ToastHelper.showToast(result.msg)
             // A failed result leaves both the list and the status layout unchanged.
             return
         }

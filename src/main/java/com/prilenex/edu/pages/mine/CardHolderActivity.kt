@@ -33,7 +33,7 @@ import com.aliyun.player.bean.ErrorInfo
 import com.aliyun.player.bean.InfoBean
 import com.aliyun.player.bean.InfoCode
 import com.aliyun.player.source.UrlSource
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.dornevo.architecture.utils.ShareHelper
 import com.prilenex.data.bean.dto.AddCardResult
 import com.prilenex.data.bean.dto.AgentLevel
@@ -51,7 +51,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import status.DialogHelper
 
 @AndroidEntryPoint
-class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
+class CardHolderActivity : Hilt_CardHolderActivity<HomeBaseBinding>() {
 
     /**
      * Set in initView and released in onDestroy; every use is a null-safe call, so calls made
@@ -101,7 +101,7 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
     override fun initData() {
         // The cardListResult observer hides this indicator whether the list is empty or not.
         showProgress()
-        cardHolderViewModel.loadCardList()
+        cardHolderViewModel.findCardcaseList()
     }
 
     override fun initView(binding: HomeBaseBinding) {
@@ -123,7 +123,7 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
         // The local val shadows the field, so the qualified this@ is needed to store it.
         this@CardHolderActivity.player = player
 
-        binding.lltShare.setOnSingleClickListener {
+        binding.thirdLayout.setOnSingleClickListener {
             ShareMainDialog.newInstance(userInfo, createMeta)
                 .setListener { bitmap, type ->
                     when (type) {
@@ -132,12 +132,12 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
                             this@CardHolderActivity,
                             userInfo?.custInfoVo?.custId.toString(), "7"
                         )
-                        else -> ugcViewModel.blockUser(userInfo?.custInfoVo?.custId)
+                        else -> ugcViewModel.addBackList(userInfo?.custInfoVo?.custId)
                     }
                 }
                 .show(this@CardHolderActivity)
         }
-        binding.tvGo.setOnSingleClickListener {
+        binding.firstTextView.setOnSingleClickListener {
             // Needs a selected card with a collectId; the !! assertion throws if either is
             // missing.
             NewTeacherInfoActivity.start(this, selectedCard?.collectId!!)
@@ -184,26 +184,26 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
         shareViewModel.getShareUrl(UserSession.getCustId(), "6") {
             ShareHelper.startShareMainMin(
                 this, "这是我的云帆学苑数字名片，请您品阅，您也快来创建吧！",
-                bitmap = bitmap,
+                thumbUrl = bitmap,
                 path = """/pages/homePage/index?scene=${userInfo?.custInfoVo?.custId}&1""",
                 platform = SHARE_MEDIA.WEIXIN,
-                shareUrl = it
+                shareResult = it
             )
         }
     }
 
     override fun initViewModel() {
-        ugcViewModel.uiState.observe(this) { state ->
-            ToastHelper.instance.showToast(state.msg)
+        ugcViewModel.addBackListResult.observe(this) { state ->
+            ToastHelper.showToast(state.msg)
         }
 
         // Observe operation results
-        cardHolderViewModel.removeResult.observe(this) { success ->
+        cardHolderViewModel.removeCardcaseResult.observe(this) { success ->
             if (success) {
                 // On success the list is reloaded and the progress indicator stays up until the
                 // new list arrives; only failure hides it here.
                 DebugLog.showToast("操作成功")
-                cardHolderViewModel.loadCardList()
+                cardHolderViewModel.findCardcaseList()
             } else {
                 hideProgress()
                 DebugLog.showToast("操作失败")
@@ -211,26 +211,26 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
         }
 
         // Observe card list updates
-        cardHolderViewModel.cardListResult.observe(this) { cards ->
+        cardHolderViewModel.cardcaseList.observe(this) { cards ->
             hideProgress()
             // On a null or empty list the empty layout shows and controls hide; cardList and
             // selectedCard keep their previous values.
             if (cards.isNullOrEmpty()) {
                 statusLayout.showEmpty()
                 binding?.run {
-                    lltName.setGone()
-                    lltAudio.setGone()
-                    lltShare.setGone()
-                    tvGo.setGone()
+                    secondLayout.setGone()
+                    firstLayout.setGone()
+                    thirdLayout.setGone()
+                    firstTextView.setGone()
                     tagCloudView.setGone()
                 }
             } else {
                 statusLayout.showContent()
                 binding?.run {
-                    lltName.setVisible()
-                    lltAudio.setVisible()
-                    lltShare.setVisible()
-                    tvGo.setVisible()
+                    secondLayout.setVisible()
+                    firstLayout.setVisible()
+                    thirdLayout.setVisible()
+                    firstTextView.setVisible()
                     tagCloudView.setVisible()
                 }
                 this.cardList = cards
@@ -253,7 +253,7 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
         }
 
         // Observe user info updates
-        cardHolderViewModel.userInfoResult.observe(this) { response ->
+        cardHolderViewModel.teacherInfo.observe(this) { response ->
             hideProgress()
             // On a failed response the previously bound user stays on screen.
             if (response.isSuccess) {
@@ -268,8 +268,8 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
         // return hides the indicator.
         if (selectedCard?.collectId != null) {
             showProgress()
-            cardHolderViewModel.loadCreateMeta(selectedCard?.collectId!!)
-            cardHolderViewModel.loadUserInfo(selectedCard?.collectId!!)
+            cardHolderViewModel.findImageCardInfo(selectedCard?.collectId!!)
+            cardHolderViewModel.getTeacherInfo(selectedCard?.collectId!!)
         } else {
             DebugLog.showToast("收藏用户数据错误")
         }
@@ -281,15 +281,15 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
         // otherwise it becomes invisible and keeps its layout space, unlike setGone.
         if (createMeta != null && createMeta?.oralStatus.equals("2")) {
             binding?.run {
-                lltAudio.setVisible()
+                firstLayout.setVisible()
                 // Each tap flips muted and restarts playback from the start with the other clip.
-                lltAudio.setOnSingleClickListener {
+                firstLayout.setOnSingleClickListener {
                     muted = !muted
                     playVideo()
                 }
             }
         } else {
-            binding?.lltAudio?.setInvisible()
+            binding?.firstLayout?.setInvisible()
         }
     }
 
@@ -327,34 +327,34 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
                 // The flags are compared with the string "1"; any other value, null included,
                 // hides the badge.
                 if (custInfoVo?.isAnchor == "1") {
-                    imgZhubo.setVisible()
+                    fourthImageView.setVisible()
                 } else {
-                    imgZhubo.setGone()
+                    fourthImageView.setGone()
                 }
                 if (custInfoVo?.isTeacher == "1") {
-                    imgTeacher.setVisible()
+                    thirdImageView.setVisible()
                 } else {
-                    imgTeacher.setGone()
+                    thirdImageView.setGone()
                 }
-                // Only the three listed levels get an icon; any other level or null hides imgSvip.
+                // Only the three listed levels get an icon; any other level or null hides secondImageView.
                 when (custInfoVo?.agentLevel) {
                     AgentLevel.GOLD -> {
-                        imgSvip.setVisible()
-                        imgSvip.setImageResource(R.mipmap.i_vip_gold)
+                        secondImageView.setVisible()
+                        secondImageView.setImageResource(R.mipmap.i_vip_gold)
                     }
 
                     AgentLevel.PLATINUM -> {
-                        imgSvip.setVisible()
-                        imgSvip.setImageResource(R.mipmap.i_vip_platinum)
+                        secondImageView.setVisible()
+                        secondImageView.setImageResource(R.mipmap.i_vip_platinum)
                     }
 
                     AgentLevel.BLACK_GOLD -> {
-                        imgSvip.setVisible()
-                        imgSvip.setImageResource(R.mipmap.i_vip_black_gold)
+                        secondImageView.setVisible()
+                        secondImageView.setImageResource(R.mipmap.i_vip_black_gold)
                     }
 
                     else -> {
-                        imgSvip.setGone()
+                        secondImageView.setGone()
                     }
                 }
             }
@@ -441,7 +441,7 @@ class CardHolderActivity : BaseActivity<HomeBaseBinding>() {
                 // the removeResult failure branch or by the reloaded list.
                 showProgress()
                 // Requires the card to have an id; the !! assertion throws otherwise.
-                cardHolderViewModel.removeCard(card.id!!)
+                cardHolderViewModel.removeCardcase(card.id!!)
             }
         }.show(this)
     }

@@ -23,6 +23,7 @@ import com.aliyun.player.bean.InfoCode
 import com.aliyun.player.source.VidSts
 import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.prilenex.data.bean.dto.BlockInfoResult
 import com.prilenex.data.bean.dto.DataInfo
 import com.prilenex.data.bean.dto.DataMallResult
 import com.prilenex.data.bean.dto.MyWalletResult
@@ -47,7 +48,7 @@ import app.state.StringHolder
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class DataInfoActivity : Hilt_DataInfoActivity() {
+class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
 
     /**
      * Public because the click listeners and text callbacks in this package call its load, price,
@@ -66,7 +67,7 @@ class DataInfoActivity : Hilt_DataInfoActivity() {
         DialogHelper.instance.newBuilder().setContentLayout(R.layout.base_layout_loading_translucent)
             .setTitleLayout(R.layout.base_layout_custom_title)
             .setButtonLayout(R.layout.base_layout_dialog_button_2)
-            .create(getBinding<ActivityBindingBase>()!!.surfaceView)
+            .create(binding!!.surfaceView)
     }
 
     /**
@@ -256,7 +257,7 @@ class DataInfoActivity : Hilt_DataInfoActivity() {
      * Answers the findShoppingLog request sent by SellClickListener; the dialog also needs the
      * current entry's shoppingCode, so dataInfo must be set.
      */
-    private fun onShoppingListReceived(list: MutableList<*>?) {
+    private fun onShoppingListReceived(list: List<BlockInfoResult>?) {
         BlockchainInfoDialog.newInstance(list, dataInfo!!.shoppingCode).show(this)
     }
 
@@ -290,7 +291,7 @@ class DataInfoActivity : Hilt_DataInfoActivity() {
      * click listeners, so it must run again after a reload or a block change.
      */
     private fun updateDataView() {
-        val binding: ActivityBindingBase? = getBinding<ActivityBindingBase>()
+        val binding: ActivityBindingBase? = binding
 
         // Covers bus events or responses that arrive before both the binding and the first shop
         // response exist.
@@ -471,7 +472,7 @@ class DataInfoActivity : Hilt_DataInfoActivity() {
         showProgress()
         loadDataInfo()
         videoPlayViewModel.loadStsInfo()
-        walletViewModel.loadWallet()
+        walletViewModel.getWallet()
 
     }
 
@@ -490,7 +491,7 @@ class DataInfoActivity : Hilt_DataInfoActivity() {
 
         dataInfoViewModel.logs.observe(this, this::onShoppingListReceived)
 
-        walletViewModel.walletResult.observe(this, this::onWalletReceived)
+        walletViewModel.walletLiveData.observe(this, this::onWalletReceived)
         dataInfoViewModel.mallResult.observe(this, this::onMallResultReceived)
 
         videoPlayViewModel.stsInfo.observe(this, this::onStsReceived)

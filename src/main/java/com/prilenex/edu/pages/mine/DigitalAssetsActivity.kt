@@ -23,9 +23,10 @@ import app.databinding.ActivityRefreshBaseBinding
 import dialog.DialogHelper
 import app.view.getTagId
 import app.view.setTagId
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
 @AndroidEntryPoint
-class DigitalAssetsActivity : BaseActivity<ActivityRefreshBaseBinding>() {
+class DigitalAssetsActivity : Hilt_DigitalAssetsActivity<ActivityRefreshBaseBinding>() {
 
     val viewModel: MyDataViewModel by viewModels()
 
@@ -103,12 +104,12 @@ class DigitalAssetsActivity : BaseActivity<ActivityRefreshBaseBinding>() {
         binding.contentList.adapter = adapter
 
         // 5. 设置下拉刷新
-        binding.refreshLayout.K { refreshLayout ->
+        binding.refreshLayout.setOnRefreshListener { refreshLayout ->
             loadData()
         }
 
         // 6. 设置上拉加载更多
-        binding.refreshLayout.J { refreshLayout ->
+        binding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
             isLoadingMore = true
             // true asks for the next page of the current filter. Whether rows are appended is
             // decided later by uiState.loadMore in the list-state observer.
@@ -124,14 +125,14 @@ class DigitalAssetsActivity : BaseActivity<ActivityRefreshBaseBinding>() {
             loadData() // 刷新数据
         }
 
-        viewModel.getEmptyFlag().observe(this) {
+        viewModel.emptyFlag.observe(this) {
             if (!it) {
                 // The empty layout appears only when the flag is false.
                 statusLayout.showEmpty()
             }
         }
 
-        viewModel.getFailureFlag().observe(this){
+        viewModel.failureFlag.observe(this){
             if (!it) {
                 // On a false failure flag, the retry view inside the error layout gets a click
                 // handler that runs refreshFilterTabs, which shows loading and reloads the current
@@ -144,12 +145,12 @@ class DigitalAssetsActivity : BaseActivity<ActivityRefreshBaseBinding>() {
             }
         }
 
-        viewModel.getListState().observe(this) { uiState ->
+        viewModel.listState.observe(this) { uiState ->
             statusLayout.showContent()
             binding?.apply {
-                refreshLayout.s()
-                refreshLayout.n()
-                refreshLayout.E(uiState.hasMore)
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
+                refreshLayout.setEnableLoadMore(uiState.hasMore)
                 // loadMore true appends uiState.data to the adapter; false replaces its contents.
                 if (uiState.loadMore) {
                     adapter?.addItems(uiState.data)
@@ -163,7 +164,7 @@ class DigitalAssetsActivity : BaseActivity<ActivityRefreshBaseBinding>() {
     // 加载数据（初始或刷新）
     fun loadData() {
         binding?.apply {
-            refreshLayout.E(true)
+            refreshLayout.setEnableLoadMore(true)
         }
         // false requests the first page, so the list-state result replaces the current rows.
         viewModel.findShopping(false, filterType)

@@ -17,9 +17,10 @@ import app.mine.info.MineInfoFragment
 import app.mine.info.PhoneFragment
 import app.mine.info.UserInfoFragment
 import app.mine.di.StateVariant
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
 @AndroidEntryPoint
-class MineInfoActivity : BaseActivity<FragmentHostBinding2>() {
+class MineInfoActivity : Hilt_MineInfoActivity<FragmentHostBinding2>() {
 
     val viewModel: MineInfoViewStateViewModel by viewModels()
 
@@ -29,7 +30,7 @@ class MineInfoActivity : BaseActivity<FragmentHostBinding2>() {
     override fun initView(binding: FragmentHostBinding2) {}
 
     override fun initViewModel() {
-        viewModel.getViewState().observe(this) { variant ->
+        viewModel.state.observe(this) { variant ->
             handleViewState(variant)
         }
     }
@@ -40,22 +41,22 @@ class MineInfoActivity : BaseActivity<FragmentHostBinding2>() {
      */
     fun showPasswordFragment() {
         supportFragmentManager.beginTransaction().apply {
-            r(R.id.container, MineInfoFragment())
-            h()
+            replace(R.id.container, MineInfoFragment())
+            commit()
         }
     }
 
     fun showPhoneFragment() {
         supportFragmentManager.beginTransaction().apply {
-            r(R.id.container, PhoneFragment())
-            h()
+            replace(R.id.container, PhoneFragment())
+            commit()
         }
     }
 
     fun showInfoFragment() {
         supportFragmentManager.beginTransaction().apply {
-            r(R.id.container, UserInfoFragment())
-            h()
+            replace(R.id.container, UserInfoFragment())
+            commit()
         }
     }
 
@@ -63,7 +64,7 @@ class MineInfoActivity : BaseActivity<FragmentHostBinding2>() {
     override fun onBackPressed() {
         // The value is null until a state has been set. Null falls to the else branch, so the
         // first back press then sets FirstVariant and does not finish.
-        val currentVariant = viewModel.getViewState().value
+        val currentVariant = viewModel.state.value
         when (currentVariant) {
             is StateVariant.FirstVariant -> {
                 // 处于该状态时直接关闭Activity
@@ -73,7 +74,7 @@ class MineInfoActivity : BaseActivity<FragmentHostBinding2>() {
             else -> {
                 // Setting value directly needs the main thread, which onBackPressed runs on. The
                 // observer then swaps in the fragment.
-                viewModel.getViewState().value = StateVariant.FirstVariant
+                viewModel.state.value = StateVariant.FirstVariant
             }
         }
     }

@@ -22,9 +22,10 @@ import app.mine.info.LikeListFragment
 import app.mine.info.MomentLikeFragment
 import viewext.bindIndicatorIfPresent
 import app.util.NavigatorFactory
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
 @AndroidEntryPoint
-class MineLikeActivity : BaseActivity<TabPagerBaseBinding, MineLikeViewModel>() {
+class MineLikeActivity : Hilt_MineLikeActivity<TabPagerBaseBinding>() {
 
     companion object {
         /**
@@ -61,7 +62,7 @@ class MineLikeActivity : BaseActivity<TabPagerBaseBinding, MineLikeViewModel>() 
         // built does not reach it.
         viewModel.setCustId(customerId)
 
-        binding.titleBar.text = "我的赞"
+        binding.titleBar.setText("我的赞")
         binding.viewPager.adapter = MineLikePagerAdapter(this)
         setupIndicator()
     }

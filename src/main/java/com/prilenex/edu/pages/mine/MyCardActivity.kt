@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.blankj.utilcode.util.AppUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.dornevo.architecture.utils.ShareHelper
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.mine.viewmodel.MyCardViewModel
@@ -45,7 +45,7 @@ import qrcode.QrCodeCodec
 import app.util.UserSession
 
 @AndroidEntryPoint
-class MyCardActivity : BaseActivity<MineFragmentBinding>() {
+class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
     val viewModel: MyCardViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<MineFragmentBinding> {

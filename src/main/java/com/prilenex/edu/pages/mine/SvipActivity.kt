@@ -26,9 +26,10 @@ import app.util.UserSession
 import app.view.setGone
 import app.view.setVisible
 import viewext.throttleClick
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
 @AndroidEntryPoint
-class SvipActivity : BaseActivity<SpacedPagerBinding, SvipViewModel>() {
+class SvipActivity : Hilt_SvipActivity<SpacedPagerBinding>() {
 
     private val viewModel: SvipViewModel by viewModels()
     /**

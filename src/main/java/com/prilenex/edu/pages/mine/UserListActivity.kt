@@ -18,7 +18,7 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import android.widget.Checkable
 import androidx.activity.viewModels
-import app.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import app.customer.CustInfoAdapter
 import app.databinding.SmartListPageBinding
@@ -35,7 +35,7 @@ import loader.DialogHelper
 import loading.LoadingPopup
 
 @AndroidEntryPoint
-class UserListActivity : BaseActivity<SmartListPageBinding>() {
+class UserListActivity : Hilt_UserListActivity<SmartListPageBinding>() {
 
     companion object {
         /**
@@ -83,7 +83,7 @@ class UserListActivity : BaseActivity<SmartListPageBinding>() {
      */
     fun refreshList() {
         if (NetWorkUtils.isNetConnected()) {
-            viewModel.loadUserList(type, custId)
+            viewModel.loadList(type, custId)
         } else {
             DebugLog.showToastAt("网络错误请重试", Gravity.CENTER)
         }
@@ -94,7 +94,7 @@ class UserListActivity : BaseActivity<SmartListPageBinding>() {
      */
     fun loadMoreList() {
         if (NetWorkUtils.isNetConnected()) {
-            viewModel.loadUserList(type, custId, true)
+            viewModel.loadList(type, custId, true)
         } else {
             DebugLog.showToastAt("网络错误请重试", Gravity.CENTER)
         }
@@ -105,13 +105,13 @@ class UserListActivity : BaseActivity<SmartListPageBinding>() {
         // default title.
         when (type) {
             1 -> {
-                binding.titleBar.text = "关注列表"
+                binding.titleBar.setText("关注列表")
             }
             2 -> {
-                binding.titleBar.text = "粉丝列表"
+                binding.titleBar.setText("粉丝列表")
             }
             0 -> {
-                binding.titleBar.text = "SVIP列表"
+                binding.titleBar.setText("SVIP列表")
                 binding.agentPrice.setVisible()
 
             }
@@ -119,10 +119,10 @@ class UserListActivity : BaseActivity<SmartListPageBinding>() {
         adapter.register(CustInfo::class.java, CustInfoAdapter(type))
         binding.recyclerView.adapter = adapter
         binding.smartRefresh.apply {
-            K {
+            setOnRefreshListener {
                 refreshList()
             }
-            J {
+            setOnLoadMoreListener {
                 loadMoreList()
             }
         }
@@ -219,7 +219,7 @@ class UserListActivity : BaseActivity<SmartListPageBinding>() {
     override fun initViewModel() {
         viewModel.loadEmpty.observe(this, {
             if (it) {
-                binding?.smartRefresh?.r()
+                binding?.smartRefresh?.finishLoadMoreWithNoMoreData()
             } else {
                 // When loadEmpty is false the loading/empty popup is dismissed; a true loadFailed
                 // shows it again.
@@ -234,22 +234,22 @@ class UserListActivity : BaseActivity<SmartListPageBinding>() {
             binding?.searchInput?.setText("$price")
         })
         viewModel.listResult.observe(this, { listUIState ->
-            binding?.smartRefresh?.E(listUIState.hasMore)
+            binding?.smartRefresh?.setEnableLoadMore(listUIState.hasMore)
             // A loadMore result is appended after the existing rows with a range-insert notice;
             // any other result replaces the whole list, dropping pages loaded earlier.
             if (listUIState.loadMore) {
-                binding?.smartRefresh?.n()
+                binding?.smartRefresh?.finishLoadMore()
                 var size = items.size - 1
                 size = size.coerceAtLeast(0)
                 items.addAll(listUIState.data)
                 adapter.notifyItemRangeInserted(size, listUIState.data.size)
             } else {
-                binding?.smartRefresh?.s()
+                binding?.smartRefresh?.finishRefresh()
                 items.clear()
                 items.addAll(listUIState.data)
                 adapter.notifyDataSetChanged()
             }
-            binding?.smartRefresh?.E(listUIState.hasMore)
+            binding?.smartRefresh?.setEnableLoadMore(listUIState.hasMore)
         })
 
     }

@@ -28,7 +28,7 @@ import app.view.addAfterTextChangedListener
 import app.widget.AddButtonAdapter
 import app.widget.ImageListAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.TypeConfigVo
 import com.prilenex.data.bean.request.PublishMomentBody
 import com.prilenex.data.bean.request.PublishMomentBody.ResourceVos

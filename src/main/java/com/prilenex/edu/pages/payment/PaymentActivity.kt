@@ -51,7 +51,7 @@ import app.view.loadCenterCrop
 import app.view.setGone
 import app.view.setTagId
 import app.widget.ConfirmDialog
-import yh.c
+import me.simple.building.divider
 
 /**
  * 收银台首页
@@ -188,22 +188,22 @@ class PaymentActivity : Hilt_PaymentActivity() {
         this.courseExtra = intent.getParcelableExtra<PaymentCourseExtra>("extra_data")
         (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认购买课程")
         (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
-            this.d(R.layout.item_payment_course_confirm)
-                .c(Color.parseColor("#FFE6E6E6"))
-                .i {
+            this.layout(R.layout.item_payment_course_confirm)
+                .divider(Color.parseColor("#FFE6E6E6"))
+                .bind {
                     (it.getView(R.id.iv_cover) as ImageView?)?.run {
                         this.loadCenterCrop(courseExtra?.coverPath)
                     }
-                    it.b(R.id.tv_course_name, courseExtra?.courseName?:"")
-                    it.b(R.id.tv_teacher_name, courseExtra?.teacherName?:"")
+                    it.setText(R.id.tv_course_name, courseExtra?.courseName?:"")
+                    it.setText(R.id.tv_teacher_name, courseExtra?.teacherName?:"")
                 }
-            this.d(R.layout.item_payment_amount_consume)
-                .i {
+            this.layout(R.layout.item_payment_amount_consume)
+                .bind {
                     // "%.02f" gives two decimals, so a price of 12.5 shows as 快币12.50. A null
                     // price goes through Java's Formatter and prints as the text null.
-                    it.b(R.id.tv_amount_consume, "快币" + String.format("%.02f", courseExtra?.price))
+                    it.setText(R.id.tv_amount_consume, "快币" + String.format("%.02f", courseExtra?.price))
                 }
-            this.b()
+            this.build()
             this.setCornerRadiusBackgroundWithDefaults(viewDpToPx(7f), -1)
         }
     }
@@ -214,23 +214,23 @@ class PaymentActivity : Hilt_PaymentActivity() {
     fun showPrivateConfirm() {
         (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认SVIP计划")
         (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
-            this.d(R.layout.item_payment_svip_confirm)
-                .i {
+            this.layout(R.layout.item_payment_svip_confirm)
+                .bind {
                     (it.getView(R.id.iv_avatar) as ImageView?)?.run {
                         this.loadImage(privateExtra?.headImg)
                     }
-                    it.b(R.id.tv_title, "${privateExtra?.userName?:""}")
-                    it.b(R.id.tv_svip_plan, String.format("SVIP计划%s个月", privateExtra?.buyMonths))
-                    it.b(R.id.tv_svip_range, String.format("有效期：%s", privateExtra?.validDate))
+                    it.setText(R.id.tv_title, "${privateExtra?.userName?:""}")
+                    it.setText(R.id.tv_svip_plan, String.format("SVIP计划%s个月", privateExtra?.buyMonths))
+                    it.setText(R.id.tv_svip_range, String.format("有效期：%s", privateExtra?.validDate))
                 }
-                .c(Color.parseColor("#FFE6E6E6"))
-            this.d(R.layout.item_payment_amount_consume)
-                .i {
+                .divider(Color.parseColor("#FFE6E6E6"))
+            this.layout(R.layout.item_payment_amount_consume)
+                .bind {
                     // The price is formatted with two decimals after the 快币 prefix, as in the
                     // course view.
-                    it.b(R.id.tv_amount_consume, "快币" + String.format("%.02f", privateExtra?.price))
+                    it.setText(R.id.tv_amount_consume, "快币" + String.format("%.02f", privateExtra?.price))
                 }
-            this.b()
+            this.build()
             this.setCornerRadiusBackgroundWithDefaults(viewDpToPx(7f), -1)
         }
     }
@@ -241,20 +241,20 @@ class PaymentActivity : Hilt_PaymentActivity() {
     fun showAgentConfirm() {
         (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认经纪人购买")
         (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
-            this.d(R.layout.item_payment_agent_confirm)
-                .c(Color.parseColor("#FFE6E6E6"))
-                .i {
+            this.layout(R.layout.item_payment_agent_confirm)
+                .divider(Color.parseColor("#FFE6E6E6"))
+                .bind {
                     // The icon comes from getLevelIcon, and the label from AgentLevel.toString on
                     // the same possibly-null level.
                     it.a(R.id.iv_icon, getLevelIcon(agentExtra?.agentLevel))
-                    it.b(R.id.tv_agent_level, AgentLevel.toString(agentExtra?.agentLevel))
-                    it.b(R.id.tv_agent_plan, String.format("SVIP计划 %s 年", agentExtra?.term))
+                    it.setText(R.id.tv_agent_level, AgentLevel.toString(agentExtra?.agentLevel))
+                    it.setText(R.id.tv_agent_plan, String.format("SVIP计划 %s 年", agentExtra?.term))
                 }
-            this.d(R.layout.item_payment_amount_consume)
-                .i {
-                    it.b(R.id.tv_amount_consume, "快币" + String.format("%.02f", agentExtra?.price))
+            this.layout(R.layout.item_payment_amount_consume)
+                .bind {
+                    it.setText(R.id.tv_amount_consume, "快币" + String.format("%.02f", agentExtra?.price))
                 }
-            this.b()
+            this.build()
             this.setCornerRadiusBackgroundWithDefaults(viewDpToPx(7f), -1)
         }
     }
@@ -287,18 +287,18 @@ class PaymentActivity : Hilt_PaymentActivity() {
     fun showKuaibiConfirm() {
         (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认快币充值")
         (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
-            this.d(R.layout.item_payment_kuaibi_confirm)
-                .i {
+            this.layout(R.layout.item_payment_kuaibi_confirm)
+                .bind {
                     // The kuaibi count is joined as-is with no number formatting, while the price
                     // below uses two decimals after a ￥ sign.
-                    it.b(R.id.tv_title, "快币充值：" + kuaibiExtra?.kuaiBiCount)
+                    it.setText(R.id.tv_title, "快币充值：" + kuaibiExtra?.kuaiBiCount)
                 }
-                .c(Color.parseColor("#FFE6E6E6"))
-            this.d(R.layout.item_payment_amount_consume)
-                .i {
-                    it.b(R.id.tv_amount_consume, "￥" + String.format("%.02f", kuaibiExtra?.price))
+                .divider(Color.parseColor("#FFE6E6E6"))
+            this.layout(R.layout.item_payment_amount_consume)
+                .bind {
+                    it.setText(R.id.tv_amount_consume, "￥" + String.format("%.02f", kuaibiExtra?.price))
                 }
-            this.b()
+            this.build()
             this.setCornerRadiusBackgroundWithDefaults(viewDpToPx(7f), -1)
         }
     }

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.aliyun.svideo.editor.effects.control.BottomItemDecoration
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.request.Course
 import com.prilenex.data.bean.request.CourseDateVo
 import com.prilenex.edu.BR
@@ -155,10 +155,10 @@ class ScheduleActivity: BaseActivity<CalendarBinding>() {
             }
         }
         binding.leftIcon.setOnClickListener {
-            binding.calendarView.o()
+            binding.calendarView.scrollToPre()
         }
         binding.rightIcon.setOnClickListener {
-            binding.calendarView.m()
+            binding.calendarView.scrollToNext()
         }
         // The adapter must exist before the first loadSchedule so the observer has somewhere to
         // put the result.

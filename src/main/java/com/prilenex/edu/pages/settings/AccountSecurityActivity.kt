@@ -13,7 +13,7 @@ import android.widget.Checkable
 import androidx.activity.viewModels
 import app.BindingHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.UserInfoResult
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel

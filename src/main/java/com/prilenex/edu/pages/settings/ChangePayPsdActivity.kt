@@ -13,7 +13,7 @@ import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.widget.Checkable
 import androidx.activity.viewModels
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import app.BindingHolder

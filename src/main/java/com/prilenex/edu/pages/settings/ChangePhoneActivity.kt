@@ -13,7 +13,7 @@ import android.view.Gravity
 import android.widget.Checkable
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.BR
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.R

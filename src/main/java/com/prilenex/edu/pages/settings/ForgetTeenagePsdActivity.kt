@@ -20,13 +20,13 @@ import com.aliyun.aliyunface.api.ZIMFacade
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
 import com.aliyun.aliyunface.api.ZIMResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.bean.dto.RealVerifyTokenResult
 import com.prilenex.data.network.BaseResponse
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
-import config.DataBindingConfig
+import app.BindingHolder as DataBindingConfig
 import constants.PermissionConstants
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ToolbarBinding2

@@ -14,7 +14,7 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.kenny.separatededittext.SeparatedEditText
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.pages.settings.model.RestrictedUseViewModel
@@ -80,12 +80,12 @@ class RestrictedUseActivity : BaseActivity<ActivityRestrictedUseBinding>() {
             // verifyPassword, whose answer is handled by the verifyResult observer; the second
             // restores the normal block and border colours and hides the warning set after a wrong
             // code.
-            this.editSolid.setTextChangedListener(object : SeparatedEditText.c_2 {
-                override fun a(text: CharSequence?) {
+            this.editSolid.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
+                override fun textCompleted(text: CharSequence?) {
                     showProgress()
                     viewModel.verifyPassword(text.toString())
                 }
-                override fun b(text: CharSequence?) {
+                override fun textChanged(text: CharSequence?) {
                     editSolid.setBlockColor(resources.getColor(2131099993))
                     editSolid.setBorderColor(resources.getColor(2131100340))
                     tvWarning.gone()
@@ -130,7 +130,7 @@ class RestrictedUseActivity : BaseActivity<ActivityRestrictedUseBinding>() {
     override fun initViewModel() {
         viewModel.verifyResult.observe(this) {
             // Hides the progress shown before verifyPassword. For a wrong code the input gets the
-            // error colours, k() is called on it and the warning appears; the second override in
+            // error colours, clearText() empties it and the warning appears; the second override in
             // initView reverts this styling.
             hideProgress()
             if (it) {
@@ -140,7 +140,7 @@ class RestrictedUseActivity : BaseActivity<ActivityRestrictedUseBinding>() {
                 binding?.apply {
                     editSolid.setBlockColor(resources.getColor(2131100016))
                     editSolid.setBorderColor(resources.getColor(2131099988))
-                    editSolid.k()
+                    editSolid.clearText()
                     tvWarning.visible()
                 }
             }

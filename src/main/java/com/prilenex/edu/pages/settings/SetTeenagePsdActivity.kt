@@ -13,7 +13,7 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.kenny.separatededittext.SeparatedEditText
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.pages.settings.model.SetTeenagePsdViewModel
@@ -81,13 +81,13 @@ class SetTeenagePsdActivity :
 
     override fun initView(binding: SeparatedCodeInputBinding) {
         binding.apply {
-            this.editChange.setTextChangedListener(object : SeparatedEditText.c_2 {
-                override fun a(text: CharSequence?) {
+            this.editChange.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
+                override fun textCompleted(text: CharSequence?) {
                     showProgress()
                     viewModel.verifyPassword(text.toString())
                 }
 
-                override fun b(text: CharSequence?) {
+                override fun textChanged(text: CharSequence?) {
                     editChange.setBlockColor(resources.getColor(2131099993))
                     editChange.setBorderColor(resources.getColor(2131100340))
                     tvWarning.gone()
@@ -97,8 +97,8 @@ class SetTeenagePsdActivity :
             // Stores the first entry and moves to the confirmation step by hiding editSolid and
             // focusing editSolid2 with new labels. The second override is empty, and nothing in
             // this screen gives editSolid error styling to undo.
-            this.editSolid.setTextChangedListener(object : SeparatedEditText.c_2 {
-                override fun a(text: CharSequence?) {
+            this.editSolid.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
+                override fun textCompleted(text: CharSequence?) {
                     newPassword = text.toString()
                     editSolid.gone()
                     editSolid2.visible()
@@ -107,21 +107,21 @@ class SetTeenagePsdActivity :
                     firstLabel.text="将刚才输入的密码在输入一次"
                 }
 
-                override fun b(text: CharSequence?) {
+                override fun textChanged(text: CharSequence?) {
                 }
 
             })
-            this.editSolid2.setTextChangedListener(object : SeparatedEditText.c_2 {
-                override fun a(text: CharSequence?) {
+            this.editSolid2.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
+                override fun textCompleted(text: CharSequence?) {
                     confirmPassword = text.toString()
                     // This is a plain string comparison. Entering 1234 and then 1243 gives a
-                    // mismatch, which paints editSolid2 with fixed red colours, calls k() on it
-                    // and shows the mismatch warning. A match sends confirmPassword to
+                    // mismatch, which paints editSolid2 with fixed red colours, calls clearText() on
+                    // it and shows the mismatch warning. A match sends confirmPassword to
                     // setPassword; it was just assigned, so it is non-null there.
                     if (newPassword != confirmPassword) {
                         editSolid2.setBlockColor(Color.parseColor("#FFF7F7"))
                         editSolid2.setBorderColor(Color.parseColor("#EA6060"))
-                        editSolid2.k()
+                        editSolid2.clearText()
                         tvWarning.visible()
                         tvWarning.text = "*2次密码输入不一致"
                     } else {
@@ -130,7 +130,7 @@ class SetTeenagePsdActivity :
                     }
                 }
 
-                override fun b(text: CharSequence?) {
+                override fun textChanged(text: CharSequence?) {
                     editSolid2.setBlockColor(resources.getColor(2131099993))
                     editSolid2.setBorderColor(resources.getColor(2131100340))
                     tvWarning.gone()
@@ -157,7 +157,7 @@ class SetTeenagePsdActivity :
                 binding?.apply {
                     editChange.setBlockColor(Color.parseColor("#FFF7F7"))
                     editChange.setBorderColor(Color.parseColor("#EA6060"))
-                    editChange.k()
+                    editChange.clearText()
                     tvWarning.visible()
                     tvWarning.text = "*密码输入错误"
                 }

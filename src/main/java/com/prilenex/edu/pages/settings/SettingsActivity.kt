@@ -14,7 +14,7 @@ import android.view.Gravity
 import android.widget.Checkable
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.CheckVersionResult
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.main.viewmodel.MainViewModel
@@ -24,7 +24,7 @@ import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingsBindingBase
 import app.dialog3.VersionUpdateDialog
-import u4.a_2
+import com.azhon.appupdate.manager.DownloadManager
 import app.util.UserSession
 import app.view.DebugLog
 import app.view.getTagId
@@ -187,10 +187,10 @@ class SettingsActivity : BaseActivity<SettingsBindingBase>() {
         if (url == null || url.isEmpty()) return
 
         DebugLog.showToast("正在后台下载新版本...")
-        a_2.m(this)
-            .q("edu.apk")
-            .s(com.aliyun.svideo.base.R.mipmap.ic_launcher)
-            .r(url)
-            .c()
+        DownloadManager.getInstance(this)
+            .setApkName("edu.apk")
+            .setSmallIcon(com.aliyun.svideo.base.R.mipmap.ic_launcher)
+            .setApkUrl(url)
+            .download()
     }
 }

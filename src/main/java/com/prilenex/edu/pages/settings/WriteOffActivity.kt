@@ -10,7 +10,7 @@ import android.content.Intent
 import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.settings.model.WriteOffViewModel

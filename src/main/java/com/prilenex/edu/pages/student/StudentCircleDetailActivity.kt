@@ -14,7 +14,7 @@ import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.appcompat.widget.AppCompatImageView
 import com.blankj.utilcode.util.Utils
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import app.BindingHolder

@@ -19,7 +19,7 @@ import app.dialog3.PermissionDescriptionDialog
 import app.ui.helper.PictureConfig
 import app.view.DebugLog
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.FileUploader
 import com.prilenex.data.api.FileApiService
 import com.prilenex.data.network.UIState

@@ -25,7 +25,7 @@ import bus.postEvent
 import bus.registerSubscriber
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.base.BaseBindingActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseBindingActivity
 import com.dornevo.architecture.utils.ShareHelper
 import com.dornevo.architecture.widget.ShareDialog
 import com.dornevo.architecture.widget.ShareDialog.ShareTarget
@@ -44,7 +44,7 @@ import com.prilenex.edu.pages.share.ShareViewModel
 import com.umeng.socialize.bean.SHARE_MEDIA
 import common.hide
 import common.toast
-import config.DataBindingConfig
+import app.BindingHolder as DataBindingConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProfileBinding
 import ui.ext.contextDpToPx

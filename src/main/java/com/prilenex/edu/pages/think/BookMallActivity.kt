@@ -7,7 +7,7 @@
 package com.prilenex.edu.pages.think
 
 import androidx.activity.viewModels
-import app.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.edu.BR
@@ -35,14 +35,14 @@ class BookMallActivity : BaseActivity<ActivityMainTabBinding>() {
 
 		StatusBarUtils.setStatusBarMode(this, false)
 
-		binding.tvTag.setThrottledClickListener {
+		binding.tabText.setThrottledClickListener {
 			ActivityUtils.startActivity(BookMallTwoActivity::class.java)
 		}
 
-		binding.imgTag.setThrottledClickListener {
+		binding.iconRight.setThrottledClickListener {
 			ActivityUtils.startActivity(BookMallTwoActivity::class.java)
 		}
-		binding.imgPerson.setThrottledClickListener {
+		binding.iconHome.setThrottledClickListener {
 			ActivityUtils.startActivity(BookMallTwoActivity::class.java)
 		}
 

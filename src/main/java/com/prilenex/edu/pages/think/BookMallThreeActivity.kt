@@ -6,7 +6,7 @@
 package com.prilenex.edu.pages.think
 
 import androidx.activity.viewModels
-import app.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import com.prilenex.edu.BR
 import com.prilenex.edu.R

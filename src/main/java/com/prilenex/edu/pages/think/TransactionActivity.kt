@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.blankj.utilcode.util.ActivityUtils
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.DataMallResult
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.main.tabs.circle.DataMallAdapter
@@ -59,12 +59,12 @@ class TransactionActivity : BaseActivity<FragmentMainBaseBinding>() {
 
     override fun initView(binding: FragmentMainBaseBinding) {
         super.initView(binding)
-        ViewUtils.setThrottledClickListener(binding.lltMore) {
+        ViewUtils.setThrottledClickListener(binding.toolbar) {
             ActivityUtils.startActivity(TransactionMallActivity::class.java)
         }
 
-        binding.refreshLayout.K { refreshData() }
-        binding.refreshLayout.J { onLoadMore() }
+        binding.refreshLayout.setOnRefreshListener { refreshData() }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
 
         val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL).apply {
             isAutoMeasureEnabled = true
@@ -107,23 +107,23 @@ class TransactionActivity : BaseActivity<FragmentMainBaseBinding>() {
         // already shown stay visible.
         if (data.isNullOrEmpty()) {
             if (loadingMore) {
-                binding?.refreshLayout?.r()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                binding?.refreshLayout?.s()
+                binding?.refreshLayout?.finishRefresh()
             }
             return
         }
         if (!loadingMore) {
             adapter?.setData(data)
-            binding?.refreshLayout?.s()
+            binding?.refreshLayout?.finishRefresh()
         } else {
             adapter?.appendData(data)
             // A page shorter than pageSize, for example 12 rows when pageSize is 20, is treated as
             // the last page. A full page of 20 takes the other branch.
             if (data.size < pageSize) {
-                binding?.refreshLayout?.r()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                binding?.refreshLayout?.n()
+                binding?.refreshLayout?.finishLoadMore()
             }
         }
     }

@@ -3,7 +3,7 @@
  * through DataMallViewModel.findShoppingList. A tab click sets filterType, marks the chosen tab as
  * selected and reloads from page 1; the call from initView starts the first load. Responses reach
  * handleListResult through shoppingListData. errorData either shows a retry state for a refresh or
- * passes false to refreshLayout.q during load-more. The page counter and loadingMore flag are
+ * passes false to refreshLayout.finishLoadMore during load-more. The page counter and loadingMore flag are
  * shared by the request methods and these observers. Bus events for a purchase or a user-info
  * update trigger a full reload.
  */
@@ -13,7 +13,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.DataMallResult
 import com.prilenex.data.network.BaseListResp
 import com.prilenex.edu.R
@@ -40,7 +40,7 @@ class TransactionMallActivity :
     private var pageSize = 20
     private var adapter: DataMallAdapter? = null
     /**
-     * An empty string means no filter. "1" and "2" belong to the lltVideo and lltAi tabs and are
+     * An empty string means no filter. "1" and "2" belong to the thirdSection and firstSection tabs and are
      * passed unchanged to findShoppingList.
      */
     private var filterType: String = ""
@@ -64,7 +64,7 @@ class TransactionMallActivity :
                     reloadData()
                 }
             } else {
-                binding?.refreshLayout?.q(false)
+                binding?.refreshLayout?.finishLoadMore(false)
             }
         }
     }
@@ -84,21 +84,21 @@ class TransactionMallActivity :
             reloadData()
         }
 
-        ViewUtils.setThrottledClickListener(binding.lltAll) {
+        ViewUtils.setThrottledClickListener(binding.secondSection) {
             filterType = ""
             updateTabSelection()
         }
-        ViewUtils.setThrottledClickListener(binding.lltVideo) {
+        ViewUtils.setThrottledClickListener(binding.thirdSection) {
             filterType = "1"
             updateTabSelection()
         }
-        ViewUtils.setThrottledClickListener(binding.lltAi) {
+        ViewUtils.setThrottledClickListener(binding.firstSection) {
             filterType = "2"
             updateTabSelection()
         }
 
-        binding.refreshLayout.K { reloadData() }
-        binding.refreshLayout.J { onLoadMore() }
+        binding.refreshLayout.setOnRefreshListener { reloadData() }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore() }
 
         val layoutManager = StaggeredGridLayoutManager(2, RecyclerView.VERTICAL)
         binding.recyclerView.layoutManager = layoutManager
@@ -128,10 +128,10 @@ class TransactionMallActivity :
         // nothing, the existing rows are kept.
         if (result.dataIsEmpty()) {
             if (!loadingMore) {
-                binding?.refreshLayout?.s()
+                binding?.refreshLayout?.finishRefresh()
                 loadingView.showEmpty()
             } else {
-                binding?.refreshLayout?.r()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             }
             return
         }
@@ -141,14 +141,14 @@ class TransactionMallActivity :
             // error state left from an earlier request.
             loadingView.hideLoading()
             adapter?.setData(data)
-            binding?.refreshLayout?.s()
+            binding?.refreshLayout?.finishRefresh()
         } else {
             adapter?.appendData(data)
             // Fewer rows than pageSize, for example 7 of 20, marks the last page.
             if (data.size < pageSize) {
-                binding?.refreshLayout?.r()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                binding?.refreshLayout?.n()
+                binding?.refreshLayout?.finishLoadMore()
             }
         }
     }
@@ -160,29 +160,29 @@ class TransactionMallActivity :
     }
 
     private fun updateTabSelection() {
-        // Exactly one tab ends up selected. Any value other than "1" or "2" selects lltAll.
+        // Exactly one tab ends up selected. Any value other than "1" or "2" selects secondSection.
         when (filterType) {
             "1" -> {
                 binding?.apply {
-                    lltAll.isSelected = false
-                    lltVideo.isSelected = true
-                    lltAi.isSelected = false
+                    secondSection.isSelected = false
+                    thirdSection.isSelected = true
+                    firstSection.isSelected = false
                 }
             }
 
             "2" -> {
                 binding?.apply {
-                    lltAll.isSelected = false
-                    lltVideo.isSelected = false
-                    lltAi.isSelected = true
+                    secondSection.isSelected = false
+                    thirdSection.isSelected = false
+                    firstSection.isSelected = true
                 }
             }
 
             else -> {
                 binding?.apply {
-                    lltAll.isSelected = true
-                    lltVideo.isSelected = false
-                    lltAi.isSelected = false
+                    secondSection.isSelected = true
+                    thirdSection.isSelected = false
+                    firstSection.isSelected = false
                 }
             }
         }

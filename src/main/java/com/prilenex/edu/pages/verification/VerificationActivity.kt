@@ -18,7 +18,7 @@ import com.aliyun.aliyunface.api.ZIMFacade
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
 import com.blankj.utilcode.util.a_2
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.bean.dto.AgentLevel
 import com.prilenex.data.bean.dto.UserInfoResult

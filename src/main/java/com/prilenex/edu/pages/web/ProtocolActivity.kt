@@ -16,7 +16,7 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import base.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.main.viewmodel.MainViewModel

@@ -81,7 +81,7 @@ class BottomListDialog(context: Context) : Dialog(context, R.style.BottomDialogS
             val root = View.inflate(mContext, R.layout.dialog_bottom_list, null)
             listView = root.findViewById(R.id.lv)
             titleView = root.findViewById(R.id.title)
-            val cancel = root.findViewById<View>(R.id.cancel)
+            val cancel = root.findViewById<View>(R.id.cancel)!!
             if (showTitle) {
                 titleView?.visibility = View.VISIBLE
             } else {

@@ -24,7 +24,7 @@ import com.aliyun.svideo.base.R;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ActionListener;
+import app.listener.ActionListener;
 
 public class DefaultMenuBottomDialog extends BaseDialogFragment {
 

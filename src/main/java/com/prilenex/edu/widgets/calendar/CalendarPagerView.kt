@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.CalendarBinding3
-import recycler.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.util.CalendarUtils
@@ -129,9 +129,9 @@ class CalendarPagerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
      */
     inner class MonthAdapter : BaseBindingAdapter<MonthItem, CalendarBinding3>() {
 
-        override fun getLayoutId() = 2131558863
+        override fun getLayoutId2() = 2131558863
 
-        override fun bind(
+        override fun bindItemView(
             binding: CalendarBinding3,
             holder: BindingViewHolder<CalendarBinding3>,
             item: MonthItem,

@@ -15,8 +15,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AvatarPairBaseBinding
 import ui.ext.setCornerRadiusBackground
 import ext.throttleClick
-import me.simple.ktx.a_2
-import recycler.ItemListAdapter
+import me.simple.ktx.ShapeType
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.util.CalendarUtils
@@ -84,9 +84,9 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
 
     private inner class DayAdapter : BaseBindingAdapter<DayItem, AvatarPairBaseBinding>() {
 
-        override fun getLayoutId() = 2131558860
+        override fun getLayoutId2() = 2131558860
 
-        override fun bind(binding: AvatarPairBaseBinding, holder: BindingViewHolder<AvatarPairBaseBinding>, item: DayItem) {
+        override fun bindItemView(binding: AvatarPairBaseBinding, holder: BindingViewHolder<AvatarPairBaseBinding>, item: DayItem) {
             val day = CalendarUtils.getDayOfMonth(item.calendar)
             binding.tvDay.text = day.toString()
 
@@ -94,7 +94,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
             // date picked as an in-month cell is therefore not highlighted where it appears as a
             // filler cell on another page.
             if (item == CalendarPagerView.getSelectedDay()) {
-                binding.tvDay.setCornerRadiusBackground(0f, Color.parseColor("#FF00D7AD"), shape = a_2.OVAL)
+                binding.tvDay.setCornerRadiusBackground(0f, Color.parseColor("#FF00D7AD"), shape = ShapeType.OVAL)
                 binding.tvDay.setTextColor(Color.WHITE)
             } else {
                 if (item.isSameMonth) {
@@ -104,7 +104,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
                 }
                 val isToday = CalendarUtils.isSameDay(today, item.calendar)
                 if (isToday) {
-                    binding.tvDay.setCornerRadiusBackground(0f, Color.parseColor("#FFE6E6E6"), shape = a_2.OVAL)
+                    binding.tvDay.setCornerRadiusBackground(0f, Color.parseColor("#FFE6E6E6"), shape = ShapeType.OVAL)
                 } else {
                     // Cleared because a recycled view may still carry an earlier cell's circle.
                     binding.tvDay.background = null

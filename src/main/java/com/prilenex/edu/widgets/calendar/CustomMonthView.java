@@ -1,9 +1,9 @@
 /*
  * Draws each day cell of a month grid for the haibin calendar MonthView: coloured dots for marked
  * days, a filled circle behind the selected day, and the day's label. The dot and ring paints and
- * the dp-based sizes are set once in the constructor, while the paints b, c, k, l and i are not
- * declared here and come from MonthView. Each cell is drawn from its top-left (x, y), and every
- * position is worked out from x, y, q and p.
+ * the dp-based sizes are set once in the constructor, while the paints (mCurMonthTextPaint ...) and
+ * the cell size (mItemWidth, mItemHeight) are not declared here and come from MonthView. Each cell
+ * is drawn from its top-left (x, y), and every position is worked out from x, y and the cell size.
  */
 package com.prilenex.edu.widgets.calendar;
 
@@ -12,7 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 
-import calendar.CalendarItem;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.MonthView;
 
@@ -65,7 +65,7 @@ CustomMonthView extends MonthView {
     }
 
     @Override
-    public void q() {
+    public void onPreviewHook() {
     }
 
     /**
@@ -75,19 +75,19 @@ CustomMonthView extends MonthView {
      * @param y        日历Card y起点坐标
      */
     @Override
-    public void u(Canvas canvas, CalendarItem calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // getScheme must not be null here, and any scheme other than the three strings below draws
         // no dot.
         if (calendar.getScheme().equals("ALL")) {
             // For ALL, two dots sit at two-fifths and three-fifths across. Integer division runs
-            // first, so with q = 102, q / 5 is 20 and the dots land at x + 40 and x + 60, three
-            // dot spacings above y + p.
-            canvas.drawCircle(x + q / 5 * 2, y + p - 3 * dotSpacing, dotRadius, mePaint);
-            canvas.drawCircle(x + q / 5 * 3, y + p - 3 * dotSpacing, dotRadius, othersPaint);
+            // first, so with mItemWidth = 102, mItemWidth / 5 is 20 and the dots land at x + 40 and
+            // x + 60, three dot spacings above y + mItemHeight.
+            canvas.drawCircle(x + mItemWidth / 5 * 2, y + mItemHeight - 3 * dotSpacing, dotRadius, mePaint);
+            canvas.drawCircle(x + mItemWidth / 5 * 3, y + mItemHeight - 3 * dotSpacing, dotRadius, othersPaint);
         } else if (calendar.getScheme().equals("ME")) {
-            canvas.drawCircle(x + q / 2, y + p - 3 * dotSpacing, dotRadius, mePaint);
+            canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - 3 * dotSpacing, dotRadius, mePaint);
         } else if (calendar.getScheme().equals("OTHERS")) {
-            canvas.drawCircle(x + q / 2, y + p - 3 * dotSpacing, dotRadius, othersPaint);
+            canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - 3 * dotSpacing, dotRadius, othersPaint);
         }
 
     }
@@ -103,10 +103,10 @@ CustomMonthView extends MonthView {
      * @return 始终返回true
      */
     @Override
-    public boolean v(Canvas canvas, CalendarItem calendar, int x, int y, boolean hasScheme) {
-        // Centred at (x + q / 2, y + p / 2) with circleRadius, which is the same centre that w
-        // uses for the label.
-        canvas.drawCircle(x + q / 2, y + p / 2, circleRadius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        // Centred at the middle of the cell with circleRadius, which is the same centre that
+        // onDrawText uses for the label.
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, circleRadius, mSelectedPaint);
         return true;
     }
 
@@ -121,38 +121,39 @@ CustomMonthView extends MonthView {
      * @param isSelected 是否选中
      */
     @Override
-    public void w(Canvas canvas, CalendarItem calendar, int x, int y, boolean hasScheme,
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme,
                                     boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
         // Today gets an outline ring only when it is not selected, because a selected day already
-        // has the filled circle from v.
+        // has the filled circle from onDrawSelected.
         if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, strokePaint);
         }
         boolean isWeekend = (calendar.isWeekend());
         if (isWeekend && calendar.isCurrentMonth()) {
-            b.setColor(0xff333333);
-            c.setColor(0xffcecece);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mOtherMonthTextPaint.setColor(0xffcecece);
         } else {
-            b.setColor(0xff333333);
-            c.setColor(0xffcecece);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mOtherMonthTextPaint.setColor(0xffcecece);
         }
         if (isSelected) {
-            // Today is labelled 今 instead of its number. The baseline sits p / 10 below the
-            // centre, so with p = 120 the text is drawn at cy + 12.
+            // Today is labelled 今 instead of its number. The baseline sits mItemHeight / 10 below
+            // the centre, so with mItemHeight = 120 the text is drawn at cy + 12.
             canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()),
                     cx,
-                    cy + p / 10,
-                    k);
+                    cy + mItemHeight / 10,
+                    mSelectTextPaint);
         } else {
-            // Unselected text uses paint l for today, b when isCurrentMonth is true, and c
-            // otherwise; b and c were given their colours just above.
+            // Unselected text uses the current-day paint for today, the current-month paint when
+            // isCurrentMonth is true, and the other-month paint otherwise; the last two were given
+            // their colours just above.
             canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()),
                     cx,
-                    cy + p / 10,
-                    calendar.isCurrentDay() ? l :
-                            calendar.isCurrentMonth() ? b : c);
+                    cy + mItemHeight / 10,
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

@@ -2,8 +2,8 @@
  * Draws each day cell of a one-row week strip for the haibin calendar WeekView with the same look
  * as CustomMonthView: scheme dots, a filled circle for the selected day, and the day's label. Only
  * an x origin is passed per cell, so vertical positions are measured from the top of the row using
- * p directly. Sizes come from dp-based fields set once in the constructor, while the paints b, c,
- * k, l and i are not declared here and come from WeekView.
+ * mItemHeight directly. Sizes come from dp-based fields set once in the constructor, while the
+ * paints (mCurMonthTextPaint ...) and the cell size are not declared here and come from WeekView.
  */
 package com.prilenex.edu.widgets.calendar;
 
@@ -12,7 +12,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.DisplayMetrics;
 
-import calendar.CalendarItem;
+import com.haibin.calendarview.Calendar;
 
 import com.haibin.calendarview.WeekView;
 
@@ -67,7 +67,7 @@ public class CustomWeekView extends WeekView {
 
 
     @Override
-    public void p() {
+    public void onPreviewHook() {
     }
 
     /**
@@ -76,16 +76,16 @@ public class CustomWeekView extends WeekView {
      * @param x        日历Card x起点坐标
      */
     @Override
-    public void u(Canvas canvas, CalendarItem calendar, int x) {
-        // No y offset is added: dots are centred 3 * dotSpacing above p, measured from the row
-        // top, so with dotSpacing 6 px and p = 150 they sit at 132.
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
+        // No y offset is added: dots are centred 3 * dotSpacing above mItemHeight, measured from
+        // the row top, so with dotSpacing 6 px and mItemHeight = 150 they sit at 132.
         if (calendar.getScheme().equals("ALL")) {
-            canvas.drawCircle(x + q / 5 * 2, p - 3 * dotSpacing, dotRadius, mePaint);
-            canvas.drawCircle(x + q / 5 * 3, p - 3 * dotSpacing, dotRadius, othersPaint);
+            canvas.drawCircle(x + mItemWidth / 5 * 2, mItemHeight - 3 * dotSpacing, dotRadius, mePaint);
+            canvas.drawCircle(x + mItemWidth / 5 * 3, mItemHeight - 3 * dotSpacing, dotRadius, othersPaint);
         } else if (calendar.getScheme().equals("ME")) {
-            canvas.drawCircle(x + q / 2, p - 3 * dotSpacing, dotRadius, mePaint);
+            canvas.drawCircle(x + mItemWidth / 2, mItemHeight - 3 * dotSpacing, dotRadius, mePaint);
         } else if (calendar.getScheme().equals("OTHERS")) {
-            canvas.drawCircle(x + q / 2, p - 3 * dotSpacing, dotRadius, othersPaint);
+            canvas.drawCircle(x + mItemWidth / 2, mItemHeight - 3 * dotSpacing, dotRadius, othersPaint);
         }
     }
 
@@ -99,10 +99,10 @@ public class CustomWeekView extends WeekView {
      * @return 始终返回true
      */
     @Override
-    public boolean v(Canvas canvas, CalendarItem calendar, int x, boolean hasScheme) {
-        // The filled circle is centred at p / 2 from the row top, the same centre that w uses for
-        // the label and today's ring.
-        canvas.drawCircle(x + q / 2, p / 2, circleRadius, i);
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+        // The filled circle is centred at mItemHeight / 2 from the row top, the same centre that
+        // onDrawText uses for the label and today's ring.
+        canvas.drawCircle(x + mItemWidth / 2, mItemHeight / 2, circleRadius, mSelectedPaint);
         return true;
     }
 
@@ -116,38 +116,38 @@ public class CustomWeekView extends WeekView {
      * @param isSelected 是否选中
      */
     @Override
-    public void w(Canvas canvas, CalendarItem calendar, int x, boolean hasScheme,
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme,
                                     boolean isSelected) {
-        int cx = x + q / 2;
-        int cy = p / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
         // The ring is drawn only for an unselected today, so it never overlaps the selected fill.
         if (calendar.isCurrentDay() && !isSelected) {
             canvas.drawCircle(cx, cy, circleRadius, strokePaint);
         }
         boolean isWeekend = (calendar.isWeekend());
-        // This offset pushes the baseline below the centre: with p = 150, cy is 75 and top is 15,
-        // so the text is drawn at 90.
-        int top = p / 10;
+        // This offset pushes the baseline below the centre: with mItemHeight = 150, cy is 75 and
+        // top is 15, so the text is drawn at 90.
+        int top = mItemHeight / 10;
         if (isWeekend && calendar.isCurrentMonth()) {
-            b.setColor(0xff333333);
-            c.setColor(0xffcecece);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mOtherMonthTextPaint.setColor(0xffcecece);
         } else {
-            b.setColor(0xff333333);
-            c.setColor(0xffcecece);
+            mCurMonthTextPaint.setColor(0xff333333);
+            mOtherMonthTextPaint.setColor(0xffcecece);
         }
         if (isSelected) {
             canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()),
                     cx,
                     cy + top,
-                    k);
+                    mSelectTextPaint);
         } else {
-            // Unselected text uses paint l for today, b when isCurrentMonth is true, and c
-            // otherwise.
+            // Unselected text uses the current-day paint for today, the current-month paint when
+            // isCurrentMonth is true, and the other-month paint otherwise.
             canvas.drawText(calendar.isCurrentDay() ? "今" : String.valueOf(calendar.getDay()),
                     cx,
                     cy + top,
-                    calendar.isCurrentDay() ? l :
-                            calendar.isCurrentMonth() ? b : c);
+                    calendar.isCurrentDay() ? mCurDayTextPaint :
+                            calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 }

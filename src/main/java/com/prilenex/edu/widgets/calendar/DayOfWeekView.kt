@@ -9,7 +9,7 @@ import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.SingleTextBinding4
-import recycler.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 
@@ -35,9 +35,9 @@ class DayOfWeekView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
 
     inner class WeekAdapter : BaseBindingAdapter<String, SingleTextBinding4>() {
 
-        override fun getLayoutId() = 2131558864
+        override fun getLayoutId2() = 2131558864
 
-        override fun bind(binding: SingleTextBinding4, holder: BindingViewHolder<SingleTextBinding4>, item: String) {
+        override fun bindItemView(binding: SingleTextBinding4, holder: BindingViewHolder<SingleTextBinding4>, item: String) {
             binding.textView.text = item
         }
     }

@@ -8,7 +8,7 @@
  */
 package com.prilenex.edu.widgets.calendar
 
-import adapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -148,7 +148,7 @@ class SchedulePagerView @JvmOverloads constructor(
             var preTime: Long? = 0
             val courses = item.timetableResult?.courses
             if (!courses.isNullOrEmpty()) {
-                viewBinding.stateLayout.f()
+                viewBinding.stateLayout.showContent()
                 // For start dates A, A, B the list becomes header A, course, line, course, line,
                 // divider, header B, course, line.
                 courses.forEachIndexed { index, course ->
@@ -168,7 +168,7 @@ class SchedulePagerView @JvmOverloads constructor(
                     preTime = course.startDate
                 }
             } else {
-                viewBinding.stateLayout.h()
+                viewBinding.stateLayout.showEmpty()
             }
             recyclerView.adapter = courseAdapter
 
@@ -176,7 +176,7 @@ class SchedulePagerView @JvmOverloads constructor(
             calendarView.setData(item)
             // Tapping a day scrolls to the first header on the same day; a day with no courses
             // leaves the list where it is.
-            calendarView.setOnDaySelected {
+            calendarView.onDaySelected = {
                 val index = courseItems.indexOfFirst { item1 ->
                     if (item1 is ScheduleDateItem) {
                         CalendarUtils.isSameDay(it.calendar, item1.calendar)

@@ -7,7 +7,7 @@
  */
 package com.prilenex.edu.widgets.calendar
 
-import adapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -99,7 +99,7 @@ class WeekPagerView @JvmOverloads constructor(
      */
     fun setCalendar(calendar: Calendar): MutableList<WeekItem> {
         weeks.clear()
-        val weekStart = CalendarUtils.startOfWeek(calendar)
+        val weekStart = CalendarUtils.getWeekStart(calendar)
 
         val centerWeek = WeekItem(weekStart)
         weeks.add(centerWeek)
@@ -128,8 +128,8 @@ class WeekPagerView @JvmOverloads constructor(
             this@WeekPagerView.setCalendar(item.centerDayOfWeek)
             // Stores the tapped day in the shared selectedDay and rebinds every page so each week
             // can draw the new selection.
-            weekView.setOnDaySelected {
-                CalendarPagerView.selectedDay = it
+            weekView.onDaySelected = {
+                CalendarPagerView.setSelectedDay(it)
                 this@WeekPagerView.adapter.notifyDataSetChanged()
             }
         }

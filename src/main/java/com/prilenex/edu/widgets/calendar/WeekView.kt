@@ -19,8 +19,8 @@ import app.util.BindingViewHolder
 import app.util.CalendarUtils
 import app.util.DateFormats
 import com.prilenex.edu.R
-import l6.f_2
-import me.simple.ktx.a_2
+import com.drakeet.multitype.MultiTypeAdapter
+import me.simple.ktx.ShapeType
 import ui.ext.clicks
 import ui.ext.gone
 import ui.ext.invisible
@@ -46,7 +46,7 @@ class WeekView @JvmOverloads constructor(
      */
     private val items = mutableListOf<DayItem>()
 
-    private val adapter = f_2(items)
+    private val adapter = MultiTypeAdapter(items)
 
     /**
      * Called after a tap, once currentDay has been updated and the grid has been told to redraw.
@@ -57,7 +57,7 @@ class WeekView @JvmOverloads constructor(
         overScrollMode = OVER_SCROLL_NEVER
 
         // Registers DayItemAdapter for the DayItem entries of the list.
-        adapter.e(DayItem::class.java, DayItemAdapter())
+        adapter.register(DayItem::class.java, DayItemAdapter())
 
         // With seven columns, seven consecutive items fill one row.
         val layoutManager = GridLayoutManager(context, 7)
@@ -94,7 +94,7 @@ class WeekView @JvmOverloads constructor(
                 val dateFormat = DateFormats.dateFormat
                 forEach { result->
                     items.forEach {day->
-                        val dayDate = DateFormats.format(day.calendar, dateFormat)
+                        val dayDate = DateFormats.formatCalendar(day.calendar, dateFormat)
                         if (result.date?.contains(dayDate) == true){
                             day.courseDate = result
                         }
@@ -123,7 +123,7 @@ class WeekView @JvmOverloads constructor(
                 binding.tvDay.setCornerRadiusBackground(
                     radius = 0f,
                     color = Color.parseColor("#FF00D7AD"),
-                    shape = a_2.OVAL
+                    shape = ShapeType.OVAL
                 )
                 binding.tvDay.setTextColor(Color.WHITE)
             }else{
@@ -136,7 +136,7 @@ class WeekView @JvmOverloads constructor(
                     binding.tvDay.setCornerRadiusBackground(
                         radius = 0f,
                         color = Color.parseColor("#FFE6E6E6"),
-                        shape = a_2.OVAL
+                        shape = ShapeType.OVAL
                     )
                 }else{
                     binding.tvDay.background = null
@@ -180,7 +180,7 @@ class WeekView @JvmOverloads constructor(
             }
         }
 
-        override fun getLayoutId(): Int = R.layout.avatar_pair_base
+        override fun getLayoutId2(): Int = R.layout.avatar_pair_base
     }
 
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.moment2.MomentCommentAdapter2
 import com.prilenex.data.bean.dto.MomentCommentBean
-import l6.f_2
+import com.drakeet.multitype.MultiTypeAdapter
 
 @SuppressLint("NotifyDataSetChanged")
 class MomentSubCommentView @JvmOverloads constructor(

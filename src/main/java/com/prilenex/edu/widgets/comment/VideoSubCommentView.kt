@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.feed.ui.ReplyAdapter
 import com.prilenex.data.bean.dto.VideoCommentResult
-import l6.f_2
+import com.drakeet.multitype.MultiTypeAdapter
 
 @SuppressLint("NotifyDataSetChanged")
 class VideoSubCommentView @JvmOverloads constructor(

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import com.aliyun.svideo.record.R;
 
-import compat.ResourceUtils;
+import androidx.core.content.ContextCompat;
 
 public class FilterDropDownDialog extends FrameLayout implements View.OnClickListener {
 
@@ -72,13 +72,13 @@ public class FilterDropDownDialog extends FrameLayout implements View.OnClickLis
 
         addView(view);
 
-        ResourceUtils.getDrawable(context, 2131231317);
-        arrowDrawable = ResourceUtils.getDrawable(context, 2131231346);
+        ContextCompat.getDrawable(context, 2131231317);
+        arrowDrawable = ContextCompat.getDrawable(context, 2131231346);
 
-        AnimationUtils.loadAnimation(context, 2130772007);
-        panelHideAnimation = AnimationUtils.loadAnimation(context, 2130772008);
-        AnimationUtils.loadAnimation(context, 2130772005);
-        maskHideAnimation = AnimationUtils.loadAnimation(context, 2130772006);
+        AnimationUtils.loadAnimation(context, R.anim.dd_menu_in);
+        panelHideAnimation = AnimationUtils.loadAnimation(context, R.anim.dd_menu_out);
+        AnimationUtils.loadAnimation(context, R.anim.dd_mask_in);
+        maskHideAnimation = AnimationUtils.loadAnimation(context, R.anim.dd_mask_out);
         // The overlay starts GONE, so a caller has to make it visible to open it.
         setVisibility(GONE);
     }

@@ -13,8 +13,8 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import base.BaseActivity
-import base.DataBindingConfig
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
+import app.BindingHolder as DataBindingConfig
 import app.course.buyer.CourseBuyerAdapter
 import com.prilenex.data.bean.dto.CourseBuyerResult
 import com.prilenex.data.network.BaseResponse

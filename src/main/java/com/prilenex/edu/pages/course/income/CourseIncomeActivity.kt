@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.agent.AgentDetailAdapter
 import app.agent.AgentIncomeAdapter
-import app.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import app.databinding.ActivityCoordinatorBinding
 import dialog.DialogHelper

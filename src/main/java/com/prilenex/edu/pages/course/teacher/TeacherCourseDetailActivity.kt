@@ -25,7 +25,7 @@ import app.view.ImageLoader
 import app.view.setGone
 import app.view.setVisible
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.CourseResultByTeacher
 import com.prilenex.data.bean.dto.CreateLiveResult
 import com.prilenex.data.bean.dto.LiveStatus
@@ -78,7 +78,7 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                 return@observe
             }
             course = response.data
-            binding?.recyclerView?.c()
+            binding?.recyclerView?.notifyDataSetChanged()
             updateCourseViews()
         }
         // Pairs with the showProgress call in startLatestLive; a null result hides the progress
@@ -97,8 +97,8 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
             Color.parseColor("#F8F8F9"),
             DimenUtils.dp(recyclerView, 10f).toInt()
         )
-        recyclerView.d(R.layout.recipe_course_detail_header)
-            .i {
+        recyclerView.layout(R.layout.recipe_course_detail_header)
+            .bind {
                 // This lambda and the ones below read the activity's course field at the time they
                 // run, not a copy taken when the section was declared.
                 val imageView = it.getView(R.id.image) as ImageView?
@@ -109,12 +109,12 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                     )
                 }
             }
-        recyclerView.d(R.layout.active_item_course)
-            .b(dividerDecoration)
-            .i {
+        recyclerView.layout(R.layout.active_item_course)
+            .decoration(dividerDecoration)
+            .bind {
                 val title = course?.title
                 if (title?.isNotEmpty() == true) {
-                    it.b(R.id.title_text, title)
+                    it.setText(R.id.title_text, title)
                 }
                 if (course?.latestSubTitle?.isNotEmpty() == true) {
                     // Null parts become empty strings, so subtitle "L2", date "D", start "S" and
@@ -128,7 +128,7 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                     )
 
                     it.getView(R.id.time_text)?.let { timeText -> setVisible(timeText) }
-                    it.b(R.id.time_text, time)
+                    it.setText(R.id.time_text, time)
                 } else {
                     it.getView(R.id.time_text)?.let { timeText -> setGone(timeText) }
                 }
@@ -155,38 +155,38 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                     }
                 }
             }
-        recyclerView.d(R.layout.course_item_teacher)
-            .b(dividerDecoration)
-            .i {
-                it.b(R.id.course_item_info_text, "课程信息")
+        recyclerView.layout(R.layout.course_item_teacher)
+            .decoration(dividerDecoration)
+            .bind {
+                it.setText(R.id.course_item_info_text, "课程信息")
                 it.getView(R.id.course_item_arrow_icon)?.let { it1 -> setGone(it1) }
-                it.b(R.id.course_item_intro_text, this@TeacherCourseDetailActivity.course?.intro ?: "")
+                it.setText(R.id.course_item_intro_text, this@TeacherCourseDetailActivity.course?.intro ?: "")
             }
-            .j { TeacherCourseInfoActivity.start(this, this.course) }
-        recyclerView.d(R.layout.course_item_teacher)
-            .b(dividerDecoration)
-            .i {
-                it.b(R.id.course_item_info_text, "课程收益")
+            .click { TeacherCourseInfoActivity.start(this, this.course) }
+        recyclerView.layout(R.layout.course_item_teacher)
+            .decoration(dividerDecoration)
+            .bind {
+                it.setText(R.id.course_item_info_text, "课程收益")
                 it.getView(R.id.course_item_arrow_icon)?.let { it1 -> setVisible(it1) }
                 // The intro text is left untouched while income is null; an income of 12.5 shows
                 // as "¥12.5".
                 course?.income?.let { income ->
-                    it.b(R.id.course_item_intro_text, String.format("¥%s", income))
+                    it.setText(R.id.course_item_intro_text, String.format("¥%s", income))
                 }
             }
-            .j { CourseIncomeActivity.start(this, courseId) }
-        recyclerView.d(R.layout.course_item_teacher)
-            .b(dividerDecoration)
-            .i {
-                it.b(R.id.course_item_info_text, "已购用户")
+            .click { CourseIncomeActivity.start(this, courseId) }
+        recyclerView.layout(R.layout.course_item_teacher)
+            .decoration(dividerDecoration)
+            .bind {
+                it.setText(R.id.course_item_info_text, "已购用户")
                 it.getView(R.id.course_item_arrow_icon)?.let { it1 -> setGone(it1) }
                 // A buyCounts of 3 shows as "3人"; a null count leaves the text as it was.
                 course?.buyCounts?.let { count ->
-                    it.b(R.id.course_item_intro_text, String.format("%s人", count))
+                    it.setText(R.id.course_item_intro_text, String.format("%s人", count))
                 }
             }
-            .j { CourseBuyerActivity.start(this, courseId) }
-        recyclerView.b()
+            .click { CourseBuyerActivity.start(this, courseId) }
+        recyclerView.build()
 
         binding.tvCourseIsLiving.let {
             CornerShapes.postHalfRoundRect(it, Color.parseColor("#03BE80"))

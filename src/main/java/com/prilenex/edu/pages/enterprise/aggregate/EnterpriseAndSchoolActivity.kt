@@ -9,7 +9,7 @@ package com.prilenex.edu.pages.enterprise.aggregate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import app.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import app.databinding.TitledPagerBinding
 import app.list.EnterpriseListFragment

@@ -14,7 +14,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
-import base.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import bus.registerSubscriber
 import com.prilenex.data.UserRepo
@@ -144,13 +144,13 @@ class EnterpriseDetailsActivity : BaseActivity<ListActivityBinding>() {
 
     fun showApplyList(applyList: List<EnterpriseDetailResult.ApplyInfoVo>) {
         applyList.forEach { applyInfoVo ->
-            binding?.buildingRecyclerView?.d(R.layout.item_head_img)
-                ?.i { holder ->
-                    holder.getView<ImageView>(R.id.img)
+            binding?.buildingRecyclerView?.layout(R.layout.item_head_img)
+                ?.bind { holder ->
+                    (holder.getView(R.id.img) as ImageView?)
                         ?.loadImage(applyInfoVo.custInfoVo?.headImage)
                 }
         }
-        binding?.buildingRecyclerView?.a(StackLayoutManager())
+        binding?.buildingRecyclerView?.build(StackLayoutManager())
         // The count is the number of applicants received, e.g. three entries give "已有3名…".
         binding?.textTwo?.text =
             String.format("已有%s名新成员申请，点击查看更多", applyList.size)

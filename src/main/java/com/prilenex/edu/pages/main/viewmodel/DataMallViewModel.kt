@@ -60,7 +60,7 @@ class DataMallViewModel : ViewModel() {
 
     // Reports the failure and exposes it to observers
     private val shoppingExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        ErrorHandler.instance.handleError(throwable)
+        ErrorHandler.handleError(throwable)
         errorData.postValue(throwable)
     }
 
@@ -69,7 +69,7 @@ class DataMallViewModel : ViewModel() {
      * stream.
      */
     private val transExceptionHandler = CoroutineExceptionHandler { _, throwable ->
-        ErrorHandler.instance.handleError(throwable)
+        ErrorHandler.handleError(throwable)
         errorData.postValue(throwable)
     }
 }

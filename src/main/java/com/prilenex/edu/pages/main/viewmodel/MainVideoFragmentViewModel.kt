@@ -92,7 +92,7 @@ class MainVideoFragmentViewModel : ViewModel() {
                 MMKVUtils.putObject("user_data", userInfo.data)
                 // The bus event follows the cache write, so listeners that read user_data get the
                 // new profile.
-                LiveEventBus.get("bus_user_info_update").post(true)
+                LiveEventBus.get<Any>("bus_user_info_update").post(true)
                 userInfoLiveData.postValue(true)
             } else {
                 // Only a 401 clears the cached user; other failures keep the previous copy.

@@ -40,7 +40,7 @@ class MainViewModel : ViewModel() {
 
     fun getUserInfo() {
         // With no stored customer id, the request is never sent and nothing is posted.
-        if (UserSession.custId.isNullOrEmpty()) {
+        if (UserSession.getCustId().isNullOrEmpty()) {
             return
         }
         viewModelScope.launch {
@@ -52,8 +52,8 @@ class MainViewModel : ViewModel() {
                     "user_data",
                     result.data
                 )
-                LiveEventBus.get("bus_user_info_update").post(true)
-                LiveEventBus.get("bus_teenage_mode_change").post(true)
+                LiveEventBus.get<Any>("bus_user_info_update").post(true)
+                LiveEventBus.get<Any>("bus_teenage_mode_change").post(true)
             } else {
                 // Only a 401 clears the cached user, and any other failure keeps the old copy.
                 if (result.code == 401) {
@@ -127,7 +127,7 @@ class MainViewModel : ViewModel() {
                 greyTheme
             )
             // The posted 0 is only a signal, and listeners read the flag back from MMKV.
-            LiveEventBus.get("bus_grey_theme")
+            LiveEventBus.get<Any>("bus_grey_theme")
                 .post(0)
         }
     }
@@ -136,14 +136,14 @@ class MainViewModel : ViewModel() {
         viewModelScope.launch {
             val changeModelRequest = ChangeModelRequest(
                 teenageMode,
-                UserSession.adolescentPassword2
+                UserSession.getAdolescentPassword2()
             )
             val result = runCatching { apiService.changeModel(changeModelRequest) }.getOrNull()
             if (result?.isSuccess() == true) {
                 // The local mode changes only after the server accepts the change.
-                UserSession.setTeenageMode(teenageMode)
+                UserSession.setAdolescentMode(teenageMode)
                 teenageModeLiveData.postValue(true)
-                LiveEventBus.get(
+                LiveEventBus.get<Any>(
                     "bus_teenage_mode_change"
                 ).post(true)
             } else {
@@ -166,12 +166,12 @@ class MainViewModel : ViewModel() {
 
                 // The outcome goes out on a bus key rather than LiveData, so every listener on
                 // "checkPasswordResult" receives it.
-                LiveEventBus.get(
+                LiveEventBus.get<Any>(
                     "checkPasswordResult"
                 ).post(true)
             } else {
 
-                LiveEventBus.get(
+                LiveEventBus.get<Any>(
                     "checkPasswordResult"
                 ).post(false)
                 showToastAt(result?.msg, Gravity.CENTER)

@@ -45,7 +45,7 @@ class UgcViewModel : ViewModel() {
         if (userId.isNullOrEmpty()) return
         // Thrown errors go to ErrorHandler and post the same Failure that a failed response gives.
         val handler = CoroutineExceptionHandler { _, exception ->
-            ErrorHandler.instance.handleError(exception)
+            ErrorHandler.handleError(exception)
             disLikeResult.postValue(
                 UIState.Failure(-1, "屏蔽失败")
             )
@@ -74,7 +74,7 @@ class UgcViewModel : ViewModel() {
         // Same flow as disLike, but with its own body type and its own result LiveData.
         if (userId.isNullOrEmpty()) return
         val handler = CoroutineExceptionHandler { _, exception ->
-            ErrorHandler.instance.handleError(exception)
+            ErrorHandler.handleError(exception)
             addBackListResult.postValue(
                 UIState.Failure(-1, "拉黑失败")
             )

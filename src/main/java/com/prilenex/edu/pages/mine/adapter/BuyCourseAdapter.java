@@ -3,7 +3,7 @@
  * appends a page to it, and both redraw every row. onBindViewHolder fills a BuyCourseViewHolder
  * from the CourseOrderBean at that position. Tapping a row's llt_item layout forwards that bean to
  * the OnCourseClickListener set through setOnItemClickListener. The constructor's context is used
- * both to inflate rows and for the b_2.u image calls.
+ * both to inflate rows and for the Glide image calls.
  */
 package com.prilenex.edu.pages.mine.adapter;
 
@@ -22,7 +22,7 @@ import com.prilenex.data.bean.dto.CourseOrderBean;
 
 import app.util.DateFormats;
 
-import e5.b_2;
+import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -72,21 +72,21 @@ public class BuyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         BuyCourseViewHolder courseViewHolder = (BuyCourseViewHolder) holder;
         CourseOrderBean courseBean = courses.get(position);
         // The cover path and then the teacher's head image path each go through
-        // b_2.u(context).k(...).v0(...) with their target ImageView.
-        b_2.u(context)
-                .k(courseBean.getCoverPath())
-                .v0(courseViewHolder.coverImage);
-        b_2.u(context)
-                .k(courseBean.getTeacherHeadImage())
-                .v0(courseViewHolder.teacherAvatar);
+        // Glide.with(context).load(...).into(...) with their target ImageView.
+        Glide.with(context)
+                .load(courseBean.getCoverPath())
+                .into(courseViewHolder.coverImage);
+        Glide.with(context)
+                .load(courseBean.getTeacherHeadImage())
+                .into(courseViewHolder.teacherAvatar);
         courseViewHolder.titleText.setText(courseBean.getTitle());
         courseViewHolder.teacherNameText.setText(courseBean.getTeacherName());
         // The lesson count gets the fixed suffix 节课, e.g. a count of 12 shows as 12节课.
         courseViewHolder.courseCountText.setText(courseBean.getCourseSum() + "节课");
         // The creation time is passed to DateFormats as millis, together with the date pattern
         // that DateFormats itself supplies.
-        courseViewHolder.createTimeText.setText(DateFormats.instance.formatMillis(
-            courseBean.getCreateTime(), DateFormats.instance.getDateFormat()));
+        courseViewHolder.createTimeText.setText(DateFormats.INSTANCE.formatMillis(
+            courseBean.getCreateTime(), DateFormats.INSTANCE.getDateFormat()));
         // stripTrailingZeros drops trailing zeros and toPlainString keeps the result out of
         // exponent form. A price of 10.50 shows as 快币：10.5, and 100 shows as 快币：100 rather than
         // the 1E+2 that the stripped value would print by itself.

@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.base.R;
 import com.prilenex.data.bean.dto.CourseBean;
 
-import e5.b_2;
+import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -50,11 +50,11 @@ public class MineCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         MineCourseViewHolder courseViewHolder = (MineCourseViewHolder) holder;
         // Rows are read by position from the courses list, whose size getItemCount reports.
         CourseBean courseBean = courses.get(position);
-        // The cover path is handed to b_2.u(context).k(...).v0(...) with the cover ImageView as
+        // The cover path is handed to Glide.with(context).load(...).into(...) with the cover ImageView as
         // target.
-        b_2.u(context)
-                .k(courseBean.getCoverPath())
-                .v0(courseViewHolder.coverImage);
+        Glide.with(context)
+                .load(courseBean.getCoverPath())
+                .into(courseViewHolder.coverImage);
         // Only two status strings get their own label: COURSING shows 开课中 and NOT_START shows 未开始.
         // Any other value falls through to 回放. Each branch sets both text and background, so a
         // recycled row never keeps the previous course's status.

@@ -23,7 +23,7 @@ import com.prilenex.edu.pages.mine.DataInfoActivity;
 
 import app.util.UserSession;
 
-import e5.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,10 +50,10 @@ public class MineDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MineDataViewHolder dataViewHolder = (MineDataViewHolder) holder;
         DataMallResult dataMallResult = dataList.get(position);
-        // The cover path goes through b_2.u(context).k(...).v0(...) into the cover ImageView.
-        b_2.u(context)
-                .k(dataMallResult.getCoverPath())
-                .v0(dataViewHolder.coverImage);
+        // The cover path goes through Glide.with(context).load(...).into(...) into the cover ImageView.
+        Glide.with(context)
+                .load(dataMallResult.getCoverPath())
+                .into(dataViewHolder.coverImage);
         dataViewHolder.titleText.setText(dataMallResult.getVideoName());
         // ShoppingType "1" picks one type icon, and every other value picks the other.
         if (dataMallResult.getShoppingType().equals("1")) {

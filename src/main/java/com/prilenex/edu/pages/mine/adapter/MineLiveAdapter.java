@@ -23,7 +23,7 @@ import app.ui.helper.CountFormatter;
 
 import app.util.DateFormats;
 
-import e5.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,9 +69,9 @@ public class MineLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MineLiveViewHolder roomViewHolder = (MineLiveViewHolder) holder;
         LiveRoomBean roomBean = rooms.get(position);
-        b_2.u(context)
-                .k(roomBean.getCoverPath())
-                .v0(roomViewHolder.coverImage);
+        Glide.with(context)
+                .load(roomBean.getCoverPath())
+                .into(roomViewHolder.coverImage);
         // The badge shows only when liveStatus is exactly "0". A null status is checked first and
         // hides the badge, as does any other value.
         if (roomBean.getLiveStatus() != null && roomBean.getLiveStatus().equals("0")) {
@@ -90,7 +90,7 @@ public class MineLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             roomViewHolder.locationText.setVisibility(View.GONE);
         }
         // The play count is shaped for display by CountFormatter rather than printed raw.
-        roomViewHolder.playCountText.setText(CountFormatter.instance.formatCount(roomBean.getPlayCount()));
+        roomViewHolder.playCountText.setText(CountFormatter.INSTANCE.formatCount(roomBean.getPlayCount()));
         // Both times arrive as strings of milliseconds. A null or empty string becomes 0, and any
         // other text is read with Long.parseLong.
         long startTime = roomBean.getRealStartTime() != null && !roomBean.getRealStartTime().isEmpty() ? Long.parseLong(roomBean.getRealStartTime()) : 0;
@@ -106,8 +106,8 @@ public class MineLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (startTime == 0) {
             roomViewHolder.startTimeText.setText("");
         } else {
-            roomViewHolder.startTimeText.setText(DateFormats.instance.formatMillis(
-                startTime, DateFormats.instance.getDateFormat()));
+            roomViewHolder.startTimeText.setText(DateFormats.INSTANCE.formatMillis(
+                startTime, DateFormats.INSTANCE.getDateFormat()));
         }
         // The listener sits on the whole itemView rather than an inner layout, and it captures
         // this position's bean.

@@ -27,7 +27,7 @@ import app.ui.helper.CountFormatter;
 
 import app.util.DateFormats;
 
-import e5.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -87,10 +87,10 @@ public class MineMomentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             momentViewHolder.videoBadge.setVisibility(View.VISIBLE);
             momentViewHolder.noResourceContainer.setVisibility(View.GONE);
             // Only the first resource's path is loaded as the cover, through
-            // b_2.u(context).k(...).v0(...).
-            b_2.u(context)
-                .k(((ResourceVos) momentBean.getMomentsVo().getResourceVos().get(0)).getPath())
-                .v0(momentViewHolder.coverImage);
+            // Glide.with(context).load(...).into(...).
+            Glide.with(context)
+                .load(((ResourceVos) momentBean.getMomentsVo().getResourceVos().get(0)).getPath())
+                .into(momentViewHolder.coverImage);
         } else {
             momentViewHolder.resourceContainer.setVisibility(View.GONE);
             momentViewHolder.videoBadge.setVisibility(View.GONE);
@@ -107,8 +107,8 @@ public class MineMomentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         }
         // The watch count is converted with Long.valueOf and formatted by CountFormatter. The same
         // formatted value fills both the full and the short count view.
-        momentViewHolder.watchCountText.setText(CountFormatter.instance.formatCount(Long.valueOf(momentBean.getMomentsVo().getWatchCount())));
-        momentViewHolder.watchCountShortText.setText(CountFormatter.instance.formatCount(Long.valueOf(momentBean.getMomentsVo().getWatchCount())));
+        momentViewHolder.watchCountText.setText(CountFormatter.INSTANCE.formatCount(Long.valueOf(momentBean.getMomentsVo().getWatchCount())));
+        momentViewHolder.watchCountShortText.setText(CountFormatter.INSTANCE.formatCount(Long.valueOf(momentBean.getMomentsVo().getWatchCount())));
 
         // A null or empty content hides both content views together. Otherwise both are shown and
         // both get the same text, so they never disagree.
@@ -124,8 +124,8 @@ public class MineMomentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // The create time is converted with Long.valueOf and formatted by
         // DateFormats.formatRelativeTime. The same result goes into both time views.
-        momentViewHolder.timeText.setText(DateFormats.instance.formatRelativeTime(Long.valueOf(momentBean.getMomentsVo().getCreateTime())));
-        momentViewHolder.timeSummaryText.setText(DateFormats.instance.formatRelativeTime(Long.valueOf(momentBean.getMomentsVo().getCreateTime())));
+        momentViewHolder.timeText.setText(DateFormats.INSTANCE.formatRelativeTime(Long.valueOf(momentBean.getMomentsVo().getCreateTime())));
+        momentViewHolder.timeSummaryText.setText(DateFormats.INSTANCE.formatRelativeTime(Long.valueOf(momentBean.getMomentsVo().getCreateTime())));
         // Both handlers sit on the same container view and capture this position's bean, so each
         // rebind replaces them.
         momentViewHolder.container.setOnLongClickListener(v -> onMomentLongClicked(momentBean, v));

@@ -151,7 +151,7 @@ public class SvipStudentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             studentViewHolder.nameText.setText(item.getCustNickname());
             // Shows the start and end millisecond values, both in the same dot date format, joined
             // by a hyphen.
-            studentViewHolder.dateText.setText(DateFormats.instance.formatMillis(item.getStartDate(), DateFormats.instance.getDotDateFormat()) + "-" + DateFormats.instance.formatMillis(item.getEndDate(), DateFormats.instance.getDotDateFormat()));
+            studentViewHolder.dateText.setText(DateFormats.INSTANCE.formatMillis(item.getStartDate(), DateFormats.INSTANCE.getDotDateFormat()) + "-" + DateFormats.INSTANCE.formatMillis(item.getEndDate(), DateFormats.INSTANCE.getDotDateFormat()));
 
             ImageLoadHelper.getInstance().load(context, item.getHeadImage(), studentViewHolder.headImage, R.drawable.img_boy);
 

@@ -2,7 +2,7 @@
  * Supplies one view per AddCardResult card to a tag-cloud widget. A card with an id shows its
  * cover image and name and passes clicks on the cover to the registered listeners. A card without
  * an id shows only a placeholder name under an overlay and gets no listeners. setCards swaps in
- * the list, and a() and c() then read from it.
+ * the list, and getCount() and getView() then read from it.
  */
 package com.prilenex.edu.pages.mine.adapter;
 
@@ -23,7 +23,7 @@ import java.util.List;
 /**
  * 标签云适配器
  */
-public class TagCloudViewAdapter extends com.moxun.tagcloudlib.view.a_2 {
+public class TagCloudViewAdapter extends com.moxun.tagcloudlib.view.TagsAdapter {
     public List<AddCardResult> cards;
 
     /**
@@ -59,13 +59,13 @@ public class TagCloudViewAdapter extends com.moxun.tagcloudlib.view.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getCount() {
         // Reports 0 while no list has been set, so the count works before setCards is called.
         return cards != null ? cards.size() : 0;
     }
 
     @Override
-    public View c(Context context, int position, ViewGroup parent) {
+    public View getView(Context context, int position, ViewGroup parent) {
         // Builds a fresh view on every call and reuses nothing. The holder is set as the view's
         // tag but is not read back here.
         AddCardResult cardResult = cards.get(position);
@@ -120,12 +120,12 @@ public class TagCloudViewAdapter extends com.moxun.tagcloudlib.view.a_2 {
     }
 
     @Override
-    public int b(int position) {
+    public int getPopularity(int position) {
         return 7;
     }
 
     @Override
-    public void e(View view, int position) {
+    public void onThemeColorChanged(View view, int position) {
     }
 
     public interface OnItemClickListener {
@@ -149,10 +149,11 @@ public class TagCloudViewAdapter extends com.moxun.tagcloudlib.view.a_2 {
     }
 
     public void setCards(List<AddCardResult> cards) {
-        // The caller's list is kept as is, so a() and c() see any later changes made to it.
+        // The caller's list is kept as is, so getCount() and getView() see any later changes
+        // made to it.
         this.cards = cards;
 
-        d();
+        notifyDataSetChanged();
     }
 
 }

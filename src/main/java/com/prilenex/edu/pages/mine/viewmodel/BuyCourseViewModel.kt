@@ -34,7 +34,7 @@ class BuyCourseViewModel : ViewModel() {
     fun getMineCourseList(pageNum: Int, pageSize: Int) {
         // The customer id is read from UserSession at call time, and the last request field is
         // left null.
-        val request = PageTypeRequest(pageNum, pageSize, UserSession.custId, null)
+        val request = PageTypeRequest(pageNum, pageSize, UserSession.getCustId(), null)
 
         viewModelScope.launch(ExceptionHandler()) {
             val result = withContext(Dispatchers.IO) {

@@ -52,7 +52,7 @@ class CardHolderViewModel : ViewModel() {
     fun findCardcaseList() {
         viewModelScope.launch(ExceptionHandler()) {
             val response = runCatching {
-                apiService.findCardcaseList(CustIdRequest(UserSession.custId))
+                apiService.findCardcaseList(CustIdRequest(UserSession.getCustId()))
             }.getOrNull()
             // A null response means runCatching caught an exception, and both it and a non-success
             // response fall to the toast below.

@@ -43,7 +43,7 @@ class DataInfoViewModel : ViewModel() {
     val updateState = MutableLiveData<Boolean>()
 
     fun findShoppingInfo(id: Int) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handle(throwable) }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handleError(throwable) }) {
             val response = withContext(Dispatchers.IO) {
                 apiService.findShoppingInfo(IdRequest(id))
             }
@@ -58,7 +58,7 @@ class DataInfoViewModel : ViewModel() {
     }
 
     fun findShoppingLog(id: Int) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handle(throwable) }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handleError(throwable) }) {
             val response = withContext(Dispatchers.IO) {
                 apiService.findShoppingLog(IdRequest(id))
             }
@@ -80,7 +80,7 @@ class DataInfoViewModel : ViewModel() {
      * flagged rather than removed by a separate call.
      */
     fun deleteData(id: Int) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handle(throwable) }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handleError(throwable) }) {
             val response = withContext(Dispatchers.IO) {
                 // "1" in the second field marks the entry as deleted
                 apiService.updateShopping(UpdateRequest(id, "1", null, null))
@@ -90,11 +90,11 @@ class DataInfoViewModel : ViewModel() {
     }
 
     fun buyData(blockId: Int, infoId: String, price: String) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handle(throwable) }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handleError(throwable) }) {
             val response = withContext(Dispatchers.IO) {
                 // The customer id is read from UserSession each time a purchase is sent, not when
                 // the view model is created.
-                apiService.buyShopping(BuyDataRequest(blockId, infoId, price, UserSession.custId))
+                apiService.buyShopping(BuyDataRequest(blockId, infoId, price, UserSession.getCustId()))
             }
             if (response.isSuccess) {
                 buyState.postValue(true)
@@ -105,7 +105,7 @@ class DataInfoViewModel : ViewModel() {
     }
 
     fun updatePrice(id: Int, price: String) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handle(throwable) }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handleError(throwable) }) {
             val response = withContext(Dispatchers.IO) {
                 apiService.updateShopping(UpdateRequest(id, null, price, null))
             }
@@ -122,7 +122,7 @@ class DataInfoViewModel : ViewModel() {
      * shape that updatePrice sends.
      */
     fun updateSaleState(id: Int, saleState: String) {
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handle(throwable) }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> ErrorHandler.handleError(throwable) }) {
             val response = withContext(Dispatchers.IO) {
                 apiService.updateSaleState(UpdateRequest(id, null, null, saleState))
             }

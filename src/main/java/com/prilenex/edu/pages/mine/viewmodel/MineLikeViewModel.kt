@@ -61,7 +61,7 @@ class MineLikeViewModel :ViewModel() {
 
             // Page size is fixed at 10 here, while the moment request sets only the page number
             // and leaves every other field to OptBody's defaults.
-            val body= PraseVideoBody(type = "1", pageSize = 10, custId = custId, pageNumber = pageNum)
+            val body= PraseVideoBody(isThumbsUp = "1", pageSize = 10, custId = custId, pageNum = pageNum)
 
             val resp= withContext(Dispatchers.IO) {
                 apiService.getLikedVideos(body)

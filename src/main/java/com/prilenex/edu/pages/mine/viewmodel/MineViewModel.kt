@@ -79,12 +79,12 @@ class MineViewModel : ViewModel() {
             if (response.isSuccess()) {
                 // The profile is cached under "user_data" before true is posted, so observers that
                 // read the cache see the new data.
-                MMKVUtils.putObject("user_data", response.getData())
+                MMKVUtils.putObject("user_data", response.data)
                 userInfoUpdated.postValue(true)
             } else {
                 // Only a 401 clears the cached profile. Other failures leave it in place, and no
                 // failure posts to userInfoUpdated.
-                if (response.getCode() == 401) {
+                if (response.code == 401) {
                     MMKVUtils.removeKey("user_data")
                 }
             }
@@ -112,7 +112,7 @@ class MineViewModel : ViewModel() {
             if (response != null && response.isSuccess()) {
                 // Null rows count as an empty list. The posted state reads page again after the
                 // request returns. hasMore is true for 10 rows and false for 7 or 0.
-                val list: List<VideoResult> = response.getRows() ?: emptyList()
+                val list: List<VideoResult> = response.rows ?: emptyList()
                 mineVideos.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 // No list state is posted on failure, so the list's LiveData keeps its previous
@@ -138,7 +138,7 @@ class MineViewModel : ViewModel() {
                 null
             }
             if (response != null && response.isSuccess()) {
-                val list: List<MomentBean> = response.getRows() ?: emptyList()
+                val list: List<MomentBean> = response.rows ?: emptyList()
                 mineMoments.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 toastEvent.postValue(isLoadMore)
@@ -160,7 +160,7 @@ class MineViewModel : ViewModel() {
                 null
             }
             if (response != null && response.isSuccess()) {
-                val list: List<LiveRoomBean> = response.getRows() ?: emptyList()
+                val list: List<LiveRoomBean> = response.rows ?: emptyList()
                 mineLives.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 toastEvent.postValue(isLoadMore)
@@ -196,7 +196,7 @@ class MineViewModel : ViewModel() {
                 null
             }
             if (response != null && response.isSuccess()) {
-                val list: List<VideoResult> = response.getRows() ?: emptyList()
+                val list: List<VideoResult> = response.rows ?: emptyList()
                 likedVideos.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 toastEvent.postValue(isLoadMore)
@@ -220,7 +220,7 @@ class MineViewModel : ViewModel() {
             // list requests.
             val body = OptBody(
                 pageSize = pageSize,
-                page = page
+                pageNum = page
             )
             val response = runCatching {
                 apiService.getLikedMoments(body)
@@ -229,7 +229,7 @@ class MineViewModel : ViewModel() {
                 null
             }
             if (response != null && response.isSuccess()) {
-                val list: List<MomentBean> = response.getRows() ?: emptyList()
+                val list: List<MomentBean> = response.rows ?: emptyList()
                 likedMoments.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 toastEvent.postValue(isLoadMore)
@@ -265,7 +265,7 @@ class MineViewModel : ViewModel() {
                 null
             }
             if (response != null && response.isSuccess()) {
-                val list: List<VideoResult> = response.getRows() ?: emptyList()
+                val list: List<VideoResult> = response.rows ?: emptyList()
                 collectVideos.postValue(
                     ListUIState(
                         list, page, isLoadMore, list.size == pageSize
@@ -292,7 +292,7 @@ class MineViewModel : ViewModel() {
                 null
             }
             if (response != null && response.isSuccess()) {
-                val list: List<DataMallResult> = response.getRows() ?: emptyList()
+                val list: List<DataMallResult> = response.rows ?: emptyList()
                 shoppingResult.postValue(
                     ListUIState(list, page, isLoadMore, list.size == pageSize)
                 )
@@ -316,7 +316,7 @@ class MineViewModel : ViewModel() {
             if (response != null && response.isSuccess()) {
                 // The card data is cached under "user_card" before true is posted, matching how
                 // the profile is cached.
-                MMKVUtils.putObject("user_card", response.getData())
+                MMKVUtils.putObject("user_card", response.data)
                 imageCardInfoResult.postValue(true)
             } else {
                 // 请求失败（网络错误/服务器错误）

@@ -54,7 +54,7 @@ class MyDataViewModel: ViewModel() {
             }
             viewModelScope.launch(handler) {
                val result =  withContext(Dispatchers.IO){
-                    val params = PageTypeRequest(pageIndex = pageIndex, rows = pageSize, custId = UserSession.custId, pageType = flag);
+                    val params = PageTypeRequest(pageNum = pageIndex, pageSize = pageSize, custId = UserSession.getCustId(), originalType = flag);
                     apiService.findShopping(params)
                 }
                 if (!result.isSuccess()) {
@@ -65,8 +65,8 @@ class MyDataViewModel: ViewModel() {
                     emptyFlag.postValue(isLoadMore)
                     return@launch
                 }
-                // If getRows returns null, the !! throws and the handler posts a failure.
-                val list = result.getRows()!!
+                // If rows is null, the !! throws and the handler posts a failure.
+                val list = result.rows!!
                 // a full page means more data may follow
                 val hasMore = list.size >= pageSize
                 listState.postValue(ListUIState(list, pageIndex, isLoadMore, hasMore))

@@ -44,7 +44,7 @@ class SvipStudentViewModel : ViewModel() {
 
     fun getTabNum() {
         val exp = CoroutineExceptionHandler { c, e ->
-            ErrorHandler.instance.handleError(e)
+            ErrorHandler.handleError(e)
         }
         viewModelScope.launch(exp) {
             val response = withContext(Dispatchers.IO) {
@@ -64,7 +64,7 @@ class SvipStudentViewModel : ViewModel() {
      */
     fun findSvpCustTab(pageNum: Int, flag: String) {
         val exp = CoroutineExceptionHandler { c, e ->
-            ErrorHandler.instance.handleError(e)
+            ErrorHandler.handleError(e)
         }
         viewModelScope.launch(exp) {
             val response = withContext(Dispatchers.IO) {
@@ -78,7 +78,7 @@ class SvipStudentViewModel : ViewModel() {
     ///关注
     fun followUser(userId: String, onSuccess: () -> Unit) {
         val exp = CoroutineExceptionHandler { c, e ->
-            ErrorHandler.instance.handleError(e)
+            ErrorHandler.handleError(e)
         }
         viewModelScope.launch(exp) {
             val response = withContext(Dispatchers.IO) {
@@ -86,7 +86,7 @@ class SvipStudentViewModel : ViewModel() {
             }
             // On failure the server message is shown as a toast and onSuccess is skipped.
             if (response.isFail()) {
-                ToastHelper.instance.showToast(response.msg)
+                ToastHelper.showToast(response.msg)
                 return@launch
             }
             onSuccess()
@@ -98,14 +98,14 @@ class SvipStudentViewModel : ViewModel() {
      */
     fun cancelFollow(userId: String, onSuccess: () -> Unit) {
         val exp = CoroutineExceptionHandler { c, e ->
-            ErrorHandler.instance.handleError(e)
+            ErrorHandler.handleError(e)
         }
         viewModelScope.launch(exp) {
             val response = withContext(Dispatchers.IO) {
                 apiService.cancelFollowUser(UserIdBody(userId = userId))
             }
             if (response.isFail()) {
-                ToastHelper.instance.showToast(response.msg)
+                ToastHelper.showToast(response.msg)
                 return@launch
             }
             onSuccess()

@@ -209,9 +209,9 @@ class UserInfoViewModel : ViewModel() {
 
             if (response?.isSuccess() == true) {
                 MMKVUtils.putList("user_label_config", response.data)
-                LiveEventBus.get("user_label_config_change").post(true)
+                LiveEventBus.get<Boolean>("user_label_config_change").post(true)
             } else {
-                LiveEventBus.get("user_label_config_change").post(false)
+                LiveEventBus.get<Boolean>("user_label_config_change").post(false)
                 DebugLog.showNetworkToast(
                     response?.msg ?: "网络请求失败",
                     NetWorkUtils.isNetConnected()
@@ -225,13 +225,13 @@ class UserInfoViewModel : ViewModel() {
      * failure keeps it.
      */
     fun getUserInfo() {
-        if (UserSession.custId.isNullOrEmpty()) return
+        if (UserSession.getCustId().isNullOrEmpty()) return
         viewModelScope.launch {
             val response = userRepo.userInfo()
 
             if (response.isSuccess()) {
                 MMKVUtils.putObject("user_data", response.data)
-                LiveEventBus.get("bus_user_info_update").post(true)
+                LiveEventBus.get<Boolean>("bus_user_info_update").post(true)
             } else {
                 if (response.code == 401) {
                     MMKVUtils.removeKey("user_data")
@@ -341,7 +341,7 @@ class UserInfoViewModel : ViewModel() {
         viewModelScope.launch {
             val response = userRepo.bindWx(code)
             if (response.isSuccess()) {
-                LiveEventBus.get("bus_refresh_user_info").post(true)
+                LiveEventBus.get<Boolean>("bus_refresh_user_info").post(true)
             } else {
                 DebugLog.showToastAt(response.msg ?: "网络错误请重试", Gravity.CENTER)
             }

@@ -13,7 +13,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import bus.EventBusHelper
 import app.databinding.ButtonFragmentBinding

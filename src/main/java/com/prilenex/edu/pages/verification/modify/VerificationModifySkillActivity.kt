@@ -7,7 +7,7 @@ package com.prilenex.edu.pages.verification.modify
 
 import android.content.Context
 import android.content.Intent
-import base.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import app.databinding.BaseTitleBarContainerBinding
 import app.verification.VerificationNewSkillAreaFragment

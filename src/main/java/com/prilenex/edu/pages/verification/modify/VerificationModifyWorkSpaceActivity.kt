@@ -12,7 +12,7 @@ package com.prilenex.edu.pages.verification.modify
 import android.content.Context
 import android.content.Intent
 import androidx.activity.viewModels
-import app.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import app.databinding.ButtonTitleBarBinding
 import app.view.DebugLog

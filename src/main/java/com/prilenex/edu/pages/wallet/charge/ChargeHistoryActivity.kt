@@ -11,8 +11,8 @@ package com.prilenex.edu.pages.wallet.charge
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseVmActivity
-import base.DataBindingConfig
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseVmActivity
+import app.BindingHolder as DataBindingConfig
 import binder.KuaibiPriceBinder
 import com.prilenex.data.bean.dto.KuaibiPriceResult
 import com.prilenex.edu.R

@@ -13,7 +13,7 @@ import android.view.Gravity
 import androidx.activity.viewModels
 import androidx.core.widget.doAfterTextChanged
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import app.BindingHolder

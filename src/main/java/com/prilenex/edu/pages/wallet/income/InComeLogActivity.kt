@@ -10,7 +10,7 @@ package com.prilenex.edu.pages.wallet.income
 import adapters.ItemListAdapter
 import android.view.View
 import androidx.activity.viewModels
-import base.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import com.prilenex.data.bean.dto.IncomeBean
 import com.prilenex.edu.R

@@ -13,7 +13,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import base.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import app.view.getTagId
 import app.view.setTagId

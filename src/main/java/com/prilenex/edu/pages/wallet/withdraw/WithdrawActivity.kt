@@ -22,7 +22,7 @@ import app.BindingHolder
 import ui.ext.setThrottledClickListener
 import com.alipay.sdk.app.AuthTask
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.AuthResult
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.wallet.WalletViewModel

@@ -12,7 +12,7 @@ import android.view.View
 import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import com.aliyun.svideo.editor.effects.control.BottomItemDecoration
 import com.prilenex.edu.R

@@ -6,7 +6,7 @@
 package com.prilenex.edu.pages.wallet.withdraw
 
 import androidx.activity.viewModels
-import app.BaseActivity
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import com.prilenex.data.bean.dto.WithdrawBeanResult
 import com.prilenex.edu.R

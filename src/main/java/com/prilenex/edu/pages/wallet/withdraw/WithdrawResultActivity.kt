@@ -14,6 +14,7 @@ import com.prilenex.edu.pages.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityDetailBinding
 import ui.ext.setThrottledClickListener
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseCommonActivity
 
 @AndroidEntryPoint
 class WithdrawResultActivity : BaseCommonActivity<ActivityDetailBinding>() {

@@ -24,6 +24,7 @@ import app.databinding.ActivityFormBinding
 import dialog.WithdrawConfirmDialog
 import ext.onClick
 import app.util.UserSession
+import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
 /**
  * 提现

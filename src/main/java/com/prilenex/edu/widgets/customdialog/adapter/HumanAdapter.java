@@ -29,7 +29,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.util.UserSession;
 import app.dialog3.MessageDialog;
-import e5.b_2;
+import com.bumptech.glide.Glide;
 import listener.HumanSelectListener;
 
 import java.util.ArrayList;
@@ -98,15 +98,15 @@ public class HumanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                 }
                 humanHolder.personImage.setVisibility(View.VISIBLE);
                 humanHolder.backgroundImage.setVisibility(View.GONE);
-                b_2.u(context)
-                        .k(item.getImagePerson())
-                        .v0(humanHolder.personImage);
+                Glide.with(context)
+                        .load(item.getImagePerson())
+                        .into(humanHolder.personImage);
             } else {
                 humanHolder.personImage.setVisibility(View.GONE);
                 humanHolder.backgroundImage.setVisibility(View.VISIBLE);
-                b_2.u(context)
-                        .k(item.getImageBackground())
-                        .v0(humanHolder.backgroundImage);
+                Glide.with(context)
+                        .load(item.getImageBackground())
+                        .into(humanHolder.backgroundImage);
             }
             // Set on every bind because holders are reused; otherwise a recycled row would keep
             // the previous row's selected state.
@@ -129,9 +129,9 @@ public class HumanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // cancel/confirm dialog whose callback goes to deleteHuman. Both casts need the adapter's
         // context to be a FragmentActivity.
         if(human.getImagePerson().equals(UserSession.getImagePerson())) {
-            MessageDialog.newInstance("提示", "此人物形象正在使用中，无法删除", "", "我知道了", true).setCallback(HumanAdapter::onDeleteDismissed).show15((FragmentActivity) context);
+            MessageDialog.newInstance("提示", "此人物形象正在使用中，无法删除", "", "我知道了", true).setCallback(HumanAdapter::onDeleteDismissed).showDialog((FragmentActivity) context);
         } else {
-            MessageDialog.newInstance("提示", "您确定要删除这个数字形象吗？", "取消", "确定", false).setCallback(buttonRes -> deleteHuman(human, buttonRes)).show15((FragmentActivity) context);
+            MessageDialog.newInstance("提示", "您确定要删除这个数字形象吗？", "取消", "确定", false).setCallback(buttonRes -> deleteHuman(human, buttonRes)).showDialog((FragmentActivity) context);
         }
     }
 

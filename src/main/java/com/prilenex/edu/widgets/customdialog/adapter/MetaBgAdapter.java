@@ -20,7 +20,7 @@ import com.aliyun.svideo.base.R;
 import com.prilenex.data.bean.dto.MetaHumanResult;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import e5.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -70,15 +70,15 @@ public class MetaBgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             if(item.getImageType().equals("0")) {
                 bgHolder.personImage.setVisibility(View.VISIBLE);
                 bgHolder.backgroundImage.setVisibility(View.GONE);
-                b_2.u(context)
-                        .k(item.getImagePerson())
-                        .v0(bgHolder.personImage);
+                Glide.with(context)
+                        .load(item.getImagePerson())
+                        .into(bgHolder.personImage);
             } else {
                 bgHolder.personImage.setVisibility(View.GONE);
                 bgHolder.backgroundImage.setVisibility(View.VISIBLE);
-                b_2.u(context)
-                        .k(item.getImageBackground())
-                        .v0(bgHolder.backgroundImage);
+                Glide.with(context)
+                        .load(item.getImageBackground())
+                        .into(bgHolder.backgroundImage);
             }
             // Reset on every bind because holders are reused between positions.
             bgHolder.container.setSelected(selectedImageId.equals(item.getImageId()));

@@ -7,8 +7,8 @@ package com.alibaba.sdk.android.vod.upload.model;
 public class UploadFileInfo {
     private final String filePath;
     private final VodInfo vodInfo;
-    String uploadAuth;
-    String uploadAddress;
+    public String uploadAuth;
+    public String uploadAddress;
 
     public UploadFileInfo(String filePath, VodInfo vodInfo) {
         this.filePath = filePath;

@@ -66,7 +66,7 @@ public class DataMallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         DataMallResult item = items.get(position);
 
         // 加载封面图
-        e5.b_2.u(context).k(item.getCoverPath()).v0(viewHolder.cover);
+        com.bumptech.glide.Glide.with(context).load(item.getCoverPath()).into(viewHolder.cover);
 
         viewHolder.title.setText(item.getVideoName());
 

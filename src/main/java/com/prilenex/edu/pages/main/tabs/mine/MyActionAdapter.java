@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenex.data.bean.dto.LabelConfigResult;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +55,7 @@ public class MyActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         MyActionViewHolder viewHolder = (MyActionViewHolder) holder;
         LabelConfigResult action = items.get(position);
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(action.getIcon())
                 .into(viewHolder.icon);
 

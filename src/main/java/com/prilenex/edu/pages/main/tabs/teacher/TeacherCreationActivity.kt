@@ -23,10 +23,10 @@ import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DualListBaseBinding
 import dialog.DialogHelper
-import utils.DimensionUtils
+import util.DensityUtils
 
 @AndroidEntryPoint
-class TeacherCreationActivity : Hilt_TeacherCreationActivity() {
+class TeacherCreationActivity : Hilt_TeacherCreationActivity<DualListBaseBinding>() {
 
     val viewModel: TeacherCreationViewModel by viewModels()
 
@@ -53,7 +53,7 @@ class TeacherCreationActivity : Hilt_TeacherCreationActivity() {
     }
 
     override fun getDataBindingConfig(): BindingHolder<DualListBaseBinding> {
-        return BindingHolder(R.layout.dual_list_base, BR.viewModel, viewModel)
+        return BindingHolder(R.layout.activity_teacher_creation, BR.vm, viewModel)
     }
 
     override fun initData() {
@@ -77,16 +77,16 @@ class TeacherCreationActivity : Hilt_TeacherCreationActivity() {
             }
         }
         binding.secondRecyclerView.adapter = typeAdapter
-        binding.secondRecyclerView.addItemDecoration(SpaceItemDecoration(DimensionUtils.dpToPx(10f)))
+        binding.secondRecyclerView.addItemDecoration(SpaceItemDecoration(DensityUtils.dpToPx(10f)))
 
         binding.firstRecyclerView.layoutManager = LinearLayoutManager(this)
         creationAdapter = TeacherCreationAdapter(this)
         binding.firstRecyclerView.adapter = creationAdapter
-        binding.firstRecyclerView.addItemDecoration(BottomItemDecoration(DimensionUtils.dpToPx(10f)))
+        binding.firstRecyclerView.addItemDecoration(BottomItemDecoration(DensityUtils.dpToPx(10f)))
 
         // Tapping a video opens the profile of the user who posted it, identified by item.userId.
         creationAdapter?.setOnItemClickListener { item ->
-            NewTeacherInfoActivity.launch(this, item.userId)
+            NewTeacherInfoActivity.start(this, item.userId)
         }
     }
 
@@ -110,7 +110,7 @@ class TeacherCreationActivity : Hilt_TeacherCreationActivity() {
             }
         }
 
-        viewModel.loadErrorLiveData.observe(this) {
+        viewModel.loadFailed().observe(this) {
             // The error layout's action view retries with the current selectedIndex.
             val view: View? = statusView.showError().findView(R.id.TV_action)
             view?.setOnClickListener {

@@ -23,7 +23,7 @@ import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
 class TeacherListActivity :
-    Hilt_TeacherListActivity() {
+    Hilt_TeacherListActivity<ListBindingBase>() {
 
     private var adapter: TeacherListAdapter? = null
 
@@ -41,7 +41,7 @@ class TeacherListActivity :
     private var dateRange = "DAY"
 
     /**
-     * Built on first access, which must come after the binding exists, or the !! on getBinding()
+     * Built on first access, which must come after the binding exists, or the !! on binding
      * throws.
      */
     private val statusLayout by lazy {
@@ -50,7 +50,7 @@ class TeacherListActivity :
             .setEmptyLayout(R.layout.popup_empty_common)
             .setLoadingLayout(R.layout.popup_loading_common)
             .setErrorLayout(R.layout.popup_error_common)
-            .attach(getBinding()!!.refreshLayout)
+            .attach(binding!!.refreshLayout)
     }
 
     private val layoutManager by lazy {
@@ -59,8 +59,8 @@ class TeacherListActivity :
         )
     }
 
-    override val dataBindingConfig: BindingHolder<ListBindingBase>
-        get() = BindingHolder(R.layout.activity_list)
+    override fun getDataBindingConfig(): BindingHolder<ListBindingBase> =
+        BindingHolder(R.layout.activity_teacher_list)
 
     override fun initData() {
         // Loading covers the list until rankLiveData or errorLiveData delivers a result for the
@@ -119,14 +119,14 @@ class TeacherListActivity :
             updateTabs()
 
         }
-        binding.refreshLayout.E(false)
+        binding.refreshLayout.setEnableLoadMore(false)
     }
 
     override fun initViewModel() {
         viewModel.rankLiveData.observe(this) {
 
             statusLayout.showContent()
-            getBinding()?.refreshLayout?.s()
+            binding?.refreshLayout?.finishRefresh()
             // The adapter receives every result, including an empty one, before the status layout
             // is chosen: zero items show the empty layout, three items show content.
             adapter?.setData(it)
@@ -137,7 +137,7 @@ class TeacherListActivity :
             }
         }
 
-        viewModel.errorLiveData.observe(this) {
+        viewModel.loadFailed().observe(this) {
             // If findView returns null, no reload handler is set; otherwise reload runs initData,
             // which shows loading and requests again with the same filters.
             statusLayout.showError().findView(R.id.btnReload)?.let {
@@ -149,7 +149,7 @@ class TeacherListActivity :
     }
 
     private fun updateTabs() {
-        getBinding()?.apply {
+        binding?.apply {
             // Exactly one tab view is selected per known tabType, for example "INCOME" selects
             // lltIncome and clears the other four.
             when (tabType) {
@@ -198,11 +198,11 @@ class TeacherListActivity :
             if (dateRange == "WEEK") {
                 tvWeek.isSelected = true
                 tvDay.isSelected = false
-                indicator.setBackgroundResource(R.drawable.bg_cp_gradient)
+                view8.setBackgroundResource(R.drawable.bg_cp_gradient)
             } else {
                 tvWeek.isSelected = false
                 tvDay.isSelected = true
-                indicator.setBackgroundResource(R.drawable.bg_primary_gradient)
+                view8.setBackgroundResource(R.drawable.bg_primary_gradient)
             }
         }
 
@@ -210,10 +210,10 @@ class TeacherListActivity :
         // Every request asks for 20 items with role "TEACHER", and the limit is passed as a
         // string.
         viewModel.loadNewHotList(
-            dateRange = dateRange,
-            tabType = tabType,
-            limit = "20",
-            role = "TEACHER"
+            rankStaticsType = dateRange,
+            rankType = tabType,
+            pageSize = "20",
+            belongType = "TEACHER"
         )
     }
 }

@@ -81,7 +81,7 @@ class RecommendVM : ViewModel() {
     }
 
     fun loadFollowVideos(pageNum: Int, isLoadMore: Boolean) {
-        val userId = UserSession.custId
+        val userId = UserSession.getCustId()
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             loadError.postValue(isLoadMore)
         }) {
@@ -116,7 +116,7 @@ class RecommendVM : ViewModel() {
         } else {
             page++
         }
-        val userId = UserSession.custId
+        val userId = UserSession.getCustId()
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
             loadError.postValue(isLoadMore)
         }) {
@@ -130,7 +130,7 @@ class RecommendVM : ViewModel() {
             // Every returned row is marked as coming from the recommend feed, and these row
             // objects go on to the observer.
             result.rows?.forEach {
-                it.isFromRecommend = true
+                it.fromRecommend = true
             }
             val filterList = (result.rows ?: listOf()).filter {
                 it.isReport != "1"
@@ -153,17 +153,17 @@ class RecommendVM : ViewModel() {
         if (videoIdVal.isNullOrEmpty()) {
             return
         }
-        val custIdVal = UserSession.custId
+        val custIdVal = UserSession.getCustId()
         if (custIdVal.isNullOrEmpty()) {
             return
         }
         val body = PostVideoLikeBody(
-            videoId = item.videoId!!,
-            custId = custIdVal,
-            userId = item.userId.toString()
+            relationId = item.videoId!!,
+            userId = custIdVal,
+            authorCustId = item.userId.toString()
         )
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            ErrorHandler.instance.handleError(
+            ErrorHandler.handleError(
                 throwable
             )
         }) {
@@ -173,12 +173,12 @@ class RecommendVM : ViewModel() {
             }
 
             if (result.isFail) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@launch
             }
             // isLike is flipped only after the server accepts the request. block then lets the
             // caller redraw the item.
-            item.isLike = !item.isLike
+            item.setLike(!item.isLike)
             block()
         }
     }
@@ -206,10 +206,10 @@ class RecommendVM : ViewModel() {
                 }
             }
             if (result.isFail) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@launch
             }
-            item.isFollow = !item.isFollow
+            item.setFollow(!item.isFollow)
             block()
         }
     }
@@ -222,13 +222,13 @@ class RecommendVM : ViewModel() {
         if (videoIdVal.isNullOrEmpty()) {
             return
         }
-        val custIdVal = UserSession.custId
+        val custIdVal = UserSession.getCustId()
         if (custIdVal.isNullOrEmpty()) {
             return
         }
         val body = CustIdVideoIdRequest(custIdVal, item.videoId!!)
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            ErrorHandler.instance.handleError(
+            ErrorHandler.handleError(
                 throwable
             )
         }) {
@@ -236,12 +236,12 @@ class RecommendVM : ViewModel() {
                 apiService.collectUser(body)
             }
             if (result.isFail) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@launch
             }
             // As with like, the local flag flips only after the server accepts the request, using
             // the same collectUser call in both directions.
-            item.isCollect = !item.isCollect
+            item.setCollect(!item.isCollect)
             block()
         }
     }
@@ -251,13 +251,13 @@ class RecommendVM : ViewModel() {
         // exceptions go to ErrorHandler.
         if (videoId.isNullOrEmpty()) return
 
-        val custId = UserSession.custId
+        val custId = UserSession.getCustId()
         val body = RepostVideoBody(
-            videoId = videoId,
+            relationId = videoId,
             custId = custId
         )
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            ErrorHandler.instance.handleError(throwable)
+            ErrorHandler.handleError(throwable)
         }) {
             withContext(Dispatchers.IO) {
                 apiService.repostVideo(body)
@@ -269,27 +269,27 @@ class RecommendVM : ViewModel() {
      * 获取评论列表
      */
     fun loadComments(
-        videoId: String? = null,
+        commentId: String? = null,
         pageNum: Int = 1,
         pageSize: Int = 10,
-        queryId: String,
+        videoId: String,
         scene: String = "1",
-        error: () -> Unit = {},
-        block: (List<VideoCommentResult>) -> Unit
+        onError: () -> Unit = {},
+        onSuccess: (List<VideoCommentResult>?) -> Unit
     ) {
-        // videoId is optional and scene defaults to "1"; queryId must always be given.
+        // commentId (the parent of a reply) is optional and scene defaults to "1"; videoId must always be given.
         val body = GetVideoCommentsBody(
-            queryId = queryId,
+            queryId = videoId,
             pageNum = pageNum,
             pageSize = pageSize,
-            videoId = videoId,
+            parentCommentId = commentId,
             scene = scene
         )
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            ErrorHandler.instance.handleError(throwable)
-            // error runs both when an exception is thrown and when the response fails, so the
+            ErrorHandler.handleError(throwable)
+            // onError runs both when an exception is thrown and when the response fails, so the
             // caller gets one signal to end its loading state.
-            error()
+            onError()
         }) {
             val resp = withContext(Dispatchers.IO) {
                 apiService.getVideoComments(body)
@@ -297,19 +297,19 @@ class RecommendVM : ViewModel() {
             }
 
             if (resp.isFail) {
-                ToastHelper.instance.showToast(resp.msg)
-                error()
+                ToastHelper.showToast(resp.msg)
+                onError()
                 return@launch
             }
 
-            block(resp.rows)
+            onSuccess(resp.rows)
         }
 
     }
 
     fun postComment(body: PostCommentBody, block: (result: VideoCommentResult) -> Unit) {
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            ErrorHandler.instance.handleError(throwable)
+            ErrorHandler.handleError(throwable)
         }) {
 
             val resp = withContext(Dispatchers.IO) {
@@ -319,7 +319,7 @@ class RecommendVM : ViewModel() {
             // Success here is judged by data being present rather than by isFail, so the toast
             // shows msg whenever no comment comes back.
             if (resp.dataIsNull()) {
-                ToastHelper.instance.showToast(resp.msg)
+                ToastHelper.showToast(resp.msg)
                 return@launch
             }
 
@@ -332,7 +332,7 @@ class RecommendVM : ViewModel() {
         // count is left to block.
         val body = LikeCommentBody(item.commentId)
         viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
-            ErrorHandler.instance.handleError(throwable)
+            ErrorHandler.handleError(throwable)
         }) {
 
             val resp = withContext(Dispatchers.IO) {
@@ -340,7 +340,7 @@ class RecommendVM : ViewModel() {
             }
 
             if (resp.isFail) {
-                ToastHelper.instance.showToast(resp.msg)
+                ToastHelper.showToast(resp.msg)
                 return@launch
             }
 

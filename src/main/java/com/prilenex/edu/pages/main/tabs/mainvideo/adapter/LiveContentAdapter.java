@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.record.R;
 import com.prilenex.data.bean.dto.LiveRoomBean;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,14 +60,14 @@ public class LiveContentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         itemHolder.nameText.setText(bean.getCustName());
 
-        ((ImageRequest) ImageLoader.with(context)
+        (Glide.with(context)
                 .load(bean.getCoverPath())
                 .placeholder( R.mipmap.ic_head_def))
                 .into(itemHolder.coverImage);
 
         // The avatar is loaded with no placeholder, unlike the cover above, which is given
         // ic_head_def.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(bean.getHeadImage())
                 .into(itemHolder.avatarImage);
 

@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.record.R;
 import com.prilenex.data.bean.dto.LiveRoomBean;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public class LiveHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
         itemHolder.nameText.setText(bean.getCustName());
 
-        ((ImageRequest) ImageLoader.with(context)
+        (Glide.with(context)
                 .load(bean.getCoverPath())
                 .placeholder( R.mipmap.ic_head_def))
                 .into(itemHolder.coverImage);

@@ -20,8 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.record.R;
 import com.prilenex.data.bean.dto.SimpleMomentResult;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +60,7 @@ public class MomentContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         // placeholder. When the resource list is null or empty, ic_head_def is set directly with
         // no load, so a recycled row never keeps the previous cover.
         if (resultBean.getResourceVos() != null && !resultBean.getResourceVos().isEmpty()) {
-            ((ImageRequest) ImageLoader.with(context)
+            (Glide.with(context)
                     .load(resultBean.getResourceVos().get(0).getPath())
                     .placeholder(R.mipmap.ic_launcher_round))
                     .into(itemHolder.coverImage);
@@ -70,7 +69,7 @@ public class MomentContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         }
 
         // The avatar is loaded with no placeholder.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(resultBean.getHeadImage())
                 .into(itemHolder.avatarImage);
 

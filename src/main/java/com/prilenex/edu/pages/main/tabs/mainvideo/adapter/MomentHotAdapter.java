@@ -19,8 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.record.R;
 import com.prilenex.data.bean.dto.SimpleMomentResult;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,7 +57,7 @@ public class MomentHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // empty resource list falls back to ic_head_def, set directly, so a recycled row always
         // gets a new cover.
         if (resultBean.getResourceVos() != null && !resultBean.getResourceVos().isEmpty()) {
-            ((ImageRequest) ImageLoader.with(context)
+            (Glide.with(context)
                     .load(resultBean.getResourceVos().get(0).getPath())
                     .placeholder(R.mipmap.ic_launcher_round))
                     .into(itemHolder.coverImage);

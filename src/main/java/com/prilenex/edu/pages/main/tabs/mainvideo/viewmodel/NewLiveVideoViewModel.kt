@@ -44,7 +44,7 @@ class NewLiveVideoViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
     val liveListState = MutableLiveData<ListUIState<LiveRoomBean>>()
 
     // 直播类型数据
-    val liveTypes = MutableLiveData<List<TypeConfigVo>?>()
+    val liveTypes = MutableLiveData<List<TypeConfigVo>>()
     private val PAGE_SIZE = 10
 
     fun getBanner() {
@@ -103,7 +103,7 @@ class NewLiveVideoViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
                 }
                 // An unsuccessful response posts nothing, so liveListState keeps its last state.
                 if (resp.isSuccess()) {
-                    val lives: List<LiveRoomBean>? = resp.getData()
+                    val lives: List<LiveRoomBean>? = resp.data
                     val list: List<LiveRoomBean> = lives ?: emptyList()
                     // Any non-empty page counts as having more. A page of 3 items still reports
                     // more, and only an empty page ends paging.
@@ -127,7 +127,7 @@ class NewLiveVideoViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
             }
             if (typeResp != null && typeResp.isSuccess()) {
                 // A null body and a null typeConfigVos both become an empty list.
-                val vosResp = typeResp.getData()?.typeConfigVos
+                val vosResp = typeResp.data?.typeConfigVos
                 liveTypes.postValue(vosResp ?: emptyList())
             } else {
                 liveTypes.postValue(emptyList())

@@ -98,7 +98,7 @@ class NewMomentViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         }
     }
 
-    fun getMomentList(liveType: String, isLoadMore: Boolean) {
+    fun getMomentList(liveType: String?, isLoadMore: Boolean) {
         // Advance the page on load-more, restart from the first page otherwise
         if (isLoadMore) {
             // For example, a refresh requests page 0, and the next two load-mores request pages 1

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.base.R;
 import com.prilenex.data.bean.dto.TeacherCourseDataResult;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -69,7 +69,7 @@ public class CourseContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         // back into an int and loads that drawable.
         viewHolder.courseName.setText(Html.fromHtml(htmlString, createImageGetter(), null));
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(course.getCoverPath())
                 .into(viewHolder.cover);
 

@@ -24,9 +24,9 @@ import com.aliyun.svideo.record.R;
 import com.prilenex.data.bean.dto.EnterpriseResult;
 import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsActivity;
 
-import dimension.DimensionUtils;
+import util.DensityUtils;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import video.EnterpriseVideoAdapter;
 
@@ -59,11 +59,11 @@ public class EnterpriseSelectedAdapter extends RecyclerView.Adapter<RecyclerView
 
         viewHolder.root.setOnClickListener(v -> onItemClick(enterprise, v));
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(enterprise.getCoverUrl())
                 .into(viewHolder.cover);
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(enterprise.getOrgIconUrl())
                 .into(viewHolder.logo);
 
@@ -92,7 +92,7 @@ public class EnterpriseSelectedAdapter extends RecyclerView.Adapter<RecyclerView
         // Recycled holders already carry the spacing decoration
         if (viewHolder.videoList.getItemDecorationCount() == 0) {
             // The gap is 10 dp, converted to pixels for the current screen density.
-            viewHolder.videoList.addItemDecoration(new SpaceItemDecoration(DimensionUtils.dpToPx(10.0F)));
+            viewHolder.videoList.addItemDecoration(new SpaceItemDecoration(DensityUtils.INSTANCE.dpToPx(10.0F)));
         }
     }
 

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.base.R;
 import com.prilenex.data.bean.dto.EnterpriseResult;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class EnterpriseTopAdapter extends RecyclerView.Adapter<RecyclerView.View
         EnterpriseTopViewHolder viewHolder = (EnterpriseTopViewHolder) holder;
         EnterpriseResult enterprise = items.get(position);
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(enterprise.getOrgIconUrl())
                 .into(viewHolder.logo);
 

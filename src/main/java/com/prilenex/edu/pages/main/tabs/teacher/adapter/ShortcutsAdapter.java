@@ -21,8 +21,7 @@ import com.prilenex.data.bean.dto.LabelConfigResult;
 import com.prilenex.edu.pages.main.tabs.teacher.TeacherCreationActivity;
 import com.prilenex.edu.pages.main.tabs.teacher.TeacherListActivity;
 
-import app.image.ImageLoader;
-import app.image.ImageRequest;
+import com.bumptech.glide.Glide;
 import app.util.ToastHelper;
 
 import java.util.ArrayList;
@@ -41,13 +40,13 @@ public class ShortcutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // The null check comes first, so a label with no function falls through to the toast
         // instead of throwing. Matching is by exact string: "全民数创" passes
         // TeacherCreationActivity.class and "全民热榜" passes TeacherListActivity.class to
-        // com.blankj.utilcode.util.a_2.f.
+        // ActivityUtils.startActivity.
         if (labelConfigResult.getLabelFunction() != null && labelConfigResult.getLabelFunction().equals("全民数创")) {
-            com.blankj.utilcode.util.a_2.f(TeacherCreationActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(TeacherCreationActivity.class);
         }  else if (labelConfigResult.getLabelFunction() != null && labelConfigResult.getLabelFunction().equals("全民热榜")) {
-            com.blankj.utilcode.util.a_2.f(TeacherListActivity.class);
+            com.blankj.utilcode.util.ActivityUtils.startActivity(TeacherListActivity.class);
         }   else {
-            ToastHelper.instance.showToast("敬请期待");
+            ToastHelper.INSTANCE.showToast("敬请期待");
         }
     }
 
@@ -67,7 +66,7 @@ public class ShortcutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         // this holder is currently showing.
         LabelConfigResult item = shortcuts.get(position);
 
-        ((ImageRequest) ImageLoader.with(context)
+        (Glide.with(context)
                 .load(item.getIcon())
                 .placeholder(2131689793))
                 .into(viewHolder.icon);

@@ -23,7 +23,7 @@ import com.aliyun.svideo.base.R;
 import com.prilenex.data.bean.dto.VideoResult;
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity;
 
-import app.image.ImageLoader;
+import com.bumptech.glide.Glide;
 import app.ui.helper.CountFormatter;
 import app.ui.helper.ImageLoadHelper;
 import app.util.DateFormats;
@@ -60,9 +60,9 @@ public class TeacherCreationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.userNameText.setText(item.getUserName());
         viewHolder.titleText.setText(item.getTitle());
 
-        // The cover goes straight through ImageLoader with no placeholder, while the avatar goes
+        // The cover goes straight through Glide with no placeholder, while the avatar goes
         // through ImageLoadHelper with a fixed placeholder resource.
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getCoverPath())
                 .into(viewHolder.coverImage);
         
@@ -78,14 +78,14 @@ public class TeacherCreationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         
         // Thumbs-up, comment and repost counts share formatCount, while the play count uses
         // formatPlayCount.
-        viewHolder.thumbsUpText.setText(CountFormatter.instance.formatCount(item.getThumbsUpCount()));
-        viewHolder.commentText.setText(CountFormatter.instance.formatCount(item.getCommentCount()));
-        viewHolder.repostText.setText(CountFormatter.instance.formatCount(item.getRepostCount()));
-        viewHolder.playCountText.setText(CountFormatter.instance.formatPlayCount(item.getPlayCount()));
+        viewHolder.thumbsUpText.setText(CountFormatter.INSTANCE.formatCount(item.getThumbsUpCount()));
+        viewHolder.commentText.setText(CountFormatter.INSTANCE.formatCount(item.getCommentCount()));
+        viewHolder.repostText.setText(CountFormatter.INSTANCE.formatCount(item.getRepostCount()));
+        viewHolder.playCountText.setText(CountFormatter.INSTANCE.formatPlayCount(item.getPlayCount()));
 
         // createTime is passed as milliseconds and rendered with the pattern from
         // DateFormats.instance.getDateFormat().
-        viewHolder.createTimeText.setText(DateFormats.instance.formatMillis(item.getCreateTime(), DateFormats.instance.getDateFormat()));
+        viewHolder.createTimeText.setText(DateFormats.INSTANCE.formatMillis(item.getCreateTime(), DateFormats.INSTANCE.getDateFormat()));
 
         // contentLayout and itemLayout get separate listeners. A tap on contentLayout opens
         // playback, and a tap on itemLayout goes to the registered listener.
@@ -161,9 +161,9 @@ public class TeacherCreationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     /**
      * Only the video id and the adapter's context are passed on to
-     * VideoPlayActivity.Companion.start.
+     * VideoPlayActivity.Companion.startVideoById.
      */
     private void openVideo(VideoResult videoResult, View view) {
-        VideoPlayActivity.Companion.start(context, videoResult.getVideoId());
+        VideoPlayActivity.Companion.startVideoById(context, videoResult.getVideoId());
     }
 }

@@ -45,8 +45,8 @@ class TeacherCreationTypeAdapter(context: Context) :
         holder: TeacherCreationTypeViewHolder,
         position: Int
     ) {
-        val linearLayout = holder.itemView.findViewById<LinearLayout>(R.id.llt_item)
-        val title = holder.itemView.findViewById<TextView>(R.id.tv_title)
+        val linearLayout = holder.itemView.findViewById<LinearLayout>(R.id.llt_item)!!
+        val title = holder.itemView.findViewById<TextView>(R.id.tv_title)!!
         title.text = items?.get(position)?.name
 
         if (items?.get(position)?.selected == true) {

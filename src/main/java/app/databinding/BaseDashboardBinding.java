@@ -1,0 +1,42 @@
+/*
+ * Holds the skill area page: the step button text, two actions and the category and course lists.
+ */
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class BaseDashboardBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView a;
+
+    @NonNull
+    public final View b;
+
+    @NonNull
+    public final View c;
+
+    @NonNull
+    public final RecyclerView e;
+
+    @NonNull
+    public final RecyclerView f;
+
+    public BaseDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , TextView a
+            , View b
+            , View c
+            , RecyclerView e
+            , RecyclerView f) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.e = e;
+        this.f = f;
+    }
+}

@@ -1,0 +1,99 @@
+/*
+ * Binds activity_creator_center to TabPagerBinding7: mapBindings fills 6 slots, the root and the 5
+ * views the base class holds, and the constructor passes them on in its parameter order. Nothing is
+ * bound to data, so executeBindings only clears the dirty flag that invalidateAll sets.
+ */
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Space;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.dornevo.architecture.widget.TitleBar;
+import com.prilenex.edu.R;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public class SearchTitleBinding extends TabPagerBinding7 {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.spacer, 1);
+        sViewsWithIds.put(R.id.tab_indicator, 2);
+        sViewsWithIds.put(R.id.container, 3);
+        sViewsWithIds.put(R.id.title_bar, 4);
+        sViewsWithIds.put(R.id.pager, 5);
+    }
+
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public long mDirtyFlags = -1L;
+
+    public SearchTitleBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    }
+
+    private SearchTitleBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (Space) bindings[1]
+            , (MagicIndicator) bindings[2]
+            , (LinearLayout) bindings[3]
+            , (TitleBar) bindings[4]
+            , (ViewPager2) bindings[5]
+        );
+        this.rootLayout = (ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+}

@@ -1,0 +1,25 @@
+/*
+ * Piece of the app's component for the package com.prilenex.edu.pages.course.buyer: the view-model
+ * entries of CourseBuyerViewModel. The component finds it by name, so it joins the build together
+ * with those classes.
+ */
+package app.di;
+
+import androidx.lifecycle.ViewModel;
+import app.di.DaggerApp_HiltComponents_SingletonC.ViewModelCImpl;
+import com.prilenex.edu.pages.course.buyer.CourseBuyerViewModel;
+import java.util.Map;
+import javax.inject.Provider;
+
+public final class CourseBuyer_HiltComponents extends DaggerApp_HiltComponents_SingletonC.Part {
+  @Override
+  protected void viewModels(DaggerApp_HiltComponents_SingletonC singletonC, ViewModelCImpl viewModelC,
+      Map<String, Provider<ViewModel>> map) {
+    map.put("com.prilenex.edu.pages.course.buyer.CourseBuyerViewModel", () -> injectCourseBuyerViewModel(singletonC, new CourseBuyerViewModel()));
+  }
+
+  private static CourseBuyerViewModel injectCourseBuyerViewModel(DaggerApp_HiltComponents_SingletonC singletonC, CourseBuyerViewModel instance) {
+    instance.apiService = singletonC.apiService();
+    return instance;
+  }
+}

@@ -1,0 +1,79 @@
+/*
+ * Holds the teacher profile screen: the app bar and toolbar, the tab indicator and pager, the
+ * follow and join actions and the bottom bar.
+ */
+package databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.Space;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.appbar.AppBarLayout;
+import net.lucode.hackware.magicindicator.MagicIndicator;
+
+public abstract class ProfileBinding extends ViewDataBinding {
+    @NonNull
+    public final AppBarLayout appBarLayout;
+
+    @NonNull
+    public final Space bottomSpace;
+
+    @NonNull
+    public final LinearLayout clBottom;
+
+    @NonNull
+    public final ImageView ivBack;
+
+    @NonNull
+    public final ImageView ivShare;
+
+    @NonNull
+    public final MagicIndicator magicIndicator;
+
+    @NonNull
+    public final LinearLayout toolbar;
+
+    @NonNull
+    public final TextView tvFollowMeCount;
+
+    @NonNull
+    public final View viewFollow;
+
+    @NonNull
+    public final View viewJoin;
+
+    @NonNull
+    public final ViewPager2 viewPager2;
+
+    public ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
+            , AppBarLayout appBarLayout
+            , Space bottomSpace
+            , LinearLayout clBottom
+            , ImageView ivBack
+            , ImageView ivShare
+            , MagicIndicator magicIndicator
+            , LinearLayout toolbar
+            , TextView tvFollowMeCount
+            , View viewFollow
+            , View viewJoin
+            , ViewPager2 viewPager2) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appBarLayout = appBarLayout;
+        this.bottomSpace = bottomSpace;
+        this.clBottom = clBottom;
+        this.ivBack = ivBack;
+        this.ivShare = ivShare;
+        this.magicIndicator = magicIndicator;
+        this.toolbar = toolbar;
+        this.tvFollowMeCount = tvFollowMeCount;
+        this.viewFollow = viewFollow;
+        this.viewJoin = viewJoin;
+        this.viewPager2 = viewPager2;
+    }
+}

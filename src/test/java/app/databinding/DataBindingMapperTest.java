@@ -1,0 +1,144 @@
+package app.databinding;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.util.SparseIntArray;
+import android.view.ContextThemeWrapper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.test.core.app.ApplicationProvider;
+
+import com.prilenex.edu.R;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.util.Map;
+
+import org.junit.Assume;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** The app's layouts inflated through DataBindingUtil give the bindings their mappers name. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class DataBindingMapperTest {
+    /** Each mapper the merged mapper reaches, with its table of tag to layout id. */
+    private static final String[][] MAPPERS = {
+        {"com.prilenex.edu.DataBinderMapperImpl", "LayoutIdMap", "layoutIdByTag"},
+        {"com.aliyun.svideo.editor.DataBinderMapperImpl", "InnerLayoutIdLookup", "sKeys"},
+        {"com.prilenex.livePush.DataBinderMapperImpl", "InnerLayoutIdLookup", "sKeys"},
+        {"com.dornevo.architecture.DataBinderMapperImpl", "InnerLayoutIdLookup", "sKeys"},
+    };
+
+    private LayoutInflater inflater;
+    private FrameLayout parent;
+
+    @Before
+    public void setUp() {
+        try {
+            Class.forName("androidx.databinding.DataBinderMapperImpl");
+        } catch (ClassNotFoundException e) {
+            Assume.assumeTrue("the merged mapper is still left out of the build", false);
+        }
+        Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
+        inflater = LayoutInflater.from(context);
+        parent = new FrameLayout(context);
+    }
+
+    @Test
+    public void activityLayoutGivesItsBindingWithTheViews() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setTheme(R.style.AppTheme);
+        ViewDataBinding binding = DataBindingUtil.setContentView(activity, R.layout.activity_launch);
+        assertEquals("app.databinding.BannerBinding2", binding.getClass().getName());
+        for (String name : new String[] {"banner", "textView"}) {
+            View view = (View) field(binding, name);
+            assertSame(name, view, activity.findViewById(view.getId()));
+        }
+    }
+
+    @Test
+    public void listItemLayoutGivesItsBindingWithTheViews() throws Exception {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_course_teacher, parent, false);
+        assertEquals("app.databinding.CircleAvatarBinding3", binding.getClass().getName());
+        for (String name : new String[] {"avatar", "nameText", "timeText", "contentText", "countText"}) {
+            assertTrue(name, field(binding, name) instanceof View);
+        }
+        assertSame(binding, DataBindingUtil.getBinding(binding.getRoot()));
+    }
+
+    @Test
+    public void aWrongTagIsRefused() throws Exception {
+        View root = inflater.inflate(R.layout.item_course_teacher, parent, false);
+        root.setTag("layout/activity_launch_0");
+        DataBinderMapper mapper = (DataBinderMapper) Class.forName(MAPPERS[0][0]).getConstructor().newInstance();
+        try {
+            mapper.getDataBinder(null, root, R.layout.item_course_teacher);
+            fail("bound a view with another layout's tag");
+        } catch (IllegalArgumentException e) {
+            assertEquals("The tag for item_course_teacher is invalid. Received: layout/activity_launch_0", e.getMessage());
+        }
+    }
+
+    @Test
+    public void everyMappedLayoutInflatesToItsBinding() throws Exception {
+        int count = 0;
+        for (String[] m : MAPPERS) {
+            Class<?> table = Class.forName(m[0] + "$" + m[1]);
+            Field keys = table.getDeclaredField(m[2]);
+            keys.setAccessible(true);
+            for (Map.Entry<?, ?> e : ((Map<?, ?>) keys.get(null)).entrySet()) {
+                ViewDataBinding binding;
+                try {
+                    binding = DataBindingUtil.inflate(inflater, (Integer) e.getValue(), parent, false);
+                } catch (RuntimeException | LinkageError ex) {
+                    throw new AssertionError(e.getKey() + ": " + ex, ex);
+                }
+                assertNotNull(e.getKey().toString(), binding);
+                assertViewsFilled(e.getKey().toString(), binding);
+                count++;
+            }
+        }
+        assertTrue(count > 299);
+    }
+
+    /** Every view id the binding maps into its fields is in the inflated layout. */
+    private static void assertViewsFilled(String tag, ViewDataBinding binding) throws Exception {
+        for (Field f : binding.getClass().getDeclaredFields()) {
+            if (!Modifier.isStatic(f.getModifiers()) || f.getType() != SparseIntArray.class) continue;
+            f.setAccessible(true);
+            SparseIntArray ids = (SparseIntArray) f.get(null);
+            for (int i = 0; ids != null && i < ids.size(); i++) {
+                assertNotNull(tag + " id " + Integer.toHexString(ids.keyAt(i)), binding.getRoot().findViewById(ids.keyAt(i)));
+            }
+        }
+    }
+
+    private static Object field(Object o, String name) throws Exception {
+        for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return f.get(o);
+            } catch (NoSuchFieldException ignored) {
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+}
