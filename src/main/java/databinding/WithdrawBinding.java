@@ -1,6 +1,6 @@
 /*
  * Holds the withdraw screen: the two pay type icons, the bind and change links of both accounts and
- * the commit button.
+ * the commit button, the amount and both account lines.
  */
 package databinding;
 
@@ -33,6 +33,15 @@ public abstract class WithdrawBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvCommitWithdraw;
 
+    @NonNull
+    public final TextView tvRmbNumber;
+
+    @NonNull
+    public final TextView tvAliAccount;
+
+    @NonNull
+    public final TextView tvWechatAccount;
+
     public WithdrawBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView ivPayTypeOne
             , ImageView ivPayTypeTwo
@@ -40,7 +49,10 @@ public abstract class WithdrawBinding extends ViewDataBinding {
             , TextView tvBindWechat
             , TextView tvChangeAli
             , TextView tvChangeWechat
-            , TextView tvCommitWithdraw) {
+            , TextView tvCommitWithdraw
+            , TextView tvRmbNumber
+            , TextView tvAliAccount
+            , TextView tvWechatAccount) {
         super(_bindingComponent, _root, _localFieldCount);
         this.ivPayTypeOne = ivPayTypeOne;
         this.ivPayTypeTwo = ivPayTypeTwo;
@@ -49,5 +61,8 @@ public abstract class WithdrawBinding extends ViewDataBinding {
         this.tvChangeAli = tvChangeAli;
         this.tvChangeWechat = tvChangeWechat;
         this.tvCommitWithdraw = tvCommitWithdraw;
+        this.tvRmbNumber = tvRmbNumber;
+        this.tvAliAccount = tvAliAccount;
+        this.tvWechatAccount = tvWechatAccount;
     }
 }

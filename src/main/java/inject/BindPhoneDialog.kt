@@ -20,10 +20,11 @@ import com.aliyun.svideo.base.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.edu.pages.login.LoginViewModel
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import ui.ext.setThrottledClickListenerWithDefaults
-import watcher.TextChangeListener
-import watcher.TextChangeWatcher
+import ui.ext.setThrottledClickListener
+import text.TextChangeListener
+import text.TextChangeWatcher
 
 /**
  * templeCustId is passed unchanged to bindPhone when the bind button is pressed.
@@ -45,7 +46,7 @@ class BindPhoneDialog(val templeCustId: String) : BaseBottomSheetFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View? {
-        binding = DataBindingUtil.inflate(inflater, com.prilenex.edu.R.layout.base_login, container, false)
+        binding = DataBindingUtil.inflate(inflater, com.prilenex.edu.R.layout.dialog_bind_phone, container, false)
         binding?.viewModel = viewModel
         // Lets the layout's data bindings observe view model LiveData for as long as this fragment
         // is alive.
@@ -64,7 +65,7 @@ class BindPhoneDialog(val templeCustId: String) : BaseBottomSheetFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.loginResult.observe(this) { isLoggedIn: Boolean ->
             if (isLoggedIn) {
-                LiveEventBus.get("login_success").post(isLoggedIn)
+                LiveEventBus.get<Boolean>("login_success").post(isLoggedIn)
                 dialog?.dismiss()
             }
         }
@@ -72,25 +73,25 @@ class BindPhoneDialog(val templeCustId: String) : BaseBottomSheetFragment() {
         MainScope().launch {
             viewModel.countdownFlow.collect { value ->
                 if (value < 60) {
-                    binding?.btnGetSms?.text = "${value}s"
+                    binding?.registerButton?.text = "${value}s"
                 } else {
-                    binding?.btnGetSms?.text = "获取验证码"
+                    binding?.registerButton?.text = "获取验证码"
                 }
             }
         }
         binding?.let {
             val textChangeWatcher = TextChangeWatcher()
-            it.accountInput.addTextChangedListener(textChangeWatcher)
+            it.btnGetSms.addTextChangedListener(textChangeWatcher)
             textChangeWatcher.setOnTextChangeListener(object : TextChangeListener {
                 override fun onTextChanged(content: String?, flag: Boolean) {
                     viewModel.phone.set(content)
                 }
 
             })
-            it.btnGetSms.setThrottledClickListenerWithDefaults {
+            it.registerButton.setThrottledClickListener {
                 viewModel.sendSmsCode()
             }
-            it.btnPhoneBind.setThrottledClickListenerWithDefaults {
+            it.loginButton.setThrottledClickListener {
                 viewModel.bindPhone(templeCustId)
             }
         }

@@ -13,7 +13,7 @@ import ui.ext.setThrottledClickListenerWithDefaults
 class ReportAdapter(val onItemClick: (ReportItem) -> Unit) :
     BaseBindingAdapter<ReportItem, ReportItemBinding>() {
     override fun getLayoutId(): Int {
-        return com.prilenex.edu.R.layout.report_item
+        return com.prilenex.edu.R.layout.item_report_child
     }
 
     override fun bindItemView(

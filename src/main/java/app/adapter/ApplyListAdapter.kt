@@ -14,7 +14,7 @@ import app.view.loadImage
 
 class ApplyListAdapter : BaseBindingAdapter<NewApplyListResult, UserAvatarBinding>() {
     override val layoutId2: Int
-        get() = R.layout.user_avatar
+        get() = R.layout.item_new_apply
 
     override fun bindItem(
         binding: UserAvatarBinding,

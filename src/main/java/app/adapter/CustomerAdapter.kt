@@ -15,7 +15,7 @@ import app.view.loadImage
 
 class CustomerAdapter : BaseBindingAdapter<CustInfo, CircleAvatarCardBinding>() {
     override val layoutId2: Int
-        get() = R.layout.circle_avatar_card
+        get() = R.layout.item_enterprise_member
 
     override fun bindItem(
         binding: CircleAvatarCardBinding,

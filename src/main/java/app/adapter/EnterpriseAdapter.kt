@@ -16,7 +16,7 @@ class EnterpriseAdapter(
 ) : BaseBindingAdapter<EnterpriseBean, HeadlineBinding>() {
 
     override val layoutId2: Int
-        get() = R.layout.headline
+        get() = R.layout.item_enterprise_advice_list
 
     override fun bindItem(
         binding: HeadlineBinding,

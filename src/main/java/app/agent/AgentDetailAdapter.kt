@@ -15,7 +15,7 @@ import com.prilenex.data.bean.dto.CourseIncomeResult.StatitcsDetailDto
 
 class AgentDetailAdapter : BaseBindingAdapter<StatitcsDetailDto, CircleAvatarBinding>() {
 
-    override val layoutId2 get() = R.layout.item_agent_detail
+    override val layoutId2 get() = R.layout.item_course_income_channel
 
     override fun bindItemView(
         binding: CircleAvatarBinding,

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 
 class AgentIncomeAdapter : BaseBindingAdapter<Row, FourTextBinding>() {
 
-    override val layoutId2 get() = R.layout.item_agent_income
+    override val layoutId2 get() = R.layout.item_course_income
 
     /**
      * The formatter is created once per adapter on first use; the pattern gives year, month and

@@ -4,16 +4,16 @@
  */
 package app.circle
 
-import app.databinding.ItemCardBinding
+import app.databinding.ItemSectionBaseBinding as ItemCardBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
-import ui.ext.gone
-import ui.ext.visible
+import app.view.setGone as gone
+import app.view.setVisible as visible
 
 class AddCourseAdapter(private val onAddClick: () -> Unit): BaseBindingAdapter<TitleItem, ItemCardBinding>() {
-    override fun getLayoutId2(): Int = R.layout.item_card
+    override fun getLayoutId2(): Int = R.layout.item_circle_title
 
-    override fun bind(
+    override fun bindItemView(
         binding: ItemCardBinding,
         holder: BindingViewHolder<ItemCardBinding>,
         item: TitleItem
@@ -26,10 +26,10 @@ class AddCourseAdapter(private val onAddClick: () -> Unit): BaseBindingAdapter<T
             binding.divider.gone()
         }
         if (!item.joined) {
-            binding.tvAdd.gone()
+            binding.textView52.gone()
         } else {
-            binding.tvAdd.visible()
+            binding.textView52.visible()
         }
-        binding.tvAdd.setOnClickListener { onAddClick() }
+        binding.textView52.setOnClickListener { onAddClick() }
     }
 }

@@ -6,7 +6,7 @@
 package app.circle
 
 import app.databinding.AvatarInfoBaseBinding
-import app.event.EventBus
+import bus.EventBusUtils as EventBus
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.view.loadImage
@@ -14,33 +14,33 @@ import app.view.setGone
 import app.view.setVisible
 import com.prilenex.data.bean.dto.StudentCircleBean
 import com.prilenex.data.bean.event.StudentCircleClickEvent
-import ui.ext.throttledClick
+import ui.ext.setThrottledClickListener as throttledClick
 
 class StudentCircleAdapter(private val showDivider: Boolean = true, private val showJoin: Boolean = false) :
     BaseBindingAdapter<StudentCircleBean, AvatarInfoBaseBinding>() {
-    override fun getLayoutId2() = R.layout.avatar_info_base
+    override fun getLayoutId2() = R.layout.item_student_circle
     /**
      * item绑定数据
      */
-    override fun bind(
+    override fun bindItemView(
         binding: AvatarInfoBaseBinding,
         holder: BindingViewHolder<AvatarInfoBaseBinding>,
         item: StudentCircleBean
     ) {
 
         binding.run {
-            ivAvatar.loadImage(item.circleCover)
+            avatar.loadImage(item.circleCover)
             secondTextView.text = item.circleName
             if (showDivider) {
-                divider.setGone()
+                view.setGone()
             } else {
-                divider.setVisible()
+                view.setVisible()
             }
             // The join button is hidden by default; only showJoin true reveals it.
             if (showJoin) {
-                tvJoin.setVisible()
+                firstTextView.setVisible()
             } else {
-                tvJoin.setGone()
+                firstTextView.setGone()
             }
             root.throttledClick {
                 EventBus.post(StudentCircleClickEvent(item))

@@ -14,19 +14,19 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.bean.dto.CustInfo
 import com.prilenex.data.bean.dto.MemberBean
 import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
-import ui.ext.throttledClick
+import ui.ext.setThrottledClickListener as throttledClick
 
 class TeacherMemberAdapter :
     BaseBindingAdapter<MemberBean, UserProfileBinding>() {
 
-    override fun getLayoutId2(): Int = R.layout.user_profile
-    override fun bind(
+    override fun getLayoutId2(): Int = R.layout.item_member_info
+    override fun bindItemView(
         binding: UserProfileBinding,
         holder: BindingViewHolder<UserProfileBinding>,
         item: MemberBean
     ) {
         val teacherBean = item.teacherVo
-        binding.ivAvatar.loadImage(teacherBean?.headImage, R.drawable.img_boy)
+        binding.avatarImage.loadImage(teacherBean?.headImage, R.drawable.img_boy)
         binding.descText.text = teacherBean?.custNickname
         // A null day count shows as 0, so null yields the text ending in 0天.
         binding.idText.text = "连续加入Ta 的SVIP已经${item.memberContinuousDays?:0}天"
@@ -39,7 +39,7 @@ class TeacherMemberAdapter :
             binding.nameText.isSelected =true
             binding.nameText.text = "有效期${item.validDate}"
         }
-        binding.tvJoin.throttledClick {
+        binding.levelText.throttledClick {
             // Posts the possibly null teacherVo to the go_to_renew_student_circle channel.
             LiveEventBus.get<CustInfo>("go_to_renew_student_circle").post(teacherBean)
         }

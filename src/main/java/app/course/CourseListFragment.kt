@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.BindingHolder
 import app.R
 import app.databinding.RefreshGridBinding
-import app.dialog.DialogHelper
-import app.popup.LoadingPopup
+import dialog.DialogHelper
+import loading.LoadingPopup
 import app.ui.category.CategoryItemBinder
 import app.ui.list.CourseItemBinder
 import app.util.UserSession
@@ -59,8 +59,8 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
      */
     private val statusView: LoadingPopup by lazy {
         DialogHelper.newBuilder()
-            .setLoadingLayout(R.layout.layout_loading_view_loading)
-            .setEmptyLayout(R.layout.layout_loading_view_empty)
+            .setLoadingLayout(R.layout.fragment_teacher_personal)
+            .setEmptyLayout(R.layout.fragment_teacher_personal)
             .wrap(dataBinding!!.refreshLayout)
     }
 
@@ -79,7 +79,7 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
     }
 
     override fun getLayoutConfig(): BindingHolder<RefreshGridBinding> {
-        return BindingHolder(R.layout.refresh_grid)
+        return BindingHolder(R.layout.fragment_teacher_personal)
     }
 
     override fun setupBinding(dataBinding: RefreshGridBinding) {

@@ -14,6 +14,8 @@ import app.util.BindingViewHolder
 import app.util.DateFormats
 import com.blankj.utilcode.util.Utils
 import com.prilenex.data.bean.dto.CourseIndexVo
+import java.text.SimpleDateFormat
+import java.util.Locale
 import ui.ext.setCornerRadiusBackground
 import ui.ext.setThrottledClickListener
 import ui.ext.viewSpToPx
@@ -25,7 +27,7 @@ class CourseAdapter(
     // The title is the zero-padded number followed by the title, for example num 3 and title
     // Algebra give "03 Algebra". Every status path below sets the label's text, colour and
     // background together.
-    override fun bind(
+    override fun bindItemView(
         binding: TripleTextBinding,
         holder: BindingViewHolder<TripleTextBinding>,
         item: CourseIndexVo
@@ -37,9 +39,9 @@ class CourseAdapter(
         // then the start and end clock times, using the DateFormats patterns.
         if (startTime != null && endTime != null) {
             "%s %s-%s".format(
-                DateFormats.format(startTime, DateFormats.datePattern),
-                DateFormats.format(startTime, DateFormats.timePattern),
-                DateFormats.format(endTime, DateFormats.timePattern)
+                DateFormats.formatMillis(startTime, DateFormats.dateFormat),
+                DateFormats.formatMillis(startTime, SimpleDateFormat("HH:mm", Locale.CHINA)),
+                DateFormats.formatMillis(endTime, SimpleDateFormat("HH:mm", Locale.CHINA))
             ).also { binding.subtitleText.text = it }
         }
         val view = binding.root
@@ -58,12 +60,12 @@ class CourseAdapter(
         // it.
         binding.root.setThrottledClickListener { onItemClick(item) }
         if (item.courseStatus == "COURSING") {
-            "${clickable}看直播".also { binding.tvBuy.text = it }
-            binding.tvBuy.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.white))
-            binding.tvBuy.run {
+            "${clickable}看直播".also { binding.titleText.text = it }
+            binding.titleText.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.white))
+            binding.titleText.run {
                 setCornerRadiusBackground(
                     cornerRadius,
-                    backgroundColor = Color.parseColor("#FFFF5A69")
+                    color = Color.parseColor("#FFFF5A69")
                 )
             }
             // Without this return, the END check below would fail for a live course and its else
@@ -74,38 +76,38 @@ class CourseAdapter(
             // An ended course with neither a live id nor a video id is styled like one that has
             // not started. .and evaluates both checks.
             if (item.liveId.isNullOrEmpty().and(item.videoId.isNullOrEmpty())) {
-                "暂未开始".also { binding.tvBuy.text = it }
-                binding.tvBuy.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
-                binding.tvBuy.run {
+                "暂未开始".also { binding.titleText.text = it }
+                binding.titleText.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
+                binding.titleText.run {
                     setCornerRadiusBackground(
                         cornerRadius,
-                        backgroundColor = Color.parseColor("#FFE6E6E6")
+                        color = Color.parseColor("#FFE6E6E6")
                     )
                 }
             } else {
-                "${clickable}看回放".also { binding.tvBuy.text = it }
-                binding.tvBuy.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.white))
-                binding.tvBuy.run {
+                "${clickable}看回放".also { binding.titleText.text = it }
+                binding.titleText.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.white))
+                binding.titleText.run {
                     setCornerRadiusBackground(
                         cornerRadius,
-                        backgroundColor = Color.parseColor("#FFF5A623")
+                        color = Color.parseColor("#FFF5A623")
                     )
                 }
             }
         } else {
-            "暂未开始".also { binding.tvBuy.text = it }
+            "暂未开始".also { binding.titleText.text = it }
             // Any status other than COURSING or END, including null, lands here.
-            binding.tvBuy.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
-            binding.tvBuy.run {
+            binding.titleText.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
+            binding.titleText.run {
                 setCornerRadiusBackground(
                     cornerRadius,
-                    backgroundColor = Color.parseColor("#FFE6E6E6")
+                    color = Color.parseColor("#FFE6E6E6")
                 )
             }
         }
     }
 
-    override fun getLayoutId(): Int {
-        return 2131558871
+    override fun getLayoutId2(): Int {
+        return com.prilenex.edu.R.layout.item_course_catalogue
     }
 }

@@ -38,7 +38,7 @@ class CourseBeanAdapter(val onItemClick: (CourseBean) -> Unit) :
     }
 
 
-    override fun bind(
+    override fun bindItemView(
         binding: ItemCourseCardBinding,
         holder: BindingViewHolder<ItemCourseCardBinding>,
         item: CourseBean
@@ -59,7 +59,7 @@ class CourseBeanAdapter(val onItemClick: (CourseBean) -> Unit) :
         )
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return 2131558875
     }
 }

@@ -11,7 +11,7 @@ import com.prilenex.data.bean.dto.DistributionRatioResult
 
 class DistributionAdapter :
     BaseBindingAdapter<DistributionRatioResult, TwoTextBinding4>() {
-    override fun bind(
+    override fun bindItemView(
         binding: TwoTextBinding4,
         holder: BindingViewHolder<TwoTextBinding4>,
         item: DistributionRatioResult
@@ -27,7 +27,7 @@ class DistributionAdapter :
         String.format("课程价格 * %s %%", item.ratio).also { binding.subtitleText.text = it }
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return 2131558885
     }
 }

@@ -47,13 +47,13 @@ class LiveRoomAdapter(
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
 
-    override fun bind(
+    override fun bindItemView(
         binding: CardItemBinding2,
         holder: BindingViewHolder<CardItemBinding2>,
         item: LiveRoomBean
     ) {
         binding.summary.text = item.title
-        binding.ivCover.loadCenterCrop(item.coverPath)
+        binding.image.loadCenterCrop(item.coverPath)
         // Times arrive as numeric strings. A missing or unparsable value becomes null here and 0
         // below.
         val startTime = item.realStartTime?.toLongOrNull()
@@ -75,7 +75,7 @@ class LiveRoomAdapter(
         )
     }
 
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return 2131558914
     }
 }

@@ -9,11 +9,11 @@ import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 
 class PlaceholderAdapter : BaseBindingAdapter<String, PlainBinding2>() {
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return 2131558886
     }
 
-    override fun bind(
+    override fun bindItemView(
         binding: PlainBinding2,
         holder: BindingViewHolder<PlainBinding2>,
         item: String

@@ -20,15 +20,12 @@ import app.BR
 import app.BindingHolder
 import app.LoadingDialogs
 import app.R
-import app.constants.PermissionConstants
 import app.databinding.FragmentCoursePublishBaseInfoBinding
 import app.dialog3.PermissionDescriptionDialog
-import app.event.EventBus
-import app.permission.PermissionHelper
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 import app.util.PriceInputWatcher
 import app.view.DebugLog
-import app.view.ImageLoader
+import app.view.loadCenterCrop
 import app.view.getTagId
 import app.view.setGone
 import app.view.setTagId
@@ -44,6 +41,9 @@ import com.prilenex.edu.pages.coursePublish.CoursePublishViewModel
 import com.prilenex.edu.pages.verification.modify.VerificationModifySkillActivity
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
+import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
@@ -51,7 +51,7 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.LinkedList
 
-class CoursePublishBaseInfoFragment : CoursePublishBaseFragment() {
+class CoursePublishBaseInfoFragment : CoursePublishBaseFragment<FragmentCoursePublishBaseInfoBinding>() {
 
     /**
      * This list is replaced wholesale whenever a category list arrives. It is posted as is on
@@ -68,16 +68,14 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment() {
     lateinit var fileApiService: FileApiService
 
     // 当前页面的视图绑定
-    private val binding: FragmentCoursePublishBaseInfoBinding? get() = getBinding()
-
-    override fun getBindingHolder(): BindingHolder<FragmentCoursePublishBaseInfoBinding> =
-        BindingHolder(R.layout.fragment_course_publish_base_info, BR.viewModel, viewModel)
+    override fun getBindingConfig(): BindingHolder<FragmentCoursePublishBaseInfoBinding> =
+        BindingHolder(R.layout.fragment_publish_course_base_info, BR.vm, viewModel)
 
     override fun observeData() {
         // The payload is cast unchecked to a list of CourseDataBean. Ids and type names are joined
         // with commas and the trailing comma is trimmed, so beans with ids 3 and 7 give "3,7". An
         // empty list leaves both strings empty.
-        LiveEventBus.get("publish_course_type").observe(this) { list ->
+        LiveEventBus.get<Any>("publish_course_type").observe(this) { list ->
             list as MutableList<CourseDataBean>
             courseList = list
             var id = ""
@@ -96,7 +94,7 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment() {
 
             // Only the joined names are displayed. The view model receives the ids and then
             // recomputes whether publishing is allowed.
-            binding?.p?.text = categoryName
+            binding?.resource?.text = categoryName
             viewModel.courseCategory.set(id)
             viewModel.updatePublishEnabled()
         }
@@ -107,18 +105,18 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment() {
             levels.forEach {
                 when (it.agentLevel) {
                     AgentLevel.GOLD -> {
-                        binding?.k?.setVisible()
-                        binding?.c?.text = it.ratio
+                        binding?.section?.setVisible()
+                        binding?.freeLayout?.text = it.ratio
                     }
 
                     AgentLevel.PLATINUM -> {
-                        binding?.m?.setVisible()
-                        binding?.f?.text = it.ratio
+                        binding?.price?.setVisible()
+                        binding?.switchFree?.text = it.ratio
                     }
 
                     AgentLevel.BLACK_GOLD -> {
-                        binding?.j?.setVisible()
-                        binding?.b?.text = it.ratio
+                        binding?.granularity?.setVisible()
+                        binding?.file?.text = it.ratio
                     }
                 }
             }
@@ -126,7 +124,7 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment() {
     }
 
 
-    override fun bindViews(binding: FragmentCoursePublishBaseInfoBinding) {
+    override fun bindView(binding: FragmentCoursePublishBaseInfoBinding) {
         setupInputFilters(binding)
         setupListeners(binding)
     }
@@ -139,26 +137,26 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment() {
     }
 
     private fun setupInputFilters(binding: FragmentCoursePublishBaseInfoBinding) {
-        binding.e.addTextChangedListener(PriceInputWatcher(binding.e))
-        binding.g.filters = arrayOf(LengthLimitFilter())
+        binding.titleInput.addTextChangedListener(PriceInputWatcher(binding.titleInput))
+        binding.nameInput.filters = arrayOf(LengthLimitFilter())
     }
 
     private fun setupListeners(binding: FragmentCoursePublishBaseInfoBinding) {
-        binding.h.setOnClickListener { requestPermissions() }
-        binding.n.setOnClickListener {
+        binding.tagImage.setOnClickListener { requestPermissions() }
+        binding.tagsLayout.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 1秒内的重复点击不处理
-            if (currentTimeMillis - binding.n.getTagId() > 1000L || binding.n is Checkable) {
-                binding.n.setTagId(currentTimeMillis)
-                EventBus.post(courseList)
+            if (currentTimeMillis - binding.tagsLayout.getTagId() > 1000L || binding.tagsLayout is Checkable) {
+                binding.tagsLayout.setTagId(currentTimeMillis)
+                EventBus.getDefault().postSticky(courseList)
                 VerificationModifySkillActivity.start(requireActivity(), 1)
             }
         }
-        binding.a.setOnClickListener {
+        binding.submitButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 1秒内的重复点击不处理
-            if (currentTimeMillis - binding.a.getTagId() > 1000L || binding.a is Checkable) {
-                binding.a.setTagId(currentTimeMillis)
+            if (currentTimeMillis - binding.submitButton.getTagId() > 1000L || binding.submitButton is Checkable) {
+                binding.submitButton.setTagId(currentTimeMillis)
                 validateAndSubmit()
             }
         }
@@ -208,19 +206,19 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment() {
      * both camera and storage are held.
      */
     private fun requestPermissions() {
-        if (PermissionHelper.hasPermissions(this, PermissionConstants.CAMERA)) {
-            if (PermissionHelper.hasPermissions(this, PermissionConstants.STORAGE)) {
+        if (AndPermission.hasPermissions(this, Permission.Group.CAMERA)) {
+            if (AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {
                 openImagePicker()
             } else {
-                PermissionHelper.request(this)
-                    .permission()
-                    .permissions(PermissionConstants.STORAGE)
+                AndPermission.with(this)
+                    .runtime()
+                    .permission(Permission.Group.STORAGE)
                     .onGranted {
-                        LiveEventBus.get("hide_description_dialog").post(true)
+                        LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                         openImagePicker()
                     }
                     .onDenied {
-                        LiveEventBus.get("hide_description_dialog").post(true)
+                        LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                         DebugLog.showToast("请打开存储权限后再试")
                     }
                     .start()
@@ -230,26 +228,26 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment() {
                 PermissionDescriptionDialog.newInstance(
                     "存储权限使用说明",
                     "用于图片、视频文件的上传、下载存储等应用场景"
-                ).show25(requireActivity())
+                ).showDialog(requireActivity())
             }
         } else {
-            PermissionHelper.request(this)
-                .permission()
+            AndPermission.with(this)
+                .runtime()
                 .permission(Manifest.permission.READ_PHONE_STATE)
-                .permissions(PermissionConstants.CAMERA)
+                .permission(Permission.Group.CAMERA)
                 .onGranted {
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     requestPermissions()
                 }
                 .onDenied {
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     DebugLog.showToast("请打开相机权限后再试")
                 }
                 .start()
             PermissionDescriptionDialog.newInstance(
                 "相机权限使用说明",
                 "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-            ).show25(requireActivity())
+            ).showDialog(requireActivity())
         }
     }
 
@@ -295,8 +293,8 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment() {
             // before the dialog closes.
             viewModel.courseTitle.set(result.data ?: "")
             viewModel.courseSubtitle.set(path)
-            binding?.h?.let { ImageLoader.loadCenterCrop(it, path) }
-            binding?.i?.setGone()
+            binding?.tagImage?.loadCenterCrop(path)
+            binding?.addTag?.setGone()
             hideLoading()
         }
     }

@@ -24,7 +24,7 @@ import course.adapter.AddMenuEntity
 import coursemenu.CourseMenuItemBinder
 import app.ui.helper.DialogFactory
 import app.view.dpToPx
-import ext.onDebounceClick
+import ui.ext.setThrottledClickListener
 
 class CoursePublishFragment : MainBaseFragment<ButtonListBaseBinding>() {
 
@@ -42,12 +42,12 @@ class CoursePublishFragment : MainBaseFragment<ButtonListBaseBinding>() {
         // Removal runs only from the positive button; cancel just dismisses the dialog and leaves
         // the menu unchanged.
         DialogFactory.createDialog(context)
-            .setMessage(text = "确认删除当前子课程吗？")
-            .setTitle(text = "删除课程")
-            .setPositiveButton(text = "立即删除") {
+            .message(text = "确认删除当前子课程吗？")
+            .title(text = "删除课程")
+            .positiveButton(text = "立即删除") {
                 viewModel.removeMenuItem(courseEntity)
             }
-            .setNegativeButton(text = "取消") {
+            .negativeButton(text = "取消") {
                 it.dismiss()
             }
             .show()
@@ -58,11 +58,11 @@ class CoursePublishFragment : MainBaseFragment<ButtonListBaseBinding>() {
         viewModel.insertMenuEntry()
     }
 
-    override fun getLayoutConfig(): BindingHolder<ButtonListBaseBinding> {
-        return BindingHolder(R.layout.button_list_base)
+    override fun getBindingConfig(): BindingHolder<ButtonListBaseBinding> {
+        return BindingHolder(R.layout.fragment_publish_course_menu)
     }
 
-    override fun onBind(binding: ButtonListBaseBinding) {
+    override fun bindView(binding: ButtonListBaseBinding) {
         // Binders are picked by item class, and they are registered before the adapter is attached
         // below, so every row type has a binder when the list first binds.
         viewModel.menuAdapter.apply {
@@ -72,7 +72,7 @@ class CoursePublishFragment : MainBaseFragment<ButtonListBaseBinding>() {
         }
 
         binding.recyclerView.adapter = viewModel.menuAdapter
-        binding.btnNext.onDebounceClick {
+        binding.button.setThrottledClickListener {
             // Loading stays on until publishSuccess emits, whether the result is true or false.
             setLoading(true)
             viewModel.publishSubCourse()
@@ -91,7 +91,7 @@ class CoursePublishFragment : MainBaseFragment<ButtonListBaseBinding>() {
         }
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.apply {
             menuItemsData.observe(this@CoursePublishFragment, ::onMenuChanged)
             publishSuccess.observe(this@CoursePublishFragment) { success ->

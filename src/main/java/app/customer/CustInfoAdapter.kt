@@ -33,7 +33,7 @@ class CustInfoAdapter(private val viewType: Int) :
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd")
 
     override fun getLayoutId2(): Int {
-        return R.layout.avatar_list_base
+        return R.layout.item_cust_info
     }
 
     override fun bindItemView(

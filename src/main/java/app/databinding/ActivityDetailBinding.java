@@ -16,7 +16,7 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
 
     public final ImageView imageView;
 
-    public final TextView labelFirst;
+    public final TextView tvCommitWithdraw;
 
     public final TextView labelSecond;
 
@@ -29,11 +29,11 @@ public abstract class ActivityDetailBinding extends ViewDataBinding {
      * view.
      */
     public ActivityDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            ImageView imageView, TitleBar titleBar, TextView labelFirst,
+            ImageView imageView, TitleBar titleBar, TextView tvCommitWithdraw,
             TextView labelSecond, TextView labelThird, TextView labelFourth) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView = imageView;
-        this.labelFirst = labelFirst;
+        this.tvCommitWithdraw = tvCommitWithdraw;
         this.labelSecond = labelSecond;
         this.labelThird = labelThird;
         this.labelFourth = labelFourth;

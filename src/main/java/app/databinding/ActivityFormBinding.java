@@ -24,40 +24,40 @@ public abstract class ActivityFormBinding extends ViewDataBinding {
      * 输入框
      */
     @NonNull
-    public final EditText finishEditText;
+    public final EditText editNumber;
     @NonNull
-    public final ImageView confirmImage;
+    public final ImageView imgBackWhite;
     /**
-     * confirmImage and cancelImage are both ImageViews, so the constructor must receive them in
+     * imgBackWhite and imgRight are both ImageViews, so the constructor must receive them in
      * that order.
      */
     @NonNull
-    public final ImageView cancelImage;
+    public final ImageView imgRight;
     /**
      * 列表1
      */
     @NonNull
-    public final RecyclerView dataList;
+    public final RecyclerView recyclerView;
     /**
      * 文本1
      */
     @NonNull
-    public final TextView labelPrevious;
+    public final TextView tvCommit;
     /**
      * 文本2
      */
     @NonNull
-    public final TextView labelFinish;
+    public final TextView tvRmbAmount;
     /**
      * 文本3
      */
     @NonNull
-    public final TextView labelProcess;
+    public final TextView tvKuaizhuanTotal;
     /**
      * 文本4
      */
     @NonNull
-    public final TextView labelCount;
+    public final TextView tvRecords;
 
     /**
      * 用于数据绑定
@@ -67,29 +67,29 @@ public abstract class ActivityFormBinding extends ViewDataBinding {
      * @param mLocalFieldCount   可变数据数量
      */
     public ActivityFormBinding(@NonNull Object rcBindingComponent, @NonNull View root, int mLocalFieldCount,
-                               EditText finishEditText,
-                               ImageView confirmImage,
-                               ImageView cancelImage,
+                               EditText editNumber,
+                               ImageView imgBackWhite,
+                               ImageView imgRight,
                                LinearLayout layoutImageExpand,
                                LinearLayout layoutSetting,
                                NestedScrollView topMenu,
                                LinearLayoutCompat layoutLogs,
-                               RecyclerView dataList,
-                               TextView labelPrevious,
-                               TextView labelFinish,
-                               TextView labelProcess,
-                               TextView labelCount) {
+                               RecyclerView recyclerView,
+                               TextView tvCommit,
+                               TextView tvRmbAmount,
+                               TextView tvKuaizhuanTotal,
+                               TextView tvRecords) {
         // Arguments are positional and the four labels share the TextView type, so a subclass must
-        // pass them as previous, finish, process, count. Swapping two still compiles but wires the
+        // pass them as tvCommit, tvRmbAmount, tvKuaizhuanTotal, tvRecords. Swapping two still compiles but wires the
         // wrong label.
         super(rcBindingComponent, root, mLocalFieldCount);
-        this.finishEditText = finishEditText;
-        this.confirmImage = confirmImage;
-        this.cancelImage = cancelImage;
-        this.dataList = dataList;
-        this.labelPrevious = labelPrevious;
-        this.labelFinish = labelFinish;
-        this.labelProcess = labelProcess;
-        this.labelCount = labelCount;
+        this.editNumber = editNumber;
+        this.imgBackWhite = imgBackWhite;
+        this.imgRight = imgRight;
+        this.recyclerView = recyclerView;
+        this.tvCommit = tvCommit;
+        this.tvRmbAmount = tvRmbAmount;
+        this.tvKuaizhuanTotal = tvKuaizhuanTotal;
+        this.tvRecords = tvRecords;
     }
 }

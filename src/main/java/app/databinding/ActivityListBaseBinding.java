@@ -20,24 +20,24 @@ public abstract class ActivityListBaseBinding extends ViewDataBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvProtocol;
 
   @NonNull
   public final TextView countText;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvExchange;
 
   /**
-   * Views are passed by position; titleText is the argument right after titleBar.
+   * Views are passed by position; tvProtocol is the argument right after titleBar.
    */
   public ActivityListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView recyclerView, TitleBar titleBar, TextView titleText, TextView countText,
-      TextView actionText) {
+      RecyclerView recyclerView, TitleBar titleBar, TextView tvProtocol, TextView countText,
+      TextView tvExchange) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.tvProtocol = tvProtocol;
     this.countText = countText;
-    this.actionText = actionText;
+    this.tvExchange = tvExchange;
   }
 }

@@ -46,19 +46,19 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
     public final TextView withdrawText;
 
     @NonNull
-    public final TextView textView28;
+    public final TextView kuaiZhuanTotalText;
 
     @NonNull
-    public final TextView textView210;
+    public final TextView masonryTotalText;
 
     @NonNull
-    public final TextView textView35;
+    public final TextView kuaiZhuanLockTotalText;
 
     @NonNull
     public final TextView textView45;
 
     @NonNull
-    public final TextView textView54;
+    public final TextView kuaibiTotalText;
 
     @Bindable
     protected LoginViewModel mViewModel;
@@ -73,11 +73,11 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
             , TextView currencyHelpText
             , TextView pritaRexText
             , TextView withdrawText
-            , TextView textView28
-            , TextView textView210
-            , TextView textView35
+            , TextView kuaiZhuanTotalText
+            , TextView masonryTotalText
+            , TextView kuaiZhuanLockTotalText
             , TextView textView45
-            , TextView textView54) {
+            , TextView kuaibiTotalText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.imageView2 = imageView2;
         this.exchangeLayout = exchangeLayout;
@@ -88,11 +88,11 @@ public abstract class ActivityWalletBinding extends ViewDataBinding {
         this.currencyHelpText = currencyHelpText;
         this.pritaRexText = pritaRexText;
         this.withdrawText = withdrawText;
-        this.textView28 = textView28;
-        this.textView210 = textView210;
-        this.textView35 = textView35;
+        this.kuaiZhuanTotalText = kuaiZhuanTotalText;
+        this.masonryTotalText = masonryTotalText;
+        this.kuaiZhuanLockTotalText = kuaiZhuanLockTotalText;
         this.textView45 = textView45;
-        this.textView54 = textView54;
+        this.kuaibiTotalText = kuaibiTotalText;
     }
 
     public abstract void setViewModel(@Nullable LoginViewModel viewModel);

@@ -21,40 +21,40 @@ public abstract class ActivityWithdrawRecordDetailBinding extends ViewDataBindin
     public final TitleBar titleBar;
 
     @NonNull
-    public final TextView subtitleText3;
+    public final TextView applyAmount;
 
     @NonNull
-    public final TextView textView20;
+    public final TextView intoAmount;
 
     @NonNull
-    public final TextView textView24;
+    public final TextView orderId;
 
     @NonNull
-    public final TextView tvStatus;
+    public final TextView statusText;
 
     @NonNull
-    public final TextView textView34;
+    public final TextView payType;
 
     @NonNull
-    public final TextView paramTextView6;
+    public final TextView createTime;
 
     public ActivityWithdrawRecordDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout rootLayout
             , TitleBar titleBar
-            , TextView subtitleText3
-            , TextView textView20
-            , TextView textView24
-            , TextView tvStatus
-            , TextView textView34
-            , TextView paramTextView6) {
+            , TextView applyAmount
+            , TextView intoAmount
+            , TextView orderId
+            , TextView statusText
+            , TextView payType
+            , TextView createTime) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
         this.titleBar = titleBar;
-        this.subtitleText3 = subtitleText3;
-        this.textView20 = textView20;
-        this.textView24 = textView24;
-        this.tvStatus = tvStatus;
-        this.textView34 = textView34;
-        this.paramTextView6 = paramTextView6;
+        this.applyAmount = applyAmount;
+        this.intoAmount = intoAmount;
+        this.orderId = orderId;
+        this.statusText = statusText;
+        this.payType = payType;
+        this.createTime = createTime;
     }
 }

@@ -17,83 +17,83 @@ public abstract class BaseSearchResultBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     @NonNull
+    public final LinearLayout llApplyTime;
+
+    @NonNull
+    public final LinearLayout llFinishTime;
+
+    @NonNull
+    public final LinearLayout llIncomeTime;
+
+    @NonNull
+    public final LinearLayout llLiveTime;
+
+    @NonNull
     public final LinearLayout llLiveTitle;
-
-    @NonNull
-    public final LinearLayout liveTimeText;
-
-    @NonNull
-    public final LinearLayout linearLayout6;
-
-    @NonNull
-    public final LinearLayout linearLayout22;
-
-    @NonNull
-    public final LinearLayout linearLayout3;
 
     @NonNull
     public final LinearLayout rootContainer;
 
     @NonNull
-    public final TextView llApplyTime;
-
-    @NonNull
-    public final TextView llFinishTime;
-
-    @NonNull
-    public final TextView llIncomeTime;
-
-    @NonNull
-    public final TextView llLiveTime;
-
-    @NonNull
     public final TextView titleText;
 
     @NonNull
-    public final TextView tvListName;
+    public final TextView createTimeText;
 
     @NonNull
-    public final TextView amountText;
+    public final TextView finishTimeText;
 
     @NonNull
     public final TextView arrivalTimeText;
 
     @NonNull
-    public final TextView createTimeText;
+    public final TextView tvListName;
+
+    @NonNull
+    public final TextView liveTimeText;
+
+    @NonNull
+    public final TextView liveTitleText;
+
+    @NonNull
+    public final TextView descText;
+
+    @NonNull
+    public final TextView amountText;
 
     public BaseSearchResultBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ImageView iconImage
+            , LinearLayout llApplyTime
+            , LinearLayout llFinishTime
+            , LinearLayout llIncomeTime
+            , LinearLayout llLiveTime
             , LinearLayout llLiveTitle
-            , LinearLayout liveTimeText
-            , LinearLayout linearLayout6
-            , LinearLayout linearLayout22
-            , LinearLayout linearLayout3
             , LinearLayout rootContainer
-            , TextView llApplyTime
-            , TextView llFinishTime
-            , TextView llIncomeTime
-            , TextView llLiveTime
             , TextView titleText
-            , TextView tvListName
-            , TextView amountText
+            , TextView createTimeText
+            , TextView finishTimeText
             , TextView arrivalTimeText
-            , TextView createTimeText) {
+            , TextView tvListName
+            , TextView liveTimeText
+            , TextView liveTitleText
+            , TextView descText
+            , TextView amountText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.iconImage = iconImage;
-        this.llLiveTitle = llLiveTitle;
-        this.liveTimeText = liveTimeText;
-        this.linearLayout6 = linearLayout6;
-        this.linearLayout22 = linearLayout22;
-        this.linearLayout3 = linearLayout3;
-        this.rootContainer = rootContainer;
         this.llApplyTime = llApplyTime;
         this.llFinishTime = llFinishTime;
         this.llIncomeTime = llIncomeTime;
         this.llLiveTime = llLiveTime;
+        this.llLiveTitle = llLiveTitle;
+        this.rootContainer = rootContainer;
         this.titleText = titleText;
-        this.tvListName = tvListName;
-        this.amountText = amountText;
-        this.arrivalTimeText = arrivalTimeText;
         this.createTimeText = createTimeText;
+        this.finishTimeText = finishTimeText;
+        this.arrivalTimeText = arrivalTimeText;
+        this.tvListName = tvListName;
+        this.liveTimeText = liveTimeText;
+        this.liveTitleText = liveTitleText;
+        this.descText = descText;
+        this.amountText = amountText;
     }
 }

@@ -331,7 +331,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelNewEnabledField = null;
                 if (viewModel != null) {
                     // read viewModel.newEnabled
-                    viewModelNewEnabledField = viewModel.getNewEnabled();
+                    viewModelNewEnabledField = viewModel.getNewPhoneValid();
                 }
                 updateRegistration(1, viewModelNewEnabledField);
                 // safeUnbox turns a null Boolean into false.
@@ -341,7 +341,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
                 androidx.databinding.ObservableField<java.lang.Boolean> viewModelOldEnabledField = null;
                 if (viewModel != null) {
                     // read viewModel.oldEnabled
-                    viewModelOldEnabledField = viewModel.getOldEnabled();
+                    viewModelOldEnabledField = viewModel.getOldPhoneValid();
                 }
                 updateRegistration(2, viewModelOldEnabledField);
                 viewModelOldEnabled = safeUnbox(viewModelOldEnabledField != null ? viewModelOldEnabledField.get() : null);

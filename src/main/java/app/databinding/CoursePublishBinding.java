@@ -275,7 +275,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
 
           // read viewModel.name
           if(viewModel != null){
-            nameField = viewModel.getName();
+            nameField = viewModel.getCourseRemark();
           }else{
             nameField = null;
           }
@@ -291,7 +291,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
 
           // read viewModel.tag
           if(viewModel != null){
-            tagField = viewModel.getTag();
+            tagField = viewModel.getCourseTitle();
           }else{
             tagField = null;
           }
@@ -305,7 +305,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
 
           // read viewModel.checked
           if(viewModel != null){
-            checkedField = viewModel.getChecked();
+            checkedField = viewModel.getFreeCourse();
           }else{
             checkedField = null;
           }
@@ -320,7 +320,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
 
           // read viewModel.enabled
           if(viewModel != null){
-            enabledField = viewModel.getEnabled();
+            enabledField = viewModel.getPublishEnabled();
           }else{
             enabledField = null;
           }
@@ -336,7 +336,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
 
           // read viewModel.title
           if(viewModel != null){
-            titleField = viewModel.getTitle();
+            titleField = viewModel.getCoursePrice();
           }else{
             titleField = null;
           }
@@ -351,7 +351,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
 
           // read viewModel.summary
           if(viewModel != null){
-            summaryField = viewModel.getSummary();
+            summaryField = viewModel.getCourseDescription();
           }else{
             summaryField = null;
           }
@@ -419,7 +419,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
             CoursePublishViewModel viewModel = CoursePublishBinding.this.viewModel;
             boolean hasViewModel = (viewModel) != (null);
             if (hasViewModel) {
-                ObservableField<String> target_ = viewModel.getTitle();
+                ObservableField<String> target_ = viewModel.getCoursePrice();
                 boolean fire_ = ((target_==null)?false:true);
                 if (fire_) {
                     target_.set(textJava_);
@@ -438,7 +438,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
             CoursePublishViewModel viewModel = CoursePublishBinding.this.viewModel;
             boolean hasViewModel = (viewModel) != (null);
             if (hasViewModel) {
-                ObservableField<String> target_ = viewModel.getSummary();
+                ObservableField<String> target_ = viewModel.getCourseDescription();
                 boolean fire_ = ((target_==null)?false:true);
                 if (fire_) {
                     target_.set(textJava_);
@@ -456,7 +456,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
             CoursePublishViewModel viewModel = CoursePublishBinding.this.viewModel;
             boolean hasViewModel = (viewModel) != (null);
             if (hasViewModel) {
-                ObservableField<String> target_ = viewModel.getName();
+                ObservableField<String> target_ = viewModel.getCourseRemark();
                 boolean fire_ = ((target_==null)?false:true);
                 if (fire_) {
                     target_.set(textJava_);
@@ -473,7 +473,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
             CoursePublishViewModel viewModel = CoursePublishBinding.this.viewModel;
             boolean hasViewModel = (viewModel) != (null);
             if (hasViewModel) {
-                ObservableField<Boolean> target_ = viewModel.getChecked();
+                ObservableField<Boolean> target_ = viewModel.getFreeCourse();
                 boolean fire_ = ((target_==null)?false:true);
                 if (fire_) {
                     target_.set(boolJava_);

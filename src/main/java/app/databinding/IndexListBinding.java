@@ -15,7 +15,7 @@ import com.prilenex.edu.widgets.indexlist.FastIndexView;
 
 public abstract class IndexListBinding extends ViewDataBinding
 {
-  public final EditText editText;
+  public final EditText editSearch;
   public final FastIndexView indexView;
   public final RecyclerView recyclerView;
 
@@ -26,7 +26,7 @@ public abstract class IndexListBinding extends ViewDataBinding
   public IndexListBinding(Object paramObject, View paramView, int paramInt, EditText paramEditText, FastIndexView paramFastIndexView, RecyclerView paramRecyclerView, TitleBar paramTitleBar)
   {
     super(paramObject, paramView, paramInt);
-    this.editText = paramEditText;
+    this.editSearch = paramEditText;
     this.indexView = paramFastIndexView;
     this.recyclerView = paramRecyclerView;
   }

@@ -37,7 +37,7 @@ public class LoginBinding7 extends BaseLoginBinding  {
             String text = TextViewBindingAdapter.getTextString(LoginBinding7.this.passwordInput);
             LoginViewModel viewModel = LoginBinding7.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> modelText = viewModel.getText();
+                ObservableField<String> modelText = viewModel.getSmsCode();
                 if (modelText != null) {
                     modelText.set(text);
                 }
@@ -187,7 +187,7 @@ public class LoginBinding7 extends BaseLoginBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.enabled
-                        modelEnabled = viewModel.getEnabled();
+                        modelEnabled = viewModel.getSendCodeEnabled();
                     }
                     // Registers local id 0 on the current field, so later set calls on it reach
                     // onFieldChange.
@@ -203,7 +203,7 @@ public class LoginBinding7 extends BaseLoginBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.text
-                        modelText = viewModel.getText();
+                        modelText = viewModel.getSmsCode();
                     }
                     updateRegistration(1, modelText);
 
@@ -217,7 +217,7 @@ public class LoginBinding7 extends BaseLoginBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.loading
-                        modelLoading = viewModel.getLoading();
+                        modelLoading = viewModel.getSubmitEnabled();
                     }
                     updateRegistration(2, modelLoading);
 

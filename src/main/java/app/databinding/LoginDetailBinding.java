@@ -1,5 +1,5 @@
 /*
- * Binds activity_withdraw to WithdrawBinding: mapBindings fills 8 slots, the root and the 7 views
+ * Binds activity_withdraw to WithdrawBinding: mapBindings fills 11 slots, the root and the 10 views
  * the base class holds, and the constructor passes them on in its parameter order. Nothing is bound
  * to data, so executeBindings only clears the dirty flag that invalidateAll sets.
  */
@@ -36,6 +36,9 @@ public class LoginDetailBinding extends WithdrawBinding {
         sViewsWithIds.put(R.id.tv_change_ali, 5);
         sViewsWithIds.put(R.id.tv_change_wechat, 6);
         sViewsWithIds.put(R.id.tv_commit_withdraw, 7);
+        sViewsWithIds.put(R.id.tv_rmb_number, 8);
+        sViewsWithIds.put(R.id.tv_ali_account, 9);
+        sViewsWithIds.put(R.id.tv_wechat_account, 10);
     }
 
     @NonNull
@@ -44,7 +47,7 @@ public class LoginDetailBinding extends WithdrawBinding {
     public long mDirtyFlags = -1L;
 
     public LoginDetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     private LoginDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +59,9 @@ public class LoginDetailBinding extends WithdrawBinding {
             , (TextView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
+            , (TextView) bindings[8]
+            , (TextView) bindings[9]
+            , (TextView) bindings[10]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class WalletExchangeBaseBinding extends ViewDataBinding {
     @NonNull
-    public final EditText editText;
+    public final EditText editBi;
     @NonNull
     public final TextView firstText;
     @NonNull
@@ -26,11 +26,11 @@ public abstract class WalletExchangeBaseBinding extends ViewDataBinding {
     public final TextView thirdText;
 
     /**
-     * The parameter order is editText, first, second, third, fourth, fifth, which differs from the
+     * The parameter order is editBi, first, second, third, fourth, fifth, which differs from the
      * field order above. Subclasses must pass views in this parameter order.
      */
     public WalletExchangeBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , EditText editText
+        , EditText editBi
         , TextView firstText
         , TextView secondText
         , TextView thirdText
@@ -38,7 +38,7 @@ public abstract class WalletExchangeBaseBinding extends ViewDataBinding {
         , TextView fifthText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.editText = editText;
+        this.editBi = editBi;
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -9,7 +9,7 @@ package app.dialog
 import android.Manifest
 import android.os.Bundle
 import android.view.View
-import app.permission.PermissionHelper
+import com.yanzhenjie.permission.AndPermission
 import app.view.DebugLog
 import choose.sheet.ChooseBottomSheet
 import choose.sheet.ChooseItem
@@ -71,7 +71,7 @@ class LocationSheet(private val onChooseLocation:(String)->Unit, val onHideLocat
         }
     }
     private fun requestLocationPermission(){
-        PermissionHelper
+        AndPermission
             .with(this@LocationSheet)
             .runtime()
             .permission(

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import app.BindingHolder
 import app.R
-import app.adapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.view.DebugLog
 import app.common.lastClickTime
 import app.view.setGone
@@ -39,6 +39,7 @@ import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import com.prilenex.edu.pages.verification.VerificationDetailActivity
 import com.prilenex.livePush.LivePushResultActivity
 import com.prilenex.livePush.LivePushStartActivity
+import app.BaseBindingFragment
 
 class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
 

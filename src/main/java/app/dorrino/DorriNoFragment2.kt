@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.BindingHolder
 import app.R
-import app.base.BaseBindingFragment
+import app.BaseBindingFragment
 import app.databinding.RadioFilterListBinding
 import app.ui.list.VideoItemBinder
 import app.view.DebugLog

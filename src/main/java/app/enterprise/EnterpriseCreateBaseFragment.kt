@@ -17,7 +17,7 @@ import app.BindingHolder
 import app.injection4.HiltBindingFragment
 import app.R
 import app.databinding.FragmentEnterpriseCreateBinding
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 import app.view.DebugLog
 import app.view.getTagId
 import app.view.loadCenterCrop
@@ -53,7 +53,7 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
 
     override fun createBindingConfig(): BindingHolder<FragmentEnterpriseCreateBinding> {
         // 4 is the binding variable id of the view model
-        return BindingHolder(R.layout.fragment_enterprise_create, 4, viewModel)
+        return BindingHolder(R.layout.fragment_enterprise_apply_base, 4, viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

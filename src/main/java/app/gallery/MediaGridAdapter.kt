@@ -25,9 +25,9 @@ class MediaGridAdapter(private val context: Context, private val type: Int) :
     private var listener: ((Int, List<VideoResult>) -> Unit)? = null
 
     class MediaHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val cover: ImageView = view.findViewById(R.id.ic_icon)
-        val count: TextView = view.findViewById(R.id.tvDays)
-        val title: TextView = view.findViewById(R.id.tvTitle)
+        val cover: ImageView = view.requireViewById<ImageView>(R.id.ic_icon)
+        val count: TextView = view.requireViewById<TextView>(R.id.tvDays)
+        val title: TextView = view.requireViewById<TextView>(R.id.tvTitle)
     }
 
     fun setOnItemClickListener(listener: (Int, List<VideoResult>) -> Unit) {

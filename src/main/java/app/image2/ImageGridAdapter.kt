@@ -14,46 +14,45 @@ import android.widget.ImageView
 import com.bumptech.glide.Glide
 import com.prilenex.data.bean.dto.ResourceVos
 import com.prilenex.edu.R
-import image.ImageLoader
+import app.ui.helper.ImageLoader
 import me.simple.view.NineGridView
 
 class ImageGridAdapter(
     private val items: List<ResourceVos>
-) : NineGridView.a_2() {
+) : NineGridView.Adapter() {
 
     /**
      * Assigned by the owner; while it stays null, taps are ignored.
      */
     var onItemClickListener: ((List<ResourceVos>, Int) -> Unit)? = null
 
-    override fun a(): Int = items.size
+    override fun getItemCount(): Int = items.size
 
-    override fun d(itemView: View, position: Int, index: Int) {
+    override fun onBindItemView(itemView: View, position: Int, index: Int) {
         val image = itemView.findViewById<ImageView>(R.id.con)
         // The image is chosen by index into items, not by position.
-        Glide.with(itemView).load(items[index].path).c().into(image)
+        Glide.with(itemView).load(items[index].path).centerCrop().into(image)
         itemView.setOnClickListener { onItemClickListener?.invoke(items, index) }
 
     }
 
-    override fun e(singleView: View, position: Int, index: Int) {
+    override fun onBindSingleView(singleView: View, position: Int, index: Int) {
         val image = singleView.findViewById<ImageView>(R.id.con)
         // The single-image path must be non-null: the !! throws otherwise, whereas the grid branch
         // hands a nullable path to Glide.
-        ImageLoader.getInstance().load(
+        ImageLoader.getInstance().loadImage(
             singleView.context,
             items[index].path!!,
-            singleView.findViewById<ImageView?>(R.id.load_failed),
             image
         )
         singleView.setOnClickListener { onItemClickListener?.invoke(items, index) }
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): View {
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
         return LayoutInflater.from(parent.context).inflate(R.layout.item_image, parent, false)
     }
 
-    override fun h(parent: ViewGroup, viewType: Int): View? {
+    override fun onCreateSingleView(parent: ViewGroup, viewType: Int): View? {
         return LayoutInflater.from(parent.context).inflate(R.layout.item_single_image, parent, false)
     }
 }

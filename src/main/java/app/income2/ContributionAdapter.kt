@@ -7,7 +7,7 @@ package app.income2
 import android.graphics.Color
 import com.prilenex.data.bean.dto.ContributionVo
 import com.prilenex.edu.R
-import databinding.UserCardBinding
+import app.databinding.UserCardBinding2 as UserCardBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.view.loadCenterCrop
@@ -20,7 +20,7 @@ class ContributionAdapter(var incomeType: String = "0") :
         holder: BindingViewHolder<UserCardBinding>,
         item: ContributionVo
     ) {
-        binding.ivAvatar.loadCenterCrop(item.custInfoVo?.headImage, com.aliyun.svideo.base.R.drawable.img_girl)
+        binding.avatarView.loadCenterCrop(item.custInfoVo?.headImage, com.aliyun.svideo.base.R.drawable.img_girl)
         binding.descText.text = item.custInfoVo?.custNickname
         binding.nameText.text = "${item.contributeCount ?: 0}"
         // Both branches set the background, so a recycled row that once held the last item goes
@@ -56,7 +56,7 @@ class ContributionAdapter(var incomeType: String = "0") :
     }
 
     override fun getLayoutId2(): Int {
-        return R.layout.user_card
+        return R.layout.item_income_contributor
     }
 
 }

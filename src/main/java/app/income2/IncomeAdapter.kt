@@ -28,7 +28,7 @@ class IncomeAdapter : BaseBindingAdapter<IncomeBean, UserInfoBinding>() {
         // "id" extra; any other value clears the listener so a recycled row does not keep the
         // previous item's action.
         if (item.isArrival == "1") {
-            binding.timeText.text = "可提${formatMoney(item.canWithdrawKuaiZhuanAmt)}"
+            binding.timeText.text = "可提${item.canWithdrawKuaiZhuanAmt.formatMoney()}"
             binding.timeText.setOnClickListener {
                 val context = it.context
                 val intent = Intent(it.context, WithdrawActivity::class.java)
@@ -36,7 +36,7 @@ class IncomeAdapter : BaseBindingAdapter<IncomeBean, UserInfoBinding>() {
                 context.startActivity(intent)
             }
         } else {
-            binding.timeText.text = "不可提${formatMoney(item.canWithdrawKuaiZhuanAmt)}"
+            binding.timeText.text = "不可提${item.canWithdrawKuaiZhuanAmt.formatMoney()}"
             binding.timeText.setOnClickListener(null)
         }
         when (item.incomeType) {
@@ -65,7 +65,7 @@ class IncomeAdapter : BaseBindingAdapter<IncomeBean, UserInfoBinding>() {
     }
 
     override fun getLayoutId2(): Int {
-        return R.layout.user_info
+        return R.layout.item_income_enbale
     }
 
 }

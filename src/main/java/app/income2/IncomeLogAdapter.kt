@@ -13,8 +13,8 @@ import app.databinding.BaseSearchResultBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.view.formatMoney
-import view.gone
-import view.visible
+import app.view.setGone as gone
+import app.view.setVisible as visible
 import java.text.SimpleDateFormat
 
 class IncomeLogAdapter : BaseBindingAdapter<IncomeLogDetailResult, BaseSearchResultBinding>() {
@@ -36,7 +36,7 @@ class IncomeLogAdapter : BaseBindingAdapter<IncomeLogDetailResult, BaseSearchRes
             dateFormat.format(item.arrivalTime)
         }.getOrNull()
         // A missing kuaiZhuanLogVo or amount is shown as formatMoney(0.0).
-        binding.amountText.text = formatMoney(item.kuaiZhuanLogVo?.kuaiZhuanAmt ?: 0.0)
+        binding.amountText.text = (item.kuaiZhuanLogVo?.kuaiZhuanAmt ?: 0.0).formatMoney()
         // Views are recycled, so the branches for "0", "1", "2" and "3" set each optional row's
         // visibility both ways instead of relying on the layout defaults.
         when (item.incomeType) {
@@ -110,6 +110,6 @@ class IncomeLogAdapter : BaseBindingAdapter<IncomeLogDetailResult, BaseSearchRes
     }
 
     override fun getLayoutId2(): Int {
-        return R.layout.base_search_result
+        return R.layout.item_income_detai_head
     }
 }

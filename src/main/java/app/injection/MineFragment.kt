@@ -20,6 +20,7 @@ import android.view.Gravity
 import android.view.SurfaceHolder
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -76,19 +77,19 @@ import app.view.DebugLog
 import app.gone
 import app.visible
 import app.databinding.BaseContentBinding
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import app.dialog3.ConfirmDialog
 import app.dialog3.PermissionDescriptionDialog
 import app.dialog3.ShareMainDialog
 import app.gallery.MediaGridAdapter
-import app.image.ImageLoader
+import app.ui.helper.ImageLoader
 import app.util.DateUtils
 import app.util.UserSession
 import app.BindingHolder
-import density.DensityUtils
-import permission.PermissionHelper
-import runtime.PermissionConstants
-import status.LoadingPopup
+import util.DensityUtils
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
+import loading.LoadingPopup
 import ui.ext.click
 import ui.ext.isNotNull
 
@@ -348,7 +349,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
      * layout.
      */
     override fun getBindingConfig(): BindingHolder<BaseContentBinding> {
-        return BindingHolder(R.layout.view_mine)
+        return BindingHolder(R.layout.fragment_ai_mine)
     }
 
     /**
@@ -432,7 +433,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         // held; otherwise it asks first. startCapture still sends logged-out users to login in
         // both paths.
         binding.imgSao.click {
-            if (PermissionHelper.hasPermissions(this, PermissionConstants.CAMERA)) {
+            if (AndPermission.hasPermissions(this, Permission.Group.CAMERA)) {
                 startCapture()
             } else {
                 requestCapturePermission()
@@ -651,14 +652,14 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         // only valid after layout.
         binding.lltBottom.viewTreeObserver.addOnGlobalLayoutListener {
             binding.lltBottom.viewTreeObserver.removeOnGlobalLayoutListener {}
-            // Worked number: with lltBottom.top at 600px and dp2px(76f) at 228px on a 3x screen,
+            // Worked number: with lltBottom.top at 600px and dpToPx(76f) at 228px on a 3x screen,
             // the sticky bar appears once the scroll passes 828px.
-            bottomThreshold = binding.lltBottom.top + DensityUtils.dp2px(76f)
+            bottomThreshold = binding.lltBottom.top + DensityUtils.dpToPx(76f)
             fadeDistance = binding.lltTabs.top
 
             // The page scroll drives two things. The sticky tab bar is shown past bottomThreshold,
             // and the title bar moves through three bands: at the top, fading, and opaque.
-            binding.scrollView.setOnObservableScrollViewListener { x, y, oldx, oldy ->
+            binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, x, y, oldx, oldy ->
                 if (y <= bottomThreshold!!) {
                     binding.lltBottom2.gone()
                 } else {
@@ -700,7 +701,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                     binding.tvChange2d.setBackgroundResource(R.drawable.shape_mine_n)
                     binding.viewTitleBar.setBackgroundColor(Color.parseColor("#ffffff"))
                 }
-            }
+            })
         }
     }
 
@@ -741,8 +742,8 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
      * denial only shows a toast.
      */
     private fun requestCapturePermission() {
-        PermissionHelper.with(requireActivity()).runtime().permission(
-            PermissionConstants.CAMERA
+        AndPermission.with(requireActivity()).runtime().permission(
+            Permission.Group.CAMERA
         )
             .onGranted { _ ->
                 LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
@@ -753,7 +754,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
             }.start()
         PermissionDescriptionDialog
             .newInstance("相机权限使用说明", "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景")
-            .show(requireActivity())
+            .showDialog(requireActivity())
     }
 
     /**
@@ -928,7 +929,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                             // When the birthday is empty, tvAge is not written, so it keeps
                             // whatever text it had before.
                             if (!custInfoVo?.birthday.isNullOrEmpty()) {
-                                binding.tvAge.text = DateUtils.getAge(custInfoVo?.birthday).toString()
+                                binding.tvAge.text = DateUtils.yearDifference(custInfoVo?.birthday).toString()
                             }
                             binding.tvAge.setTextColor(Color.parseColor("#ffffff"))
                         }
@@ -938,7 +939,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                             binding.lltGender.setBackgroundResource(2131231159)
                             binding.imgGender.setImageResource(2131689944)
                             if (!custInfoVo?.birthday.isNullOrEmpty()) {
-                                binding.tvAge.text = DateUtils.getAge(custInfoVo?.birthday).toString()
+                                binding.tvAge.text = DateUtils.yearDifference(custInfoVo?.birthday).toString()
                             }
                             binding.tvAge.setTextColor(Color.parseColor("#ffffff"))
                         }
@@ -948,7 +949,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                             binding.tvAge.setTextColor(Color.parseColor("#4E4E4E"))
                             binding.imgGender.gone()
                             if (!custInfoVo?.birthday.isNullOrEmpty()) {
-                                binding.tvAge.text = "${DateUtils.getAge(custInfoVo?.birthday)}岁"
+                                binding.tvAge.text = "${DateUtils.yearDifference(custInfoVo?.birthday)}岁"
                             }
                         }
                     }

@@ -64,7 +64,7 @@ class MemberPriceDialog : InjectableFragment() {
     private var selectedPrice: MemberPriceVo? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return DataBindingUtil.inflate<DetailBinding>(inflater, R.layout.detail, container, false).also { b ->
+        return DataBindingUtil.inflate<DetailBinding>(inflater, R.layout.dialog_private_advisory_board, container, false).also { b ->
             binding = b
         }.root
     }

@@ -35,7 +35,7 @@ import app.databinding.EnterpriseCreateBinding2
 import app.LoadingDialogs
 import app.BindingHolder
 import app.ui.helper.ImageEngineProvider
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 import app.view.DebugLog
 import app.view.ImageLoader
 import app.view.getTagId
@@ -88,7 +88,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
     }
 
     override fun getBindingConfig(): BindingHolder<EnterpriseCreateBinding2> =
-        BindingHolder(R.layout.enterprise_create, 4, viewModel)
+        BindingHolder(R.layout.fragment_enterprise_apply_info, 4, viewModel)
 
     override fun bindViews(binding: EnterpriseCreateBinding2) {
         super.bindViews(binding)

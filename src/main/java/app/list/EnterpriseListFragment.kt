@@ -17,7 +17,7 @@ import app.ui.org.OrgListAdapter
 import com.prilenex.data.bean.dto.OrgListResult
 import com.prilenex.data.network.ListUIState
 import com.prilenex.edu.pages.enterprise.aggregate.AggregationViewModel
-import itemlist.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import refresh.RefreshLayout
 
 class EnterpriseListFragment : BaseBindingFragment() {
@@ -52,7 +52,7 @@ class EnterpriseListFragment : BaseBindingFragment() {
     }
 
     override fun getBindingInflater(): BindingHolder<FragmentRefreshBinding> {
-        return BindingHolder(R.layout.fragment_refresh)
+        return BindingHolder(R.layout.fragment_elite_school)
     }
 
 

@@ -57,10 +57,10 @@ class LiveListFragment : BaseBindingFragment<RefreshListBinding4>() {
      * first used before the view exists.
      */
     private val loadingView: LoadingPopup by lazy {
-        DialogHelper.Companion.builder()
-            .loadingLayout(2131559045)
-            .emptyLayout(2131559049)
-            .errorLayout(2131559038)
+        DialogHelper.builder()
+            .setLoadingLayout(R.layout.popup_loading_common)
+            .setEmptyLayout(R.layout.popup_empty_common)
+            .setErrorLayout(R.layout.popup_error_common)
             .wrap(binding!!.refreshLayout)
     }
 
@@ -103,7 +103,8 @@ class LiveListFragment : BaseBindingFragment<RefreshListBinding4>() {
             binding?.refreshLayout?.finishRefresh()
             binding?.refreshLayout?.finishLoadMore()
             // Retry goes through initData, which calls reload for the first page.
-            loadingView.showError().setOnClick(R.id.refresh_button) {
+            loadingView.showError()
+            loadingView.findViewById<View>(R.id.btnReload)?.setOnClickListener {
                 initData()
             }
         }

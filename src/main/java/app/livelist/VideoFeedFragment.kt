@@ -45,7 +45,7 @@ import com.prilenex.edu.widgets.VideoListView.ItemClickType
 import com.umeng.socialize.bean.SHARE_MEDIA
 import player.PlayerLifecycle
 import player.PlayerLifecycle.PlayerCallback
-import status.DialogHelper
+import dialog.DialogHelper
 import java.net.URLEncoder
 
 /**
@@ -90,8 +90,8 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
     val statusView by lazy {
         // Built lazily around refreshLayout with a non-null assertion on the binding, so it must
         // first be touched only once the view binding exists.
-        DialogHelper.instance.builder().layout(2131559045)
-            .style(2131559038).theme(2131559049).build(binding!!.refreshLayout)
+        DialogHelper.builder().setLoadingLayout(R.layout.popup_loading_common)
+            .setErrorLayout(R.layout.popup_error_common).setEmptyLayout(R.layout.popup_empty_common).wrap(binding!!.refreshLayout)
     }
 
     private val ugcVm by viewModels<UgcViewModel>()
@@ -176,7 +176,7 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
      * inside this callback.
      */
     private fun replyToComment(position: Int, text: String, result: VideoCommentResult, result1: VideoCommentResult?) {
-        val item = binding?.videoList?.currentItem ?: return
+        val item = binding?.videoList?.getCurrentItem() ?: return
         val body = PostCommentBody(
             result1?.userId,
             result.commentId,
@@ -203,7 +203,7 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
      * 1.
      */
     private fun toggleSubComments(position: Int, result: VideoCommentResult) {
-        val videoId = binding?.videoList?.currentItem?.videoId
+        val videoId = binding?.videoList?.getCurrentItem()?.videoId
         if (videoId.isNullOrEmpty()) return
         if (result.subCommentIsLoadEnd) {
             result.childCommentItems?.clear()
@@ -281,8 +281,8 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
      */
     private fun openCommentsSheet() {
         commentsDialog.showLoading()
-        val item = binding?.videoList?.currentItem ?: return
-        val videoId = binding?.videoList?.currentItem?.videoId
+        val item = binding?.videoList?.getCurrentItem() ?: return
+        val videoId = binding?.videoList?.getCurrentItem()?.videoId
         if (videoId.isNullOrEmpty()) return
 
         recommendVm.loadComments(pageNum = pageNum, videoId = videoId, onError = {
@@ -300,7 +300,7 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
      * 2.
      */
     private fun loadMoreComments() {
-        val videoId = binding?.videoList?.currentItem?.videoId
+        val videoId = binding?.videoList?.getCurrentItem()?.videoId
         if (videoId.isNullOrEmpty()) return
         pageNum++
         recommendVm.loadComments(
@@ -319,7 +319,7 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
      * The new comment is placed at the top of the list.
      */
     private fun sendComment(text: String) {
-        val item = binding?.videoList?.currentItem ?: return
+        val item = binding?.videoList?.getCurrentItem() ?: return
         val body = PostCommentBody(
             comment = text,
             relationId = item.videoId!!
@@ -369,8 +369,8 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
             val isMine = result.userId == UserSession.getCustId()
             val shareDialog = ShareDialog(requireActivity(), !isMine)
             shareDialog.show()
-            shareDialog.showShareOptions()
-            shareDialog.setShareListener {
+            shareDialog.setDebouncedClickListener()
+            shareDialog.shareListener = setShareListener@{
                 // Report opens ReportActivity with type "1" and skips sharing entirely.
                 if (it == ShareDialog.ShareTarget.REPORT) {
                     ReportActivity.start(requireActivity(), result.videoId!!, "1")
@@ -386,10 +386,10 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
                 shareVideo(position, result, media)
             }
             if (!isMine) {
-                shareDialog.setBlockAction {
+                shareDialog.addActionItem {
                     ugcVm.addBackList(result.userId)
                 }
-                shareDialog.setHideAction {
+                shareDialog.addShieldItem {
                     ugcVm.disLike(result.videoId)
                 }
             }
@@ -451,16 +451,16 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
             setOnRefreshListener { onRefreshRequested(it) }
             setOnLoadMoreListener { onLoadMoreRequested(it) }
         }
-        binding?.videoList?.setFromFlag("home")
+        binding?.videoList?.fromFlag = "home"
         // Resetting comment paging here makes the next comment-sheet opening load page 1 for the
         // newly selected video.
-        binding?.videoList?.setOnPageSelected {
+        binding?.videoList?.onPageSelected = {
             pageNum = 1
             commentsDialog.clearComments()
             commentPageMap.clear()
         }
 
-        binding?.videoList?.setOnPlayComplete { videoId, startTime, endTime, seed ->
+        binding?.videoList?.onPlayComplete = { videoId, startTime, endTime, seed ->
             recommendVm.putPlayComplete(videoId, startTime, endTime, seed)
         }
     }
@@ -468,7 +468,7 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
     private fun bindVideoListEvents() {
         // Marks that playback should resume, then re-fetches STS through loadVideoFeed;
         // onStsInfoReceived then calls playCurrent instead of reloading the list.
-        binding?.videoList?.setOnPlayTokenExpiredListener {
+        binding?.videoList?.onPlayTokenExpiredListener = {
             playOnStsReady = true
             loadVideoFeed()
         }
@@ -495,7 +495,8 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
             hideLoading()
             // Both load failures and STS failures offer the same retry, which calls
             // requestFirstPage rather than fetching STS again.
-            statusView.showRetry().setOnViewClick(2131362107) {
+            statusView.showError()
+            statusView.findViewById<View>(R.id.btnReload)?.setOnClickListener {
                 requestFirstPage()
             }
         }
@@ -505,7 +506,8 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
         // 失败
         recommendVm.stsErrorSignal.observe(this) {
             hideLoading()
-            statusView.showRetry().setOnViewClick(2131362107) {
+            statusView.showError()
+            statusView.findViewById<View>(R.id.btnReload)?.setOnClickListener {
                 requestFirstPage()
             }
         }
@@ -613,7 +615,7 @@ open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerC
         hideLoading()
         if (!it) {
             LiveEventBus.get<Any>("refresh_finish_to_stop").postDelay(true, 1000)
-            statusView.dismiss()
+            statusView.showContent()
         } else {
             binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
         }

@@ -17,26 +17,26 @@ import app.ui.binding.BindingViewHolder
 import app.ui.helper.CountFormatter
 import app.util.DateFormats
 import app.util.PosterSaver
-import app.view.ImageLoader
+import app.view.loadImage
 import com.aliyun.svideo.base.R
 import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.data.bean.dto.MomentBean
 import com.prilenex.data.bean.dto.isTrue
 import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsActivity
-import l6.c_2
-import ui.ext.TextViewUtils
+import com.drakeet.multitype.ItemViewBinder
+import ui.ext.setTextColorFromString
 import ui.ext.getActivity
-import ui.ext.gone
+import app.view.setGone as gone
 import ui.ext.setThrottledClickListener
-import ui.ext.visible
+import app.view.setVisible as visible
 
 /**
  * onItemClick defaults to a no-op, while the like and share callbacks are optional and skipped
  * when null.
  */
-class MomentAdapter(val onItemClick: (MomentBean) -> Unit = {}, val onLikeClick: ((MomentBean, MomentAdapter.MomentViewHolder) -> Unit)? = null, val onShareClick: ((MomentBean) -> Unit)? = null) : c_2<MomentBean, MomentAdapter.MomentViewHolder>() {
+class MomentAdapter(val onItemClick: (MomentBean) -> Unit = {}, val onLikeClick: ((MomentBean, MomentAdapter.MomentViewHolder) -> Unit)? = null, val onShareClick: ((MomentBean) -> Unit)? = null) : ItemViewBinder<MomentBean, MomentAdapter.MomentViewHolder>() {
 
-    override fun k(inflater: LayoutInflater, parent: ViewGroup): MomentViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): MomentViewHolder {
         val binding = PostItemBinding.inflate(
             inflater, parent, false
         )
@@ -45,15 +45,15 @@ class MomentAdapter(val onItemClick: (MomentBean) -> Unit = {}, val onLikeClick:
 
     // Runs on every bind, and each listener captures the item just bound, so recycled rows never
     // report an earlier item.
-    override fun c(holder: MomentViewHolder, item: MomentBean) {
+    override fun onBindViewHolder(holder: MomentViewHolder, item: MomentBean) {
         holder.bindData(item)
         holder.itemView.setThrottledClickListener {
             onItemClick.invoke(item)
         }
-        holder.binding.viewLikeNum.setThrottledClickListener {
+        holder.binding.actionLayout.setThrottledClickListener {
             onLikeClick?.invoke(item, holder)
         }
-        holder.binding.viewShareNum.setThrottledClickListener {
+        holder.binding.footerLayout.setThrottledClickListener {
             onShareClick?.invoke(item)
         }
     }
@@ -63,28 +63,28 @@ class MomentAdapter(val onItemClick: (MomentBean) -> Unit = {}, val onLikeClick:
         fun bindData(item: MomentBean) {
             val moments= item.momentsVo
             val custInfo= item.custInfoVo
-            ImageLoader.loadImage(binding.ivAvatar,custInfo?.headImage,R.drawable.img_girl)
+            binding.avatarImage.loadImage(custInfo?.headImage,R.drawable.img_girl)
             binding.locationText.text=custInfo?.custNickname
             binding.moreText.text=DateFormats.formatRelativeTime(moments?.updateTime)
             if (moments?.content.isNullOrEmpty()) {
                 // The text is also cleared, so a recycled row keeps no earlier post's content.
-                binding.tvContent.gone()
-                binding.tvContent.text = ""
+                binding.contentText.gone()
+                binding.contentText.text = ""
             } else {
-                binding.tvContent.visible()
-                binding.tvContent.text = moments?.content
+                binding.contentText.visible()
+                binding.contentText.text = moments?.content
             }
 
             val orgIconUrl = custInfo?.orgIconUrl
             if (orgIconUrl.isNullOrEmpty()) {
-                binding.ivOrg.gone()
+                binding.commentIcon.gone()
             } else {
-                binding.ivOrg.visible()
-                ImageLoader.loadImage(binding.ivOrg, orgIconUrl)
+                binding.commentIcon.visible()
+                binding.commentIcon.loadImage(orgIconUrl)
             }
             // This is set even while the icon is hidden. It launches from the top activity with
             // the org id, which may be null.
-            binding.ivOrg.setThrottledClickListener { EnterpriseDetailsActivity.launcher.launch(ActivityUtils.getTopActivity(),item.custInfoVo?.orgId) }
+            binding.commentIcon.setThrottledClickListener { EnterpriseDetailsActivity.start(ActivityUtils.getTopActivity(),item.custInfoVo?.orgId) }
             val formatter = CountFormatter
             binding.tagText.text=formatter.formatCount(moments?.repostCount)
             binding.nameText.text=formatter.formatCount(moments?.commentCount)
@@ -98,7 +98,7 @@ class MomentAdapter(val onItemClick: (MomentBean) -> Unit = {}, val onLikeClick:
                 // The grid shows resources in ascending index order, and a fresh adapter is built
                 // on every bind.
                 val adapter = ImageGridAdapter(resourceVos.sortedBy { it.index})
-                adapter.setOnItemClickListener { _, position ->
+                adapter.onItemClickListener = { _, position ->
                     val array = ArrayList<String>()
                     // Paths are rebuilt at click time in the same index order as the grid,
                     // skipping resources without a path.
@@ -109,7 +109,7 @@ class MomentAdapter(val onItemClick: (MomentBean) -> Unit = {}, val onLikeClick:
                         }
                     }
                     // The popup is shown only when an activity is found for the row's root view.
-                    val activity = getActivity(binding.root)
+                    val activity = binding.root.getActivity()
                     if (activity != null) {
                         PosterSaver.showItemsPopup(activity, array,position)
                     }
@@ -122,14 +122,14 @@ class MomentAdapter(val onItemClick: (MomentBean) -> Unit = {}, val onLikeClick:
             val moments= item.momentsVo
             // isThumbsUp is read through isTrue even when momentsVo is null, so a missing moment
             // still picks one of the two states. The icon and the count colour switch together.
-            if (isTrue(moments?.isThumbsUp)) {
+            if (moments?.isThumbsUp.isTrue()) {
                 binding.likeIcon.setImageResource(2131231415)
-                TextViewUtils.setTextColorFromString(binding.tvLikeNum, "#FFFE212D")
+                binding.timeText.setTextColorFromString("#FFFE212D")
             } else {
                 binding.likeIcon.setImageResource(2131231414)
-                TextViewUtils.setTextColorFromString(binding.tvLikeNum, "#FF585858")
+                binding.timeText.setTextColorFromString("#FF585858")
             }
-            binding.tvLikeNum.text = CountFormatter.formatCount(moments?.thumbsUpCount)
+            binding.timeText.text = CountFormatter.formatCount(moments?.thumbsUpCount)
         }
     }
 }

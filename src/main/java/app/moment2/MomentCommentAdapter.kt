@@ -14,13 +14,13 @@ import app.databinding.CommentItemBinding
 import app.ui.binding.BindingViewHolder
 import app.ui.helper.CountFormatter
 import app.util.DateFormats
-import app.view.ImageLoader
+import app.view.loadImage
 import app.view.getTagId
 import app.view.setTagId
 import com.prilenex.data.bean.dto.MomentCommentBean
-import l6.c_2
-import ui.ext.gone
-import ui.ext.visible
+import com.drakeet.multitype.ItemViewBinder
+import app.view.setGone as gone
+import app.view.setVisible as visible
 
 class MomentCommentAdapter(
     val onItemClick: (position: Int, item: MomentCommentBean) -> Unit,
@@ -28,9 +28,9 @@ class MomentCommentAdapter(
     var onExpandClick: ((position: Int, item: MomentCommentBean) -> Unit)?,
     var onLikeClick: ((position: Int, item: MomentCommentBean) -> Unit)?,
     var onChildAction: ((parentPosition: Int, action: Int, item: MomentCommentBean) -> Unit)?
-) : c_2<MomentCommentBean, MomentCommentAdapter.CommentViewHolder>() {
+) : ItemViewBinder<MomentCommentBean, MomentCommentAdapter.CommentViewHolder>() {
 
-    override fun k(inflater: LayoutInflater, parent: ViewGroup): CommentViewHolder {
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): CommentViewHolder {
         val binding = CommentItemBinding.inflate(
             inflater, parent, false
         )
@@ -41,7 +41,7 @@ class MomentCommentAdapter(
      * Runs on every bind, so listeners are replaced each time and always capture the item just
      * bound, never one from a recycled row's earlier use.
      */
-    override fun c(holder: CommentViewHolder, item: MomentCommentBean) {
+    override fun onBindViewHolder(holder: CommentViewHolder, item: MomentCommentBean) {
         holder.bindData(item)
         val itemView = holder.itemView
         itemView.setOnClickListener {
@@ -57,7 +57,7 @@ class MomentCommentAdapter(
                 onItemClick(holder.bindingAdapterPosition, item)
             }
         }
-        val expandView = holder.binding.expandCommentView.root
+        val expandView = holder.binding.commentInclude.root
         expandView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - expandView.getTagId() > 1000L || expandView is Checkable) {
@@ -73,19 +73,19 @@ class MomentCommentAdapter(
                 onLikeClick?.invoke(holder.bindingAdapterPosition, item)
             }
         }
-        holder.binding.subCommentView.setOnSubCommentItemClick { childPosition, childItem ->
+        holder.binding.subCommentView.onSubCommentItemClick = { childPosition, childItem ->
             onSubCommentItemClick?.invoke(holder.bindingAdapterPosition, childPosition, item, childItem)
         }
         // The handlers above read the callback fields when clicked, but this passes the current
         // value now. Reassigning onLikeClick later only reaches nested views on their next bind.
-        holder.binding.subCommentView.setOnLikeClick(onLikeClick)
+        holder.binding.subCommentView.onLikeClick = onLikeClick
     }
 
 
     class CommentViewHolder(binding: CommentItemBinding) : BindingViewHolder<CommentItemBinding>(binding) {
 
         fun bindData(item: MomentCommentBean) {
-            ImageLoader.loadImage(binding.ivAvatar, item.headImage)
+            binding.avatarImage.loadImage(item.headImage)
             binding.nameText.text = item.userName
             binding.contentText.text = item.comment
             binding.timeText.text = DateFormats.formatRelativeTime(item.createTime)
@@ -112,20 +112,20 @@ class MomentCommentAdapter(
             // hidden.
             if (item.childCommentCounts == 0L) {
                 // 没有子评论，隐藏展开按钮
-                binding.expandCommentView.root.gone()
+                binding.commentInclude.root.gone()
             } else {
                 // 没有全部显示
                 if (item.subCommentIsLoadEnd) {
-                    binding.expandCommentView.root.gone()
+                    binding.commentInclude.root.gone()
                 } else {
-                    binding.expandCommentView.root.visible()
+                    binding.commentInclude.root.visible()
                 }
                 // 判断子评论列表
                 val subList = item.childComments
                 if (subList.isNullOrEmpty()) {
-                    binding.expandCommentView.expandText.text = String.format("展开%s条回复", item.childCommentCounts)
+                    binding.commentInclude.cameraText.text = String.format("展开%s条回复", item.childCommentCounts)
                 } else {
-                    binding.expandCommentView.expandText.text = "展开更多回复"
+                    binding.commentInclude.cameraText.text = "展开更多回复"
                 }
             }
         }

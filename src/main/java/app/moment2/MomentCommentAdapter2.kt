@@ -10,7 +10,7 @@ package app.moment2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.R
-import app.adapter.BaseBindingAdapter
+import com.drakeet.multitype.ItemViewBinder as BaseBindingAdapter
 import app.databinding.ItemBinding
 import app.ui.binding.BindingViewHolder
 import app.ui.helper.CountFormatter
@@ -18,9 +18,9 @@ import app.util.DateFormats
 import app.view.loadImage
 import com.prilenex.data.bean.dto.MomentCommentBean
 import com.prilenex.data.bean.dto.isTrue
-import ui.ext.gone
-import ui.ext.throttledClickListener
-import ui.ext.visible
+import app.view.setGone as gone
+import ui.ext.setThrottledClickListener as throttledClickListener
+import app.view.setVisible as visible
 
 class MomentCommentAdapter2(
     val onSubCommentItemClick: (Int, MomentCommentBean) -> Unit,
@@ -29,7 +29,7 @@ class MomentCommentAdapter2(
     class CommentViewHolder(binding: ItemBinding) :
         BindingViewHolder<ItemBinding>(binding) {
         fun bindComment(item: MomentCommentBean) {
-            loadImage(binding.ivAvatar, item.headImage)
+            binding.avatar.loadImage(item.headImage)
             // A null or empty reply target means a top-level comment, so only the author's own
             // name is shown.
             if (item.replyToUserName.isNullOrEmpty()) {
@@ -40,20 +40,20 @@ class MomentCommentAdapter2(
             }
 
             binding.titleText.text = item.comment
-            binding.countText.text = DateFormats.formatTime(item.createTime)
+            binding.countText.text = DateFormats.formatRelativeTime(item.createTime)
             // bindLikeCount, called below, replaces this raw number with the formatted count or
             // hides the label.
-            binding.tvLikeNum.text = item.thumbsUpCount.toString()
+            binding.subtitleText.text = item.thumbsUpCount.toString()
             bindLikeIcon(item)
             bindLikeCount(item)
         }
 
 
         fun bindLikeIcon(bean: MomentCommentBean) {
-            if (bean.thumbsUp.isTrue) {
-                binding.ivLike.setImageResource(R.drawable.shape_img)
+            if (bean.thumbsUp.isTrue()) {
+                binding.icon.setImageResource(R.drawable.shape_img)
             } else {
-                binding.ivLike.setImageResource(R.drawable.love_yes)
+                binding.icon.setImageResource(R.drawable.love_yes)
             }
         }
 
@@ -61,17 +61,17 @@ class MomentCommentAdapter2(
             // Only an exact zero hides the label. A null count is not equal to 0L, so it reaches
             // the else branch, where the let yields null and the label is left with empty text.
             if (bean.thumbsUpCount == 0L) {
-                binding.tvLikeNum.gone()
+                binding.subtitleText.gone()
             } else {
-                binding.tvLikeNum.visible()
-                binding.tvLikeNum.text = bean.thumbsUpCount?.let {
+                binding.subtitleText.visible()
+                binding.subtitleText.text = bean.thumbsUpCount?.let {
                     CountFormatter.formatCount(it)
                 }
             }
         }
     }
 
-    override fun convert(
+    override fun onBindViewHolder(
         holder: CommentViewHolder,
         item: MomentCommentBean
     ) {
@@ -81,12 +81,12 @@ class MomentCommentAdapter2(
         holder.itemView.throttledClickListener {
             onSubCommentItemClick(holder.bindingAdapterPosition, item)
         }
-        holder.binding.ivLike.throttledClickListener {
+        holder.binding.icon.throttledClickListener {
             onLikeClick(holder.bindingAdapterPosition, item)
         }
     }
 
-    override fun createViewHolder(
+    override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
     ): CommentViewHolder {

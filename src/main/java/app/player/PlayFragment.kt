@@ -18,7 +18,7 @@ import app.BindingHolder
 import app.R
 import app.databinding.VideoPlayerBinding
 import app.state.StringHolder
-import app.ui.dialog.DialogHelper
+import dialog.DialogHelper
 import app.view.getTagId
 import app.view.DebugLog.logDebug
 import app.view.setGone
@@ -91,7 +91,7 @@ open class PlayFragment : VideoPlayBaseHiltFragment() {
 
     override fun createBindingConfig(): BindingHolder<VideoPlayerBinding> {
         return BindingHolder(
-            R.layout.video_player,
+            R.layout.fragment_video_play_single,
             4,
             videoPlayViewModel
         )

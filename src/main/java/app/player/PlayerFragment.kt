@@ -43,7 +43,7 @@ class PlayerFragment : BaseBindingFragment<VideoPlayerBinding>() {
     }
 
     override fun createBindingInfo(): BindingHolder<VideoPlayerBinding> {
-        return BindingHolder(R.layout.video_player)
+        return BindingHolder(R.layout.fragment_video_play_single)
     }
 
     override fun onDestroy() {

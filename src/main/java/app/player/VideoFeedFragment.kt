@@ -19,7 +19,7 @@ import app.databinding.VideoListBinding
 import app.dialog3.AuditFailedDialog
 import app.dialog3.DeleteVideoDialog
 import app.event.EventPoster
-import app.loading.DialogHelper
+import dialog.DialogHelper
 import app.state.StringHolder
 import app.util.LoginHelper
 import app.util.ToastHelper

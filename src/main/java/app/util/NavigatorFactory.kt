@@ -197,7 +197,7 @@ object NavigatorFactory {
                 // Inflated per index, so each title owns the TextView that the listener below
                 // restyles.
                 val view = LayoutInflater.from(context).inflate(R.layout.item_category_title, null)
-                val tv = view.findViewById<TextView>(R.id.tv_category)
+                val tv = view.findViewById<TextView>(R.id.tv_category)!!
                 tv.text = texts[index].name
                 setContentView(view)
                 // Selection switches color and size in one step: 18sp when selected, 15sp

@@ -154,7 +154,7 @@ class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
      * Inflates the list header and binds agentOpenModel to its viewModel variable.
      */
     override fun createAdapterConfig(): BindingHolder<BaseRecyclerAndTextBinding> {
-        return BindingHolder(R.layout.agent_open_header,BR.viewModel,agentOpenModel)
+        return BindingHolder(R.layout.fragment_agent_open,BR.vm,agentOpenModel)
     }
 
     override fun observeViewModels() {

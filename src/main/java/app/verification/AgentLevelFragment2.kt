@@ -397,7 +397,7 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
     }
 
     override fun createBindingHolder(): BindingHolder<BannerLayoutBindingBase> {
-        return BindingHolder(R.layout.banner_layout, 4, openAgentViewModel)
+        return BindingHolder(R.layout.fragment_open_agent, 4, openAgentViewModel)
     }
 
     override fun initObserve() {

@@ -8,7 +8,7 @@
  */
 package app.verification
 
-import adapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
@@ -34,7 +34,7 @@ class VerificationCourseFragment: VerificationNewMaterialSubmitHiltFragment() {
     private val courseAdapter = ItemListAdapter()
 
     override fun getLayout(): BindingHolder<EditListBaseBinding> {
-        return BindingHolder(R.layout.edit_list_base)
+        return BindingHolder(R.layout.fragment_verify_teacher_apply)
     }
 
     override fun onReset() {

@@ -14,7 +14,7 @@ import app.databinding.ItemButtonBinding
 class VerificationIntroFragment : BaseBindingFragment<ItemButtonBinding>() {
     private val viewModel by activityViewModels<VerificationViewModel>()
 
-    override val layout: BindingHolder<ItemButtonBinding> = BindingHolder(R.layout.item_button)
+    override val layout: BindingHolder<ItemButtonBinding> = BindingHolder(R.layout.fragment_verification_new_cer_authentication_success)
 
     override fun onViewBound(binding: ItemButtonBinding) {
         super.onViewBound(binding)

@@ -212,7 +212,7 @@ class VerificationNewCertificationFragment : OpenAgentHiltFragment<ItemButtonIma
     }
 
     override val layout: BindingHolder<ItemButtonImageBinding> =
-        BindingHolder(R.layout.item_button_image)
+        BindingHolder(R.layout.fragment_verification_new_certification)
 
     override fun onReset() {
 

@@ -144,7 +144,7 @@ class VerificationNewSkillAreaFragment : VerificationNewCertificationHiltFragmen
     }
 
     override fun createLayoutBinding(): BindingHolder<BaseDashboardBinding> =
-        BindingHolder(R.layout.fragment_verification_new_skill_area_new)
+        BindingHolder(R.layout.fragment_verification_new_skill_area)
 
     @SuppressLint("NotifyDataSetChanged")
     override fun bindView(binding: BaseDashboardBinding) {

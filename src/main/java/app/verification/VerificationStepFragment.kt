@@ -51,7 +51,7 @@ class VerificationStepFragment : BaseBindingFragment<ThreeButtonBinding>() {
 
     override fun getLayout(): BindingHolder<ThreeButtonBinding> {
         return BindingHolder(
-            R.layout.three_button
+            R.layout.fragment_verification_new_total
         )
     }
 

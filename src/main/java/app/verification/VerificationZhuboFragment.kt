@@ -49,7 +49,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
     private var certifyId: String? = null
 
     override fun createBindingHolder(): BindingHolder<ButtonTextBinding> {
-        return BindingHolder(R.layout.button_text)
+        return BindingHolder(R.layout.fragment_verify_zhubo)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

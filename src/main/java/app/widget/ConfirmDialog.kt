@@ -36,7 +36,7 @@ setCancelable(false)
 
 override fun onCreate(savedInstanceState: Bundle?) {
 super.onCreate(savedInstanceState)
-binding = DataBindingUtil.inflate<StatsBinding>(layoutInflater, R.layout.stats, null, false)
+binding = DataBindingUtil.inflate<StatsBinding>(layoutInflater, R.layout.dialog_message, null, false)
 setContentView(binding!!.root)
 binding?.run {
 bindContent()

@@ -329,7 +329,7 @@ class VideoListAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VideoViewHolder {
         val binding = DataBindingUtil.inflate<VideoDetailBindingBase>(
             LayoutInflater.from(parent.context),
-            R.layout.video_detail,
+            R.layout.item_video_player,
             parent,
             false
         )

@@ -8,19 +8,19 @@ import app.R
 import app.databinding.TextBaseBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
-import ui.ext.throttleClick
+import ui.ext.setThrottledClickListener
 
 class AddCourseAdapter(
     val onAddCourse: () -> Unit
 ) : BaseBindingAdapter<AddMenuEntity, TextBaseBinding>() {
 
-    override fun getLayoutId(): Int = R.layout.text_base
+    override fun getLayoutId2(): Int = R.layout.item_publish_course_add
     override fun bindItemView(
         binding: TextBaseBinding,
         holder: BindingViewHolder<TextBaseBinding>,
         item: AddMenuEntity
     ) {
-        binding.tvAdd.throttleClick {
+        binding.textView.setThrottledClickListener {
             onAddCourse.invoke()
         }
     }

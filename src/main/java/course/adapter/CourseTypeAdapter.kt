@@ -15,7 +15,7 @@ class CourseTypeAdapter(
     val selectedItems: MutableList<CourseTypeBean>,
     val onChoose: (CourseTypeBean) -> Unit,
 ) : BaseBindingAdapter<CourseTypeBean, BaseTextOnlyBinding>() {
-    override fun getLayoutId(): Int = R.layout.base_text_only
+    override fun getLayoutId2(): Int = R.layout.item_course_type
 
     override fun bindItemView(
         binding: BaseTextOnlyBinding,

@@ -12,7 +12,7 @@ import com.prilenex.data.bean.dto.CourseTypeBean
 
 class CourseTypeLabelAdapter(
 ) : BaseBindingAdapter<CourseTypeBean, CaptionBinding>() {
-    override fun getLayoutId(): Int = R.layout.caption
+    override fun getLayoutId2(): Int = R.layout.item_teacher_course_type
 
     override fun bindItemView(
         binding: CaptionBinding,

@@ -24,13 +24,13 @@ class CourseIntroFragment : BaseBindingFragment<SingleTextBinding>() {
         arguments?.getString("intro")
     }
 
-    override fun createLayoutConfig() = BindingHolder<SingleTextBinding>(R.layout.single_text)
+    override fun getBindingConfig() = BindingHolder<SingleTextBinding>(R.layout.fragment_course_introduction)
 
     override fun observeData() {
 
     }
 
-    override fun bindContent(binding: SingleTextBinding) {
+    override fun bindView(binding: SingleTextBinding) {
         if (courseResult == null) {
             // A null intro is shown as empty text.
             binding.textView.text = intro ?: ""

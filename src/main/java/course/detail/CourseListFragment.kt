@@ -28,15 +28,16 @@ import com.prilenex.edu.pages.course.visitor.viewmodel.CourseDetailViewModel
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
 import com.prilenex.livePlayer.LivePlayerActivity
-import decoration.RecyclerDecorations
-import l6.f_2
+import app.BaseBindingFragment
+import com.drakeet.multitype.MultiTypeAdapter
+import ui.decoration.RecyclerDecorations
 import wrapper.AdapterBuilder
 
 /**
  * 课程列表以及相关操作的逻辑
  */
 @SuppressLint("NotifyDataSetChanged")
-class CourseListFragment : BaseCourseFragment() {
+class CourseListFragment : BaseBindingFragment<ItemListBinding>() {
     /**
      * Shared with the host activity, so boughtState, refreshEvent and courseResult are the same
      * objects the activity's other fragments see.
@@ -64,7 +65,7 @@ class CourseListFragment : BaseCourseFragment() {
      * Backing list for listAdapter; only initData fills it, and it clears the list first.
      */
     private val items: MutableList<Any> = ArrayList()
-    private val listAdapter = f_2(items)
+    private val listAdapter = MultiTypeAdapter(items)
     /**
      * Lazy, so the wrapper is built around listAdapter the first time bindContent or initData uses
      * it.
@@ -76,14 +77,14 @@ class CourseListFragment : BaseCourseFragment() {
             .wrap(listAdapter)
     }
 
-    override fun createLayoutConfig() = BindingHolder<ItemListBinding>(R.layout.item_list)
+    override fun getBindingConfig() = BindingHolder<ItemListBinding>(R.layout.fragment_course_catalogue)
 
     private fun isTeacherSelf() = teacherSelf
 
-    override fun bindContent(binding: ItemListBinding) {
+    override fun bindView(binding: ItemListBinding) {
         // Registers itemAdapter for CourseIndexVo entries. itemAdapter is declared further down,
         // but as a property initializer it already exists before this runs.
-        listAdapter.e(
+        listAdapter.register(
             CourseIndexVo::class.java,
             itemAdapter
         )
@@ -92,7 +93,8 @@ class CourseListFragment : BaseCourseFragment() {
             adapter = wrapperAdapter
             RecyclerDecorations.addDivider(
                 this,
-                Color.parseColor("#FFE6E6E6")
+                Color.parseColor("#FFE6E6E6"),
+                1
             )
         }
     }
@@ -145,7 +147,7 @@ class CourseListFragment : BaseCourseFragment() {
                     // The logged-in teacher's own profile supplies the avatar and name; both are
                     // null when no user data is stored.
                     val user = UserSession.getUserData()
-                    VideoPlayActivity.start(
+                    VideoPlayActivity.startVideoList(
                         requireContext(),
                         listOf(VideoResult().apply {
                             videoId = courseItem.videoId
@@ -160,7 +162,7 @@ class CourseListFragment : BaseCourseFragment() {
                     // Visitors see the teacher taken from the course result the view model already
                     // holds; the fields are null if that result has not loaded.
                     val data = courseViewModel.courseResult.value?.data
-                    VideoPlayActivity.start(
+                    VideoPlayActivity.startVideoList(
                         requireContext(),
                         listOf(VideoResult().apply {
                             videoId = courseItem.videoId
@@ -205,7 +207,7 @@ class CourseListFragment : BaseCourseFragment() {
         wrapperAdapter.showContent()
         if (isTeacherSelf()) {
             // Only a teacher viewing their own course fetches user info.
-            userInfoViewModel.fetchUserInfo()
+            userInfoViewModel.getUserInfo()
         }
     }
 

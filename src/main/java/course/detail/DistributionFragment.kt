@@ -19,15 +19,15 @@ import app.databinding.RecyclerListBinding2
 import app.util.ToastHelper
 import com.prilenex.data.bean.dto.DistributionRatioResult
 import com.prilenex.edu.pages.course.visitor.viewmodel.CourseDetailViewModel
-import decoration.RecyclerDecorations
-import l6.f_2
-import ui.ext.DimenUtils
+import com.drakeet.multitype.MultiTypeAdapter
+import ui.decoration.RecyclerDecorations
+import ui.ext.viewDpToPx
 import wrapper.AdapterBuilder
 
 class DistributionFragment : BaseBindingFragment<RecyclerListBinding2>() {
 
     private val items: MutableList<Any> = ArrayList()
-    private val adapter: f_2 = f_2(items)
+    private val adapter: MultiTypeAdapter = MultiTypeAdapter(items)
 
     private val wrapperAdapter by lazy {
         AdapterBuilder
@@ -38,8 +38,8 @@ class DistributionFragment : BaseBindingFragment<RecyclerListBinding2>() {
             .wrap(adapter)
     }
 
-    override fun createLayoutConfig() =
-        BindingHolder<RecyclerListBinding2>(R.layout.recycler_list_2)
+    override fun getBindingConfig() =
+        BindingHolder<RecyclerListBinding2>(R.layout.fragment_distribution_ration)
 
     override fun initData() {
         super.initData()
@@ -59,7 +59,7 @@ class DistributionFragment : BaseBindingFragment<RecyclerListBinding2>() {
         viewModel.ratioResult.observe(this) {
             // A result without data shows its message as a toast and switches to the empty state.
             if (it.dataIsNull()) {
-                ToastHelper.instance.showToast((it.msg))
+                ToastHelper.showToast((it.msg))
                 wrapperAdapter.showEmpty()
                 return@observe
             }
@@ -80,24 +80,23 @@ class DistributionFragment : BaseBindingFragment<RecyclerListBinding2>() {
         adapter.notifyDataSetChanged()
     }
 
-    override fun bindContent(binding: RecyclerListBinding2) {
-        adapter.e(
+    override fun bindView(binding: RecyclerListBinding2) {
+        adapter.register(
             DistributionRatioResult::class.java,
             DistributionAdapter()
         )
         // String rows, which here are only the tips entry, are drawn by PlaceholderAdapter.
-        adapter.e(String::class.java, PlaceholderAdapter())
+        adapter.register(String::class.java, PlaceholderAdapter())
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(requireActivity())
             adapter = wrapperAdapter
 
             // Adds a 0.5 dp divider inset by 20 dp, with both sizes converted to pixels for this
             // view.
-            RecyclerDecorations.addInsetDivider(
+            RecyclerDecorations.addDivider(
                 this,
                 Color.parseColor("#FFE6E6E6"),
-                DimenUtils.viewDpToPx(this, 0.5f).toInt(),
-                DimenUtils.viewDpToPx(this, 20f)
+                viewDpToPx(0.5f).toInt()
             )
         }
     }

@@ -22,16 +22,16 @@ import app.view.loadImage
 class CourseBinder : BaseBindingAdapter<Course, ImageTextBinding2>() {
 
     override fun getLayoutId2(): Int {
-        return R.layout.image_text2
+        return R.layout.item_schedule_course
     }
 
-    override fun bindItem(binding: ImageTextBinding2, holder: BindingViewHolder<ImageTextBinding2>, item: Course) {
+    override fun bindItemView(binding: ImageTextBinding2, holder: BindingViewHolder<ImageTextBinding2>, item: Course) {
         binding.textTitle.text = item.title
         // Example: start "09:00" and end "10:00" give "09:00-10:00"; a null time prints as "null".
         binding.textCount.text = String.format("%s-%s", item.startCourseTime, item.endCourseTime)
-        binding.ivAvatar.let { imageView ->
+        binding.image.let { imageView ->
             imageView.loadImage(item.custInfoVo?.headImage)
-            imageView.setThrottledClickListener(
+            imageView.setThrottledClickListener(block =
                 TeacherAvatarClickListener(
                     item
                 )
@@ -39,13 +39,13 @@ class CourseBinder : BaseBindingAdapter<Course, ImageTextBinding2>() {
         }
         // Comparing with true makes a null flag act like false, so the nickname is shown.
         if (item.me == true) {
-            binding.tvTeacher.text = "我"
-            binding.tvTeacher.setTextColorFromString("#FFF5A623")
+            binding.textSubtitle.text = "我"
+            binding.textSubtitle.setTextColorFromString("#FFF5A623")
         } else {
-            binding.tvTeacher.text = item.custInfoVo?.custNickname
-            binding.tvTeacher.setTextColorFromString("#FF989898")
+            binding.textSubtitle.text = item.custInfoVo?.custNickname
+            binding.textSubtitle.setTextColorFromString("#FF989898")
         }
-        holder.itemView.setThrottledClickListener(
+        holder.itemView.setThrottledClickListener(block =
             CourseClickListener(
                 item
             )

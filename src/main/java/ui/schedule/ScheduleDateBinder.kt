@@ -12,13 +12,13 @@ import com.prilenex.data.bean.item.ScheduleDateItem
 
 class ScheduleDateBinder : BaseBindingAdapter<ScheduleDateItem,
         CountersBinding>() {
-    override fun getLayoutId2(): Int = R.layout.counters
+    override fun getLayoutId2(): Int = R.layout.item_schedule_date
 
-    override fun bindItem(binding: CountersBinding, holder: BindingViewHolder<CountersBinding>, item: ScheduleDateItem) {
+    override fun bindItemView(binding: CountersBinding, holder: BindingViewHolder<CountersBinding>, item: ScheduleDateItem) {
         // "%02d" pads single digits, so day 5 shows "05" and day 12 shows "12".
         binding.titleText.text = String.format("%02d", CalendarUtils.getDayOfMonth(
             item.calendar))
-        binding.countText.text = String.format("%s月",  CalendarUtils.getMonthNumber(
+        binding.tvCounter.text = String.format("%s月",  CalendarUtils.getMonthNumber(
             item.calendar))
         binding.subtitleText.text =  CalendarUtils.getWeekdayLabel(item.calendar)
     }

@@ -13,10 +13,10 @@ class ScheduleDividerBinder() : BaseBindingAdapter<ScheduleDividerItem,
         BareViewBinding>() {
 
     override fun getLayoutId2(): Int {
-        return R.layout.bare_view
+        return R.layout.item_schedule_divider
     }
 
-    override fun bindItem(binding: BareViewBinding, holder: BindingViewHolder<BareViewBinding>, item: ScheduleDividerItem) {
+    override fun bindItemView(binding: BareViewBinding, holder: BindingViewHolder<BareViewBinding>, item: ScheduleDividerItem) {
 
     }
 }

@@ -11,9 +11,9 @@ import com.prilenex.data.bean.item.ScheduleLineItem
 
 class ScheduleLineBinder : BaseBindingAdapter<ScheduleLineItem, PlainBinding>() {
     override fun getLayoutId2() =
-        R.layout.plain
+        R.layout.item_schedule_line
 
-    override fun bindItem(
+    override fun bindItemView(
         binding: PlainBinding,
         holder: BindingViewHolder<PlainBinding>,
         item: ScheduleLineItem

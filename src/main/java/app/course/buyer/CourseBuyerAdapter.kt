@@ -14,19 +14,19 @@ import com.prilenex.data.bean.dto.CourseBuyerResult
 import app.view.loadImage
 
 class CourseBuyerAdapter : BaseBindingAdapter<CourseBuyerResult.CourseBuyerVo, ImagePairBinding>() {
-    override fun getItemLayoutId(): Int = R.layout.image_pair
+    override fun getLayoutId2(): Int = R.layout.item_course_buyer
 
     @SuppressLint("SetTextI18n")
-    override fun bindItem(
+    override fun bindItemView(
         binding: ImagePairBinding,
         holder: BindingViewHolder<ImagePairBinding>,
         item: CourseBuyerResult.CourseBuyerVo
     ) {
-        binding.ivAvatar.loadImage(item.headImage)
+        binding.iconImage.loadImage(item.headImage)
         binding.subtitleText.text = item.custNickName
         // isInvisible keeps the badge's space when hidden, so rows line up whether or not the
         // buyer is a member.
-        binding.ivVip.isInvisible = !item.member
+        binding.thumbImage.isInvisible = !item.member
         if (item.memberContinuousDays != 0) {
             binding.titleText.text = "连续加入 SVIP已经${item.memberContinuousDays}天"
         } else {

@@ -21,7 +21,7 @@ import com.prilenex.livePlayer.LivePlayerActivity
 class LiveRoomAdapter : BaseBindingAdapter<LiveRoomBean, ProfileCardBinding>() {
 
     override fun getLayoutId2(): Int {
-        return R.layout.profile_card
+        return R.layout.item_live_recommend
     }
 
     override fun bindItemView(

@@ -21,7 +21,7 @@ class VideoAdapter(val onClick: (VideoResult) -> Unit) :
     BaseBindingAdapter<VideoResult, CircleAvatarBinding2>() {
 
     override fun getLayoutId2(): Int {
-        return R.layout.circle_avatar2
+        return R.layout.item_video_list
     }
 
     override fun bindItemView(

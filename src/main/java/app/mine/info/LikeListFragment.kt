@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.BindingHolder
 import app.R
 import app.databinding.RefreshListBinding
-import app.list.ItemListAdapter
-import app.ui.dialog.DialogHelper
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
+import dialog.DialogHelper
 import app.ui.list.VideoItemBinder
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.bean.dto.VideoResult
@@ -43,12 +43,12 @@ class LikeListFragment : BaseBindingFragment<RefreshListBinding>() {
     val adapter: ItemListAdapter = ItemListAdapter(videos)
     private val viewModel: MineLikeViewModel by activityViewModels()
     val loadingDialog by lazy {
-        DialogHelper.builder().setContent(R.layout.dialog_loading).setLottieFilePath(R.layout.layout_lottie)
+        DialogHelper.builder().setLoadingLayout(R.layout.view_loading).setEmptyLayout(R.layout.view_empty)
             .wrap(binding?.refreshLayout)
     }
 
     override fun getBindingConfig(): BindingHolder<RefreshListBinding> =
-        BindingHolder(R.layout.refresh_list)
+        BindingHolder(R.layout.fragment_search_result)
 
     override fun bindView(binding: RefreshListBinding) {
         super.bindView(binding)
@@ -58,8 +58,8 @@ class LikeListFragment : BaseBindingFragment<RefreshListBinding>() {
                 VideoPlayActivity.startVideoList(this, videos, index)
             }
         }))
-        binding.itemList.layoutManager = GridLayoutManager(requireContext(), 3)
-        binding.itemList.adapter = adapter
+        binding.listRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
+        binding.listRecycler.adapter = adapter
         binding.refreshLayout.setOnRefreshListener { refresh() }
         binding.refreshLayout.setOnLoadMoreListener { loadMore() }
     }
@@ -104,7 +104,7 @@ class LikeListFragment : BaseBindingFragment<RefreshListBinding>() {
         // dataIsEmpty returned false, so rows is assumed non-null here.
         val rows = res.rows!!
         // Every row is marked liked, because this list only holds liked videos.
-        rows.forEach { it.like = true }
+        rows.forEach { it.setLike(true) }
         if (isLoadMore) {
             videos.addAll(rows)
             // For example, with 10 shown and 10 new rows the size becomes 20, so 10 rows are

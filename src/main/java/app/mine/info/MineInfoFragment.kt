@@ -24,7 +24,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
-import anim.FragmentTransitions
+import app.transition.TransitionProvider
 import app.BindingHolder
 import base.showLoading
 import com.aliyun.aliyunface.api.ZIMFacade
@@ -48,6 +48,8 @@ import com.prilenex.edu.wxapi.AppRegister
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import app.databinding.BaseMineBinding
@@ -55,9 +57,9 @@ import app.dialog3.GenderSelectDialog
 import app.dialog3.PermissionDescriptionDialog
 import app.dialog3.SelectDateDialog
 import app.dialog3.TextSelectListener
-import helper.DialogHelper
+import dialog.DialogHelper
 import app.ui.helper.ImageLoader
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 import inject.SmsCodeState
 import java.io.File
 import java.util.Date
@@ -65,7 +67,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import model.ListItem
+import app.list.ListItem
 import app.util.DateFormats
 import app.util.UserSession
 import app.view.DebugLog
@@ -95,9 +97,9 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
      */
     private val loadingDialog by lazy {
         DialogHelper.builder()
-            .popupLayout(R.layout.widget_mine_info_popup)
-            .loadingLayout(R.layout.loading_dialog_common)
-            .build(binding!!.horScroll)
+            .setEmptyLayout(R.layout.view_empty)
+            .setLoadingLayout(R.layout.view_loading)
+            .wrap(binding!!.horScroll)
     }
 
     /**
@@ -123,13 +125,13 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
     private var userInfo: UserInfoResult? = null
 
     override fun getBindingConfig(): BindingHolder<BaseMineBinding> {
-        return BindingHolder(R.layout.base_mine, 3, viewStateViewModel)
+        return BindingHolder(R.layout.fragment_mine_info, 3, viewStateViewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        enterTransition = FragmentTransitions.enter()
-        exitTransition = FragmentTransitions.exit()
+        enterTransition = TransitionProvider.enter()
+        exitTransition = TransitionProvider.exit()
     }
 
     override fun observeData() {
@@ -253,7 +255,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
     private fun renderUserInfo() {
         // Closes any loading indicator first, so it disappears even when one of the early returns
         // below stops the render.
-        loadingDialog.dismiss()
+        loadingDialog.showContent()
         this.userInfo = UserSession.getUserData()
         // A missing session user, missing custInfoVo or destroyed view ends the render with the
         // previous contents left in place.
@@ -614,7 +616,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
         // The collector runs only while the fragment is resumed, so a code that arrives while the
         // authorization screen is in front is handled after returning to this screen.
         lifecycleScope.launchWhenResumed {
-            SmsCodeState.getCodeFlow().collect {
+            SmsCodeState.codeFlow.collect {
                 DebugLog.logDebug("bindWxFlow collect")
                 // Null or empty codes are ignored; a real code is sent to bindWx under a loading
                 // indicator.
@@ -661,10 +663,10 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
         // called and an explanation dialog is shown.
         showBottomListDialog(imagePaths) { position ->
             if (position == 0) {
-                if (qe.b_2.e(this, xe.f_2.c)) {
+                if (AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {
                     pickImage()
                 } else {
-                    request(xe.f_2.c)
+                    request(Permission.Group.STORAGE)
 
                     // The explanation dialog stays open until request posts
                     // "hide_description_dialog" on either outcome.
@@ -673,10 +675,10 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
 
                 }
             } else {
-                if (qe.b_2.e(this, xe.f_2.a)) {
+                if (AndPermission.hasPermissions(this, Permission.Group.CAMERA)) {
                     pickImageNoCamera()
                 } else {
-                    request(xe.f_2.a)
+                    request(Permission.Group.CAMERA)
                     PermissionDescriptionDialog.newInstance("相机权限使用说明", "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景")
                         .show(requireActivity())
 
@@ -690,23 +692,23 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
      * requested entry with the first entry of the array used for position 0.
      */
     private fun request(permission: Array<out String>) {
-        qe.b_2.h(this)
-            .a()
-            .b(permission)
-            .e {
+        AndPermission.with(this)
+            .runtime()
+            .permission(permission)
+            .onGranted {
                 // Closes the explanation dialog, then opens the same picker the click would have
                 // opened.
                 LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
-                if (permission[0] == xe.f_2.c[0]) {
+                if (permission[0] == Permission.Group.STORAGE[0]) {
                     pickImage()
                 } else {
                     pickImageNoCamera()
                 }
             }
-            .d {
+            .onDenied {
                 // On denial, the dialog is closed and a toast names the permission to enable.
                 LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
-                if (permission[0] == xe.f_2.c[0]) {
+                if (permission[0] == Permission.Group.STORAGE[0]) {
                     DebugLog.showToast("请打开存储权限后再试")
                 } else {
                     DebugLog.showToast("请打开相机权限后再试")
@@ -865,7 +867,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
             // The file is read and uploaded on the IO dispatcher; the code after it runs back on
             // the main thread.
             val urlResult = withContext(Dispatchers.IO) {
-                FileUploader.uploadImageByBase64(userInfoViewModel.getFileApiService(), File(path))
+                FileUploader.uploadImageByBase64(userInfoViewModel.fileApiService, File(path))
             }
             // On failure the indicator is hidden here; on success it stays up until the update
             // result observer hides it.
@@ -884,9 +886,9 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                     // pending, findRevampReq will report the same key.
                     1 -> {
                         val teacherInfoSingle = TeacherInfoSingle()
-                        teacherInfoSingle.setChangeKey("2")
-                        teacherInfoSingle.setChangeOld(userInfo?.custInfoVo?.teacherInfoVo?.coverUrl)
-                        teacherInfoSingle.setChangeValue(url)
+                        teacherInfoSingle.changeKey = "2"
+                        teacherInfoSingle.changeOld = userInfo?.custInfoVo?.teacherInfoVo?.coverUrl
+                        teacherInfoSingle.changeValue = url
                         val teacherInfoSingles = arrayListOf<TeacherInfoSingle>()
                         teacherInfoSingles.add(teacherInfoSingle)
                         userInfoViewModel.updateTeacherInfo(teacherInfoSingles)
@@ -895,9 +897,9 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                         val teacherInfoSingle = TeacherInfoSingle()
                         // Key "3" pairs with the cgfns row's review check; the old value is the
                         // current teacherCgfnsUrl.
-                        teacherInfoSingle.setChangeKey("3")
-                        teacherInfoSingle.setChangeOld(userInfo?.custInfoVo?.teacherInfoVo?.teacherCgfnsUrl)
-                        teacherInfoSingle.setChangeValue(url)
+                        teacherInfoSingle.changeKey = "3"
+                        teacherInfoSingle.changeOld = userInfo?.custInfoVo?.teacherInfoVo?.teacherCgfnsUrl
+                        teacherInfoSingle.changeValue = url
                         val teacherInfoSingles = arrayListOf<TeacherInfoSingle>()
                         teacherInfoSingles.add(teacherInfoSingle)
                         userInfoViewModel.updateTeacherInfo(teacherInfoSingles)

@@ -21,11 +21,11 @@ import com.prilenex.data.bean.dto.MomentBean
 import com.prilenex.data.network.BaseListResp
 import com.prilenex.edu.pages.mine.viewmodel.MineLikeViewModel
 import com.prilenex.edu.pages.moment.MomentInfoActivity
-import ui.adapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import ui.decoration.RecyclerDecorations
 import ui.ext.DimenUtils
-import ui.loading.DialogHelper
-import ui.state.LoadingPopup
+import dialog.DialogHelper
+import loading.LoadingPopup
 
 @SuppressLint("NotifyDataSetChanged")
 class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
@@ -49,7 +49,7 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
      * layouts.
      */
     private val loadingLazy = lazy {
-        DialogHelper.builder().setLoadingLayout(R.layout.loading_ui).setFailureLayout(R.layout.loading_page_failure)
+        DialogHelper.builder().setLoadingLayout(R.layout.view_loading).setErrorLayout(R.layout.view_error)
             .wrap(binding?.refreshLayout)
     }
 
@@ -82,7 +82,7 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
         super.bindView(binding)
         // Tapping a moment opens its detail screen, passing the moment id as a string.
         adapter.register(MomentBean::class.java, MomentAdapter({ momentBean ->
-            MomentInfoActivity.Navigator.start(requireActivity(), momentBean.momentsVo?.id.toString())
+            MomentInfoActivity.start(requireActivity(), momentBean.momentsVo?.id.toString())
         }))
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -112,7 +112,7 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
             if (loadMore) {
                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
-                loadService.showFailure()
+                loadService.showError()
             }
             return
         }

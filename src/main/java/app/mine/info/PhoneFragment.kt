@@ -26,8 +26,8 @@ class PhoneFragment : Fragment() {
         inflater.inflate(R.layout.fragment_mine_phone, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        view.findViewById<View>(R.id.tv_phone_back).setOnClickListener { viewStateViewModel.showFirst(it) }
-        view.findViewById<View>(R.id.tv_change_phone).setOnClickListener {
+        view.requireViewById<View>(R.id.tv_phone_back).setOnClickListener { viewStateViewModel.showFirst(it) }
+        view.requireViewById<View>(R.id.tv_change_phone).setOnClickListener {
             startActivity(Intent(requireContext(), ChangePhoneActivity::class.java))
         }
     }

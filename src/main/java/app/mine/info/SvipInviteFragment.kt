@@ -32,7 +32,7 @@ import app.dialog3.InviteDialog
 import app.util.UserSession
 import app.showLoadingDialog
 import app.BindingHolder
-import helper.DialogHelper
+import dialog.DialogHelper
 import ui.ext.setGone
 import ui.ext.setThrottledClickListener
 import ui.ext.setVisible
@@ -63,10 +63,10 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
     private val loadingDialog by lazy {
         // Built lazily on first use, so it wraps the refresh layout only after the binding exists.
         // showLoading, showEmpty and showContent then switch the overlay shown over that layout.
-        DialogHelper.Companion
-            .newBuilder()
-            .setLoadingLayout(R.layout.loading_student_dialog)
-            .setEmptyLayout(2131559034)
+        DialogHelper
+            .builder()
+            .setLoadingLayout(R.layout.view_loading)
+            .setEmptyLayout(R.layout.view_empty)
             .wrap(binding?.refreshLayout)
     }
 
@@ -259,10 +259,10 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      * must match the keys the senders post under.
      */
     override fun observeLiveData() {
-        LiveEventBus.get("go_to_invitation").observe(this) { onInviteEvent(it) }
-        LiveEventBus.get("go_to_follow_user").observe(this) { onFollowUserEvent(it) }
-        LiveEventBus.get("cancel_follow_user").observe(this) { onCancelFollowEvent(it) }
-        LiveEventBus.get("bus_user_info_update").observe(this) { onUserInfoUpdate(it) }
+        LiveEventBus.get<Any>("go_to_invitation").observe(this) { onInviteEvent(it) }
+        LiveEventBus.get<Any>("go_to_follow_user").observe(this) { onFollowUserEvent(it) }
+        LiveEventBus.get<Any>("cancel_follow_user").observe(this) { onCancelFollowEvent(it) }
+        LiveEventBus.get<Any>("bus_user_info_update").observe(this) { onUserInfoUpdate(it) }
         svipStudentViewModel.tabNumLiveData.observe(this) { onTabNumUpdate(it) }
         svipStudentViewModel.tabListLiveData.observe(this) { onStudentListUpdate(it) }
     }
@@ -340,6 +340,6 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
     }
 
     override fun getBindingConfig(): BindingHolder<SvipInviteBinding> {
-        return BindingHolder(R.layout.svip_invite)
+        return BindingHolder(R.layout.fragment_svip_student)
     }
 }

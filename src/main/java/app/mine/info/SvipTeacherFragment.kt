@@ -20,7 +20,7 @@ import app.view.setGone
 import ui.ext.setThrottledClickListener
 import app.view.setVisible
 import app.injection3.MemberPriceDialog
-import app.ui.dialog.DialogHelper
+import dialog.DialogHelper
 import app.util.DimensionUtils
 import com.aliyun.svideo.editor.effects.control.BottomItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -38,8 +38,8 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
     private var isLoadMore = false
     private val viewModel: SvipTeacherViewModel by viewModels()
     val loadingDialog by lazy {
-        DialogHelper.builder().setContent(R.layout.dialog_loading)
-            .setLottieFilePath(R.layout.layout_lottie)
+        DialogHelper.builder().setLoadingLayout(R.layout.view_loading)
+            .setEmptyLayout(R.layout.view_empty)
             .wrap(binding?.refreshLayout)
     }
     /**
@@ -49,24 +49,24 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
     private var tabIndex: Int = 0;
 
     override fun getBindingConfig(): BindingHolder<FragmentRefreshListBinding> {
-        return BindingHolder(R.layout.fragment_refresh_list)
+        return BindingHolder(R.layout.fragment_svip_teacher)
     }
 
     override fun bindView(binding: FragmentRefreshListBinding) {
         super.bindView(binding)
-        binding.lltValidityIn.setThrottledClickListener {
+        binding.layoutMiddleNear.setThrottledClickListener {
             tabIndex = 0
             reload()
         }
-        binding.lltValidityWill.setThrottledClickListener {
+        binding.layoutListPaper.setThrottledClickListener {
             tabIndex = 1
             reload()
         }
-        binding.lltValidityOut.setThrottledClickListener {
+        binding.layoutBottomLong.setThrottledClickListener {
             tabIndex = 2
             reload()
         }
-        binding.tvToFollow.setThrottledClickListener {
+        binding.tvSample.setThrottledClickListener {
             // The main tab change is posted with a 50 ms delay and the teacher sub-tab selection
             // with 100 ms, so the two arrive in that order after MainActivity is started.
             LiveEventBus.get<Any>("bus_change_main_tab")
@@ -98,11 +98,11 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
             .observe(this) { openPrivateDialog(it as TabTeacherBean, false) }//续费svip
         viewModel.tabNum.observe(this) { tab ->
             if (tab != null) {
-                // The fields are not filled in name order: textTwo gets haveTotal, textFour gets
-                // beTotal and textThree gets stopTotal.
-                binding?.textTwo?.text = tab.haveTotal
-                binding?.textFour?.text = tab.beTotal
-                binding?.textThree?.text = tab.stopTotal
+                // tvExample gets haveTotal, tvTes gets
+                // beTotal and tvDemo gets stopTotal.
+                binding?.tvExample?.text = tab.haveTotal
+                binding?.tvTes?.text = tab.beTotal
+                binding?.tvDemo?.text = tab.stopTotal
             }
         }
         viewModel.teacherTabs.observe(this) { list ->
@@ -123,12 +123,12 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
      * Only the totals are reloaded, so the list keeps its current rows.
      */
     private fun refreshTeacherList() {
-        viewModel.loadTabNum()
+        viewModel.getTabNum()
     }
 
 
     /**
-     * Does the same as the tvToFollow click handler.
+     * Does the same as the tvSample click handler.
      */
     private fun goToFollow() {
         LiveEventBus.get<Any>("bus_change_main_tab")
@@ -144,11 +144,11 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
      * adapter contents instead of appending.
      */
     private fun requestFirstPage() {
-        viewModel.loadTabNum()
+        viewModel.getTabNum()
         binding?.refreshLayout?.setEnableLoadMore(true)
         page = 1
         isLoadMore = false
-        viewModel.loadTeacherTabs(page, tabIndex.toString())
+        viewModel.findSvpTeacherTab(page, tabIndex.toString())
     }
 
     private fun refresh() {
@@ -157,7 +157,7 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
 
     private fun loadMore() {
         isLoadMore = true
-        viewModel.loadTeacherTabs(page, tabIndex.toString())
+        viewModel.findSvpTeacherTab(page, tabIndex.toString())
     }
 
     private fun openPrivateDialog(item: TabTeacherBean, isOpen: Boolean) {
@@ -179,16 +179,16 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
     }
 
     private fun handleRes(res: List<TabTeacherBean>) {
-        // If the first page of tab 0 is empty, scrollView is shown instead of the empty state. The
+        // If the first page of tab 0 is empty, layoutAutonomy is shown instead of the empty state. The
         // other tabs hide it and show the empty view.
         if (res.isEmpty()) {
             if (isLoadMore) {
                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if (tabIndex == 0) {
-                    binding?.scrollView?.setVisible()
+                    binding?.layoutAutonomy?.setVisible()
                 } else {
-                    binding?.scrollView?.setGone()
+                    binding?.layoutAutonomy?.setGone()
                     loadingDialog.showEmpty()
                 }
             }
@@ -198,7 +198,7 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
             adapter?.addTeachers(res)
         } else {
             // Hidden whenever rows arrive, in case an earlier empty result on tab 0 had shown it.
-            binding?.scrollView?.setGone()
+            binding?.layoutAutonomy?.setGone()
             loadingDialog.showContent()
             adapter?.setTeachersAndMode(res, tabIndex)
         }
@@ -222,10 +222,10 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
         loadingDialog.showLoading()
         // The field is copied once so that all three isSelected checks use the same value.
         val tabIndex = tabIndex
-        binding?.lltValidityIn?.isSelected = tabIndex == 0
-        binding?.lltValidityWill?.isSelected = tabIndex == 1
+        binding?.layoutMiddleNear?.isSelected = tabIndex == 0
+        binding?.layoutListPaper?.isSelected = tabIndex == 1
         // Any index outside 0 and 1 selects the third tab.
-        binding?.lltValidityOut?.isSelected = tabIndex != 0 && tabIndex != 1
+        binding?.layoutBottomLong?.isSelected = tabIndex != 0 && tabIndex != 1
         requestFirstPage()
     }
 }

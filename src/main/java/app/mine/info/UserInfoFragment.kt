@@ -52,7 +52,7 @@ class UserInfoFragment : BaseBindingFragment<EditTitleBinding>() {
         get() = mineInfoViewModelLazy.value
 
     override fun getBindingConfig(): BindingHolder<EditTitleBinding> =
-        BindingHolder(R.layout.edit_title)
+        BindingHolder(R.layout.fragment_user_brief_info)
 
     override fun bindView(binding: EditTitleBinding) {
         binding.titleBar.setOnLeftClick {

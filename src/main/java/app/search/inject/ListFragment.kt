@@ -32,7 +32,7 @@ import com.prilenex.edu.pages.search.SearchViewModel
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
 import ui.decoration.addRecyclerDivider
 import ui.ext.dpToPx
-import ui.state.DialogHelper
+import dialog.DialogHelper
 
 class ListFragment : BaseHiltFragment<RefreshListBinding>() {
 
@@ -76,7 +76,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
      * Created on first use in setupView, once binding exists; it switches the refresh layout among
      * loading, content and empty layouts.
      */
-    private val stateView by lazy { DialogHelper.newBuilder().setLayout(R.layout.dialog_loading_progress).setContent(R.layout.content_refresh_list).setEmpty(R.layout.layout_symbol_empty_pic).build(binding!!.refreshLayout) }
+    private val stateView by lazy { DialogHelper.newBuilder().setLayout(R.layout.fragment_search_result).setContent(R.layout.fragment_search_result).setEmpty(R.layout.fragment_search_result).build(binding!!.refreshLayout) }
 
 
     override fun setupView(binding: RefreshListBinding) {
@@ -122,7 +122,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
     }
 
     override fun createBindingHolder(): BindingHolder<RefreshListBinding> {
-        return BindingHolder(R.layout.refresh_list)
+        return BindingHolder(R.layout.fragment_search_result)
     }
 
     override fun observeData() {

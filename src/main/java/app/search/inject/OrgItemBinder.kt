@@ -22,7 +22,7 @@ import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsActivity
 class OrgItemBinder : BaseBindingAdapter<OrgListResult, BaseCircleAvatarBinding>() {
 
     override fun getLayoutId2(): Int {
-        return R.layout.base_circle_avatar
+        return R.layout.item_org
     }
 
     override fun bindItemView(

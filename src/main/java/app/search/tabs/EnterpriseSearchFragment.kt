@@ -46,7 +46,7 @@ class EnterpriseSearchFragment : BaseEnterpriseSearchFragment() {
     }
 
     override fun getBindingConfig(): BindingHolder<ListContentBinding> {
-        return BindingHolder(R.layout.list_content)
+        return BindingHolder(R.layout.fragment_search_top)
     }
 
     override fun onBindingInflated(binding: ListContentBinding) {

@@ -47,7 +47,7 @@ class HotSearchFragment : BaseHotSearchFragment() {
     }
 
     override fun getBindingConfig(): BindingHolder<BannerListBinding> {
-        return BindingHolder(R.layout.banner_list)
+        return BindingHolder(R.layout.fragment_search_hot_top)
     }
 
     override fun onBindingInflated(binding: BannerListBinding) {

@@ -45,7 +45,7 @@ class SchoolSearchFragment : BaseSchoolSearchFragment() {
     }
 
     override fun getBindingConfig(): BindingHolder<ListContentBinding> {
-        return BindingHolder(R.layout.list_content)
+        return BindingHolder(R.layout.fragment_search_top)
     }
 
     override fun onBindingInflated(binding: ListContentBinding) {

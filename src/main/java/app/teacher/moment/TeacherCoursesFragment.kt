@@ -13,7 +13,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.BindingHolder
 import app.R
-import app.databinding.BaseRecyclerLabelBinding
+import app.databinding.ListTextBaseBinding as BaseRecyclerLabelBinding
 import app.util.ToastHelper
 import app.util.UserSession
 import com.blankj.utilcode.util.a_2
@@ -24,11 +24,12 @@ import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import com.prilenex.edu.pages.coursePublish.CoursePublishActivity
 import com.prilenex.edu.pages.teacher.TeacherInfoViewModel
 import com.prilenex.edu.pages.verification.VerificationActivity
-import itemadapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import loadmore.LoadMoreAdapter
 import statusadapter.AdapterBuilder
 import ui.ext.throttleClick
 import app.ui.list.CourseItemBinder
+import app.BaseBindingFragment as TeacherBaseFragment
 
 class TeacherCoursesFragment : TeacherBaseFragment<BaseRecyclerLabelBinding>() {
 
@@ -63,8 +64,8 @@ class TeacherCoursesFragment : TeacherBaseFragment<BaseRecyclerLabelBinding>() {
     private var pageSize = 10
 
     private val statusManager by lazy {
-        AdapterBuilder.builder().loadingLayout(R.layout.base_loading_layout)
-            .emptyLayout(R.layout.base_empty_layout).build(adapter)
+        AdapterBuilder.builder().loadingLayout(R.layout.fragment_teacher_home)
+            .emptyLayout(R.layout.fragment_teacher_home).build(adapter)
     }
 
     override fun getBindingHolder(): BindingHolder<BaseRecyclerLabelBinding> {

@@ -29,7 +29,7 @@ import com.prilenex.edu.pages.course.teacher.TeacherCourseDetailActivity
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import com.prilenex.edu.pages.teacher.TeacherInfoViewModel
 import com.prilenex.livePlayer.LivePlayerActivity
-import itemadapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import statusadapter.AdapterBuilder
 import ui.ext.isNull
 
@@ -52,12 +52,12 @@ class TeacherInfoFragment : BaseBindingFragment<RecyclerBinding5>() {
      * the list's place.
      */
     private val statusManager by lazy {
-        AdapterBuilder.builder().loadingLayout(R.layout.base_loading_layout)
-            .emptyLayout(R.layout.base_empty_layout).build(adapter)
+        AdapterBuilder.builder().loadingLayout(R.layout.fragment_teacher_home)
+            .emptyLayout(R.layout.fragment_teacher_home).build(adapter)
     }
 
     override fun getBindingHolder(): BindingHolder<RecyclerBinding5> {
-        return BindingHolder(R.layout.recycler_5)
+        return BindingHolder(R.layout.fragment_teacher_home)
     }
 
     override fun initView(binding: RecyclerBinding5) {

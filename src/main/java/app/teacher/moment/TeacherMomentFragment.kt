@@ -15,7 +15,7 @@ import android.widget.Checkable
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
-import adapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.BaseBindingFragment
 import app.BindingHolder
 import app.R
@@ -128,7 +128,7 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
 
     private fun handleListResponse(resp: BaseListResp<MomentBean>) {
         // On failure only the message is shown; the rows and pageNum stay as they were.
-        if (resp.isFail()) ToastHelper.instance.showToast(resp.msg) else appendMoments(resp.rows)
+        if (resp.isFail()) ToastHelper.showToast(resp.msg) else appendMoments(resp.rows)
     }
 
     // Toggle likes for a moment and update UI.
@@ -178,7 +178,7 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
         val momentId = bean.momentsVo?.momentId
         // Checked before requesting a share URL, so no request is made without an id.
         if (momentId.isNullOrEmpty()) {
-            ToastHelper.instance.showToast("图文id不能为空")
+            ToastHelper.showToast("图文id不能为空")
             return
         }
         shareViewModel.getShareUrl(momentId, "8") { url ->

@@ -21,7 +21,7 @@ import com.prilenex.data.bean.dto.VideoResult
 import com.prilenex.data.network.BaseListResp
 import com.prilenex.edu.pages.teacher.TeacherInfoViewModel
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
-import itemlist.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import loadmore.LoadMoreAdapter
 
 /**
@@ -51,7 +51,7 @@ class TeacherVideoFragment : BaseBindingFragment<SingleListBinding>() {
     }
 
     override fun createBindingHolder(): BindingHolder<SingleListBinding> {
-        return BindingHolder(R.layout.single_list)
+        return BindingHolder(R.layout.fragment_teacher_video)
     }
 
     override fun initView(binding: SingleListBinding) {

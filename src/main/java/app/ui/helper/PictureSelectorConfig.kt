@@ -50,8 +50,6 @@ object PictureSelectorConfig{
             .setPictureWindowAnimationStyle(windowAnimationStyle)
             .selectionMode(1)
             .minSelectNum(1)// 最小选择数量
-            .closeAndroidQChangeWH(true) // 关闭AndroidQ专属处理
-            .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 关闭AndroidQ专属处理
             .isPreviewImage(true) // 是否显示图片预览
             .isPreviewVideo(false) // 是否显示视频预览
             .isEnablePreviewAudio(false) // 是否跳转到音频播放界面
@@ -60,7 +58,6 @@ object PictureSelectorConfig{
             .isEnableCrop(true) // 是否裁剪
             .isCompress(false)// 是否压缩
             .compressQuality(60)
-            .glideOverride(160, 160)
             .withAspectRatio(1,1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
             .hideBottomControls(true)
             .isGif(false)// 是否显示gif
@@ -94,8 +91,6 @@ object PictureSelectorConfig{
             .setPictureWindowAnimationStyle(windowAnimationStyle)
             .selectionMode(1)
             .minSelectNum(1)// 最小选择数量
-            .closeAndroidQChangeWH(true) // 关闭AndroidQ专属处理
-            .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 关闭AndroidQ专属处理
             .isPreviewImage(true) // 是否显示图片预览
             .isPreviewVideo(false) // 是否显示视频预览
             .isEnablePreviewAudio(false) // 是否跳转到音频播放界面
@@ -104,7 +99,6 @@ object PictureSelectorConfig{
             .isEnableCrop(true) // 是否裁剪
             .isCompress(false)// 是否压缩
             .compressQuality(60)
-            .glideOverride(160, 160)
             .withAspectRatio(1,1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
             .hideBottomControls(true)
             .isGif(false)// 是否显示gif
@@ -140,8 +134,6 @@ object PictureSelectorConfig{
             .isWeChatStyle(true)
             .selectionMode(1)
             .minSelectNum(1)// 最小选择数量
-            .closeAndroidQChangeWH(true) // 关闭AndroidQ专属处理
-            .closeAndroidQChangeVideoWH(!SdkVersionUtils.checkedAndroid_Q())// 关闭AndroidQ专属处理
             .isPreviewImage(false) // 是否显示图片预览
             .isPreviewVideo(false) // 是否显示视频预览
             .isEnablePreviewAudio(true) // 是否跳转到音频播放界面
@@ -150,7 +142,6 @@ object PictureSelectorConfig{
             .isEnableCrop(false) // 是否裁剪
             .isCompress(false)// 是否压缩
             .compressQuality(60)
-            .glideOverride(160, 160)
             .withAspectRatio(1,1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
             .hideBottomControls(true)
             .isGif(false)// 是否显示gif

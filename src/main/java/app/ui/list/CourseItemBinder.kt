@@ -25,7 +25,7 @@ class CourseItemBinder(
     }
 
     override fun bindItemView(binding: RoundedUserBinding, holder: BindingViewHolder<RoundedUserBinding>, item: CourseBean) {
-        binding.ivCover.loadCenterCrop(item.coverPath)
+        binding.avatarImage.loadCenterCrop(item.coverPath)
         binding.nameText.text = item.courseName
         binding.tagText.text = item.teacherName
         binding.descText.text = "${CountFormatter.formatCount(item.playCount)}人正在观看"
@@ -41,14 +41,14 @@ class CourseItemBinder(
         //COURSING	开课中  NOT_START 未开始
         val status = item.courseStatus
         if (status == "COURSING"){
-            binding.tvState.text = "开课中"
-            binding.tvState.setCornerRadiusBackground(roundPx, Color.parseColor("#FFF5A623"))
+            binding.levelText.text = "开课中"
+            binding.levelText.setCornerRadiusBackground(roundPx, Color.parseColor("#FFF5A623"))
         }else if (status == "NOT_START"){
-            binding.tvState.text = "未开始"
-            binding.tvState.setCornerRadiusBackground(roundPx, Color.parseColor("#FF00D7AB"))
+            binding.levelText.text = "未开始"
+            binding.levelText.setCornerRadiusBackground(roundPx, Color.parseColor("#FF00D7AB"))
         }else{
-            binding.tvState.text = "回放"
-            binding.tvState.setCornerRadiusBackground(roundPx, Color.parseColor("#FF000000"))
+            binding.levelText.text = "回放"
+            binding.levelText.setCornerRadiusBackground(roundPx, Color.parseColor("#FF000000"))
         }
     }
 }

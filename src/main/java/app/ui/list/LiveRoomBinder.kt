@@ -27,7 +27,7 @@ class LiveRoomBinder(
         //播放量
         val playCount = item.playCount
         binding.price.text = "${CountFormatter.formatCount(playCount)}人正在观看"
-        binding.ivCover.loadCenterCrop(item.coverPath)
+        binding.cover.loadCenterCrop(item.coverPath)
 
         // liveType is compared as a string: "0" gets the enter-room label in app_colorPrimary, and
         // "1" gets the view-course label in c_red.

@@ -20,12 +20,12 @@ class MemberPriceBinder(
 
     override fun bindItemView(binding: HeaderTextBinding, holder: BindingViewHolder<HeaderTextBinding>, item: MemberPriceVo) {
         // A null isSelected counts as not selected.
-        binding.lltItem.isSelected = item.isSelected == true
+        binding.headerLayout.isSelected = item.isSelected == true
         binding.firstText.text = "${item.effectiveDateLength}个月"
         // The price goes through its string form with trailing zeros stripped, so 30.00 shows as
         // "30" and 12.50 as "12.5". toPlainString keeps 30 from showing as "3E+1".
         binding.secondText.text = BigDecimal(item.price.toString()).stripTrailingZeros().toPlainString()
-        binding.lltItem.setThrottledClickListener {
+        binding.headerLayout.setThrottledClickListener {
             onClick(item)
         }
     }

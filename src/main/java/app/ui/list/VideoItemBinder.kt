@@ -26,7 +26,7 @@ class VideoItemBinder(
     }
 
     override fun bindItemView(binding: ImageTextBinding, holder: BindingViewHolder<ImageTextBinding>, item: VideoResult) {
-        binding.ivCover.loadCenterCrop(item.coverPath)
+        binding.imageFirst.loadCenterCrop(item.coverPath)
         binding.textTitle.text = CountFormatter.formatCount(item.thumbsUpCount)
 
         // Both branches set the image and the tint, so a recycled cell never keeps the last item's
@@ -41,9 +41,9 @@ class VideoItemBinder(
 
 
         if(item.status.equals("PUBLISHING")){
-            binding.ivStatus.setVisible()
+            binding.imageThird.setVisible()
         }else{
-            binding.ivStatus.setGone()
+            binding.imageThird.setGone()
         }
 
         // Clicks within a second of the last accepted one are ignored unless the view is checkable

@@ -14,11 +14,11 @@ import com.prilenex.data.bean.dto.OrgListResult
 class OrgListAdapter : BaseBindingAdapter<OrgListResult, ImageTextBinding3>() {
 
     override fun getLayoutId2(): Int {
-        return R.layout.image_text_3
+        return R.layout.item_aggregate
     }
 
     override fun bindItemView(binding: ImageTextBinding3, holder: BindingViewHolder<ImageTextBinding3>, item: OrgListResult) {
-        binding.ivItem.loadImage(item.orgIconUrl)
+        binding.imageView.loadImage(item.orgIconUrl)
         binding.titleText.text = item.propagandaDesc
         // Sets a fresh listener on each bind, so the click carries the row's current item.
         holder.itemView.setOnClickListener(ThrottledClickListener(holder.itemView, 1000, item))

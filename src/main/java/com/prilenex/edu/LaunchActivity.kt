@@ -21,7 +21,7 @@ import app.util.StatusBarUtils
  */
 class LaunchActivity : DataBindingActivity<BannerBinding>() {
 
-    override fun getDataBindingConfig(): BindingHolder<BannerBinding> = BindingHolder(R.layout.banner)
+    override fun getDataBindingConfig(): BindingHolder<BannerBinding> = BindingHolder(R.layout.activity_launch)
 
     var countDownTimer: CountDownTimer? = null
     override fun initViewModel() {

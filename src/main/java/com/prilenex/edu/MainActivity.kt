@@ -126,7 +126,7 @@ import com.azhon.appupdate.manager.DownloadManager
     override fun initViewModel() {
         // The event alone does nothing unless the stored grey_theme flag is true; there is no path
         // here that removes the grey effect.
-        LiveEventBus.get("bus_grey_theme").observe(this) {
+        LiveEventBus.get<Any>("bus_grey_theme").observe(this) {
 
             if (MMKVUtils.decodeBoolean("grey_theme"))
                 binding?.run {
@@ -139,27 +139,27 @@ import com.azhon.appupdate.manager.DownloadManager
             if (it in 0..3)
                 selectTab(it)
         }
-        LiveEventBus.get("jumpToDigitalAssets").observe(this) {
+        LiveEventBus.get<Any>("jumpToDigitalAssets").observe(this) {
             startActivity(Intent(this, DigitalAssetsActivity::class.java).putExtra("flag", "0"))
         }
         // Fired once the privacy dialog is accepted, giving the same two steps showPrivacyIfNeeded
         // runs when consent was already stored.
-        LiveEventBus.get("privacy_has_agree").observe(this) {
+        LiveEventBus.get<Any>("privacy_has_agree").observe(this) {
             registerWeChat()
             checkRestrictedMode()
         }
-        LiveEventBus.get("bus_refresh_user_login_success").observe(this){
+        LiveEventBus.get<Any>("bus_refresh_user_login_success").observe(this){
             mainViewModel.getUserInfo()
         }
-        LiveEventBus.get("bus_refresh_user_info").observe(this){
+        LiveEventBus.get<Any>("bus_refresh_user_info").observe(this){
             userInfoViewModel.fetchUserInfo()
         }
         // Turning the mode on forces the home tab, then either blocks use at night or starts the
         // 40-minute session alarm; turning it off cancels that alarm.
-        LiveEventBus.get("bus_teenage_mode_change").observe(this){
-            if (UserSession.isAdolescentMode) {
+        LiveEventBus.get<Any>("bus_teenage_mode_change").observe(this){
+            if (UserSession.isAdolescentMode()) {
                 selectTab(0)
-                if (DateUtils.isNightTime)
+                if (DateUtils.isNightTime())
                     // The 100 ms delay lets the tab switch settle before the restricted screen
                     // opens; password=false marks the night-time block rather than an expired
                     // session.
@@ -174,7 +174,7 @@ import com.azhon.appupdate.manager.DownloadManager
                 ToastUtils.showShort("青少年模式已开启")
             } else alarmManager?.cancel(timeoutPendingIntent)
         }
-        LiveEventBus.get("bus_teenage_mode_reset").observe(this) {
+        LiveEventBus.get<Any>("bus_teenage_mode_reset").observe(this) {
             restartTeenageTimer()
         }
         // Progress shown here is cleared by the checkPasswordResult event, not by this observer.
@@ -182,7 +182,7 @@ import com.azhon.appupdate.manager.DownloadManager
             showProgress()
             mainViewModel.verifyPassword(it)
         }
-        LiveEventBus.get("checkPasswordResult").observe(this) {
+        LiveEventBus.get<Any>("checkPasswordResult").observe(this) {
             hideProgress()
         }
         mainViewModel.checkVersionResultLiveData.observe(this) {
@@ -239,7 +239,7 @@ import com.azhon.appupdate.manager.DownloadManager
             // Returning false rejects the tap: in teenage mode any tab but 0 opens the password
             // dialog instead, otherwise switchTab decides.
             setTabChangeListener {
-                if (UserSession.isAdolescentMode && it != 0) {
+                if (UserSession.isAdolescentMode() && it != 0) {
                     showPasswordDialog()
                     false
                 } else switchTab(it)
@@ -300,9 +300,9 @@ import com.azhon.appupdate.manager.DownloadManager
         // The teenage-mode prompt is skipped once the month is recorded or the mode is already on;
         // an active mode at night or after the session ends opens the restricted screen, with
         // password=true only in the expired daytime case.
-        if (UserSession.isMonthShown || UserSession.isAdolescentMode) {
-            if (UserSession.isAdolescentMode && (DateUtils.isSessionExpired || DateUtils.isNightTime))
-                if (DateUtils.isNightTime)
+        if (UserSession.isMonthShown() || UserSession.isAdolescentMode()) {
+            if (UserSession.isAdolescentMode() && (DateUtils.isSessionExpired() || DateUtils.isNightTime()))
+                if (DateUtils.isNightTime())
                     startActivity(
                         Intent(this, RestrictedUseActivity::class.java)
                             .putExtra("password", false)
@@ -347,7 +347,7 @@ import com.azhon.appupdate.manager.DownloadManager
         // A logged-in user gets a server check whose answer comes back through giftBagLiveData; a
         // guest sees the dialog directly, at most once per stored day.
         if (UserSession.hasUserData()) mainViewModel.checkGiftBag()
-        else if (!UserSession.isDayShown)
+        else if (!UserSession.isDayShown())
             recordShowDayAndLoad()
     }
 
@@ -446,7 +446,7 @@ import com.azhon.appupdate.manager.DownloadManager
         // Tapping the current tab again switches nothing; on the home tab it posts a refresh event
         // instead.
         if (newIndex == currentTab) {
-            if (newIndex == 0) LiveEventBus.get("click_home_tab_to_refresh").post(true)
+            if (newIndex == 0) LiveEventBus.get<Any>("click_home_tab_to_refresh").post(true)
             return false
         }
 

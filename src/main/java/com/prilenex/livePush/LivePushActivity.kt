@@ -197,7 +197,7 @@ class LivePushActivity : Hilt_LivePushActivity() {
      * Keeps the screen on, applies the requested orientation and hands the live data to the view
      * model before initPusher runs, which then needs the binding's preview view and pager.
      */
-    fun initView(binding: ViewPagerPreviewBinding) {
+    override fun initView(binding: ViewPagerPreviewBinding) {
         window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         applyOrientation(orientation)
         viewModel.setLiveResult(liveData)
@@ -441,13 +441,6 @@ class LivePushActivity : Hilt_LivePushActivity() {
     override fun getDataBindingConfig(): BindingHolder<ViewPagerPreviewBinding> =
         BindingHolder(R.layout.activity_live_push)
 
-    /**
-     * The base class passes a generic binding; the cast relies on getDataBindingConfig's layout
-     * producing a ViewPagerPreviewBinding.
-     */
-    override fun initView(binding: ViewDataBinding) {
-        initView(binding as ViewPagerPreviewBinding)
-    }
 
     override fun initViewModel() {
         // Any emitted value ends the live view: the preview and pager are hidden and
@@ -595,8 +588,8 @@ class LivePushActivity : Hilt_LivePushActivity() {
     fun exitLive() {
         if (pusher != null && pusher!!.isPushing) {
             DialogFactory.createDialog(this)
-                .g(null, "确定要结束直播？")
-                .l(null, "结束直播") {
+                .message(null, "确定要结束直播？")
+                .positiveButton(null, "结束直播") {
                     viewModel.finishPushLive()
 
                     runCatching {
@@ -604,7 +597,7 @@ class LivePushActivity : Hilt_LivePushActivity() {
                     }
 
                 }
-                .i(null, "取消") { dialog -> dialog.dismiss() }.show()
+                .negativeButton(null, "取消") { dialog -> dialog.dismiss() }.show()
         } else {
             finish()
         }

@@ -20,7 +20,7 @@ import app.BindingHolder
 import app.dialog.ClassifySelectListener
 import app.dialog.LocationSheet
 import app.dialog.SelectClassifyDialog
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 import app.view.DebugLog
 import app.view.ImageLoader
 import app.view.getTagId

@@ -11,6 +11,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.Gravity
 import app.databinding.InputFormBinding
+import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import me.simple.nicedialog.NiceBottomDialog
 import ui.ext.clearText
@@ -38,6 +39,10 @@ class EditDialog(context: Context): NiceBottomDialog(context) {
      */
     fun showKeyboard(){
        binding.inputField.clearText()
+    }
+
+    fun hideKeyboard(){
+        KeyboardUtils.hideSoftInput(binding.inputField)
     }
 
     fun setHint(hint : CharSequence){

@@ -22,15 +22,15 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.databinding.ItemListBinding2
 import app.databinding.VideoSubCommentBinding
 import app.feed.ui.VideoCommentAdapter
-import events.EventBusHelper
+import bus.EventBusUtils
 import com.aliyun.svideo.base.R
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.prilenex.data.bean.dto.VideoCommentResult
 import com.prilenex.data.bean.event.ModifyCommentNum
-import loadstate.DialogHelper
-import popup.LoadingPopup
+import dialog.DialogHelper
+import loading.LoadingPopup
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
-import loadmore.LoadMoreWrapper
+import loadmore.LoadMoreAdapter
 import com.blankj.utilcode.util.ScreenUtils
 import ui.ext.setThrottledClickListener
 import viewext.inflateBinding
@@ -43,16 +43,16 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
      * followed by the matching adapter notify call.
      */
     private val adapter = ItemListAdapter(comments)
-    private val loadMoreWrapper = LoadMoreWrapper.create(adapter)
+    private val loadMoreWrapper = LoadMoreAdapter.wrap(adapter)
     /**
      * First access also inflates the binding, because the popup attaches to binding.list.
      */
     private val stateView: LoadingPopup by lazy {
         DialogHelper.builder()
-            .setLayout(R.layout.loading_popup)
-            .setTitle(R.layout.loading_tips_popup)
-            .setMessage(R.layout.custom_loading_popup)
-            .attach(binding.list)
+            .setLoadingLayout(R.layout.popup_loading_common)
+            .setEmptyLayout(R.layout.popup_empty_common)
+            .setErrorLayout(R.layout.popup_error_common)
+            .wrap(binding.list)
     }
     var itemClick: ((Int, VideoCommentResult) -> Unit)? = null
     var childItemClick: ((Int, Int, VideoCommentResult, VideoCommentResult) -> Unit)? = null
@@ -82,7 +82,8 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
     }
 
     fun bindRetryClick(reLoad: () -> Unit) {
-        stateView.errorView.setRetryClick(R.id.tv_reload) {
+        stateView.showError()
+        stateView.findViewById<View>(R.id.btnReload)?.setOnClickListener {
             reLoad()
         }
     }
@@ -113,7 +114,7 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
         } else {
             comments.addAll(list)
             adapter.notifyItemRangeInserted(comments.size - list.size, list.size)
-            loadMoreWrapper.loadMoreComplete()
+            loadMoreWrapper.loadMoreCompleted()
         }
     }
 
@@ -200,7 +201,7 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
         total ?: return
         binding.tvName.text = String.format("%s条评论", total)
         if (syncToConsole) {
-            EventBusHelper.post(ModifyCommentNum(total))
+            EventBusUtils.post(ModifyCommentNum(total))
         }
     }
 

@@ -46,7 +46,7 @@ class MainTabLayout : LinearLayout {
         // LinearLayout.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.item_grid, this, true
+            R.layout.tab_layout, this, true
         )
         tabTextViews.add(binding.labelOne)
         tabTextViews.add(binding.labelTwo)
@@ -80,7 +80,7 @@ class MainTabLayout : LinearLayout {
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.item_grid, this, true
+            R.layout.tab_layout, this, true
         )
         tabTextViews.add(binding.labelOne)
         tabTextViews.add(binding.labelTwo)
@@ -111,7 +111,7 @@ class MainTabLayout : LinearLayout {
             super(context, attrs, defStyleAttr) {
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
-            R.layout.item_grid, this, true
+            R.layout.tab_layout, this, true
         )
         tabTextViews.add(binding.labelOne)
         tabTextViews.add(binding.labelTwo)

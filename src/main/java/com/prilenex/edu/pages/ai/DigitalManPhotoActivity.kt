@@ -58,7 +58,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import permission.PermissionHelper
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 
 /**
  * AI 数字人页面
@@ -90,7 +90,7 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
      */
     override fun getDataBindingConfig(): BindingHolder<DigitalManPhotoBinding> {
         return BindingHolder(
-            layoutId = R.layout.digital_man_photo
+            layoutId = R.layout.activity_digital_man_photo
         )
     }
 

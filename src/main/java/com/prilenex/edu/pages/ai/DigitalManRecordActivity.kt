@@ -62,7 +62,7 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity() {
     private var adapter: RecordListAdapter? = null
 
     override fun getDataBindingConfig(): BindingHolder<RefreshListBinding6> =
-        BindingHolder(R.layout.refresh_list_6)
+        BindingHolder(R.layout.activity_digital_man_record)
 
     override fun initData() {
         showProgress()

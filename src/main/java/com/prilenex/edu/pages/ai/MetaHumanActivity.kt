@@ -935,7 +935,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
     }
 
     override fun getDataBindingConfig(): BindingHolder<ContentLayoutBase> {
-        return BindingHolder<ContentLayoutBase>(R.layout.content_layout_base)
+        return BindingHolder<ContentLayoutBase>(R.layout.activity_meta_human)
     }
 
     /**

@@ -253,7 +253,7 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
     }
 
     override fun getDataBindingConfig(): BindingHolder<ActivityPlayerBinding> {
-        return BindingHolder(R.layout.activity_player)
+        return BindingHolder(R.layout.activity_other_meta_human)
     }
 
     override fun initData() {

@@ -46,7 +46,7 @@ class VoiceMangeActivity : Hilt_VoiceMangeActivity() {
     private var voiceList: MutableList<AIVoiceBean>? = null
 
     override fun getDataBindingConfig(): BindingHolder<RecyclerTitleBinding> =
-        BindingHolder(R.layout.recycler_title)
+        BindingHolder(R.layout.activity_voice_mange)
 
     override fun initData() {
         super.initData()

@@ -50,9 +50,9 @@ class CoursePublishActivity : Hilt_CoursePublishActivity() {
                 .show()
         }
     }
-    // 获取数据绑定配置，返回包含布局文件 R.layout.base_title_bar_fragment 的 BindingHolder
+    // 获取数据绑定配置，返回包含布局文件 R.layout.activity_course_publish 的 BindingHolder
     override fun getDataBindingConfig(): BindingHolder<BaseTitleBarFragmentBinding>{
-        return BindingHolder(R.layout.base_title_bar_fragment);
+        return BindingHolder(R.layout.activity_course_publish);
     }
     // 初始化视图方法的重写
     override fun initView(binding: BaseTitleBarFragmentBinding) {

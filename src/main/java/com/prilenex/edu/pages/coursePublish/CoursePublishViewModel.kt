@@ -265,14 +265,14 @@ class CoursePublishViewModel @Inject constructor() : ViewModel() {
         viewModelScope.launch {
             // 发布参数
             val publishSubCourseRequest = PublishSubCourseRequest(
-                courseType = courseCategory.get(),
+                courseTypes = courseCategory.get(),
                 courseId = courseId,
-                courseTitle = courseTitle.get(),
-                description = courseDescription.get() ?: "",
+                coverPath = courseTitle.get(),
+                intro = courseDescription.get() ?: "",
                 price = coursePrice.get()?.toDoubleOrNull() ?: 0.0,
-                introduction = courseRemark.get() ?: "",
-                freeCourse = if (freeCourse.get() == true) 1 else 0,
-                schedules = menuItems.filterIsInstance<CourseMenuEntity>()
+                title = courseRemark.get() ?: "",
+                agentSwitch = if (freeCourse.get() == true) 1 else 0,
+                courseIndexDtos = menuItems.filterIsInstance<CourseMenuEntity>()
             )
 
             // 请求发布课程

@@ -29,7 +29,7 @@ import viewext.bindIndicatorIfPresent
 class DorriNoActivity : Hilt_DorriNoActivity<TabPagerBinding>() {
 
     override fun getDataBindingConfig(): BindingHolder<TabPagerBinding> {
-        return BindingHolder(R.layout.tab_pager)
+        return BindingHolder(R.layout.fragment_live_video)
     }
 
     override fun initViewModel() {

@@ -37,7 +37,7 @@ class EnterpriseActivity : BaseActivity<ActivityDashboardBinding>() {
     val viewModel: EnterpriseViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<ActivityDashboardBinding> {
-        return BindingHolder(R.layout.activity_dashboard)
+        return BindingHolder(R.layout.activity_enterprise)
     }
 
     companion object {

@@ -20,7 +20,7 @@ import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BaseEnterpriseJoinBinding
 import ui.ext.setThrottledClickListener
-import list.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.view.setGone
 import app.view.setVisible
 

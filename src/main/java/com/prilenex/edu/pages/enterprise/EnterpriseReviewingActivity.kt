@@ -44,7 +44,7 @@ class EnterpriseReviewingActivity : BaseActivity<RefreshPageBinding>() {
     private val viewModel: EnterpriseViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<RefreshPageBinding> {
-        return BindingHolder(R.layout.refresh_page)
+        return BindingHolder(R.layout.activity_enterprise_reviewing)
     }
 
     override fun initViewModel() {

@@ -35,7 +35,7 @@ class MyGroupActivity : BaseActivity<ContentRecyclerBinding>() {
     lateinit var groupId: String
 
     override fun getDataBindingConfig(): BindingHolder<ContentRecyclerBinding> {
-        return BindingHolder(R.layout.content_recycler)
+        return BindingHolder(R.layout.activity_my_group)
     }
 
     override fun initData() {

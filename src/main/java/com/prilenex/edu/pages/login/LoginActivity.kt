@@ -24,8 +24,9 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.transition.TransitionManager
 import app.BindingHolder
-import app.databinding.LoginBinding
+import app.databinding.LoginBinding4 as LoginBinding
 import app.dialog3.CommonDialog
+import app.dialog3.IntSelectListener
 import app.util.ErrorHandler
 import app.util.UserSession
 import app.util.Validators
@@ -44,24 +45,27 @@ import dagger.hilt.android.AndroidEntryPoint
 import inject.BindPhoneDialog
 import inject.SmsCodeState
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import text.TextChangeListener
 import text.TextChangeWatcher
-import u0.h0_2
-import u0.y_2
-import ui.ext.ViewUtils
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import ui.ext.setGone
+import ui.ext.setInvisible
+import ui.ext.setVisible
 import ui.ext.setThrottledClickListener
 
 /**
  * 登录页面Activity，管理登录表单、验证码和微信登录等功能。
  */
 @AndroidEntryPoint
-class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
+class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
     /**
      * 获取数据绑定配置。
      */
     override fun getDataBindingConfig(): BindingHolder<LoginBinding> {
-        return BindingHolder<LoginBinding>(R.layout.login, 4, viewModel)
+        return BindingHolder<LoginBinding>(R.layout.activity_logind, 4, viewModel)
     }
 
     /**
@@ -106,18 +110,18 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
             finish()
         }
         // 顶部留出状态栏高度
-        y_2.E0(bind.spaceBottom) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(bind.spaceBottom) { view, insets ->
             val params = view.layoutParams as ConstraintLayout.LayoutParams
-            params.topMargin = insets.f(h0_2.m_2.d()).b
+            params.topMargin = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
             view.layoutParams = params
-            h0_2.b
+            WindowInsetsCompat.CONSUMED
         }
         // 底部留出导航栏高度
-        y_2.E0(bind.spaceTop) { view, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(bind.spaceTop) { view, insets ->
             val params = view.layoutParams as ConstraintLayout.LayoutParams
-            params.bottomMargin = insets.f(h0_2.m_2.c()).d
+            params.bottomMargin = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
             view.layoutParams = params
-            h0_2.b
+            WindowInsetsCompat.CONSUMED
         }
 
         // Starts loading the video here; playback itself begins in the prepare callback.
@@ -125,7 +129,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
 
 
         //微信登录
-        bind.btnWxLogin.setThrottledClickListener {
+        bind.layoutTabs.setThrottledClickListener {
             // The WeChat flow runs only when the ViewModel's passwordVisible flag is true, and
             // showLoginMode resets that flag to false each time step 1 is shown. The auth request
             // is sent only if the WeChat package is installed; otherwise a toast is shown.
@@ -136,24 +140,24 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
                     DebugLog.showToast("您尚未安装微信，请先安装。")
                 }
             } else {
-                shakeView(bind.clShake, bind.tvShake)
+                shakeView(bind.layoutPhone, bind.textTitle)
             }
         }
 
         //手机号登录
-        bind.btnPhoneLogin.setThrottledClickListener {
+        bind.buttonForgotPassword.setThrottledClickListener {
             // Gated by newPasswordVisible, which step 2 resets. The progress shown here is hidden
             // by the loginResult or userId observers.
             if (viewModel.newPasswordVisible.get() == true) {
                 showProgress()
-                viewModel.loginPhone()
+                viewModel.loginPhoneCode()
             } else {
-                shakeView(bind.clShakeCode, bind.tvShakeCode)
+                shakeView(bind.layoutCode, bind.textSubtitle)
             }
         }
 
         //密码登录
-        bind.btnPasswordLogin.setThrottledClickListener {
+        bind.buttonSendCode.setThrottledClickListener {
             // The password format is checked before the gate flag, so an invalid password shows
             // the centered toast even when confirmPasswordVisible is false.
             if (!Validators.isValidPassword(viewModel.password.get())) {
@@ -163,25 +167,25 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
                     showProgress()
                     viewModel.loginPhonePassword()
                 } else {
-                    shakeView(bind.clShakePassword, bind.tvShakePassword)
+                    shakeView(bind.layoutAgreement, bind.textAgreement)
                 }
             }
         }
 
         //获取验证码
-        bind.btnForgotPassword.setThrottledClickListener {
+        bind.buttonLogin.setThrottledClickListener {
             // Sends the SMS only while agreementChecked is true; step 4 resets that flag to false
             // whenever its panel appears.
             if (viewModel.agreementChecked.get() == true) {
                 showProgress()
                 viewModel.forgotSendSmsCode()
             } else {
-                shakeView(bind.clShakeForgot, bind.tvShakeForgot)
+                shakeView(bind.layoutPassword, bind.textAction)
             }
         }
 
         //重置密码
-        bind.btnResetPassword.setThrottledClickListener {
+        bind.buttonSubmit.setThrottledClickListener {
             // A reset needs a valid new password first, then an exact match with the confirmation.
             // The resetResult observer hides the progress whatever the outcome.
             if (!Validators.isValidPassword(viewModel.newPassword.get())) {
@@ -197,17 +201,17 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
         }
 
         //密码显示隐藏
-        bind.imgEye.setThrottledClickListener {
+        bind.imageClose.setThrottledClickListener {
             // Flips the local flag. False shows masked text with login8; true shows plain text
             // with login9.
             passwordVisible = !passwordVisible
 
             if (!passwordVisible) {
                 bind.editPassword.transformationMethod = PasswordTransformationMethod.getInstance()
-                bind.imgEye.setImageResource(R.drawable.login8)
+                bind.imageClose.setImageResource(R.drawable.login8)
             } else {
                 bind.editPassword.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                bind.imgEye.setImageResource(R.drawable.login9)
+                bind.imageClose.setImageResource(R.drawable.login9)
             }
 
             // 可选，如果想保持光标位置
@@ -221,15 +225,15 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
         }
 
         //新密码显示隐藏
-        bind.imgEyePassword.setThrottledClickListener {
+        bind.imageEye.setThrottledClickListener {
             // Same toggle for the new password, whose text lives in editPhone and newPassword.
             newPasswordVisible = !newPasswordVisible
             if (!newPasswordVisible) {
                 bind.editPhone.transformationMethod = PasswordTransformationMethod.getInstance()
-                bind.imgEyePassword.setImageResource(R.drawable.login8)
+                bind.imageEye.setImageResource(R.drawable.login8)
             } else {
                 bind.editPhone.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                bind.imgEyePassword.setImageResource(R.drawable.login9)
+                bind.imageEye.setImageResource(R.drawable.login9)
             }
             // 可选，如果想保持光标位置
             val text = viewModel.newPassword.get()
@@ -239,15 +243,15 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
         }
 
         //确认密码显示隐藏
-        bind.imgEyePasswordAgain.setThrottledClickListener {
+        bind.imageLogo.setThrottledClickListener {
             // Same toggle for the confirmation, whose text lives in editCode and confirmPassword.
             confirmPasswordVisible = !confirmPasswordVisible
             if (!confirmPasswordVisible) {
                 bind.editCode.transformationMethod = PasswordTransformationMethod.getInstance()
-                bind.imgEyePasswordAgain.setImageResource(R.drawable.login8)
+                bind.imageLogo.setImageResource(R.drawable.login8)
             } else {
                 bind.editCode.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                bind.imgEyePasswordAgain.setImageResource(R.drawable.login9) // 睁眼图标
+                bind.imageLogo.setImageResource(R.drawable.login9) // 睁眼图标
             }
             // 可选，如果想保持光标位置
             val text = viewModel.confirmPassword.get()
@@ -269,15 +273,15 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
         })
 
         //返回到登录
-        bind.imgInputBack.setThrottledClickListener {
+        bind.imageArrow.setThrottledClickListener {
             // Whatever action index the dialog reports, the listener calls goToLogin.
             CommonDialog.createWithContent(
                 getString(R.string.app_cancel),
                 getString(R.string.app_continue),
                 getString(R.string.app_cancel_now)
             )
-                .setListener(object : CommonDialog.Listener {
-                    override fun action(index: Int) {
+                .setListener(object : IntSelectListener {
+                    override fun onSelected(position: Int) {
                         viewModel.goToLogin()
                     }
                 }).show(this@LoginActivity)
@@ -353,13 +357,13 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
         // Collects countdown ticks on the main thread into SmsCountdownCollector, which rewrites
         // the text of buttonRegister.
         MainScope().launch {
-            viewModel.countdownFlow.collect(SmsCountdownCollector(this@LoginActivity))
+            SmsCountdownCollector(this@LoginActivity).emitAll(viewModel.countdownFlow)
         }
 
         LiveEventBus.get<Any?>("finish_tv_shake").observe(this) {
             // Hides whichever hint view shakeView posted five seconds earlier; the payload must be
             // a View.
-            ViewUtils.setInvisible(it as View)
+            (it as View).setInvisible()
         }
 
         viewModel.stepState.observe(this) {
@@ -402,13 +406,13 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
     private fun navigateAfterLogin() {
         // State "1" completes the login. logoutPending is cleared so onDestroy keeps the session,
         // RESULT_OK is returned, and other pages receive bus_refresh_user_login_success.
-        if (UserSession.custState == "1") {
+        if (UserSession.getCustState() == "1") {
             // 正常用户，执行跳转
             logoutPending = false
             setResult(RESULT_OK)
             LiveEventBus.get<Boolean>("bus_refresh_user_login_success").post(true)
             finish()
-        } else if (UserSession.custState == "3") {
+        } else if (UserSession.getCustState() == "3") {
             // 注销中
             logoutPending = true
             // Whatever the action index, the dialog shows progress and calls undoWriteOff.
@@ -417,8 +421,8 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
                 "您的账号已提交注销申请，注销中无法再次登录",
                 "知道了",
                 "撤回注销申请"
-            ).setListener(object : CommonDialog.Listener {
-                override fun action(index: Int) {
+            ).setListener(object : IntSelectListener {
+                override fun onSelected(position: Int) {
                     showProgress()
                     viewModel.undoWriteOff()
                 }
@@ -445,7 +449,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
                 mediaPlayer.start()
             }
         } catch (throwable: Throwable) {
-            ErrorHandler.instance.reportCrash(throwable)
+            ErrorHandler.reportCrash(throwable)
         }
     }
 
@@ -453,7 +457,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
         // The hint is shown now and posted to the bus with a 5000 ms delay, after which the
         // finish_tv_shake observer hides it. Each repeated tap posts another delayed event for the
         // same view.
-        ViewUtils.setVisible(textAction)
+        textAction.setVisible()
         // 5秒后隐藏
         LiveEventBus.get<View>("finish_tv_shake")
             .postDelay(textAction, 5000)
@@ -539,7 +543,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
             DebugLog.logDebug("launchWhenResumed")
 
             //  微信授权登录成功后，会发送消息，这里接收消息
-            SmsCodeState.codeFlow.collect(WxLoginFlowCollector(this@LoginActivity))
+            WxLoginFlowCollector(this@LoginActivity).emitAll(SmsCodeState.codeFlow)
         }
         //微信授权登录
         val req = SendAuth.Req()
@@ -568,28 +572,28 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
         when (step) {
             1 -> {
                 // 微信登录
-                ViewUtils.setVisible(bind.llWechatLogin)
-                ViewUtils.setGone(bind.llPhoneLogin)
-                ViewUtils.setGone(bind.llPasswordLogin)
-                ViewUtils.setGone(bind.llForgotPassword)
-                ViewUtils.setGone(bind.llInputCode)
-                ViewUtils.setGone(bind.llResetPassword)
+                bind.layoutSix.setVisible()
+                bind.layoutFour.setGone()
+                bind.layoutThree.setGone()
+                bind.layoutOne.setGone()
+                bind.layoutTwo.setGone()
+                bind.layoutFive.setGone()
 
-                ViewUtils.setInvisible(bind.tvShake)
+                bind.textTitle.setInvisible()
                 // Turns the WeChat button's gate off every time this panel appears.
                 viewModel.passwordVisible.set(false)
             }
 
             2 -> {
                 // 手机号登录
-                ViewUtils.setGone(bind.llWechatLogin)
-                ViewUtils.setVisible(bind.llPhoneLogin)
-                ViewUtils.setGone(bind.llPasswordLogin)
-                ViewUtils.setGone(bind.llForgotPassword)
-                ViewUtils.setGone(bind.llInputCode)
-                ViewUtils.setGone(bind.llResetPassword)
+                bind.layoutSix.setGone()
+                bind.layoutFour.setVisible()
+                bind.layoutThree.setGone()
+                bind.layoutOne.setGone()
+                bind.layoutTwo.setGone()
+                bind.layoutFive.setGone()
 
-                ViewUtils.setInvisible(bind.tvShakeCode)
+                bind.textSubtitle.setInvisible()
                 viewModel.newPasswordVisible.set(false)
                 bind.editNickname.setText("")
                 viewModel.smsCode.set("")
@@ -597,14 +601,14 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
 
             3 -> {
                 // 密码登录
-                ViewUtils.setGone(bind.llWechatLogin)
-                ViewUtils.setGone(bind.llPhoneLogin)
-                ViewUtils.setVisible(bind.llPasswordLogin)
-                ViewUtils.setGone(bind.llForgotPassword)
-                ViewUtils.setGone(bind.llInputCode)
-                ViewUtils.setGone(bind.llResetPassword)
+                bind.layoutSix.setGone()
+                bind.layoutFour.setGone()
+                bind.layoutThree.setVisible()
+                bind.layoutOne.setGone()
+                bind.layoutTwo.setGone()
+                bind.layoutFive.setGone()
 
-                ViewUtils.setInvisible(bind.tvShakePassword)
+                bind.textAgreement.setInvisible()
                 viewModel.confirmPasswordVisible.set(false)
                 bind.editInvite.setText("")
                 viewModel.password.set("")
@@ -612,38 +616,38 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding, LoginViewModel>() {
 
             4 -> {
                 // 忘记密码
-                ViewUtils.setGone(bind.llWechatLogin)
-                ViewUtils.setGone(bind.llPhoneLogin)
-                ViewUtils.setGone(bind.llPasswordLogin)
-                ViewUtils.setVisible(bind.llForgotPassword)
-                ViewUtils.setGone(bind.llInputCode)
-                ViewUtils.setGone(bind.llResetPassword)
+                bind.layoutSix.setGone()
+                bind.layoutFour.setGone()
+                bind.layoutThree.setGone()
+                bind.layoutOne.setVisible()
+                bind.layoutTwo.setGone()
+                bind.layoutFive.setGone()
 
-                ViewUtils.setInvisible(bind.tvShakeForgot)
+                bind.textAction.setInvisible()
                 viewModel.agreementChecked.set(false)
                 bind.editConfirm.setText("")
             }
 
             5 -> {
                 // 输入验证码
-                ViewUtils.setGone(bind.llWechatLogin)
-                ViewUtils.setGone(bind.llPhoneLogin)
-                ViewUtils.setGone(bind.llPasswordLogin)
-                ViewUtils.setGone(bind.llForgotPassword)
-                ViewUtils.setVisible(bind.llInputCode)
-                ViewUtils.setGone(bind.llResetPassword)
+                bind.layoutSix.setGone()
+                bind.layoutFour.setGone()
+                bind.layoutThree.setGone()
+                bind.layoutOne.setGone()
+                bind.layoutTwo.setVisible()
+                bind.layoutFive.setGone()
                 //清除验证码
                 bind.verificationCode.clearCode()
             }
 
             else -> {
                 // 重设密码
-                ViewUtils.setGone(bind.llWechatLogin)
-                ViewUtils.setGone(bind.llPhoneLogin)
-                ViewUtils.setGone(bind.llPasswordLogin)
-                ViewUtils.setGone(bind.llForgotPassword)
-                ViewUtils.setGone(bind.llInputCode)
-                ViewUtils.setVisible(bind.llResetPassword)
+                bind.layoutSix.setGone()
+                bind.layoutFour.setGone()
+                bind.layoutThree.setGone()
+                bind.layoutOne.setGone()
+                bind.layoutTwo.setGone()
+                bind.layoutFive.setVisible()
 
                 // Both password values are emptied, so the reset check starts from blank fields.
                 viewModel.newPassword.set("")

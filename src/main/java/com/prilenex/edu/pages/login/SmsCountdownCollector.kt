@@ -4,7 +4,7 @@
  */
 package com.prilenex.edu.pages.login
 
-import app.databinding.LoginBinding
+import app.databinding.LoginBinding4 as LoginBinding
 import kotlinx.coroutines.flow.FlowCollector
 
 class SmsCountdownCollector(private val activity: LoginActivity) : FlowCollector<Int> {

@@ -48,14 +48,14 @@ class BuyCourseActivity : Hilt_BuyCourseActivity<RecyclerRefreshBinding>() {
     val statusLayout by lazy {
         DialogHelper
             .builder()
-            .setEmptyLayout(R.layout.layout_empty)
-            .setErrorLayout(R.layout.layout_error)
-            .setLoadingLayout(R.layout.layout_loading)
-            .attach(binding!!.refreshLayout)
+            .setEmptyLayout(R.layout.view_empty)
+            .setErrorLayout(R.layout.view_error)
+            .setLoadingLayout(R.layout.view_loading)
+            .wrap(binding!!.refreshLayout)
     }
 
     override fun getDataBindingConfig(): BindingHolder<RecyclerRefreshBinding> {
-        return BindingHolder(R.layout.recycler_refresh)
+        return BindingHolder(R.layout.activity_buy_course)
     }
 
     override fun initView(binding: RecyclerRefreshBinding) {

@@ -48,7 +48,7 @@ import com.prilenex.edu.pages.share.ShareViewModel
 import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.AndroidEntryPoint
-import status.DialogHelper
+import dialog.DialogHelper
 
 @AndroidEntryPoint
 class CardHolderActivity : Hilt_CardHolderActivity<HomeBaseBinding>() {
@@ -75,7 +75,7 @@ class CardHolderActivity : Hilt_CardHolderActivity<HomeBaseBinding>() {
     private var muted = false
 
     override fun getDataBindingConfig(): BindingHolder<HomeBaseBinding> =
-        BindingHolder(R.layout.home_base)
+        BindingHolder(R.layout.activity_card_holder)
 
     private val cardHolderViewModel
             by viewModels<CardHolderViewModel>()
@@ -91,11 +91,11 @@ class CardHolderActivity : Hilt_CardHolderActivity<HomeBaseBinding>() {
      * wraps surfaceView with loading, empty and error layouts.
      */
     private val statusLayout by lazy {
-        DialogHelper.newBuilder()
-            .setLoadingLayout(R.layout.home_progress)
-            .setEmptyLayout(R.layout.include_empty_layout)
-            .setErrorLayout(R.layout.include_err_layout)
-            .build(binding!!.surfaceView)
+        DialogHelper.builder()
+            .setLoadingLayout(R.layout.view_loading)
+            .setEmptyLayout(R.layout.view_empty)
+            .setErrorLayout(R.layout.view_error)
+            .wrap(binding!!.surfaceView)
     }
 
     override fun initData() {

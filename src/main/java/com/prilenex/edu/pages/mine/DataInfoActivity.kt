@@ -42,8 +42,8 @@ import app.dialog3.CommonDialog
 import app.view.DebugLog
 import app.view.setGone
 import app.view.setVisible
-import helper.DialogHelper
-import popup.LoadingPopup
+import dialog.DialogHelper
+import loading.LoadingPopup
 import app.state.StringHolder
 import java.math.BigDecimal
 
@@ -64,10 +64,10 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
 
         // Built lazily and anchored to the surface view, so it needs the binding to exist; even a
         // dismiss call on a popup never shown creates it first.
-        DialogHelper.instance.newBuilder().setContentLayout(R.layout.base_layout_loading_translucent)
-            .setTitleLayout(R.layout.base_layout_custom_title)
-            .setButtonLayout(R.layout.base_layout_dialog_button_2)
-            .create(binding!!.surfaceView)
+        DialogHelper.builder().setLoadingLayout(R.layout.view_loading)
+            .setEmptyLayout(R.layout.view_empty)
+            .setErrorLayout(R.layout.view_error)
+            .wrap(binding!!.surfaceView)
     }
 
     /**
@@ -115,7 +115,7 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
         // shows an empty message.
         runOnUiThread {
             DebugLog.showToast(error?.msg ?: "")
-            loadingPopup.dismiss()
+            loadingPopup.showContent()
         }
     }
 
@@ -191,7 +191,7 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
     private fun onLoadingDismissed(o: Any?) {
         // Observed on errorMessage, so any error from the video view model closes the loading
         // popup.
-        loadingPopup.dismiss()
+        loadingPopup.showContent()
     }
 
     /**
@@ -232,7 +232,7 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
         hideProgress()
         if (aBoolean == true) {
             DebugLog.showToast("删除成功")
-            LiveEventBus.get("delete_data").post(true)
+            LiveEventBus.get<Boolean>("delete_data").post(true)
             finish()
         } else {
             DebugLog.showToast("删除失败")
@@ -246,7 +246,7 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
         hideProgress()
         if (aBoolean == true) {
             DebugLog.showToast("购买成功")
-            LiveEventBus.get("buy_success").post(true)
+            LiveEventBus.get<Boolean>("buy_success").post(true)
             finish()
         } else {
             DebugLog.showToast("购买失败")
@@ -481,9 +481,9 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
      * results are bound to its lifecycle.
      */
     override fun initViewModel() {
-        LiveEventBus.get("show_to_auth").observe(this, this::onShowAuthPrompt)
-        LiveEventBus.get("set_data_status").observe(this, this::onDataStatusSet)
-        LiveEventBus.get("change_block_selected").observe(this, this::onBlockSelected)
+        LiveEventBus.get<Any>("show_to_auth").observe(this, this::onShowAuthPrompt)
+        LiveEventBus.get<Any>("set_data_status").observe(this, this::onDataStatusSet)
+        LiveEventBus.get<Any>("change_block_selected").observe(this, this::onBlockSelected)
         dataInfoViewModel.updateState.observe(this, this::onSaleResult)
 
         dataInfoViewModel.deleteState.observe(this, this::onDeleteResult)

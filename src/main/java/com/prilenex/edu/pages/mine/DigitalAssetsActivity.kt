@@ -43,14 +43,14 @@ class DigitalAssetsActivity : Hilt_DigitalAssetsActivity<ActivityRefreshBaseBind
     val statusLayout by lazy {
         DialogHelper
             .builder()
-            .setEmptyLayout(R.layout.layout_empty)
-            .setErrorLayout(R.layout.layout_error)
-            .setLoadingLayout(R.layout.layout_loading)
-            .attach(binding!!.refreshLayout)
+            .setEmptyLayout(R.layout.view_empty)
+            .setErrorLayout(R.layout.view_error)
+            .setLoadingLayout(R.layout.view_loading)
+            .wrap(binding!!.refreshLayout)
     }
 
     override fun getDataBindingConfig(): BindingHolder<ActivityRefreshBaseBinding> {
-        return BindingHolder(R.layout.activity_refresh_base)
+        return BindingHolder(R.layout.activity_digital_assetsr)
     }
 
     override fun initView(binding: ActivityRefreshBaseBinding) {
@@ -119,7 +119,7 @@ class DigitalAssetsActivity : Hilt_DigitalAssetsActivity<ActivityRefreshBaseBind
 
     // 7. 监听删除事件，刷新数据
     override fun initViewModel() {
-        LiveEventBus.get("delete_data").observe(this) {
+        LiveEventBus.get<Any>("delete_data").observe(this) {
             // This reloads through loadData, not refreshFilterTabs, so the loading layout is not
             // shown.
             loadData() // 刷新数据

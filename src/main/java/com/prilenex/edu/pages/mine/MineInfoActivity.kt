@@ -25,7 +25,7 @@ class MineInfoActivity : Hilt_MineInfoActivity<FragmentHostBinding2>() {
     val viewModel: MineInfoViewStateViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<FragmentHostBinding2> =
-        BindingHolder(R.layout.fragment_host2)
+        BindingHolder(R.layout.activity_mine_info)
 
     override fun initView(binding: FragmentHostBinding2) {}
 

@@ -52,7 +52,7 @@ class MineLikeActivity : Hilt_MineLikeActivity<TabPagerBaseBinding>() {
     override fun initViewModel() {}
 
     override fun getDataBindingConfig(): BindingHolder<TabPagerBaseBinding> {
-        return BindingHolder(R.layout.tab_pager_base, 4, viewModel)
+        return BindingHolder(R.layout.activity_mine_like, 4, viewModel)
     }
 
     override fun initView(binding: TabPagerBaseBinding) {

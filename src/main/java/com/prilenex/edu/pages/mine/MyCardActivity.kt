@@ -34,7 +34,7 @@ import app.view.setTagId
 import app.view.setVisible
 import app.view.DebugLog.showToast
 import app.view.DebugLog.showToastAt
-import imageloader.ImageLoader
+import app.ui.helper.ImageLoader
 import imaging.BitmapUtils
 import imaging.DimensionUtils
 import kotlinx.coroutines.Dispatchers
@@ -42,6 +42,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import qrcode.QrCodeCodec
+import com.bumptech.glide.Glide
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 import app.util.UserSession
 
 @AndroidEntryPoint
@@ -49,7 +52,7 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
     val viewModel: MyCardViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<MineFragmentBinding> {
-        return BindingHolder(R.layout.mine_fragment, 4, viewModel)
+        return BindingHolder(R.layout.activity_my_card, 4, viewModel)
     }
 
     /**
@@ -66,7 +69,7 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
             // text "null". The ID template likewise shows "ID：null".
             it.nameText.text = user.custInfoVo?.custNickname.toString()
             it.idText.text = "ID：${user.custInfoVo?.custId}"
-            ImageLoader.getInstance().load(
+            ImageLoader.getInstance().loadImage(
                 this,
                 user.custInfoVo?.headImage.toString(),
                 it.circleAvatar,
@@ -96,23 +99,23 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
             if (currentTimeMillis - saveView.getTagId() > 1000L || saveView is Checkable) {
                 saveView.setTagId(currentTimeMillis)
                 val activity = this@MyCardActivity
-                val permission = xe.f_2.c
+                val permission = Permission.Group.STORAGE
                 // If the check passes, the card is saved at once. Otherwise a request is started
                 // and the explanatory dialog is shown at the same time.
-                if (qe.b_2.d(activity, permission)) {
+                if (AndPermission.hasPermissions(activity, permission)) {
                     saveCard()
                 } else {
-                    qe.b_2.f(activity)
-                        .a()
-                        .b(permission)
-                        .e {
+                    AndPermission.with(activity)
+                        .runtime()
+                        .permission(permission)
+                        .onGranted {
                             // Both outcome callbacks post true on hide_description_dialog first.
                             // Only this branch goes on to save the card.
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                             saveCard()
                         }
-                        .d {
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                        .onDenied {
+                            LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                             showToast("请打开存储权限后再试")
                         }
                         .start()
@@ -146,19 +149,19 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
                         bitmap ?: return@launch
                         if (it == 1) {
                             if (AppUtils.isAppInstalled("com.tencent.mm")) {
-                                ShareHelper.helper.startShareImg(this@MyCardActivity, bitmap, SHARE_MEDIA.WEIXIN)
+                                ShareHelper.startShareImg(this@MyCardActivity, bitmap, SHARE_MEDIA.WEIXIN)
                             } else {
                                 showToast("您尚未安装微信，请先安装。")
                             }
                         } else if (it == 2) {
                             if (AppUtils.isAppInstalled("com.tencent.mm")) {
-                                ShareHelper.helper.startShareImg(this@MyCardActivity, bitmap, SHARE_MEDIA.WEIXIN_CIRCLE)
+                                ShareHelper.startShareImg(this@MyCardActivity, bitmap, SHARE_MEDIA.WEIXIN_CIRCLE)
                             } else {
                                 showToast("您尚未安装微信，请先安装。")
                             }
                         } else if (it == 3) {
                             if (AppUtils.isAppInstalled("com.sina.weibo")) {
-                                ShareHelper.helper.startShareImg(this@MyCardActivity, bitmap, SHARE_MEDIA.SINA)
+                                ShareHelper.startShareImg(this@MyCardActivity, bitmap, SHARE_MEDIA.SINA)
                             } else {
                                 showToast("您尚未安装微博，请先安装。")
                             }
@@ -179,7 +182,7 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
     override fun initViewModel() {
         val context = this@MyCardActivity
         // Runs on every emission. A null value skips the QR step but still schedules hideProgress.
-        viewModel.getCardInfo().observe(this) {it ->
+        viewModel.cardInfo.observe(this) {it ->
             it?.let {
                 lifecycleScope.launch {
                     val qrCodeCodec = QrCodeCodec()
@@ -191,8 +194,8 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
                         binding?.iconImage?.setImageBitmap(bitmap)
                         // The !! on binding throws if the binding is gone when this coroutine
                         // resumes.
-                        e5.b_2.x(context).k(it.imageCardResp.imageBackground).v0(binding?.avatarImage!!)
-                        e5.b_2.x(context).k(it.imageCardResp.imagePerson).v0(binding?.arrowImage!!)
+                        Glide.with(context).load(it.imageCardResp.imageBackground).into(binding?.avatarImage!!)
+                        Glide.with(context).load(it.imageCardResp.imagePerson).into(binding?.arrowImage!!)
                     } else {
                         binding?.coverImage?.setImageBitmap(bitmap)
                     }

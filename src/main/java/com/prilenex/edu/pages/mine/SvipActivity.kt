@@ -41,7 +41,7 @@ class SvipActivity : Hilt_SvipActivity<SpacedPagerBinding>() {
     override fun initViewModel() {}
 
     override fun getDataBindingConfig(): BindingHolder<SpacedPagerBinding> {
-        return BindingHolder(R.layout.spaced_pager_activity, 4, viewModel)
+        return BindingHolder(R.layout.activity_svip, 4, viewModel)
     }
 
     override fun initView(binding: SpacedPagerBinding) {

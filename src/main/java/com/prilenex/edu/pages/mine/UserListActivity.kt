@@ -8,7 +8,7 @@
  */
 package com.prilenex.edu.pages.mine
 
-import adapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -31,7 +31,7 @@ import com.prilenex.data.network.NetWorkUtils
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import loader.DialogHelper
+import dialog.DialogHelper
 import loading.LoadingPopup
 
 @AndroidEntryPoint
@@ -72,10 +72,10 @@ class UserListActivity : Hilt_UserListActivity<SmartListPageBinding>() {
      * set by then or it throws.
      */
     val picker: LoadingPopup by lazy {
-        DialogHelper.Companion.builder()
-            .loadingLayout(R.layout.loading_dialog_animation)
-            .emptyLayout(R.layout.empty_data)
-            .attach(binding!!.smartRefresh)
+        DialogHelper.builder()
+            .setLoadingLayout(R.layout.view_loading)
+            .setEmptyLayout(R.layout.view_empty)
+            .wrap(binding!!.smartRefresh)
     }
 
     /**
@@ -213,7 +213,7 @@ class UserListActivity : Hilt_UserListActivity<SmartListPageBinding>() {
 
 
     override fun getDataBindingConfig(): BindingHolder<SmartListPageBinding> {
-        return BindingHolder(R.layout.smart_list_page)
+        return BindingHolder(R.layout.activity_recyclerview)
     }
 
     override fun initViewModel() {
@@ -223,12 +223,12 @@ class UserListActivity : Hilt_UserListActivity<SmartListPageBinding>() {
             } else {
                 // When loadEmpty is false the loading/empty popup is dismissed; a true loadFailed
                 // shows it again.
-                picker.dismiss()
+                picker.showContent()
             }
         })
         viewModel.loadFailed.observe(this, {
             if (it)
-                picker.show()
+                picker.showEmpty()
         })
         viewModel.agentPrice.observe(this, { price ->
             binding?.searchInput?.setText("$price")

@@ -32,29 +32,29 @@ import com.prilenex.edu.pages.report.ReportActivity
 import com.prilenex.edu.pages.share.ShareViewModel
 import com.umeng.socialize.UMShareAPI
 import com.umeng.socialize.bean.SHARE_MEDIA
-import commentitem.CommentItemDelegate
+import app.moment2.MomentCommentAdapter as CommentItemDelegate
 import app.view.loadImage
 import app.view.DebugLog.showToast
 import app.ui.helper.CountFormatter
 import databinding.ActivityMomentInfoBinding
 import events.postMomentChanged
 import app.image2.ImageGridAdapter
-import listadapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import loadmore.LoadMoreAdapter
 import app.dialog3.DefaultTipsDialog
 import app.util.PosterSaver
-import utils.TimeFormatter
+import app.util.DateFormats as TimeFormatter
 import app.util.ToastHelper
-import utils.currentCustId
-import viewext.gone
-import viewext.setHexTextColor
-import viewext.singleClick
-import viewext.visible
+import app.util.UserSession.getCustId as currentCustId
+import app.view.setGone as gone
+import ui.ext.setTextColorFromString as setHexTextColor
+import ui.ext.setThrottledClickListener as singleClick
+import app.view.setVisible as visible
 
 /**
  * 图文详情页
  */
-class MomentInfoActivity : Hilt_MomentInfoActivity() {
+class MomentInfoActivity : Hilt_MomentInfoActivity<ActivityMomentInfoBinding>() {
 
     companion object {
         /**
@@ -107,7 +107,7 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
         // The progress indicator is hidden again in onMomentLoaded, which runs for both null and
         // non-null results.
         showProgress()
-        viewModel.loadMomentDetail(intentMomentId.toString())
+        viewModel.getMomentDetail(intentMomentId.toString())
         binding.titleBar.setOnLeftClick(this)
         binding.titleBar.setText("图文详情")
 
@@ -115,14 +115,14 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
             openCommentDialog()
         }
 
-        binding.itemMoment.viewCommentNum.singleClick {
+        binding.itemMoment.commentLayout.singleClick {
             openCommentDialog()
         }
 
-        binding.itemMoment.viewLikeNum.singleClick {
-            viewModel.thumbsUp(momentId)
+        binding.itemMoment.actionLayout.singleClick {
+            viewModel.likeMoment(momentId)
         }
-        binding.itemMoment.viewShareNum.singleClick {
+        binding.itemMoment.footerLayout.singleClick {
             showShareDialog()
         }
     }
@@ -130,11 +130,11 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
     override fun initViewModel() {
         // Each observer hands its result to one handler below. Deletion and like results update
         // the screen only through these observers.
-        viewModel.momentDetail().observe(this) { onMomentLoaded(it) }
-        viewModel.commentList().observe(this) { onCommentsLoaded(it) }
-        viewModel.commentError().observe(this) { onLoadFailed(it) }
-        viewModel.thumbsUpResult().observe(this) { onThumbsUpResult(it) }
-        viewModel.deleteResult().observe(this) { onDeleteResult(it) }
+        viewModel.momentLiveData.observe(this) { onMomentLoaded(it) }
+        viewModel.commentsLiveData.observe(this) { onCommentsLoaded(it) }
+        viewModel.errorLiveData.observe(this) { onLoadFailed(it) }
+        viewModel.likeMomentResultLiveData.observe(this) { onThumbsUpResult(it) }
+        viewModel.deleteResultLiveData.observe(this) { onDeleteResult(it == true) }
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -171,21 +171,21 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
             //第一行 头像 昵称 发帖时间 公司logo
             val momentsVo = data.momentsVo
             val custInfoVo = data.custInfoVo
-            tvNickname.text = custInfoVo?.custNickname
-            ivAvatar.loadImage(custInfoVo?.headImage, R.drawable.img_girl)
-            tvTime.text = TimeFormatter.format(momentsVo?.createTime)
-            ivOrg.loadImage(custInfoVo?.orgIconUrl)
-            ivOrg.singleClick {
+            locationText.text = custInfoVo?.custNickname
+            avatarImage.loadImage(custInfoVo?.headImage, R.drawable.img_girl)
+            moreText.text = TimeFormatter.formatRelativeTime(momentsVo?.createTime)
+            commentIcon.loadImage(custInfoVo?.orgIconUrl)
+            commentIcon.singleClick {
                 EnterpriseDetailsActivity.start(this@MomentInfoActivity, custInfoVo?.orgId)
             }
 
             // 文字
             //为空 则不显示
             if (momentsVo?.content.isNullOrEmpty()) {
-                tvContent.gone()
+                contentText.gone()
             } else {
-                tvContent.visible()
-                tvContent.text = momentsVo?.content
+                contentText.visible()
+                contentText.text = momentsVo?.content
             }
 
             //最后转超 点赞量 评论量
@@ -197,17 +197,17 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
             val resourceVos = momentsVo?.resourceVos
             // With no images the grid adapter is not set at all.
             if (!resourceVos.isNullOrEmpty()) {
-                nineGrid.setAdapter(ImageGridAdapter(resourceVos).apply {
+                imageGrid.adapter = ImageGridAdapter(resourceVos).apply {
                     // The preview receives the image paths with null entries dropped and opens at
                     // the tapped position.
-                    setOnItemClickListener { _, position ->
-                        PosterSaver.previewImages(
+                    onItemClickListener = { _, position ->
+                        PosterSaver.showItemsPopup(
                             this@MomentInfoActivity,
                             resourceVos.mapNotNull { it.path },
                             position
                         )
                     }
-                })
+                }
             }
         }
         // The comment list setup happens here, after the header is bound, because loading comments
@@ -305,19 +305,19 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
     private fun loadComments() {
         val id = momentId
         if (id.isNullOrEmpty()) return
-        viewModel.loadComments(id, page)
+        viewModel.getComments(id, page)
     }
 
     fun loadSubComments(position: Int, bean: MomentCommentBean) {
         val id = momentId
         if (id.isNullOrEmpty()) return
-        viewModel.loadSubComments(id, bean.commentId) { res ->
+        viewModel.getSubComments(id, bean.commentId) { res ->
             if (res.dataIsEmpty()) {
-                ToastHelper.show(res.msg)
+                ToastHelper.showToast(res.msg)
             } else {
                 // A batch smaller than the view model's sub-comment page size marks that comment's
                 // replies as fully loaded.
-                if (res.rows!!.size < viewModel.subCommentPageSize()) bean.subCommentIsLoadEnd = true
+                if (res.rows!!.size < viewModel.pageSize) bean.subCommentIsLoadEnd = true
                 bean.addChildComments(res.rows)
                 commentAdapter.notifyItemChanged(position)
             }
@@ -328,16 +328,16 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
         val dialog = EditDialog(this)
         dialog.show()
         dialog.setHint(String.format("回复@%s", bean.userName))
-        dialog.setOnSendListener { body ->
+        dialog.setOnSendClick { body ->
             val id = momentId
             if (id.isNullOrEmpty()) return@setOnSendListener
             // The new reply is added as a child of the tapped comment, and only that row is
             // refreshed.
-            viewModel.sendComment(body, id, bean.commentId, type = "4") {
+            viewModel.postComment(body, id, bean.commentId, sence = "4") {
                 bean.addChildComments(mutableListOf(it))
                 commentAdapter.notifyItemChanged(position)
                 commentCountChanged()
-                dialog.clearInput()
+                dialog.showKeyboard()
                 dialog.dismiss()
             }
         }
@@ -347,16 +347,16 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
         val dialog = EditDialog(this)
         dialog.show()
         dialog.setHint(String.format("回复@%s", sub.userName))
-        dialog.setOnSendListener { body ->
+        dialog.setOnSendClick { body ->
             val id = momentId
             if (id.isNullOrEmpty()) return@setOnSendListener
             // A reply to a sub-comment is stored under the parent comment, so position refers to
             // the parent's row. The sub-comment's user id and name identify who is being answered.
-            viewModel.replyComment(body, id, parent.commentId, sub.userId, sub.userName, "4") {
+            viewModel.postComment(body, id, parent.commentId, sub.userId, sub.userName, "4") {
                 parent.addChildComments(mutableListOf(it))
                 commentAdapter.notifyItemChanged(position)
                 commentCountChanged()
-                dialog.clearInput()
+                dialog.showKeyboard()
                 dialog.dismiss()
             }
         }
@@ -365,15 +365,15 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
     fun likeComment(position: Int, bean: MomentCommentBean) {
         // The like flag and count change only in the success callback, so a failed request leaves
         // the row as it was.
-        viewModel.thumbsUpComment(bean.commentId) {
+        viewModel.likeComment(bean.commentId) {
             bean.thumbsUp = bean.thumbsUp.not()
-            if (bean.thumbsUp.isTrue) bean.thumbsUpCount += 1 else bean.thumbsUpCount--
+            if (bean.thumbsUp.isTrue()) bean.thumbsUpCount += 1 else bean.thumbsUpCount--
             commentAdapter.notifyItemChanged(position)
         }
     }
 
     fun updateCommentCount(count: Long?) {
-        binding?.itemMoment?.tvCommentNum?.text = CountFormatter.format(count)
+        binding?.itemMoment?.nameText?.text = CountFormatter.formatCount(count)
         // This text reads the count from the stored moment, not from the argument, so callers must
         // update momentsVo first, as commentCountChanged does.
         binding?.tvCommentCount?.text = String.format("%s条评论", moment?.momentsVo?.commentCount)
@@ -383,20 +383,20 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
         val momentsVo = bean.momentsVo
         // The liked state picks the icon and the red text colour, and anything else shows the grey
         // style.
-        if (momentsVo?.isThumbsUp.isTrue) {
+        if (momentsVo?.isThumbsUp.isTrue()) {
             // liked icon and text color
-            binding?.itemMoment?.ivLike?.setImageResource(2131231415)
-            binding?.itemMoment?.tvLikeNum?.setHexTextColor("#FFFE212D")
+            binding?.itemMoment?.likeIcon?.setImageResource(2131231415)
+            binding?.itemMoment?.timeText?.setHexTextColor("#FFFE212D")
         } else {
             // not liked icon and text color
-            binding?.itemMoment?.ivLike?.setImageResource(2131231414)
-            binding?.itemMoment?.tvLikeNum?.setHexTextColor("#FF585858")
+            binding?.itemMoment?.likeIcon?.setImageResource(2131231414)
+            binding?.itemMoment?.timeText?.setHexTextColor("#FF585858")
         }
-        binding?.itemMoment?.tvLikeNum?.text = CountFormatter.format(bean.momentsVo?.thumbsUpCount)
+        binding?.itemMoment?.timeText?.text = CountFormatter.formatCount(bean.momentsVo?.thumbsUpCount)
     }
 
     fun updateRepostCountAt(count: Long?) {
-        binding?.itemMoment?.tvShareNum?.text = CountFormatter.format(count)
+        binding?.itemMoment?.tagText?.text = CountFormatter.formatCount(count)
     }
 
     private fun openCommentDialog() {
@@ -404,15 +404,15 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
         dialog.show()
         // Only top-level comments get the 140-character limit; the reply dialogs set none.
         dialog.setMaxLength(140)
-        dialog.setOnSendListener { body ->
+        dialog.setOnSendClick { body ->
             val id = momentId
             if (id.isNullOrEmpty()) return@setOnSendListener
-            viewModel.sendComment(body, id) {
+            viewModel.postComment(body, id) {
                 // New top-level comments go to the top at index 0, ahead of the loaded pages.
                 comments.add(0, it)
                 commentAdapter.notifyItemInserted(0)
                 commentCountChanged()
-                dialog.clearInput()
+                dialog.showKeyboard()
                 dialog.dismiss()
             }
         }
@@ -425,7 +425,7 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
         // second argument: whether the moment belongs to another user
         val shareDialog = ShareDialog(this, ownerId != currentCustId())
         shareDialog.show()
-        shareDialog.setOnShareClickListener { target ->
+        shareDialog.shareListener = { target ->
             val shareId = momentData.momentId
             when (target) {
                 ShareTarget.REPORT -> {
@@ -436,10 +436,10 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
                 // onDeleteResult when the result arrives.
                 ShareTarget.DELETE -> DefaultTipsDialog.newInstance(
                     "确定删除这条图文吗？\n删除后你和其他用户将不再看见"
-                ).setOnConfirmListener {
+                ).setListener {
                     showProgress()
                     viewModel.deleteMoment(momentData.id.toString())
-                }.show(this)
+                }.show9(this)
 
                 else -> {
                     // Targets other than the two named ones fall back to SHARE_MEDIA.SINA.
@@ -454,21 +454,21 @@ class MomentInfoActivity : Hilt_MomentInfoActivity() {
         }
     }
 
-    private fun doShare(momentId: String?, platform: SHARE_MEDIA) {
+    private fun doShare(momentId: String, platform: SHARE_MEDIA) {
         // The share link is fetched first, and the platform share starts only once it is returned.
         shareViewModel.getShareUrl(momentId, "8") {
             // The title is the author's nickname plus a suffix, and the first image, if any,
             // becomes the picture.
-            ShareHelper.share(
+            ShareHelper.startShareMoment(
                 this,
                 "${moment?.custInfoVo?.custNickname}的图文",
                 moment?.momentsVo?.content,
-                pictureUrl = moment?.momentsVo?.resourceVos?.getOrNull(0)?.path,
-                userId = moment?.momentsVo?.custId,
+                thumbUrl = moment?.momentsVo?.resourceVos?.getOrNull(0)?.path,
+                cid = moment?.momentsVo?.custId,
                 platform = platform,
-                shareUrlResult = it,
-                cb = {
-                    viewModel.recordShare(momentId)
+                shareResult = it,
+                onSuccess = {
+                    viewModel.repostMoment(momentId)
                     updateRepostCountAt(moment?.momentsVo?.repostCount?.plus(1))
                 },
             )

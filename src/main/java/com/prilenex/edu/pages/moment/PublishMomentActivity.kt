@@ -58,7 +58,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
 
     override fun getDataBindingConfig(): BindingHolder<PublishBinding> {
         return BindingHolder(
-            R.layout.publish, BR.positionViewModel, viewModel
+            R.layout.item_record_list, BR.vm, viewModel
         )
     }
 

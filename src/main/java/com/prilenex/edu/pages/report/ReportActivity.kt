@@ -13,7 +13,7 @@ import android.graphics.Color
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.BindingHolder
-import app.adapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import report.ReportAdapter
 import app.databinding.ListTitleBaseBinding
 import app.util.ToastHelper
@@ -62,7 +62,7 @@ class ReportActivity : Hilt_ReportActivity() {
     private val minorAdapter = ItemListAdapter(minorItems)
 
     override fun getDataBindingConfig(): BindingHolder<ListTitleBaseBinding> {
-        return BindingHolder<ListTitleBaseBinding>(R.layout.list_title_base, BR.vm, viewModel)
+        return BindingHolder<ListTitleBaseBinding>(R.layout.activity_report, BR.vm, viewModel)
     }
 
     override fun initData() {

@@ -66,11 +66,11 @@ class ScheduleActivity: BaseActivity<CalendarBinding>() {
     }
 
     /**
-     * Binds the activity_schedule layout and exposes the view model under BR.viewStyle.
+     * Binds the activity_schedule layout and exposes the view model under BR.vm.
      */
     override fun getDataBindingConfig(): BindingHolder<CalendarBinding> {
         val bindingConfig = BindingHolder<CalendarBinding>(R.layout.activity_schedule,
-            BR.viewStyle, viewModel)
+            BR.vm, viewModel)
         return bindingConfig
     }
 

@@ -155,7 +155,7 @@ class SearchActivity : Hilt_SearchActivity() {
 
     override fun getDataBindingConfig(): BindingHolder<FragmentSearchBaseBinding> {
         // 4 is the binding variable id of the view model
-        return BindingHolder(R.layout.fragment_search_base, 4, viewModel)
+        return BindingHolder(R.layout.activity_search, 4, viewModel)
     }
 
     override fun initData() {

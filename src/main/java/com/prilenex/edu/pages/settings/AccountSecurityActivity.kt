@@ -3,7 +3,7 @@
  * the phone number, login password and payment password. On every resume it shows a progress
  * indicator and asks UserInfoViewModel to fetch user info. The "bus_user_info_update" event,
  * observed from initViewModel, hides the indicator and repaints the rows from
- * UserSession.userData. The phone field cached by that repaint is passed as an extra to both
+ * UserSession.getUserData(). The phone field cached by that repaint is passed as an extra to both
  * password screens, so it stays empty until the first event arrives.
  */
 package com.prilenex.edu.pages.settings
@@ -13,7 +13,6 @@ import android.widget.Checkable
 import androidx.activity.viewModels
 import app.BindingHolder
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.UserInfoResult
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
@@ -32,7 +31,7 @@ import app.view.setTagId
  * 2. 支持修改手机号、修改登录密码、修改支付密码
  */
 @AndroidEntryPoint
-class AccountSecurityActivity : BaseActivity<ItemRowBaseBinding>() {
+class AccountSecurityActivity : Hilt_AccountSecurityActivity<ItemRowBaseBinding>() {
 
     /**
      * Used here only to start fetches in onResume; the results come back through the event bus,
@@ -45,7 +44,7 @@ class AccountSecurityActivity : BaseActivity<ItemRowBaseBinding>() {
      */
     private var phone: String = ""
     override fun getDataBindingConfig(): BindingHolder<ItemRowBaseBinding> {
-        return BindingHolder(R.layout.item_row_base)
+        return BindingHolder(R.layout.activity_account_security)
     }
 
     override fun initView(binding: ItemRowBaseBinding) {
@@ -111,7 +110,7 @@ class AccountSecurityActivity : BaseActivity<ItemRowBaseBinding>() {
             .observe(this) {
                 // Pairs with showProgress in onResume.
                 hideProgress()
-                updateUserInfo(UserSession.userData)
+                updateUserInfo(UserSession.getUserData())
             }
     }
 
@@ -149,6 +148,6 @@ class AccountSecurityActivity : BaseActivity<ItemRowBaseBinding>() {
         // Runs on every resume, so changes made in the child screens show up when the user
         // returns.
         showProgress()
-        userInfoViewModel.fetchUserInfo()
+        userInfoViewModel.getUserInfo()
     }
 }

@@ -13,7 +13,6 @@ import android.text.method.PasswordTransformationMethod
 import android.view.Gravity
 import android.widget.Checkable
 import androidx.activity.viewModels
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import app.BindingHolder
@@ -22,12 +21,14 @@ import app.databinding.ChangePayPsdBinding
 import app.view.setGone
 import app.view.setVisible
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import utils.lastClickTime
+import app.view.getTagId
+import app.view.setTagId
 import app.view.DebugLog.showToastAt
 
 @AndroidEntryPoint
-class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {
+class ChangePayPsdActivity : Hilt_ChangePayPsdActivity<ChangePayPsdBinding>() {
 
     /**
      * Starts false to match the masked input, and each eye-icon click flips it.
@@ -46,7 +47,7 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {
     private var phone: String = ""
 
     override fun getDataBindingConfig(): BindingHolder<ChangePayPsdBinding> {
-        return BindingHolder(R.layout.change_pay_psd, BR.viewModel, viewModel)
+        return BindingHolder(R.layout.activity_change_pay_psd, BR.vm, viewModel)
     }
 
     override fun initView(binding: ChangePayPsdBinding) {
@@ -55,7 +56,7 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {
         // into the ViewModel.
         phone =  intent.getStringExtra("phone") + ""
         viewModel.phone.set(phone)
-        binding.titleBar.text = title
+        binding.titleBar.setText(title)
         // A title equal to the modify-password string skips straight to step 2. Any other title,
         // null included, starts at step 1 and sets setup mode.
         if (title.equals(getString(R.string.modify_pay_password))) {
@@ -73,8 +74,8 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {
             // A click passes only if more than 1000 ms have gone by since the last accepted one.
             // For example, clicks at 1000 and 1800 ms give a gap of 800, so the second is ignored.
             // Checkable views always pass.
-            if (currentTimeMillis - confirmButton.lastClickTime > 1000L || confirmButton is Checkable) {
-                confirmButton.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - confirmButton.getTagId() > 1000L || confirmButton is Checkable) {
+                confirmButton.setTagId(currentTimeMillis)
                 showProgress()
                 viewModel.verifyIdentity()
             }
@@ -83,8 +84,8 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {
         val cancelButton = binding.cancelButton
         cancelButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - cancelButton.lastClickTime > 1000L || cancelButton is Checkable) {
-                cancelButton.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - cancelButton.getTagId() > 1000L || cancelButton is Checkable) {
+                cancelButton.setTagId(currentTimeMillis)
                 showProgress()
                 // Despite the button's name, this starts phone verification. Its progress is
                 // hidden by onAuthDone when phoneVerified emits.
@@ -96,8 +97,8 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {
         val submitButton = binding.submitButton
         submitButton.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - submitButton.lastClickTime > 1000L || submitButton is Checkable) {
-                submitButton.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - submitButton.getTagId() > 1000L || submitButton is Checkable) {
+                submitButton.setTagId(currentTimeMillis)
                 // String?.equals treats two nulls as equal, so two unset fields also reach the
                 // submit path.
                 if (viewModel.newPassword.get().equals(viewModel.confirmPassword.get())) {
@@ -119,8 +120,8 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {
         val backIcon = binding.backIcon
         backIcon.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - backIcon.lastClickTime > 1000L || backIcon is Checkable) {
-                backIcon.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - backIcon.getTagId() > 1000L || backIcon is Checkable) {
+                backIcon.setTagId(currentTimeMillis)
                 psdVisible = !psdVisible
                 if (!psdVisible) {
                     binding.passwordInput.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -140,8 +141,8 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {
         val visibilityIcon = binding.visibilityIcon
         visibilityIcon.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - visibilityIcon.lastClickTime > 1000L || visibilityIcon is Checkable) {
-                visibilityIcon.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - visibilityIcon.getTagId() > 1000L || visibilityIcon is Checkable) {
+                visibilityIcon.setTagId(currentTimeMillis)
                 confirmPsdVisible = !confirmPsdVisible
                 if (!confirmPsdVisible) {
                     binding.confirmInput.transformationMethod = PasswordTransformationMethod.getInstance()
@@ -189,17 +190,17 @@ class ChangePayPsdActivity : BaseActivity<ChangePayPsdBinding>() {
        // swaps the two password layouts.
        binding?.let {
            if (step == 1) {
-               it.lltAuth.setVisible()
-               it.lltSetPsd.setGone()
-               it.lltInputPsd.setGone()
+               it.formLayout.setVisible()
+               it.actionLayout.setGone()
+               it.codeLayout.setGone()
            } else if (step == 2) {
-               it.lltAuth.setGone()
-               it.lltSetPsd.setVisible()
-               it.lltInputPsd.setGone()
+               it.formLayout.setGone()
+               it.actionLayout.setVisible()
+               it.codeLayout.setGone()
                it.tipText.text = phone
            } else {
-               it.lltSetPsd.setGone()
-               it.lltInputPsd.setVisible()
+               it.actionLayout.setGone()
+               it.codeLayout.setVisible()
            }
        }
     }

@@ -170,7 +170,7 @@ class ChangePayPsdViewModel : ViewModel() {
             // Any exception becomes a null result, so network failures and rejected responses both
             // end in the else branch and post false.
             val result = try {
-                userRepo?.updatePayPassword(UserSession.custId, SignUtils.sign(newPassword.get()), requestId.get())
+                userRepo?.updatePayPassword(UserSession.getCustId(), SignUtils.sign(newPassword.get()), requestId.get())
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
@@ -190,7 +190,7 @@ class ChangePayPsdViewModel : ViewModel() {
     fun verifyIdentity() {
         viewModelScope.launch {
             val result = try {
-                userRepo?.verifyIdentity(realName.get(), UserSession.custId, idCard.get())
+                userRepo?.verifyIdentity(realName.get(), UserSession.getCustId(), idCard.get())
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null
@@ -252,7 +252,7 @@ class ChangePayPsdViewModel : ViewModel() {
     fun setPayPsd() {
         viewModelScope.launch {
             val result = try {
-                userRepo?.setPayPassword(UserSession.custId, SignUtils.sign(newPassword.get()), requestId.get())
+                userRepo?.setPayPassword(UserSession.getCustId(), SignUtils.sign(newPassword.get()), requestId.get())
             } catch (e: Throwable) {
                 e.printStackTrace()
                 null

@@ -13,7 +13,6 @@ import android.view.Gravity
 import android.widget.Checkable
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.BR
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.R
@@ -21,9 +20,10 @@ import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChangePhoneBinding
 import app.dialog3.CommonDialog
-import ext.gone
-import ext.show
+import app.view.setGone as gone
+import app.view.setVisible as show
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import text.TextChangeListener
 import text.TextChangeWatcher
@@ -32,14 +32,14 @@ import app.view.getTagId
 import app.view.setTagId
 
 @AndroidEntryPoint
-class ChangePhoneActivity : BaseActivity<ChangePhoneBinding>() {
+class ChangePhoneActivity : Hilt_ChangePhoneActivity<ChangePhoneBinding>() {
     
     val viewModel: ChangePhoneViewModel by viewModels()
     
     override fun getDataBindingConfig(): BindingHolder<ChangePhoneBinding> {
         // The layout's viewModel variable is bound to the same instance the activity observes, so
         // layout expressions and these observers read one shared state.
-        return BindingHolder(R.layout.change_phone, BR.viewModel, viewModel)
+        return BindingHolder(R.layout.activity_change_phone, BR.vm, viewModel)
     }
     
     override fun initView(binding: ChangePhoneBinding) {
@@ -125,7 +125,7 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneBinding>() {
         }
 
         // Progress is hidden whatever the result; the success flag is not read here.
-        viewModel.oldVerifyResult.observe(this) { success ->
+        viewModel.newCodeVerified.observe(this) { success ->
             hideProgress()
         }
 
@@ -164,12 +164,12 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneBinding>() {
                 // the new-phone section.
                 when (state) {
                     1 -> {
-                        it.lltOldPhone.show()
-                        it.lltNewPhone.gone()
+                        it.secondLayout.show()
+                        it.firstLayout.gone()
                     }
                     else -> {
-                        it.lltOldPhone.gone()
-                        it.lltNewPhone.show()
+                        it.secondLayout.gone()
+                        it.firstLayout.show()
                     }
                 }
             }
@@ -180,7 +180,7 @@ class ChangePhoneActivity : BaseActivity<ChangePhoneBinding>() {
             if (ok) {
                 // The logout event is posted with a 300 ms delay, then local login data is cleared
                 // and MainActivity is started.
-                LiveEventBus.get("login_out_msg").postDelay(true, 300L)
+                LiveEventBus.get<Boolean>("login_out_msg").postDelay(true, 300L)
                 DebugLog.showToastAt("更绑成功，请用新手机号登录", Gravity.CENTER)
                 UserSession.clearLoginData()
                 startActivity(Intent(this, MainActivity::class.java))

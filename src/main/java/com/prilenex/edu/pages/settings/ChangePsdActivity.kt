@@ -14,19 +14,22 @@ import android.widget.Checkable
 import androidx.activity.viewModels
 import app.BindingHolder
 import app.databinding.FragmentBindingBase
-import app.text.TextChangeListener
-import app.text.TextChangeWatcher
-import app.util.PhoneFormatter
+import text.TextChangeListener
+import text.TextChangeWatcher
+import util.PhoneMaskUtils
 import app.util.Validators
-import app.view.lastClickTime
-import app.view.DebugLog.showToast
+import app.view.getTagId
+import app.view.setTagId
+import app.view.DebugLog.showToastAt
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import ui.ext.ViewUtils
+import ui.ext.setGone
+import ui.ext.setVisible
 
-class ChangePsdActivity : Hilt_ChangePsdActivity() {
+class ChangePsdActivity : Hilt_ChangePsdActivity<FragmentBindingBase>() {
 
     /**
      * The view-model delegate keeps one instance across configuration changes, and the same
@@ -35,22 +38,22 @@ class ChangePsdActivity : Hilt_ChangePsdActivity() {
     private val viewModel: ChangePsdViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<FragmentBindingBase> {
-        return BindingHolder(R.layout.layout_change_psd, BR.viewModel, viewModel)
+        return BindingHolder(R.layout.activity_change_psd, BR.vm, viewModel)
     }
 
     override fun initViewModel() {
         // Every smsSent emission moves focus to g, whatever value it carries.
         viewModel.smsSent.observe(this) {
-            binding?.g?.requestFocus()
+            binding?.pwsdConfirm?.requestFocus()
         }
         MainScope().launch {
             viewModel.countdownFlow.collect {
                 // Values under 60 are shown as seconds, so 45 becomes "45s"; any value of 60 or
                 // more puts back the default label.
                 if (it < 60) {
-                    binding?.b?.text = "${it}s"
+                    binding?.confirmPsdButton?.text = "${it}s"
                 } else {
-                    binding?.b?.text = "获取验证码"
+                    binding?.confirmPsdButton?.text = "获取验证码"
                 }
             }
         }
@@ -60,25 +63,25 @@ class ChangePsdActivity : Hilt_ChangePsdActivity() {
             // switch between f and j, and any other value hides l and shows k.
             when (countdown) {
                 1 -> {
-                    ViewUtils.setVisible(currentBinding.l)
-                    ViewUtils.setGone(currentBinding.k)
-                    ViewUtils.setGone(currentBinding.j)
-                    ViewUtils.setVisible(currentBinding.f)
+                    currentBinding.actionLayout.setVisible()
+                    currentBinding.codeLayout.setGone()
+                    currentBinding.linearLayout9.setGone()
+                    currentBinding.editText4.setVisible()
                 }
 
                 2 -> {
-                    ViewUtils.setVisible(currentBinding.l)
-                    ViewUtils.setGone(currentBinding.k)
-                    ViewUtils.setVisible(currentBinding.j)
-                    ViewUtils.setGone(currentBinding.f)
+                    currentBinding.actionLayout.setVisible()
+                    currentBinding.codeLayout.setGone()
+                    currentBinding.linearLayout9.setVisible()
+                    currentBinding.editText4.setGone()
                     // Mode 2 is only posted after initView has stored the intent's phone, so n
                     // shows that number formatted.
-                    currentBinding.n.text = PhoneFormatter.formatPhone(viewModel.phone.get())
+                    currentBinding.tipText.text = PhoneMaskUtils.maskPhone(viewModel.phone.get())
                 }
 
                 else -> {
-                    ViewUtils.setGone(currentBinding.l)
-                    ViewUtils.setVisible(currentBinding.k)
+                    currentBinding.actionLayout.setGone()
+                    currentBinding.codeLayout.setVisible()
                 }
             }
         }
@@ -90,7 +93,7 @@ class ChangePsdActivity : Hilt_ChangePsdActivity() {
             // A false result only clears the progress and leaves the screen open for another
             // attempt.
             if (it) {
-                showToast("密码设置成功", 17)
+                showToastAt("密码设置成功", 17)
                 finish()
             }
         }
@@ -106,7 +109,7 @@ class ChangePsdActivity : Hilt_ChangePsdActivity() {
     override fun initView(binding: FragmentBindingBase) {
         val title = intent.getStringExtra("title")
         val phone = intent.getStringExtra("phone")
-        binding.m.text = title
+        binding.titleBar.setText(title)
         // title is nullable, and Kotlin's nullable equals returns false for null, so a missing
         // extra falls into the else branch (mode 2).
         if (title.equals(getString(R.string.title_forget_psd))) {
@@ -118,76 +121,76 @@ class ChangePsdActivity : Hilt_ChangePsdActivity() {
             viewModel.smsCountdown.postValue(2)
         }
         // Each click handler ignores repeated taps within one second
-        val verifyView = binding.a
+        val verifyView = binding.cancelButton
         verifyView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - verifyView.lastClickTime > 1000L || verifyView is Checkable) {
-                verifyView.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - verifyView.getTagId() > 1000L || verifyView is Checkable) {
+                verifyView.setTagId(currentTimeMillis)
                 showProgress()
                 viewModel.verifyPhone()
             }
         }
-        val confirmView = binding.c
+        val confirmView = binding.loginBtn
         confirmView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - confirmView.lastClickTime > 1000L || confirmView is Checkable) {
-                confirmView.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - confirmView.getTagId() > 1000L || confirmView is Checkable) {
+                confirmView.setTagId(currentTimeMillis)
                 // The password rule is checked before the match, so an invalid password gets the
                 // format message even when both entries agree.
                 if (!Validators.isPasswordValid(viewModel.password.get())) {
-                    showToast("密码有误，请输入6-16位数字与字母的组合", 17)
+                    showToastAt("密码有误，请输入6-16位数字与字母的组合", 17)
                 } else if (viewModel.password.get().equals(viewModel.confirmPassword.get())) {
                     showProgress()
                     viewModel.changePsd()
                 } else {
-                    showToast("两次输入密码不一致，请修改", 17)
+                    showToastAt("两次输入密码不一致，请修改", 17)
                 }
             }
         }
-        val newPsdEye = binding.h
+        val newPsdEye = binding.backIcon2
         newPsdEye.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - newPsdEye.lastClickTime > 1000L || newPsdEye is Checkable) {
-                newPsdEye.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - newPsdEye.getTagId() > 1000L || newPsdEye is Checkable) {
+                newPsdEye.setTagId(currentTimeMillis)
                 // Flipping first means the branch below applies the new state: false masks d and
                 // shows the closed-eye icon, and true shows plain text.
                 newPsdVisible = !newPsdVisible
                 if (!newPsdVisible) {
-                    binding.d.transformationMethod = PasswordTransformationMethod.getInstance()
-                    binding.h.setImageResource(R.drawable.ic_eye)
+                    binding.oldPsdInput.transformationMethod = PasswordTransformationMethod.getInstance()
+                    binding.backIcon2.setImageResource(R.drawable.ic_eye)
                 } else {
-                    binding.d.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    binding.h.setImageResource(R.drawable.ic_eye_open)
+                    binding.oldPsdInput.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    binding.backIcon2.setImageResource(R.drawable.ic_eye_open)
                 }
                 // This puts the cursor after the last character, using the view-model's length. An
                 // empty or null password skips this step, so the !! below never sees null.
                 if (!viewModel.password.get().isNullOrEmpty()) {
-                    binding.d.setSelection(viewModel.password.get()!!.length)
+                    binding.oldPsdInput.setSelection(viewModel.password.get()!!.length)
                 }
             }
         }
-        val confirmPsdEye = binding.i
+        val confirmPsdEye = binding.visibilityIcon
         confirmPsdEye.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - confirmPsdEye.lastClickTime > 1000L || confirmPsdEye is Checkable) {
-                confirmPsdEye.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - confirmPsdEye.getTagId() > 1000L || confirmPsdEye is Checkable) {
+                confirmPsdEye.setTagId(currentTimeMillis)
                 confirmPsdVisible = !confirmPsdVisible
                 if (!confirmPsdVisible) {
-                    binding.e.transformationMethod = PasswordTransformationMethod.getInstance()
-                    binding.i.setImageResource(R.drawable.ic_eye)
+                    binding.password.transformationMethod = PasswordTransformationMethod.getInstance()
+                    binding.visibilityIcon.setImageResource(R.drawable.ic_eye)
                 } else {
-                    binding.e.transformationMethod = HideReturnsTransformationMethod.getInstance()
-                    binding.i.setImageResource(R.drawable.ic_eye_open)
+                    binding.password.transformationMethod = HideReturnsTransformationMethod.getInstance()
+                    binding.visibilityIcon.setImageResource(R.drawable.ic_eye_open)
                 }
                 if (!viewModel.confirmPassword.get().isNullOrEmpty()) {
-                    binding.e.setSelection(viewModel.confirmPassword.get()!!.length)
+                    binding.password.setSelection(viewModel.confirmPassword.get()!!.length)
                 }
             }
         }
         val textChangeWatcher = TextChangeWatcher()
         // Every edit to f is copied into viewModel.phone, including text the watcher flags as
         // invalid, because isValid is ignored.
-        binding.f.addTextChangedListener(textChangeWatcher)
+        binding.editText4.addTextChangedListener(textChangeWatcher)
         textChangeWatcher.setOnTextChangeListener(object : TextChangeListener {
             override fun onTextChanged(text: String?, isValid: Boolean) {
                 viewModel.phone.set(text)

@@ -20,7 +20,6 @@ import com.aliyun.aliyunface.api.ZIMFacade
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
 import com.aliyun.aliyunface.api.ZIMResponse
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.bean.dto.RealVerifyTokenResult
 import com.prilenex.data.network.BaseResponse
@@ -44,7 +43,7 @@ import app.view.getTagId
 import app.view.setTagId
 
 @AndroidEntryPoint
-class ForgetTeenagePsdActivity : BaseActivity<ToolbarBinding2>() {
+class ForgetTeenagePsdActivity : Hilt_ForgetTeenagePsdActivity<ToolbarBinding2>() {
     // 自定义点击监听器，实现去抖动
     class ThrottledClickListener(
         private val view: View,
@@ -80,21 +79,21 @@ class ForgetTeenagePsdActivity : BaseActivity<ToolbarBinding2>() {
                     PermissionDescriptionDialog.newInstance(
                         "相机权限使用说明",
                         "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-                    ).show(activity)
+                    ).showDialog(activity)
                 }
             }
         }
     }
 
     override fun getDataBindingConfig(): DataBindingConfig<ToolbarBinding2> {
-        return DataBindingConfig(R.layout.toolbar)
+        return DataBindingConfig(R.layout.activity_forget_teenage_psd)
     }
 
     override fun initView(binding: ToolbarBinding2) {
         // Installation runs here during view setup, so it comes before any click can reach
         // getMetaInfos or ZIMFacadeBuilder.create.
         ZIMFacade.install(this)
-        binding.llVerify.setOnClickListener(ThrottledClickListener(binding.llVerify, 1000, this))
+        binding.toolbarContainer.setOnClickListener(ThrottledClickListener(binding.toolbarContainer, 1000, this))
     }
 
     @Inject
@@ -138,7 +137,7 @@ class ForgetTeenagePsdActivity : BaseActivity<ToolbarBinding2>() {
             // toast below.
             val response = runCatching {
                 if (UserSession.isRealNamePending()){
-                    apiService.realVerifyGetToken(UserSession.getRealName(), UserSession.getRealCard(), metaData)
+                    apiService.realVerifyGetToken(UserSession.getRealName(), UserSession.getCustCard2(), metaData)
                 }else{
                     apiService.realVerifyToken(metaData)
                 }
@@ -206,7 +205,7 @@ class ForgetTeenagePsdActivity : BaseActivity<ToolbarBinding2>() {
                     if (response.data?.isPassed == "1") {
                         // Progress stays visible on this branch; the bus_user_info_update observer
                         // hides it.
-                        viewModel.fetchUserInfo()
+                        viewModel.getUserInfo()
                         DebugLog.showToast("认证成功")
                     } else {
                         DebugLog.showToast("认证失败")

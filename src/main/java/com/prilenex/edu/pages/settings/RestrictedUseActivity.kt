@@ -14,7 +14,6 @@ import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.kenny.separatededittext.SeparatedEditText
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.pages.settings.model.RestrictedUseViewModel
@@ -24,16 +23,16 @@ import app.databinding.ActivityRestrictedUseBinding
 import app.dialog3.CloseTeenageDialog
 import app.dialog3.TextSelectListener
 import app.view.DebugLog
-import util.getLastClickTime
-import util.gone
-import util.setLastClickTime
-import util.visible
+import app.view.getTagId as getLastClickTime
+import app.view.setGone as gone
+import app.view.setTagId as setLastClickTime
+import app.view.setVisible as visible
 
 /**
  * 功能描述：受限使用页面
  */
 @AndroidEntryPoint
-class RestrictedUseActivity : BaseActivity<ActivityRestrictedUseBinding>() {
+class RestrictedUseActivity : Hilt_RestrictedUseActivity<ActivityRestrictedUseBinding>() {
 
     val viewModel by viewModels<RestrictedUseViewModel>()
     /**
@@ -57,7 +56,7 @@ class RestrictedUseActivity : BaseActivity<ActivityRestrictedUseBinding>() {
                 imgSleep.gone()
                 tvWarning.gone()
                 tvForget.visible()
-                KeyboardUtils.d(editSolid)
+                KeyboardUtils.showSoftInput(editSolid)
             }
 
         }else{
@@ -134,7 +133,7 @@ class RestrictedUseActivity : BaseActivity<ActivityRestrictedUseBinding>() {
             // initView reverts this styling.
             hideProgress()
             if (it) {
-                LiveEventBus.get("bus_teenage_mode_reset").post(true)
+                LiveEventBus.get<Boolean>("bus_teenage_mode_reset").post(true)
                 finish()
             } else {
                 binding?.apply {
@@ -150,7 +149,7 @@ class RestrictedUseActivity : BaseActivity<ActivityRestrictedUseBinding>() {
             // Only success acts, and this activity is not finished after launching MainActivity; a
             // failure just hides the progress with no message.
             if (it) {
-                LiveEventBus.get("bus_teenage_mode_change").post(true)
+                LiveEventBus.get<Boolean>("bus_teenage_mode_change").post(true)
                 startActivity(Intent(this,MainActivity::class.java))
             }
         }

@@ -2,7 +2,7 @@
  * Runs the teenage-mode password flows on one screen, chosen by the "isType" extra: "0" changes
  * the password after checking the old one, "1" sets a new password, and any other value sets a
  * first password and then switches the mode. Three code inputs are swapped by visibility as the
- * steps advance: editChange for the old password, editSolid for the new one and editSolid2 for its
+ * steps advance: firstCodeInput for the old password, secondCodeInput for the new one and thirdCodeInput for its
  * confirmation. The view model's verifyResult, modelResult and setResult, observed in
  * initViewModel, drive the later steps. newPassword and confirmPassword carry the entered values
  * between those steps.
@@ -13,7 +13,6 @@ import android.content.Intent
 import android.graphics.Color
 import androidx.activity.viewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.kenny.separatededittext.SeparatedEditText
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.pages.settings.model.SetTeenagePsdViewModel
@@ -21,15 +20,15 @@ import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SeparatedCodeInputBinding
 import app.view.DebugLog
-import util.gone
-import util.visible
+import app.view.setGone as gone
+import app.view.setVisible as visible
 
 /**
  * 功能描述：青少年模式密码设置
  */
 @AndroidEntryPoint
 class SetTeenagePsdActivity :
-    BaseActivity<SeparatedCodeInputBinding>() {
+    Hilt_SetTeenagePsdActivity<SeparatedCodeInputBinding>() {
     val viewModel by viewModels<SetTeenagePsdViewModel>()
     /**
      * Replaced in initData, where the !! throws if isType is missing, so every caller must pass
@@ -37,7 +36,7 @@ class SetTeenagePsdActivity :
      */
     private var passwordType = "0"
     /**
-     * Both stay null until the first override of the editSolid or editSolid2 listener runs.
+     * Both stay null until the first override of the secondCodeInput or thirdCodeInput listener runs.
      */
     private var newPassword: String? = null
     private var confirmPassword: String? = null
@@ -49,31 +48,31 @@ class SetTeenagePsdActivity :
     override fun initData() {
         super.initData()
         passwordType = intent.getStringExtra("isType")!!
-        // Type "0" starts at the old-password step, so only editChange is shown; the other types
+        // Type "0" starts at the old-password step, so only firstCodeInput is shown; the other types
         // go straight to entering a new password.
         if (passwordType == "0") {
             binding?.apply {
                 this.secondLabel.text="修改青少年模式密码"
                 this.firstLabel.text="输入青少年模式原密码"
-                this.editChange.visible()
-                editChange.requestFocus()
-                this.editSolid.gone()
+                this.firstCodeInput.visible()
+                firstCodeInput.requestFocus()
+                this.secondCodeInput.gone()
             }
         } else if (passwordType == "1") {
             binding?.apply {
                 this.secondLabel.text="设置新密码"
                 this.firstLabel.text="设置新的青少年模式密码，并使用密码开启或关闭青少年模式"
-                this.editChange.gone()
-                this.editSolid.visible()
-                editSolid.requestFocus()
+                this.firstCodeInput.gone()
+                this.secondCodeInput.visible()
+                secondCodeInput.requestFocus()
             }
         } else {
             binding?.apply {
                 this.secondLabel.text="设置密码"
                 this.firstLabel.text="首次进入青少年模式需要设置密码，并使用密码开启或关闭青少年模式"
-                this.editChange.gone()
-                this.editSolid.visible()
-                editSolid.requestFocus()
+                this.firstCodeInput.gone()
+                this.secondCodeInput.visible()
+                secondCodeInput.requestFocus()
             }
         }
 
@@ -81,28 +80,28 @@ class SetTeenagePsdActivity :
 
     override fun initView(binding: SeparatedCodeInputBinding) {
         binding.apply {
-            this.editChange.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
+            this.firstCodeInput.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
                 override fun textCompleted(text: CharSequence?) {
                     showProgress()
                     viewModel.verifyPassword(text.toString())
                 }
 
                 override fun textChanged(text: CharSequence?) {
-                    editChange.setBlockColor(resources.getColor(2131099993))
-                    editChange.setBorderColor(resources.getColor(2131100340))
-                    tvWarning.gone()
+                    firstCodeInput.setBlockColor(resources.getColor(2131099993))
+                    firstCodeInput.setBorderColor(resources.getColor(2131100340))
+                    thirdLabel.gone()
                 }
 
             })
-            // Stores the first entry and moves to the confirmation step by hiding editSolid and
-            // focusing editSolid2 with new labels. The second override is empty, and nothing in
-            // this screen gives editSolid error styling to undo.
-            this.editSolid.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
+            // Stores the first entry and moves to the confirmation step by hiding secondCodeInput and
+            // focusing thirdCodeInput with new labels. The second override is empty, and nothing in
+            // this screen gives secondCodeInput error styling to undo.
+            this.secondCodeInput.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
                 override fun textCompleted(text: CharSequence?) {
                     newPassword = text.toString()
-                    editSolid.gone()
-                    editSolid2.visible()
-                    editSolid2.requestFocus()
+                    secondCodeInput.gone()
+                    thirdCodeInput.visible()
+                    thirdCodeInput.requestFocus()
                     secondLabel.text="再次确认"
                     firstLabel.text="将刚才输入的密码在输入一次"
                 }
@@ -111,19 +110,19 @@ class SetTeenagePsdActivity :
                 }
 
             })
-            this.editSolid2.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
+            this.thirdCodeInput.setTextChangedListener(object : SeparatedEditText.TextChangedListener {
                 override fun textCompleted(text: CharSequence?) {
                     confirmPassword = text.toString()
                     // This is a plain string comparison. Entering 1234 and then 1243 gives a
-                    // mismatch, which paints editSolid2 with fixed red colours, calls clearText() on
+                    // mismatch, which paints thirdCodeInput with fixed red colours, calls clearText() on
                     // it and shows the mismatch warning. A match sends confirmPassword to
                     // setPassword; it was just assigned, so it is non-null there.
                     if (newPassword != confirmPassword) {
-                        editSolid2.setBlockColor(Color.parseColor("#FFF7F7"))
-                        editSolid2.setBorderColor(Color.parseColor("#EA6060"))
-                        editSolid2.clearText()
-                        tvWarning.visible()
-                        tvWarning.text = "*2次密码输入不一致"
+                        thirdCodeInput.setBlockColor(Color.parseColor("#FFF7F7"))
+                        thirdCodeInput.setBorderColor(Color.parseColor("#EA6060"))
+                        thirdCodeInput.clearText()
+                        thirdLabel.visible()
+                        thirdLabel.text = "*2次密码输入不一致"
                     } else {
                         showProgress()
                         viewModel.setPassword(confirmPassword!!)
@@ -131,9 +130,9 @@ class SetTeenagePsdActivity :
                 }
 
                 override fun textChanged(text: CharSequence?) {
-                    editSolid2.setBlockColor(resources.getColor(2131099993))
-                    editSolid2.setBorderColor(resources.getColor(2131100340))
-                    tvWarning.gone()
+                    thirdCodeInput.setBlockColor(resources.getColor(2131099993))
+                    thirdCodeInput.setBorderColor(resources.getColor(2131100340))
+                    thirdLabel.gone()
                 }
 
             })
@@ -144,22 +143,22 @@ class SetTeenagePsdActivity :
         viewModel.verifyResult.observe(this) {
             hideProgress()
             // A correct old password moves on to the new-password step with the same labels as
-            // type "1"; a wrong one marks editChange red and shows the wrong-password warning.
+            // type "1"; a wrong one marks firstCodeInput red and shows the wrong-password warning.
             if (it) {
                 binding?.apply {
-                    editChange.gone()
-                    editSolid.visible()
-                    editSolid.requestFocus()
+                    firstCodeInput.gone()
+                    secondCodeInput.visible()
+                    secondCodeInput.requestFocus()
                     secondLabel.text="设置新密码"
                     firstLabel.text="设置新的青少年模式密码，并使用密码开启或关闭青少年模式"
                 }
             } else {
                 binding?.apply {
-                    editChange.setBlockColor(Color.parseColor("#FFF7F7"))
-                    editChange.setBorderColor(Color.parseColor("#EA6060"))
-                    editChange.clearText()
-                    tvWarning.visible()
-                    tvWarning.text = "*密码输入错误"
+                    firstCodeInput.setBlockColor(Color.parseColor("#FFF7F7"))
+                    firstCodeInput.setBorderColor(Color.parseColor("#EA6060"))
+                    firstCodeInput.clearText()
+                    thirdLabel.visible()
+                    thirdLabel.text = "*密码输入错误"
                 }
             }
         }
@@ -186,7 +185,7 @@ class SetTeenagePsdActivity :
             // Only success acts: it posts bus_teenage_mode_change and opens MainActivity without
             // finishing this screen. Failure only hides the progress.
             if (it) {
-                LiveEventBus.get("bus_teenage_mode_change").post(true)
+                LiveEventBus.get<Boolean>("bus_teenage_mode_change").post(true)
                 startActivity(Intent(this,MainActivity::class.java))
             }
         }

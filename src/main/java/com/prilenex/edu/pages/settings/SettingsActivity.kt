@@ -14,7 +14,6 @@ import android.view.Gravity
 import android.widget.Checkable
 import androidx.activity.viewModels
 import com.blankj.utilcode.util.ActivityUtils
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.CheckVersionResult
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.main.viewmodel.MainViewModel
@@ -24,6 +23,7 @@ import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.SettingsBindingBase
 import app.dialog3.VersionUpdateDialog
+import app.listener.ActionListener
 import com.azhon.appupdate.manager.DownloadManager
 import app.util.UserSession
 import app.view.DebugLog
@@ -31,7 +31,7 @@ import app.view.getTagId
 import app.view.setTagId
 
 @AndroidEntryPoint
-class SettingsActivity : BaseActivity<SettingsBindingBase>() {
+class SettingsActivity : Hilt_SettingsActivity<SettingsBindingBase>() {
     /**
      * Created lazily by viewModels() on first access and scoped to this activity, so a check
      * already in flight survives a configuration change.
@@ -39,13 +39,13 @@ class SettingsActivity : BaseActivity<SettingsBindingBase>() {
     val mainViewModel: MainViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<SettingsBindingBase> {
-        return BindingHolder<SettingsBindingBase>(R.layout.activity_settings_1)
+        return BindingHolder<SettingsBindingBase>(R.layout.activity_settings)
     }
 
     override fun initViewModel() {
         // Observed with the activity as lifecycle owner, so results are delivered only while it is
         // at least started, and the observer is removed on destroy.
-        mainViewModel.getCheckVersionResultLiveData().observe(this) { checkVersionResult ->
+        mainViewModel.checkVersionResultLiveData.observe(this) { checkVersionResult ->
             this.onCheckVersionResult(
                 checkVersionResult
             )
@@ -61,8 +61,8 @@ class SettingsActivity : BaseActivity<SettingsBindingBase>() {
             // With a stored 5000, a click at 5800 gives 800 and is dropped, while one at 6100
             // gives 1100, passes and stores 6100. A gap of exactly 1000 is also dropped because
             // the test is strict.
-            if (currentTimeMillis - getTagId(logoutView) > 1000L || logoutView is Checkable) {
-                setTagId(logoutView, currentTimeMillis)
+            if (currentTimeMillis - logoutView.getTagId() > 1000L || logoutView is Checkable) {
+                logoutView.setTagId(currentTimeMillis)
                 // Login data is cleared before finish, so the screen closes without opening any
                 // other page.
                 UserSession.clearLoginData()
@@ -73,8 +73,8 @@ class SettingsActivity : BaseActivity<SettingsBindingBase>() {
         val accountSecurityView = binding.accountSecurityLayout
         accountSecurityView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getTagId(accountSecurityView) > 1000L || accountSecurityView is Checkable) {
-                setTagId(accountSecurityView, currentTimeMillis)
+            if (currentTimeMillis - accountSecurityView.getTagId() > 1000L || accountSecurityView is Checkable) {
+                accountSecurityView.setTagId(currentTimeMillis)
                 ActivityUtils.startActivity(AccountSecurityActivity::class.java)
             }
         }
@@ -82,8 +82,8 @@ class SettingsActivity : BaseActivity<SettingsBindingBase>() {
         val messagePushView = binding.messagePushLayout
         messagePushView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getTagId(messagePushView) > 1000L || messagePushView is Checkable) {
-                setTagId(messagePushView, currentTimeMillis)
+            if (currentTimeMillis - messagePushView.getTagId() > 1000L || messagePushView is Checkable) {
+                messagePushView.setTagId(currentTimeMillis)
                 ActivityUtils.startActivity(MessagePushSettingActivity::class.java)
             }
         }
@@ -91,8 +91,8 @@ class SettingsActivity : BaseActivity<SettingsBindingBase>() {
         val teenageModeView = binding.teenageModeLayout
         teenageModeView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getTagId(teenageModeView) > 1000L || teenageModeView is Checkable) {
-                setTagId(teenageModeView, currentTimeMillis)
+            if (currentTimeMillis - teenageModeView.getTagId() > 1000L || teenageModeView is Checkable) {
+                teenageModeView.setTagId(currentTimeMillis)
                 ActivityUtils.startActivity(TeenageModeActivity::class.java)
             }
         }
@@ -100,26 +100,26 @@ class SettingsActivity : BaseActivity<SettingsBindingBase>() {
         val protocolView = binding.protocolLayout
         protocolView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getTagId(protocolView) > 1000L || protocolView is Checkable) {
-                setTagId(protocolView, currentTimeMillis)
-                ProtocolActivity.Companion.start(this, 200)
+            if (currentTimeMillis - protocolView.getTagId() > 1000L || protocolView is Checkable) {
+                protocolView.setTagId(currentTimeMillis)
+                ProtocolActivity.launch(this, 200)
             }
         }
 
         val secondProtocolView = binding.secondProtocolLayout
         secondProtocolView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getTagId(secondProtocolView) > 1000L || secondProtocolView is Checkable) {
-                setTagId(secondProtocolView, currentTimeMillis)
-                ProtocolActivity.Companion.start(this, 200)
+            if (currentTimeMillis - secondProtocolView.getTagId() > 1000L || secondProtocolView is Checkable) {
+                secondProtocolView.setTagId(currentTimeMillis)
+                ProtocolActivity.launch(this, 200)
             }
         }
 
         val checkUpdateView = binding.checkUpdateLayout
         checkUpdateView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getTagId(checkUpdateView) > 1000L || checkUpdateView is Checkable) {
-                setTagId(checkUpdateView, currentTimeMillis)
+            if (currentTimeMillis - checkUpdateView.getTagId() > 1000L || checkUpdateView is Checkable) {
+                checkUpdateView.setTagId(currentTimeMillis)
                 // Progress is shown here and hidden only in onCheckVersionResult, which therefore
                 // calls hideProgress before any other check, even for a null result.
                 showProgress()
@@ -130,8 +130,8 @@ class SettingsActivity : BaseActivity<SettingsBindingBase>() {
         val writeOffView = binding.writeOffLayout
         writeOffView.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - getTagId(writeOffView) > 1000L || writeOffView is Checkable) {
-                setTagId(writeOffView, currentTimeMillis)
+            if (currentTimeMillis - writeOffView.getTagId() > 1000L || writeOffView is Checkable) {
+                writeOffView.setTagId(currentTimeMillis)
                 startActivity(Intent(this, WriteOffActivity::class.java))
             }
         }
@@ -151,21 +151,21 @@ class SettingsActivity : BaseActivity<SettingsBindingBase>() {
         if (isUpdate == "0") {
             // 非强制更新
             VersionUpdateDialog.newInstance(resp.versionNum, resp.versionDesc, false)
-                .setCallback(VersionUpdateDialog.Callback { i: Int ->
+                .setCallback(ActionListener { i: Int ->
                     this.onOptionalUpdateConfirmed(
                         resp
                     )
                 })
-                .show(this)
+                .showDialog(this)
         } else if (isUpdate == "1") {
             // 强制更新
             VersionUpdateDialog.newInstance(resp.versionNum, resp.versionDesc, true)
-                .setCallback(VersionUpdateDialog.Callback { i: Int ->
+                .setCallback(ActionListener { i: Int ->
                     this.onForcedUpdateConfirmed(
                         resp
                     )
                 })
-                .show(this)
+                .showDialog(this)
         } else {
             DebugLog.showToastAt("当前已是最新版本", Gravity.CENTER)
         }

@@ -14,29 +14,28 @@ import androidx.core.view.OnApplyWindowInsetsListener
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.settings.model.TeenageViewModel
 import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.TeenageModeBinding
+import app.databinding.ToolbarBinding as TeenageModeBinding
 import app.util.UserSession
 import app.view.getTagId
 import app.view.setTagId
 
 @AndroidEntryPoint
-class TeenageModeActivity : BaseActivity<TeenageModeBinding>() {
+class TeenageModeActivity : Hilt_TeenageModeActivity<TeenageModeBinding>() {
     override fun getDataBindingConfig(): BindingHolder<TeenageModeBinding> {
-        return BindingHolder<TeenageModeBinding>(R.layout.no_binding)
+        return BindingHolder<TeenageModeBinding>(R.layout.activity_teenage_mode)
     }
 
     override fun initViewModel() {
-        teenageViewModel.getResultLiveData().observe(this) {
+        teenageViewModel.resultLiveData.observe(this) {
             hideProgress()
             // A false result only clears the progress, leaving the user on this screen.
             if (it) {
-                LiveEventBus.get("bus_teenage_mode_change").post(true)
+                LiveEventBus.get<Boolean>("bus_teenage_mode_change").post(true)
                 startActivity(Intent(this, MainActivity::class.java))
             }
         }
@@ -71,8 +70,8 @@ class TeenageModeActivity : BaseActivity<TeenageModeBinding>() {
             val currentTimeMillis = System.currentTimeMillis()
             // Same 1000 ms guard as the settings rows: the click time stored on the view must be
             // more than 1000 ms old.
-            if (currentTimeMillis - getTagId(actionView) > 1000L || actionView is Checkable) {
-                setTagId(actionView, currentTimeMillis)
+            if (currentTimeMillis - actionView.getTagId() > 1000L || actionView is Checkable) {
+                actionView.setTagId(currentTimeMillis)
                 // 检查是否设置过密码
                 if (UserSession.hasAdolescentPassword()) {
                     showProgress()

@@ -10,7 +10,6 @@ import android.content.Intent
 import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.settings.model.WriteOffViewModel
@@ -20,9 +19,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.dialog3.CommonDialog
 import app.dialog3.IntSelectListener
 import app.view.DebugLog.showToastAt
-import ext.tagId
+import app.view.getTagId
+import app.view.setTagId
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
@@ -30,9 +31,9 @@ import kotlinx.coroutines.launch
 import app.util.UserSession
 
 @AndroidEntryPoint
-class WriteOffActivity : BaseActivity<TextOnlyBinding>() {
+class WriteOffActivity : Hilt_WriteOffActivity<TextOnlyBinding>() {
     override fun getDataBindingConfig(): BindingHolder<TextOnlyBinding> {
-        return BindingHolder(R.layout.text_only)
+        return BindingHolder(R.layout.activity_write_off)
     }
 
     val viewModel: WriteOffViewModel by viewModels()
@@ -42,9 +43,9 @@ class WriteOffActivity : BaseActivity<TextOnlyBinding>() {
             val curTime = System.currentTimeMillis()
             // The view's tagId holds its last accepted click time, so a second click within 1000
             // ms (e.g. at 5000 then 5800) is dropped; Checkable views are never throttled.
-            if (curTime - it.tagId <= 1e3 && it as? Checkable == null)
+            if (curTime - it.getTagId() <= 1e3 && it as? Checkable == null)
                 return@setOnClickListener
-            it.tagId = curTime
+            it.setTagId(curTime)
             CommonDialog.createWithRedOption(
                 "确定要注销吗？",
                 "申请注销后，七个工作日内将注销该账号",
@@ -58,7 +59,7 @@ class WriteOffActivity : BaseActivity<TextOnlyBinding>() {
                     showProgress();
                     viewModel.writeOff()
                 }
-            }).show33(this)
+            }).show(this)
         }
     }
 

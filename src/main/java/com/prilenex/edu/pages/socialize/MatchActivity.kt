@@ -73,7 +73,7 @@ class MatchActivity : Hilt_MatchActivity() {
      */
     override fun getDataBindingConfig(): BindingHolder<ActivityRecyclerBinding> {
         // 4: 布局中的绑定变量 ID
-        return BindingHolder(R.layout.activity_recycler, 4, viewModel)
+        return BindingHolder(R.layout.activity_match, 4, viewModel)
     }
 
     override fun initView(binding: ActivityRecyclerBinding) {

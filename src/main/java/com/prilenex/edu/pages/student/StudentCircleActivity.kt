@@ -28,7 +28,7 @@ import app.databinding.RecyclerBinding2
 import app.injection3.MemberPriceDialog
 import empty.EmptyItem
 import empty.EmptyItemBinder
-import itemlist.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util.UserSession
@@ -49,7 +49,7 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
     private val adapter = ItemListAdapter(items)
 
     override fun getDataBindingConfig(): BindingHolder<RecyclerBinding2> {
-        return BindingHolder(layout = R.layout.recycler)
+        return BindingHolder(layout = R.layout.activity_student_cirle)
     }
 
     override fun initView(binding: RecyclerBinding2) {

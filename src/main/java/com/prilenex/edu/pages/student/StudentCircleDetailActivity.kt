@@ -50,7 +50,7 @@ class StudentCircleDetailActivity : BaseActivity<ActivityStudentCircleBinding>()
     }
 
     override fun getDataBindingConfig(): BindingHolder<ActivityStudentCircleBinding> {
-        return BindingHolder(R.layout.activity_student_circle, BR.viewModel, viewModel)
+        return BindingHolder(R.layout.activity_student_cirle_detail, BR.vm, viewModel)
     }
 
     override fun initData() {

@@ -16,7 +16,7 @@ import app.BindingHolder
 import app.R
 import app.databinding.FragmentCircleBinding
 import app.dialog3.PermissionDescriptionDialog
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 import app.view.DebugLog
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity

@@ -70,7 +70,7 @@ class StudentCircleViewModel : ViewModel() {
 
     fun getStudentCircles(custId: String?) {
         viewModelScope.launch {
-            val resp = runCatching { apiService.getCircleList(custId) }
+            val resp = runCatching { apiService.getCircleList(custId.orEmpty()) }
                 .onFailure { it.printStackTrace() }
                 .getOrNull()
             // Posts the response rows, or an empty list when the call fails.
@@ -82,10 +82,10 @@ class StudentCircleViewModel : ViewModel() {
         viewModelScope.launch {
             val response = runCatching {
                 val request = AddCircleRequest(
-                    circleIntro = circleIntro.get(),
+                    circleCover = circleIntro.get(),
                     circleName = circleName.get(),
-                    circleRules = circleRules.get(),
-                    custCircleId = null
+                    circleQrcode = circleRules.get(),
+                    custCircleId = custCircleId
                 )
                 // Without a circle id a new circle is created, otherwise the existing one is updated
                 if (custCircleId.isNullOrEmpty()) {

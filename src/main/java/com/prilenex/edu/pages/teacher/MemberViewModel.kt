@@ -53,7 +53,7 @@ class MemberViewModel @Inject constructor() : ViewModel() {
 	class ExceptionLogger(key: CoroutineContext.Key<*>) : AbstractCoroutineContextElement(key),
 		CoroutineExceptionHandler {
 		override fun handleException(context: CoroutineContext, exception: Throwable) {
-			ErrorHandler.instance.handleError(exception)
+			ErrorHandler.handleError(exception)
 		}
 	}
 }

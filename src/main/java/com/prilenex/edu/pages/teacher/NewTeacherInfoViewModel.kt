@@ -16,7 +16,7 @@ import app.util.ErrorHandler
 import app.util.ToastHelper
 import app.util.UserSession
 import app.view.DebugLog
-import livedata.MutableEventLiveData
+import app.livedata.PublicVersionedLiveData as MutableEventLiveData
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.bean.dto.CreateMetaResult
 import com.prilenex.data.bean.dto.LiveRoomBean
@@ -68,7 +68,7 @@ class NewTeacherInfoViewModel : ViewModel() {
      * nothing.
      */
     fun brokerBinding(endDate: String) {
-        val request = BindRequest(UserSession.custId, endDate, "1")
+        val request = BindRequest(UserSession.getCustId(), endDate, "1")
         viewModelScope.launch(BrokerBindingExceptionHandler()) {
 
             // Only the request runs on the IO dispatcher; the toast and postValue after it run
@@ -99,7 +99,7 @@ class NewTeacherInfoViewModel : ViewModel() {
             // A failed response is still posted after the toast, so observers receive both
             // outcomes and must check it themselves.
             if (response.isFail) {
-                ToastHelper.instance.showToast(response.msg)
+                ToastHelper.showToast(response.msg)
             }
             userInfoLiveData.postValue(response)
         }
@@ -114,7 +114,7 @@ class NewTeacherInfoViewModel : ViewModel() {
         CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorHandler.instance.handleError(exception)
+            ErrorHandler.handleError(exception)
         }
     }
 
@@ -215,7 +215,7 @@ class NewTeacherInfoViewModel : ViewModel() {
         CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorHandler.instance.handleError(exception)
+            ErrorHandler.handleError(exception)
         }
     }
 
@@ -235,7 +235,7 @@ class NewTeacherInfoViewModel : ViewModel() {
             }
 
             if (response.isFail) {
-                ToastHelper.instance.showToast(response.msg)
+                ToastHelper.showToast(response.msg)
                 return@launch
             }
 
@@ -255,7 +255,7 @@ class NewTeacherInfoViewModel : ViewModel() {
             }
 
             if (response.isFail) {
-                ToastHelper.instance.showToast(response.msg)
+                ToastHelper.showToast(response.msg)
                 return@launch
             }
 
@@ -288,7 +288,7 @@ class NewTeacherInfoViewModel : ViewModel() {
         CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorHandler.instance.handleError(exception)
+            ErrorHandler.handleError(exception)
         }
     }
 
@@ -299,7 +299,7 @@ class NewTeacherInfoViewModel : ViewModel() {
         CoroutineExceptionHandler,
         AbstractCoroutineContextElement(CoroutineExceptionHandler) {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorHandler.instance.handleError(exception)
+            ErrorHandler.handleError(exception)
         }
     }
 }

@@ -82,7 +82,7 @@ class StudentCircleDialog(context: Context) : NiceDialog(context) {
 					transition: Transition<in Bitmap>?
 				) {
 					BitmapSaver.save(resource, Bitmap.CompressFormat.PNG)
-					ToastHelper.instance.showToast("保存成功")
+					ToastHelper.showToast("保存成功")
 					dismiss()
 				}
 			})

@@ -157,7 +157,7 @@ class TeacherInfoViewModel : ViewModel() {
         val errorHandler = CoroutineExceptionHandler { _, t -> ErrorHandler.handleError(t) }
         // UserSession.custId is read once, when the method is called, not when the request is
         // sent.
-        val body = RepostMomentBody(momentId, UserSession.custId)
+        val body = RepostMomentBody(momentId, UserSession.getCustId())
 
         viewModelScope.launch(errorHandler) {
             val res = withContext(Dispatchers.IO) {
@@ -170,7 +170,7 @@ class TeacherInfoViewModel : ViewModel() {
      * The default is evaluated on every call, so it picks up the current session user unless the
      * caller passes one.
      */
-    fun likeMoment(momentId: String, custId: String? = UserSession.custId, onSuccess: () -> Unit) {
+    fun likeMoment(momentId: String, custId: String? = UserSession.getCustId(), onSuccess: () -> Unit) {
         val errorHandler = CoroutineExceptionHandler { _, t -> ErrorHandler.handleError(t) }
         // A null or empty id stops here with a login prompt, and no request is launched.
         if (custId.isNullOrEmpty()) {

@@ -1,6 +1,6 @@
 /*
  * First of three book mall screens opened in sequence. It binds DataMallViewModel to its layout
- * through the BR.v variable and sets the status bar mode. Taps on the tag text, tag image or
+ * through the BR.vm variable and sets the status bar mode. Taps on the tag text, tag image or
  * person image all open the second screen. initViewModel is empty, so the activity itself observes
  * no data.
  */
@@ -24,7 +24,7 @@ class BookMallActivity : BaseActivity<ActivityMainTabBinding>() {
 	private val dataMallViewModel: DataMallViewModel by viewModels()
 
 	override fun getDataBindingConfig(): BindingHolder<ActivityMainTabBinding> {
-		return BindingHolder(R.layout.activity_main_tab, BR.v, dataMallViewModel)
+		return BindingHolder(R.layout.activity_book_mall, BR.vm, dataMallViewModel)
 	}
 
 	override fun initViewModel() {

@@ -1,6 +1,6 @@
 /*
  * Last book mall screen, reached from the second one. It binds DataMallViewModel to its layout
- * through the BR.v variable and sets the status bar mode. It wires no click handlers, so it leads
+ * through the BR.vm variable and sets the status bar mode. It wires no click handlers, so it leads
  * nowhere further, and its initViewModel is empty.
  */
 package com.prilenex.edu.pages.think
@@ -21,7 +21,7 @@ class BookMallThreeActivity : BaseActivity<ActivityMainThirdTabBinding>() {
 	private val dataMallViewModel: DataMallViewModel by viewModels()
 
 	override fun getDataBindingConfig(): BindingHolder<ActivityMainThirdTabBinding> {
-		return BindingHolder(R.layout.activity_main_third_tab, BR.v, dataMallViewModel)
+		return BindingHolder(R.layout.activity_book_mall_three, BR.vm, dataMallViewModel)
 	}
 
 	override fun initViewModel() {

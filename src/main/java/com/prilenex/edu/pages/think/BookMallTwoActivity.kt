@@ -1,6 +1,6 @@
 /*
  * Middle book mall screen, opened from the first. It binds DataMallViewModel to its layout through
- * the BR.v variable and sets the status bar mode as the other screens do. Taps on the tag text or
+ * the BR.vm variable and sets the status bar mode as the other screens do. Taps on the tag text or
  * the tag image open the third screen.
  */
 package com.prilenex.edu.pages.think
@@ -27,7 +27,7 @@ class BookMallTwoActivity : BaseActivity<ActivityMainSecondTabBinding>() {
 	private val dataMallViewModel: DataMallViewModel by viewModels()
 
 	override fun getDataBindingConfig(): BindingHolder<ActivityMainSecondTabBinding> {
-		return BindingHolder(R.layout.activity_main_second_tab, BR.v, dataMallViewModel)
+		return BindingHolder(R.layout.activity_book_mall_two, BR.vm, dataMallViewModel)
 	}
 
 	override fun initViewModel() {

@@ -42,7 +42,7 @@ class TransactionActivity : BaseActivity<FragmentMainBaseBinding>() {
     private var loadingMore = false
 
     override fun getDataBindingConfig(): BindingHolder<FragmentMainBaseBinding> {
-        return BindingHolder(R.layout.fragment_main_base, 4, viewModel)
+        return BindingHolder(R.layout.activity_transaction, 4, viewModel)
     }
 
     override fun initData() {

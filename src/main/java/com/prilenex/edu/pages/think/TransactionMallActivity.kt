@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LinearSectionsBinding
 import dialog.DialogHelper
 import ui.ext.ViewUtils
-import popup.LoadingPopup
+import loading.LoadingPopup
 import app.util.UserSession
 
 @AndroidEntryPoint
@@ -46,11 +46,11 @@ class TransactionMallActivity :
     private var filterType: String = ""
 
     override fun getDataBindingConfig(): BindingHolder<LinearSectionsBinding> {
-        return BindingHolder(R.layout.linear_sections, 4, viewModel)
+        return BindingHolder(R.layout.activity_transaction_mall, 4, viewModel)
     }
 
     override fun initViewModel() {
-        LiveEventBus.get("buy_success").observe(this) {
+        LiveEventBus.get<Any>("buy_success").observe(this) {
             reloadData()
         }
         viewModel.shoppingListData.observe(this) { result ->
@@ -80,7 +80,7 @@ class TransactionMallActivity :
 
     override fun initView(binding: LinearSectionsBinding) {
         super.initView(binding)
-        LiveEventBus.get("bus_user_info_update").observe(this) {
+        LiveEventBus.get<Any>("bus_user_info_update").observe(this) {
             reloadData()
         }
 
@@ -117,10 +117,10 @@ class TransactionMallActivity :
     private val loadingView: LoadingPopup by lazy {
         // Built lazily on first use, which is the updateTabSelection call made during initView.
         DialogHelper.builder()
-            .layoutRes(R.layout.load_more_view)
-            .titleRes(2131559169)
-            .buttonRes(2131559170)
-            .build(binding?.refreshLayout)
+            .setLoadingLayout(R.layout.view_loading)
+            .setEmptyLayout(R.layout.view_empty)
+            .setErrorLayout(R.layout.view_error)
+            .wrap(binding?.refreshLayout)
     }
 
     private fun handleListResult(result: BaseListResp<DataMallResult>) {
@@ -139,7 +139,7 @@ class TransactionMallActivity :
         if (!loadingMore) {
             // Only a refresh that returns data hides the state view, which clears any empty or
             // error state left from an earlier request.
-            loadingView.hideLoading()
+            loadingView.showContent()
             adapter?.setData(data)
             binding?.refreshLayout?.finishRefresh()
         } else {

@@ -47,7 +47,7 @@ class AgentOpenActivity : Hilt_AgentOpenActivity() {
     private val titles = listOf("黑金经纪人", "铂金经纪人", "黄金经纪人")
 
     override fun getDataBindingConfig(): BindingHolder<SpaceTabBinding> {
-        return BindingHolder(R.layout.space_tab)
+        return BindingHolder(R.layout.activity_agent_open)
     }
 
     override fun initData() {

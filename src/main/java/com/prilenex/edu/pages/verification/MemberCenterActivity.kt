@@ -33,7 +33,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity() {
     private val tabTitles = listOf("经纪人", "企业", "学校")
 
     override fun getDataBindingConfig(): BindingHolder<TabPagerBinding4> {
-        return BindingHolder(R.layout.tab_pager4)
+        return BindingHolder(R.layout.activity_member_center)
     }
 
     override fun initData() {

@@ -31,7 +31,7 @@ class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity() {
     private var certifyId: String? = null
 
     override fun getDataBindingConfig(): BindingHolder<BaseButtonBinding> {
-        return BindingHolder(R.layout.view_base_button)
+        return BindingHolder(R.layout.activity_real_person_verify)
     }
 
     override fun initViewModel() {

@@ -69,7 +69,7 @@ class VerificationActivity :
     private var resumeHandled = false
 
     override fun getDataBindingConfig(): BindingHolder<ActivityProfileBinding> {
-        return BindingHolder(R.layout.activity_profile)
+        return BindingHolder(R.layout.activity_verification)
     }
 
     /**

@@ -31,7 +31,7 @@ class VerificationDetailActivity : Hilt_VerificationDetailActivity() {
     }
 
     override fun getDataBindingConfig(): BindingHolder<FragmentHostTitleBinding> {
-        return BindingHolder(R.layout.fragment_host_title)
+        return BindingHolder(R.layout.activity_verification_detail)
     }
 
     override fun initViewModel() {

@@ -40,7 +40,7 @@ class VerificationNewCerSubmitSuccessActivity : DataBindingActivity<ButtonTitleB
         binding.button?.setOnClickListener { onCloseClick(it) }
     }
 
-    override fun getDataBindingConfig(): BindingHolder<ButtonTitleBaseBinding> = BindingHolder(R.layout.button_title_base)
+    override fun getDataBindingConfig(): BindingHolder<ButtonTitleBaseBinding> = BindingHolder(R.layout.activity_verification_new_cer_submit_success)
     /**
      * 关闭按钮点击事件
      */

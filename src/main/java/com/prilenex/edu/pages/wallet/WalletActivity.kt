@@ -55,8 +55,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
      */
     override fun initData() {
         super.initData()
-        viewModel.loadWalletInfo()
-        viewModel.loadInitData()
+        viewModel.getWallet()
+        viewModel.getExchangeInfo()
     }
 
     override fun initView(binding: ActivityWalletBinding) {
@@ -76,17 +76,17 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
     override fun initViewModel() {
         // Observers are tied to this activity's lifecycle. The pay-success payload is ignored and
         // only triggers a wallet reload.
-        LiveEventBus.get("Pay_success_to_refresh").observe(this) { obj: Any? -> this.onPaySuccess(obj) }
-        viewModel.getWalletInfo().observe(this) { result: MyWalletResult? -> this.showBalances(result) }
+        LiveEventBus.get<Any>("Pay_success_to_refresh").observe(this) { obj: Any? -> this.onPaySuccess(obj) }
+        viewModel.walletLiveData.observe(this) { result: MyWalletResult? -> this.showBalances(result) }
         // Emits only after checkWithdrawAllowed, which the withdraw listener calls for
         // real-name-verified users only.
-        viewModel.getWithdrawAllowed().observe(this) { allow: Boolean -> this.handleWithdrawRequest(allow) }
+        viewModel.checkWithdrawalResult.observe(this) { allow: Boolean -> this.handleWithdrawRequest(allow) }
     }
 
     private fun onPaySuccess(obj: Any?) {
         // The reload emits through getWalletInfo again, so showBalances redraws all four figures
         // and refreshes the cached balance.
-        viewModel.loadWalletInfo()
+        viewModel.getWallet()
     }
 
     private fun showBalances(result: MyWalletResult?) {
@@ -95,16 +95,16 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
             // Requires kuaiZhuanTotal to be present. A null here throws before any text is
             // updated.
             kuaiZhuanBalance = result.kuaiZhuanTotal!!
-            val d = getBinding()
+            val d = binding
             // Each figure is formatted with formatMoney. The binding is read again for each field,
             // and the safe calls skip the update when it is unavailable.
-            d?.kuaiZhuanTotalText?.setText(formatMoney(result.kuaiZhuanTotal))
-            val d2 = getBinding()
-            d2?.kuaiZhuanLockTotalText?.setText(formatMoney(result.kuaiZhuanLockTotal))
-            val d3 = getBinding()
-            d3?.kuaibiTotalText?.setText(formatMoney(result.kuaibiTotal))
-            val d4 = getBinding()
-            d4?.masonryTotalText?.setText(formatMoney(result.masonryTotal))
+            d?.kuaiZhuanTotalText?.setText(result.kuaiZhuanTotal.formatMoney())
+            val d2 = binding
+            d2?.kuaiZhuanLockTotalText?.setText(result.kuaiZhuanLockTotal.formatMoney())
+            val d3 = binding
+            d3?.kuaibiTotalText?.setText(result.kuaibiTotal.formatMoney())
+            val d4 = binding
+            d4?.masonryTotalText?.setText(result.masonryTotal.formatMoney())
         }
     }
 
@@ -136,12 +136,12 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
             // Ignore repeated clicks within the interval, except on checkable views
-            if (now - getTagId(view) > interval || view is Checkable) {
+            if (now - view.getTagId() > interval || view is Checkable) {
                 // The time is stored only when a tap is accepted. With interval 1000 and an
                 // accepted tap at t, a tap at t+800 is dropped and t stays stored. A tap at
                 // exactly t+1000 is also dropped because the test is strict, and a tap at t+1200
                 // passes.
-                setTagId(view, now)
+                view.setTagId(now)
                 activity.finish()
             }
         }
@@ -154,8 +154,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - getTagId(view) > interval || view is Checkable) {
-                setTagId(view, now)
+            if (now - view.getTagId() > interval || view is Checkable) {
+                view.setTagId(now)
                 activity.startActivity(Intent(activity, PritaRexActivity::class.java))
             }
         }
@@ -168,8 +168,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - getTagId(view) > interval || view is Checkable) {
-                setTagId(view, now)
+            if (now - view.getTagId() > interval || view is Checkable) {
+                view.setTagId(now)
                 // The help text is fixed, and a new dialog is built on every accepted tap.
                 val dialog = DefaultTextDialog.newInstance(
                     "货币相关说明",
@@ -196,7 +196,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
                         "5、快币是否可以提现?\n" +
                         "     快币不支持直接提现。"
                 )
-                dialog.show(activity)
+                dialog.show5(activity)
             }
         }
     }
@@ -208,8 +208,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - getTagId(view) > interval || view is Checkable) {
-                setTagId(view, now)
+            if (now - view.getTagId() > interval || view is Checkable) {
+                view.setTagId(now)
                 activity.startActivity(Intent(activity, FreezeDepositsActivity::class.java))
             }
         }
@@ -222,8 +222,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - getTagId(view) > interval || view is Checkable) {
-                setTagId(view, now)
+            if (now - view.getTagId() > interval || view is Checkable) {
+                view.setTagId(now)
                 activity.startActivity(Intent(activity, ChargeActivity::class.java))
             }
         }
@@ -236,14 +236,14 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - getTagId(view) > interval || view is Checkable) {
-                setTagId(view, now)
+            if (now - view.getTagId() > interval || view is Checkable) {
+                view.setTagId(now)
                 // Real-name status is read at tap time, so verification finished on another page
                 // counts on the very next tap.
                 if (UserSession.isRealNameVerified()) {
                     // The answer comes back asynchronously through getWithdrawAllowed to
                     // handleWithdrawRequest, which then applies the balance check.
-                    activity.viewModel.checkWithdrawAllowed()
+                    activity.viewModel.checkWithdrawal()
                 } else {
                     val dialog = CommonDialog.createWithContent(
                         "您暂未进行实名认证!",
@@ -273,8 +273,8 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
     ) : View.OnClickListener {
         override fun onClick(v: View) {
             val now = System.currentTimeMillis()
-            if (now - getTagId(view) > interval || view is Checkable) {
-                setTagId(view, now)
+            if (now - view.getTagId() > interval || view is Checkable) {
+                view.setTagId(now)
                 // Started through ActivityUtils because this listener holds no activity reference.
                 ActivityUtils.startActivity(ExchangeActivity::class.java)
             }

@@ -188,7 +188,7 @@ class WalletViewModel : ViewModel() {
     fun putAuthCode(authCode: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val resp = runCatching {
-                walletApiService.inAuthCode(AuthCodeRequest(UserSession.custId, authCode))
+                walletApiService.inAuthCode(AuthCodeRequest(UserSession.getCustId(), authCode))
             }.getOrNull()
             if (resp == null || !resp.isSuccess()) {
                 val errorMsg = resp?.msg ?: "网络错误请重试"
@@ -205,7 +205,7 @@ class WalletViewModel : ViewModel() {
             val resp = runCatching {
                 // The second request argument is null and the code goes in the third, unlike
                 // putAuthCode, which passes its code second.
-                walletApiService.wechatAuthCode(AuthCodeRequest(UserSession.custId, null, code))
+                walletApiService.wechatAuthCode(AuthCodeRequest(UserSession.getCustId(), null, code))
             }.getOrNull()
             if (resp == null || !resp.isSuccess()) {
                 val errorMsg = resp?.msg ?: "网络错误请重试"
@@ -224,7 +224,7 @@ class WalletViewModel : ViewModel() {
     fun toApply(type: String, rmb: Int, zhuan: Int) {
         viewModelScope.launch(Dispatchers.IO) {
             val resp = runCatching {
-                walletApiService.toApply(ApplyRequest(UserSession.custId, type, rmb, zhuan))
+                walletApiService.toApply(ApplyRequest(UserSession.getCustId(), type, rmb, zhuan))
             }.getOrNull()
             if (resp == null || !resp.isSuccess()) {
                 val errorMsg = resp?.msg ?: "网络错误请重试"
@@ -242,7 +242,7 @@ class WalletViewModel : ViewModel() {
     fun unbindBank(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val resp = runCatching {
-                walletApiService.unbindBank(UnbindBankRequest(UserSession.custId, id))
+                walletApiService.unbindBank(UnbindBankRequest(UserSession.getCustId(), id))
             }.getOrNull()
             if (resp == null || !resp.isSuccess()) {
                 val errorMsg = resp?.msg ?: "网络错误请重试"
@@ -260,7 +260,7 @@ class WalletViewModel : ViewModel() {
     fun checkWithdrawal() {
         viewModelScope.launch(Dispatchers.IO) {
             val resp = runCatching {
-                walletApiService.checkWithdrawal(CustIdRequest(UserSession.custId))
+                walletApiService.checkWithdrawal(CustIdRequest(UserSession.getCustId()))
             }.getOrNull()
             // On failure nothing is posted, so checkWithdrawalResult keeps its previous value and
             // observers get no callback.
@@ -281,10 +281,10 @@ class WalletViewModel : ViewModel() {
     fun findCustBank() {
         viewModelScope.launch(Dispatchers.IO) {
             val resp = runCatching {
-                walletApiService.findCustBank(CustIdRequest(UserSession.custId))
+                walletApiService.findCustBank(CustIdRequest(UserSession.getCustId()))
             }.getOrNull()
             if (resp != null && resp.isSuccess()) {
-                LiveEventBus.get("refresh_user_bank").post(resp.data)
+                LiveEventBus.get<Any>("refresh_user_bank").post(resp.data)
             }
         }
     }
@@ -345,7 +345,7 @@ class WalletViewModel : ViewModel() {
                 // Only the network call runs on IO; the result checks and page++ run back on the
                 // main dispatcher.
                 val resp = withContext(Dispatchers.IO) {
-                    walletApiService.chargeHistory(IncomeLogRequest(UserSession.custId, page, pageSize))
+                    walletApiService.chargeHistory(IncomeLogRequest(UserSession.getCustId(), page, pageSize))
                 }
                 if (!resp.isSuccess()) {
                     loadFailed.postValue(isLoadMore)
@@ -458,7 +458,7 @@ class WalletViewModel : ViewModel() {
             }
             viewModelScope.launch(handler) {
                 val resp = withContext(Dispatchers.IO) {
-                    walletApiService.incomeLog(IncomeLogRequest(UserSession.custId, page, pageSize))
+                    walletApiService.incomeLog(IncomeLogRequest(UserSession.getCustId(), page, pageSize))
                 }
                 if (!resp.isSuccess()) {
                     loadFailed.postValue(isLoadMore)

@@ -16,17 +16,16 @@ import android.webkit.WebViewClient
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.main.viewmodel.MainViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityWebBaseBinding
 import dialog.DialogHelper
-import popup.LoadingPopup
+import loading.LoadingPopup
 
 @AndroidEntryPoint
-class ProtocolActivity : BaseActivity<ActivityWebBaseBinding, MainViewModel?>() {
+class ProtocolActivity : Hilt_ProtocolActivity<ActivityWebBaseBinding>() {
 
     private val viewModel: MainViewModel by viewModels()
     /**
@@ -35,8 +34,8 @@ class ProtocolActivity : BaseActivity<ActivityWebBaseBinding, MainViewModel?>() 
      */
     private val protocolType: Int by lazy { intent.getIntExtra("id", 200) }
 
-    override val dataBindingConfig: BindingHolder<ActivityWebBaseBinding>
-        get() = BindingHolder(R.layout.activity_web_base)
+    override fun getDataBindingConfig(): BindingHolder<ActivityWebBaseBinding> =
+        BindingHolder(R.layout.activity_webview)
 
     override fun initData() {
         super.initData()
@@ -88,11 +87,11 @@ class ProtocolActivity : BaseActivity<ActivityWebBaseBinding, MainViewModel?>() 
      * so it must not be read before the binding exists.
      */
     private val loader: LoadingPopup by lazy {
-        DialogHelper.newBuilder()
+        DialogHelper.builder()
             .setLoadingLayout(R.layout.dialog_loading)
-            .setEmptyLayout(R.layout.loading)
-            .setErrorLayout(R.layout.hint)
-            .build(binding!!.webView)
+            .setEmptyLayout(R.layout.activity_webview)
+            .setErrorLayout(R.layout.activity_webview)
+            .wrap(binding!!.webView)
     }
 
     override fun initView(binding: ActivityWebBaseBinding) {
@@ -110,16 +109,16 @@ class ProtocolActivity : BaseActivity<ActivityWebBaseBinding, MainViewModel?>() 
         }
         // Types without a branch here, such as 199, keep whatever title the layout sets.
         when (protocolType) {
-            202 -> binding.titleBar.text = "用户注册协议"
-            203 -> binding.titleBar.text = "互联网直播服务管理规定"
-            200 -> binding.titleBar.text = "用户隐私协议"
-            204 -> binding.titleBar.text = "用户兑换协议"
-            201 -> binding.titleBar.text = "付费服务协议"
-            205 -> binding.titleBar.text = "经纪人权益协议"
-            206 -> binding.titleBar.text = "提现说明"
-            207 -> binding.titleBar.text = "用户授权协议"
-            208 -> binding.titleBar.text = "用户交易协议"
-            209 -> binding.titleBar.text = "AI生成服务协议"
+            202 -> binding.titleBar.setText("用户注册协议")
+            203 -> binding.titleBar.setText("互联网直播服务管理规定")
+            200 -> binding.titleBar.setText("用户隐私协议")
+            204 -> binding.titleBar.setText("用户兑换协议")
+            201 -> binding.titleBar.setText("付费服务协议")
+            205 -> binding.titleBar.setText("经纪人权益协议")
+            206 -> binding.titleBar.setText("提现说明")
+            207 -> binding.titleBar.setText("用户授权协议")
+            208 -> binding.titleBar.setText("用户交易协议")
+            209 -> binding.titleBar.setText("AI生成服务协议")
         }
 
         val settings: WebSettings = binding.webView.settings

@@ -122,7 +122,7 @@ class SchedulePagerView @JvmOverloads constructor(
 
     inner class ScheduleAdapter : BaseBindingAdapter<WeekItem, BaseWeekCalendarBinding>() {
 
-        override fun getLayoutId2(): Int = R.layout.base_week_calendar
+        override fun getLayoutId2(): Int = R.layout.item_schedule_vp
         override fun bindItemView(
             viewBinding: BaseWeekCalendarBinding,
             viewHolder: BindingViewHolder<BaseWeekCalendarBinding>,

@@ -117,7 +117,7 @@ class WeekPagerView @JvmOverloads constructor(
     }
 
     inner class WeekAdapter : BaseBindingAdapter<WeekItem, WeekViewBinding>() {
-        override fun getLayoutId2(): Int = R.layout.week_view
+        override fun getLayoutId2(): Int = R.layout.item_week_pager_view
 
         override fun bindItemView(
             viewBinding: WeekViewBinding,

@@ -180,7 +180,7 @@ class WeekView @JvmOverloads constructor(
             }
         }
 
-        override fun getLayoutId2(): Int = R.layout.avatar_pair_base
+        override fun getLayoutId2(): Int = R.layout.item_calendar_day
     }
 
 

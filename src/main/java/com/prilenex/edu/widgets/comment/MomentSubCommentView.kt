@@ -23,7 +23,7 @@ class MomentSubCommentView @JvmOverloads constructor(
 
     private val items = mutableListOf<MomentCommentBean>()
 
-    private val adapter = f_2(items)
+    private val adapter = MultiTypeAdapter(items)
 
     var onSubCommentItemClick:((Int, MomentCommentBean)->Unit)? = null
     var onLikeClick:((Int, MomentCommentBean)->Unit)? = null

@@ -23,7 +23,7 @@ class VideoSubCommentView @JvmOverloads constructor(
 
     private val items = mutableListOf<VideoCommentResult>()
 
-    private val adapter = f_2(items)
+    private val adapter = MultiTypeAdapter(items)
 
     var onSubCommentItemClick:((Int, VideoCommentResult)->Unit)? = null
     var onLikeClick:((Int, VideoCommentResult)->Unit)? = null

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ImageListBinding2
 import dialog.DialogHelper
 import ext.setOnSingleClickListener
-import listadapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import loading.LoadingPopup
 import loadmore.LoadMoreAdapter
 import app.util.ToastHelper
@@ -115,7 +115,7 @@ class CourseBuyerActivity : BaseActivity<ImageListBinding2>() {
         // run.
         requesting = false
         if (response.dataIsNull()) {
-            ToastHelper.instance.showToast(response.msg)
+            ToastHelper.showToast(response.msg)
             return
         }
         appendBuyers(response.data!!)
@@ -168,7 +168,7 @@ class CourseBuyerActivity : BaseActivity<ImageListBinding2>() {
         fun start(context: Context, courseId: String?) {
             // An empty id only shows a toast, so the screen is never opened without a course id.
             if (courseId.isNullOrEmpty()) {
-                ToastHelper.instance.showToast("课程id为空")
+                ToastHelper.showToast("课程id为空")
                 return
             }
             val starter = Intent(context, CourseBuyerActivity::class.java)

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import util.LogHelper
+import timber.log.Timber
 
 class CourseBuyerViewModel: ViewModel() {
     lateinit var apiService: ApiService
@@ -24,7 +24,7 @@ class CourseBuyerViewModel: ViewModel() {
 
     fun fetchBuyers(courseId:String, page: Int){
         // Thrown errors are only logged, so after a failure buyers gets no new value.
-        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> LogHelper.instance.logError(throwable) }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable -> Timber.e(throwable) }) {
             val result = withContext(Dispatchers.IO) {
                 apiService.getCourseBuyers(CourseIdBody(courseId, page))
             }

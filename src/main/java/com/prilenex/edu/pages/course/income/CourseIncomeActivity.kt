@@ -19,7 +19,7 @@ import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import app.databinding.ActivityCoordinatorBinding
 import dialog.DialogHelper
-import list.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import loading.LoadingPopup
 import app.util.ToastHelper
 import com.prilenex.data.bean.dto.CourseIncomeResult
@@ -40,7 +40,7 @@ class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
          */
         fun start(context: Context, courseId: String?) {
             if (courseId.isNullOrEmpty()) {
-                ToastHelper.instance.showToast("课程id为空")
+                ToastHelper.showToast("课程id为空")
                 return
             }
             val intent = Intent(context, CourseIncomeActivity::class.java)
@@ -76,7 +76,7 @@ class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
     private val statisticsAdapter = ItemListAdapter(statisticsDetails)
 
     override fun getDataBindingConfig(): BindingHolder<ActivityCoordinatorBinding> {
-        return BindingHolder(R.layout.activity_coordinator, BR.viewModel, viewModel)
+        return BindingHolder(R.layout.activity_course_income, BR.vm, viewModel)
     }
 
     /**
@@ -96,7 +96,7 @@ class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
             // On an empty payload only the message is shown, and both lists keep their current
             // contents.
             if (result.dataIsNull()) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@observe
             }
             if (!isLoadingMore) {

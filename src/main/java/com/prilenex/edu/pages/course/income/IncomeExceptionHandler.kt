@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 class IncomeExceptionHandler(handler: CoroutineExceptionHandler.Key) :
     AbstractCoroutineContextElement(handler), CoroutineExceptionHandler {
     override fun handleException(context: CoroutineContext, exception: Throwable) {
-        ErrorHandler.instance.handleError(exception)
+        ErrorHandler.handleError(exception)
     }
 
 }

@@ -61,7 +61,7 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
     private val livePushViewModel: LivePushViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<BaseBuildingListBinding> {
-        return BindingHolder(R.layout.base_building_list)
+        return BindingHolder(R.layout.activity_teacher_course_detail)
     }
 
     override fun initData() {
@@ -97,7 +97,7 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
             Color.parseColor("#F8F8F9"),
             DimenUtils.dp(recyclerView, 10f).toInt()
         )
-        recyclerView.layout(R.layout.recipe_course_detail_header)
+        recyclerView.layout(R.layout.activity_teacher_course_detail)
             .bind {
                 // This lambda and the ones below read the activity's course field at the time they
                 // run, not a copy taken when the section was declared.
@@ -109,7 +109,7 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                     )
                 }
             }
-        recyclerView.layout(R.layout.active_item_course)
+        recyclerView.layout(R.layout.activity_teacher_course_detail)
             .decoration(dividerDecoration)
             .bind {
                 val title = course?.title
@@ -155,7 +155,7 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                     }
                 }
             }
-        recyclerView.layout(R.layout.course_item_teacher)
+        recyclerView.layout(R.layout.activity_teacher_course_detail)
             .decoration(dividerDecoration)
             .bind {
                 it.setText(R.id.course_item_info_text, "课程信息")
@@ -163,7 +163,7 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                 it.setText(R.id.course_item_intro_text, this@TeacherCourseDetailActivity.course?.intro ?: "")
             }
             .click { TeacherCourseInfoActivity.start(this, this.course) }
-        recyclerView.layout(R.layout.course_item_teacher)
+        recyclerView.layout(R.layout.activity_teacher_course_detail)
             .decoration(dividerDecoration)
             .bind {
                 it.setText(R.id.course_item_info_text, "课程收益")
@@ -175,7 +175,7 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                 }
             }
             .click { CourseIncomeActivity.start(this, courseId) }
-        recyclerView.layout(R.layout.course_item_teacher)
+        recyclerView.layout(R.layout.activity_teacher_course_detail)
             .decoration(dividerDecoration)
             .bind {
                 it.setText(R.id.course_item_info_text, "已购用户")

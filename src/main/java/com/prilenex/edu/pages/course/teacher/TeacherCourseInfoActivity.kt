@@ -66,7 +66,7 @@ class TeacherCourseInfoActivity : Hilt_TeacherCourseInfoActivity() {
     }
 
     override fun getDataBindingConfig(): BindingHolder<PagerIndicatorBinding> =
-        BindingHolder(R.layout.pager_indicator)
+        BindingHolder(R.layout.activity_teacher_course_info)
 
     /**
      * The safe cast gives null when the extra is missing or is of another Parcelable type.

@@ -92,7 +92,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
     private var userInfo: UserInfoResult? = null
 
     override fun getDataBindingConfig(): BindingHolder<BaseCourseDetailBinding> {
-        return BindingHolder(R.layout.activity_base_course_detail)
+        return BindingHolder(R.layout.activity_course_detail)
     }
 
     /**

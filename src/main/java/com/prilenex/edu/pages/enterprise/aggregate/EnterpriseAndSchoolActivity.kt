@@ -48,7 +48,7 @@ class EnterpriseAndSchoolActivity : BaseActivity<TitledPagerBinding>() {
     }
 
     override fun getDataBindingConfig(): BindingHolder<TitledPagerBinding> {
-        return BindingHolder(R.layout.titled_pager)
+        return BindingHolder(R.layout.activity_enterprise_and_school)
     }
 
     /**

@@ -25,11 +25,11 @@ import app.databinding.ListTitleBarBinding
 import decoration.addDivider
 import events.registerSubscriber
 import ui.ext.viewDpToPx
-import listadapter.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import statuslayout.DialogHelper
+import dialog.DialogHelper
 
 @SuppressLint("NotifyDataSetChanged")
 class NewApplyListActivity : Hilt_NewApplyListActivity() {
@@ -53,7 +53,7 @@ class NewApplyListActivity : Hilt_NewApplyListActivity() {
      */
     private val loadingHelper by lazy {
         DialogHelper.instance()
-            .setLayout(R.layout.view_loading_status)
+            .setLayout(R.layout.activity_new_apply_list)
             .setLoadingLayout(R.layout.layout_loading)
             .build(binding?.refreshLayout)
     }

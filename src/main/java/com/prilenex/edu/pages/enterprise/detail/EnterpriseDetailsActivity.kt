@@ -35,7 +35,7 @@ import app.view.loadImage
 import javax.inject.Inject
 import me.simple.lm.StackLayoutManager
 import org.greenrobot.eventbus.Subscribe
-import recycler.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.view.setGone
 import app.view.setVisible
 import ui.throttleClick
@@ -84,7 +84,7 @@ class EnterpriseDetailsActivity : BaseActivity<ListActivityBinding>() {
     private val items = mutableListOf<Any>()
     private val adapter = ItemListAdapter(items)
     override fun getDataBindingConfig(): BindingHolder<ListActivityBinding> {
-        return BindingHolder(layoutId = R.layout.list_activity, bindingVariableId = 4, viewModel)
+        return BindingHolder(layoutId = R.layout.activity_enterprise_details, bindingVariableId = 4, viewModel)
     }
 
     override fun initData() {
@@ -144,7 +144,7 @@ class EnterpriseDetailsActivity : BaseActivity<ListActivityBinding>() {
 
     fun showApplyList(applyList: List<EnterpriseDetailResult.ApplyInfoVo>) {
         applyList.forEach { applyInfoVo ->
-            binding?.buildingRecyclerView?.layout(R.layout.item_head_img)
+            binding?.buildingRecyclerView?.layout(R.layout.activity_enterprise_details)
                 ?.bind { holder ->
                     (holder.getView(R.id.img) as ImageView?)
                         ?.loadImage(applyInfoVo.custInfoVo?.headImage)

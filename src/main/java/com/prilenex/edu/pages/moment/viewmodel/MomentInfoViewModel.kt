@@ -83,7 +83,7 @@ class MomentInfoViewModel : ViewModel() {
         // Only this method feeds errorLiveData; the other methods report thrown errors through
         // ErrorHandler alone.
         val errorHandler = CoroutineExceptionHandler { _, exception ->
-            ErrorHandler.instance.handleError(exception)
+            ErrorHandler.handleError(exception)
             errorLiveData.postValue(exception)
         }
         viewModelScope.launch(errorHandler) {
@@ -131,7 +131,7 @@ class MomentInfoViewModel : ViewModel() {
     ) {
         val handler: CoroutineExceptionHandler =
             CoroutineExceptionHandler { _, e ->
-                ErrorHandler.instance.handleError(e)
+                ErrorHandler.handleError(e)
             }
 
         // 保存每个父亲的评论页码
@@ -168,7 +168,7 @@ class MomentInfoViewModel : ViewModel() {
         onSuccess: () -> Unit
     ) {
         val handler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
-            ErrorHandler.instance.handleError(e)
+            ErrorHandler.handleError(e)
         }
         val likeCommentBody = LikeCommentBody(targetId)
         viewModelScope.launch(handler) {
@@ -178,7 +178,7 @@ class MomentInfoViewModel : ViewModel() {
             // A failed reply shows the server message and skips onSuccess, so the caller can leave
             // its like state unchanged.
             if (response.isFail()) {
-                ToastHelper.instance.showToast(response.msg)
+                ToastHelper.showToast(response.msg)
                 return@launch
             }
             onSuccess()
@@ -195,7 +195,7 @@ class MomentInfoViewModel : ViewModel() {
         val custId = UserSession.getCustId()
         if(custId.isNullOrEmpty()) return
         val handler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
-            ErrorHandler.instance.handleError(e)
+            ErrorHandler.handleError(e)
         }
         val likeMomentBody = LikeMomentBody(momentId, custId)
         viewModelScope.launch(handler){
@@ -218,7 +218,7 @@ class MomentInfoViewModel : ViewModel() {
         onSuccess: (MomentCommentBean) -> Unit
     ) {
         val handler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
-            ErrorHandler.instance.handleError(e)
+            ErrorHandler.handleError(e)
         }
         val custId = UserSession.getCustId()
         // With no customer id, nothing is sent and onSuccess is never called.
@@ -240,7 +240,7 @@ class MomentInfoViewModel : ViewModel() {
             // A reply with no data counts as a failure, so the !! below only runs when data is
             // present.
             if (respone.dataIsNull()) {
-                ToastHelper.instance.showToast(respone.msg)
+                ToastHelper.showToast(respone.msg)
                 return@launch
             }
 
@@ -256,7 +256,7 @@ class MomentInfoViewModel : ViewModel() {
         // that moment.
         val custId = UserSession.getCustId()
         val handler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
-            ErrorHandler.instance.handleError(e)
+            ErrorHandler.handleError(e)
         }
         val repostBody = RepostMomentBody(momentId, custId)
         viewModelScope.launch(handler){

@@ -48,8 +48,8 @@ class RestrictedUseViewModel : ViewModel() {
             val result = runCatching {
                 apiService.changeModel(
                     ChangeModelRequest(
-                        isOpen = false,
-                        newPassword = UserSession.adolescentPassword2
+                        adolescentModel = false,
+                        adolescentPassword = UserSession.getAdolescentPassword2()
                     )
                 )
             }.getOrNull()
@@ -70,7 +70,7 @@ class RestrictedUseViewModel : ViewModel() {
     }
 
     fun getUserInfo() {
-        if (UserSession.custId.isNullOrEmpty()) return
+        if (UserSession.getCustId().isNullOrEmpty()) return
 
         viewModelScope.launch {
             val result = userRepo.userInfo()

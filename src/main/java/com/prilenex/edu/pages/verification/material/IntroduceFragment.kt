@@ -29,7 +29,7 @@ class IntroduceFragment : BaseBindingFragment<ItemInputBaseBinding>() {
     private val viewModel: PriceInputViewModel by activityViewModels()
 
     override fun getLayoutInfo(): BindingHolder<ItemInputBaseBinding> {
-        return BindingHolder(R.layout.item_input_base)
+        return BindingHolder(R.layout.fragment_introduce)
     }
 
     /**

@@ -487,7 +487,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
      * Supplies the layout that the base class inflates into the binding passed to onBind.
      */
     override fun createLayout(): BindingHolder<ImageEditFormBase> {
-        return BindingHolder(R.layout.image_edit_form)
+        return BindingHolder(R.layout.fragment_price)
     }
 
 }

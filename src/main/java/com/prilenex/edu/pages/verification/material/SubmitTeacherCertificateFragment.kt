@@ -23,7 +23,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.databinding.ToolbarIconsBinding
 import app.dialog3.PermissionDescriptionDialog
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -232,7 +232,7 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
     }
 
     override fun getLayoutInfo(): BindingHolder<ToolbarIconsBinding> {
-        return BindingHolder(R.layout.toolbar_icons)
+        return BindingHolder(R.layout.fragment_submit_teacher_certificate)
     }
 
     /**

@@ -18,7 +18,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.BindingHolder
 import core.showLoading
-import databinding.ImageCardBinding
+import app.databinding.ImageCardBinding2 as ImageCardBinding
 import app.dialog3.PermissionDescriptionDialog
 import app.view.DebugLog
 import app.view.loadCenterCrop
@@ -30,7 +30,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import permission.PermissionHelper
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 import runtime.PermissionConstants
 import app.verification2.CityViewModel
 import app.verification2.WorkPhotoFragmentBase

@@ -30,7 +30,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import constants.PermissionConstants
 import app.databinding.EditProfileBinding
 import app.dialog3.PermissionDescriptionDialog
-import app.ui.helper.PictureConfig
+import app.ui.helper.PictureSelectorConfig as PictureConfig
 import images.ImageLoader
 import java.io.File
 import javax.inject.Inject
@@ -80,7 +80,7 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
      */
     private var selectedDictId = ""
 
-    override fun getLayoutConfig() = BindingHolder<EditProfileBinding>(R.layout.edit_profile)
+    override fun getLayoutConfig() = BindingHolder<EditProfileBinding>(R.layout.fragment_work_space)
 
     override fun onBindView(binding: EditProfileBinding) {
         super.onBindView(binding)

@@ -57,7 +57,7 @@ class VerificationModifyPriceActivity
     private val priceMap = HashMap<Int, PriceChange>()
 
     override fun getDataBindingConfig(): BindingHolder<ButtonFragmentBinding> {
-        return BindingHolder(R.layout.button_fragment)
+        return BindingHolder(R.layout.activity_verification_modify_price)
     }
 
     override fun initView(binding: ButtonFragmentBinding) {

@@ -25,7 +25,7 @@ class VerificationModifySkillActivity
 	}
 
     override fun getDataBindingConfig(): BindingHolder<BaseTitleBarContainerBinding> {
-        return BindingHolder(R.layout.base_title_bar_container)
+        return BindingHolder(R.layout.activity_verification_modify_skill)
     }
 
     override fun initView(binding: BaseTitleBarContainerBinding) {

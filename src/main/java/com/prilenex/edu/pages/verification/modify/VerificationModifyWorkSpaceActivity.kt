@@ -47,7 +47,7 @@ class VerificationModifyWorkSpaceActivity : BaseActivity<ButtonTitleBarBinding>(
     }
 
     override fun getDataBindingConfig() =
-        BindingHolder<ButtonTitleBarBinding>(R.layout.activity_verification_modify_workspace)
+        BindingHolder<ButtonTitleBarBinding>(R.layout.activity_verification_modify_work_space)
 
     @Inject
     lateinit var userRepo: UserRepo

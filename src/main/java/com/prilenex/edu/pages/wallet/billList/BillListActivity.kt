@@ -15,15 +15,15 @@ import com.prilenex.data.bean.dto.MemberOrderBean
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import app.databinding.ActivityListBinding
-import ei.c_2
-import l6.f_2
+import dialog.DialogHelper
+import com.drakeet.multitype.MultiTypeAdapter
 import wallet.CourseOrderItemBinder
 import wallet.MemberOrderItemBinder
 
 class BillListActivity : Hilt_BillListActivity() {
 
     override fun getDataBindingConfig(): BindingHolder<ActivityListBinding> {
-        return BindingHolder(R.layout.activity_list)
+        return BindingHolder(R.layout.activity_bill_list)
     }
 
     companion object {
@@ -39,14 +39,14 @@ class BillListActivity : Hilt_BillListActivity() {
 
     private val items = mutableListOf<Any>()
 
-    private val adapter = f_2(items)
+    private val adapter = MultiTypeAdapter(items)
 
     private val viewModel by viewModels<BillListViewModel>()
 
     private val helper by lazy {
-        c_2.a().d(R.layout.view_state_error)
-            .c(R.layout.view_state_empty)
-            .e(R.layout.view_state_loading).g(binding!!.refreshLayout)
+        DialogHelper.builder().setErrorLayout(R.layout.view_state_error)
+            .setEmptyLayout(R.layout.view_state_empty)
+            .setLoadingLayout(R.layout.view_state_loading).wrap(binding!!.refreshLayout)
     }
 
     override fun initData() {
@@ -74,55 +74,55 @@ class BillListActivity : Hilt_BillListActivity() {
 
     /**
      * A false isLoadMore makes the view model restart at page 1; type 0 sends no request and only
-     * calls helper.f(), and any other type does nothing.
+     * calls helper.showEmpty(), and any other type does nothing.
      */
     private fun loadOrders(isLoadMore: Boolean) {
         when (orderType) {
-            0 -> helper.f()
+            0 -> helper.showEmpty()
             1 -> viewModel.getCourseOrderList(isLoadMore)
             2 -> viewModel.memberOrderList(isLoadMore)
         }
     }
 
     override fun initView(binding: ActivityListBinding) {
-        this.adapter.e(MemberOrderBean::class.java, MemberOrderItemBinder())
+        this.adapter.register(MemberOrderBean::class.java, MemberOrderItemBinder())
         // Clicking a course order opens its course detail by courseId.
-        this.adapter.e(CourseOrderBean::class.java, CourseOrderItemBinder({
+        this.adapter.register(CourseOrderBean::class.java, CourseOrderItemBinder({
             VisitorCourseDetailActivity.start(this@BillListActivity, it.courseId)
         }))
         binding.recyclerView.adapter = this.adapter
 
         when (orderType) {
             0 -> {
-                binding.titleBar.text = "打赏账单"
+                binding.titleBar.setText("打赏账单")
             }
 
             1 -> { // 购课订单
-                binding.titleBar.text = "购课账单"
+                binding.titleBar.setText("购课账单")
             }
 
             2 -> { // SVIP订单
-                binding.titleBar.text = "SVIP账单"
+                binding.titleBar.setText("SVIP账单")
             }
         }
     }
 
     private fun onShowLoading(isLoadMore: Boolean) {
-        this.helper.f()
+        this.helper.showEmpty()
     }
 
     private fun onHideLoading(isLoadMore: Boolean) {
-        this.helper.g()
+        this.helper.showError()
     }
 
     private fun onCourseOrdersChanged(orders: List<CourseOrderBean>?) {
         this.items.clear()
-        // A null list counts as empty, and only a non-empty result calls helper.e() and refreshes
+        // A null list counts as empty, and only a non-empty result calls helper.showContent() and refreshes
         // the adapter.
         this.items.addAll(orders ?: emptyList())
 
         if (this.items.isNotEmpty()) {
-            this.helper.e()
+            this.helper.showContent()
             this.adapter.notifyDataSetChanged()
         }
     }
@@ -132,7 +132,7 @@ class BillListActivity : Hilt_BillListActivity() {
         this.items.addAll(orders ?: emptyList())
 
         if (this.items.isNotEmpty()) {
-            this.helper.e()
+            this.helper.showContent()
             this.adapter.notifyDataSetChanged()
         }
     }

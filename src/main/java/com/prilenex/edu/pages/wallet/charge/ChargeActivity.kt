@@ -23,12 +23,12 @@ import com.prilenex.edu.pages.wallet.WalletViewModel
 import com.prilenex.edu.pages.web.ProtocolActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityListBaseBinding
-import ext.throttledClick
+import ui.ext.setThrottledClickListener as throttledClick
 import app.view.formatMoney
-import recycler.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 
 @AndroidEntryPoint
-class ChargeActivity : BaseVmActivity<ActivityListBaseBinding>() {
+class ChargeActivity : Hilt_ChargeActivity<ActivityListBaseBinding>() {
     private val viewModel: WalletViewModel by viewModels()
 
     /**
@@ -41,7 +41,7 @@ class ChargeActivity : BaseVmActivity<ActivityListBaseBinding>() {
     private val adapter: ItemListAdapter by lazy { ItemListAdapter(items = items) }
 
     override fun getDataBindingConfig(): DataBindingConfig<ActivityListBaseBinding> {
-        return DataBindingConfig(R.layout.activity_list_base)
+        return DataBindingConfig(R.layout.activity_charge)
     }
 
     override fun onActivityResult(
@@ -57,8 +57,8 @@ class ChargeActivity : BaseVmActivity<ActivityListBaseBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModel.loadMyWallet()
-        viewModel.loadKuaibiPriceList()
+        viewModel.getWallet()
+        viewModel.getChargePriceList()
     }
 
     override fun initView(binding: ActivityListBaseBinding) {
@@ -79,7 +79,7 @@ class ChargeActivity : BaseVmActivity<ActivityListBaseBinding>() {
 
         binding.tvProtocol.throttledClick {
 
-            ProtocolActivity.start(this@ChargeActivity, 201)
+            ProtocolActivity.launch(this@ChargeActivity, 201)
         }
 
         binding.tvExchange.throttledClick {
@@ -87,7 +87,7 @@ class ChargeActivity : BaseVmActivity<ActivityListBaseBinding>() {
                 if (item.isSelected == true) {
                     // Starts a payment for each selected package. The tap handler above keeps this
                     // to a single one.
-                    PaymentActivity.start(
+                    PaymentActivity.startKuaibi(
                         this@ChargeActivity, PaymentKuaibiExtra(
                             item.kcoinCount,
                             item.androidCount
@@ -102,10 +102,10 @@ class ChargeActivity : BaseVmActivity<ActivityListBaseBinding>() {
     override fun initViewModel() {
         LiveEventBus.get<Any>("Pay_success_to_refresh")
             .observe(this@ChargeActivity) {
-                viewModel.loadMyWallet()
+                viewModel.getWallet()
             }
 
-        viewModel.kuaibiPrices().observe(this) {
+        viewModel.kuaibiPriceLiveData.observe(this) {
             kuaibiPriceList = it
             // Preselects the first package, so the exchange button has something to pay for before
             // any tap.
@@ -115,7 +115,7 @@ class ChargeActivity : BaseVmActivity<ActivityListBaseBinding>() {
             adapter.notifyDataSetChanged()
         }
 
-        viewModel.myWallet().observe(this) {
+        viewModel.walletLiveData.observe(this) {
             it?.let {
                 // A null wallet leaves the previously shown balance unchanged.
                 binding?.countText?.text = it.kuaibiTotal.formatMoney()

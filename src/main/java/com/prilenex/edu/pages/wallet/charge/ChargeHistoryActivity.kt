@@ -2,7 +2,7 @@
  * Lists the user's charge records page by page, with pull-to-refresh, load-more, and
  * loading/empty/error views wrapped around the refresh layout. Refresh and retry both call
  * initData, which requests the first page, while load-more requests the next page. WalletViewModel
- * reports results through chargeHistoryState, hasData and requestSuccess, which are observed in
+ * reports results through incomeListLiveData, loadEmpty and loadFailed, which are observed in
  * initViewModel. Each page either replaces or extends the items list the adapter renders, and
  * hasMore decides whether further loading stays enabled.
  */
@@ -19,13 +19,13 @@ import com.prilenex.edu.R
 import com.prilenex.edu.pages.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListPageTitleBinding
-import recycler.ItemListAdapter
-import refresh.RefreshLayout
-import statelayout.LoadingPopup
-import stateview.DialogHelper
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import loading.LoadingPopup
+import dialog.DialogHelper
 
 @AndroidEntryPoint
-class ChargeHistoryActivity : BaseVmActivity<ListPageTitleBinding>() {
+class ChargeHistoryActivity : Hilt_ChargeHistoryActivity<ListPageTitleBinding>() {
     private val viewModel: WalletViewModel by viewModels()
 
     private val items: MutableList<Any> by lazy { mutableListOf() }
@@ -35,7 +35,7 @@ class ChargeHistoryActivity : BaseVmActivity<ListPageTitleBinding>() {
      * the layout is bound.
      */
     private val stateView: LoadingPopup by lazy {
-        DialogHelper.newBuilder()
+        DialogHelper.builder()
             .setLoadingLayout(R.layout.loading_layout)
             .setEmptyLayout(R.layout.empty_layout)
             .setErrorLayout(R.layout.error_layout)
@@ -43,12 +43,12 @@ class ChargeHistoryActivity : BaseVmActivity<ListPageTitleBinding>() {
     }
 
     override fun getDataBindingConfig(): DataBindingConfig<ListPageTitleBinding> {
-        return DataBindingConfig(R.layout.list_page_title)
+        return DataBindingConfig(R.layout.activity_charge_history)
     }
 
     override fun initData() {
         super.initData()
-        viewModel.loadChargeHistory(loadMore = false)
+        viewModel.getChargeHistory(isLoadMore = false)
     }
 
     override fun initView(binding: ListPageTitleBinding) {
@@ -72,28 +72,28 @@ class ChargeHistoryActivity : BaseVmActivity<ListPageTitleBinding>() {
     }
 
     private fun onLoadMore(refreshLayout: RefreshLayout) {
-        viewModel.loadChargeHistory(loadMore = true)
+        viewModel.getChargeHistory(isLoadMore = true)
     }
 
     override fun initViewModel() {
-        viewModel.hasData().observe(this) {
+        viewModel.loadEmpty.observe(this) {
             // Only a false value switches to the empty view. A true value leaves the current state
             // as it is.
             if (!it) stateView.showEmpty()
         }
 
-        viewModel.requestSuccess().observe(this) {
+        viewModel.loadFailed.observe(this) {
             if (!it) {
                 // The error view's retry button reloads the first page.
-                stateView.showError()
-                    .findView<View>(R.id.btn_retry)
+                stateView.apply { showError() }
+                    .findViewById<View>(R.id.btn_retry)
                     ?.setOnClickListener {
                         onRetryClick(it)
                     }
             }
         }
 
-        viewModel.chargeHistoryState().observe(this) {
+        viewModel.incomeListLiveData.observe(this) {
             stateView.showContent()
 
             binding?.let { binding ->

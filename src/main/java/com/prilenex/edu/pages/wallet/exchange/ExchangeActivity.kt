@@ -24,7 +24,7 @@ import app.view.DebugLog.showToastAt
 import app.util.UserSession
 
 @AndroidEntryPoint
-class ExchangeActivity : BaseActivity<WalletExchangeBaseBinding>() {
+class ExchangeActivity : Hilt_ExchangeActivity<WalletExchangeBaseBinding>() {
 
     /**
      * Balance from the last wallet result. It stays 0.0 until getWallet delivers data, so the
@@ -35,7 +35,7 @@ class ExchangeActivity : BaseActivity<WalletExchangeBaseBinding>() {
     val viewModel: ExchangeViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<WalletExchangeBaseBinding> {
-        return BindingHolder(R.layout.wallet_exchange_base, BR.vm, viewModel)
+        return BindingHolder(R.layout.activity_exchange, BR.vm, viewModel)
     }
 
     override fun initData() {
@@ -56,9 +56,9 @@ class ExchangeActivity : BaseActivity<WalletExchangeBaseBinding>() {
             // stays open so the user can submit again.
             hideProgress()
             if (it) {
-                ("兑换成功").showToastAt(Gravity.CENTER)
+                showToastAt("兑换成功", Gravity.CENTER)
                 // Notifies observers of this key so they can reload before this page closes.
-                LiveEventBus.get("Pay_success_to_refresh").post(true)
+                LiveEventBus.get<Any>("Pay_success_to_refresh").post(true)
                 finish()
             }
         }
@@ -75,7 +75,7 @@ class ExchangeActivity : BaseActivity<WalletExchangeBaseBinding>() {
 
                 binding.editBi.text.clear()
                 binding.fourthText.text = "0"
-                "快赚余额不足".showToastAt(Gravity.CENTER)
+                showToastAt("快赚余额不足", Gravity.CENTER)
 
             } else if (it.toString().isEmpty()) {
 
@@ -88,9 +88,9 @@ class ExchangeActivity : BaseActivity<WalletExchangeBaseBinding>() {
 
             } else {
 
-                // count is the input scaled by UserSession.kcoinCount; with a factor of 10, typing
+                // count is the input scaled by UserSession.getKcoinCount(); with a factor of 10, typing
                 // 300 gives 3000.
-                var count = it.toString().toDouble() * UserSession.kcoinCount
+                var count = it.toString().toDouble() * UserSession.getKcoinCount()
 
                 // A single exchange is capped at 5000 and at the available balance
                 if (it.toString().toInt() > 5000) {
@@ -98,21 +98,21 @@ class ExchangeActivity : BaseActivity<WalletExchangeBaseBinding>() {
                     // With a factor of 10 and input 6000: a balance of 80000 caps the field at
                     // 5000 and count at 50000. A balance of 30000 sets the field to 3000 and count
                     // to 30000.
-                    if (5000.0 * UserSession.kcoinCount < kuaiZhuanTotal) {
+                    if (5000.0 * UserSession.getKcoinCount() < kuaiZhuanTotal) {
 
                         binding.editBi.text =
                             Editable.Factory.getInstance().newEditable("5000")
-                        count = 5000.0 * UserSession.kcoinCount
-                        "单次充值已达上限".showToastAt(Gravity.CENTER)
+                        count = 5000.0 * UserSession.getKcoinCount()
+                        showToastAt("单次充值已达上限", Gravity.CENTER)
 
                     } else {
 
                         binding.editBi.text =
                             Editable.Factory.getInstance().newEditable(
-                                kuaiZhuanTotal.div(UserSession.kcoinCount).toInt().toString()
+                                kuaiZhuanTotal.div(UserSession.getKcoinCount()).toInt().toString()
                             )
                         count = kuaiZhuanTotal
-                        "快赚余额不足".showToastAt(Gravity.CENTER)
+                        showToastAt("快赚余额不足", Gravity.CENTER)
 
                     }
 
@@ -123,11 +123,11 @@ class ExchangeActivity : BaseActivity<WalletExchangeBaseBinding>() {
                     // becomes 3500.
                     binding.editBi.text =
                         Editable.Factory.getInstance().newEditable(
-                            kuaiZhuanTotal.div(UserSession.kcoinCount).toInt().toString()
+                            kuaiZhuanTotal.div(UserSession.getKcoinCount()).toInt().toString()
                         )
                     count = binding.editBi.text.toString().toInt()
-                        .toDouble() * UserSession.kcoinCount
-                    "快赚余额不足".showToastAt(Gravity.CENTER)
+                        .toDouble() * UserSession.getKcoinCount()
+                    showToastAt("快赚余额不足", Gravity.CENTER)
 
                 }
 

@@ -49,7 +49,7 @@ class ExchangeViewModel @Inject constructor() : ViewModel() {
                 // postValue is required because this coroutine runs off the main thread.
                 walletResult.postValue(response.data)
             } else {
-                (response?.msg ?: "网络错误请重试").showNetworkToast(
+                showNetworkToast(response?.msg ?: "网络错误请重试", 
                     NetWorkUtils.isNetConnected()
                 )
                 walletResult.postValue(null)
@@ -69,7 +69,7 @@ class ExchangeViewModel @Inject constructor() : ViewModel() {
             val response = runCatching {
                 walletApiService.transition(
                     TransitionRequest(
-                        UserSession.custId,
+                        UserSession.getCustId(),
                         biAmout,
                         zhuanAmout
                     )
@@ -79,7 +79,7 @@ class ExchangeViewModel @Inject constructor() : ViewModel() {
             if (response != null && response.isSuccess()) {
                 transitionResult.postValue(true)
             } else {
-                (response?.msg ?: "网络错误请重试").showNetworkToast(
+                showNetworkToast(response?.msg ?: "网络错误请重试", 
                     NetWorkUtils.isNetConnected()
                 )
                 // False lets the activity hide its progress without closing.

@@ -26,7 +26,7 @@ class ProtocolClickListener(
             // Recording the time before navigating turns a quick second tap into a no-op.
             target.setTagId(currentClickTime)
 
-            ProtocolActivity.start(activity, 204)
+            ProtocolActivity.launch(activity, 204)
 
         }
     }

@@ -33,7 +33,7 @@ class SubmitClickListener(
             // activity's text listener.
             if (binding.editBi.text.toString().isEmpty()) {
 
-                "请输入兑换数量".showToastAt(Gravity.CENTER)
+                showToastAt("请输入兑换数量", Gravity.CENTER)
 
             } else {
 

@@ -20,12 +20,12 @@ import com.aliyun.svideo.editor.effects.control.BottomItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
-import d5.DimensionUtils
+import com.blankj.utilcode.util.SizeUtils as DimensionUtils
 import dagger.hilt.android.AndroidEntryPoint
-import ei.DialogHelper
+import dialog.DialogHelper
 
 @AndroidEntryPoint
-class FreezeDepositsActivity : Hilt_FreezeDepositsActivity() {
+class FreezeDepositsActivity : Hilt_FreezeDepositsActivity<ListTitleBarBinding2>() {
     private var adapter: FreezeAdapter? = null
 
     private val viewModel: FreezeDepositsViewModel by viewModels()
@@ -36,7 +36,7 @@ class FreezeDepositsActivity : Hilt_FreezeDepositsActivity() {
     private var tabIndex = 0
     private var isLoadMore = false
     override fun getDataBindingConfig(): BindingHolder<ListTitleBarBinding2> {
-        return BindingHolder(R.layout.list_title_bar, BR.viewModel, viewModel)
+        return BindingHolder(R.layout.activity_freeze_deposits, BR.vm, viewModel)
     }
 
     override fun initView(binding: ListTitleBarBinding2) {
@@ -84,7 +84,7 @@ class FreezeDepositsActivity : Hilt_FreezeDepositsActivity() {
      */
     private val loadingView by lazy {
         DialogHelper.builder().setLoadingLayout(R.layout.layout_loading).setEmptyLayout(R.layout.include_empty)
-            .setErrorLayout(R.layout.layout_error).attach(binding!!.refreshLayout)
+            .setErrorLayout(R.layout.layout_error).wrap(binding!!.refreshLayout)
     }
 
 
@@ -109,7 +109,7 @@ class FreezeDepositsActivity : Hilt_FreezeDepositsActivity() {
             if (!it) {
                 // Retry goes through switchTab, so it shows the loading layout and reloads
                 // whichever tab is selected at that moment.
-                loadingView.showError().findView(R.id.retry)?.setOnClickListener {
+                loadingView.apply { showError() }.findViewById<android.view.View>(R.id.retry)?.setOnClickListener {
                     switchTab()
                 }
             }

@@ -68,7 +68,7 @@ class FreezeDepositsViewModel : ViewModel() {
             viewModelScope.launch(AbnormalFreezeErrorHandler(isLoadMore)) {
                 val resp = withContext(Dispatchers.IO) {
                     walletApiService.findExceptionRecord(
-                        FreezeRequest(UserSession.custId, pageIndex, pageSize)
+                        FreezeRequest(UserSession.getCustId(), pageIndex, pageSize)
                     )
                 }
                 when {
@@ -105,7 +105,7 @@ class FreezeDepositsViewModel : ViewModel() {
             viewModelScope.launch(WithdrawFreezeErrorHandler(isLoadMore)) {
                 val resp = withContext(Dispatchers.IO) {
                     walletApiService.findWithdrawFreeze(
-                        FreezeRequest(UserSession.custId, pageIndex, pageSize)
+                        FreezeRequest(UserSession.getCustId(), pageIndex, pageSize)
                     )
                 }
                 when {

@@ -18,21 +18,21 @@ import com.prilenex.data.bean.dto.IncomeTotalResult
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ei.DialogHelper
-import l6.ItemListAdapter
+import dialog.DialogHelper
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 
 @AndroidEntryPoint
-class InComeActivity : Hilt_InComeActivity() {
+class InComeActivity : Hilt_InComeActivity<TitleBarListBindingBase>() {
 
     private val viewModel: WalletViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<TitleBarListBindingBase> {
-        return BindingHolder(R.layout.title_bar_list)
+        return BindingHolder(R.layout.activity_income)
     }
 
     override fun initData() {
         super.initData()
-        viewModel.getIncomeTotal()
+        viewModel.getIncome()
     }
 
     override fun initView(binding: TitleBarListBindingBase) {
@@ -49,7 +49,7 @@ class InComeActivity : Hilt_InComeActivity() {
 
     override fun initViewModel() {
         // A null result is ignored, leaving the screen unchanged.
-        viewModel.incomeTotalResult.observe(this) { data -> data?.let { bindTotals(it) } }
+        viewModel.incomeTotalLiveData.observe(this) { data -> data?.let { bindTotals(it) } }
     }
 
     private fun bindTotals(data: IncomeTotalResult) {
@@ -82,7 +82,7 @@ class InComeActivity : Hilt_InComeActivity() {
 
     val loadingView by lazy {
         DialogHelper.builder().setLoadingLayout(R.layout.layout_loading).setEmptyLayout(R.layout.include_empty)
-            .attach(binding!!.recyclerView)
+            .wrap(binding!!.recyclerView)
     }
 
     /**

@@ -16,16 +16,16 @@ import com.prilenex.data.bean.dto.IncomeLogDetailResult
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import ei.DialogHelper
-import l6.ItemListAdapter
+import dialog.DialogHelper
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 
 @AndroidEntryPoint
-class InComeDetailActivity : Hilt_InComeDetailActivity() {
+class InComeDetailActivity : Hilt_InComeDetailActivity<FragmentRecyclerBaseBinding>() {
 
     private val viewModel: WalletViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<FragmentRecyclerBaseBinding> {
-        return BindingHolder(R.layout.fragment_recycler_base)
+        return BindingHolder(R.layout.activity_income_detail)
     }
 
     /**
@@ -52,10 +52,10 @@ class InComeDetailActivity : Hilt_InComeDetailActivity() {
     }
 
     override fun initViewModel() {
-        viewModel.incomeDetailResult.observe(this) { data -> bindDetail(data) }
-        viewModel.emptyEvent.observe(this) { empty -> if (!empty) loadingView.showEmpty() }
+        viewModel.incomeLogDetailLiveData.observe(this) { data -> bindDetail(data) }
+        viewModel.loadEmpty.observe(this) { empty -> if (!empty) loadingView.showEmpty() }
         // Retry calls initData again, which repeats the detail request for the same id.
-        viewModel.errorEvent.observe(this) { loadingView.showError().setOnClick(R.id.retry) { initData() } }
+        viewModel.loadFailed.observe(this) { loadingView.apply { showError() }.findViewById<android.view.View>(R.id.retry)?.setOnClickListener { initData() } }
     }
 
     private fun bindDetail(data: IncomeLogDetailResult?) {
@@ -63,7 +63,7 @@ class InComeDetailActivity : Hilt_InComeDetailActivity() {
         if (data == null || data.incomeType == null) return
         items.clear()
         items.add(data)
-        contributionAdapter.setIncomeType(data.incomeType ?: "3")
+        contributionAdapter.incomeType = data.incomeType ?: "3"
         val list = data.contributionVos.orEmpty()
         // Only the final contribution is flagged; for example, three contributions give the rows
         // record, c1, c2, c3, with isLastItem set on c3.
@@ -74,7 +74,7 @@ class InComeDetailActivity : Hilt_InComeDetailActivity() {
 
     val loadingView by lazy {
         DialogHelper.builder().setLoadingLayout(R.layout.layout_loading).setEmptyLayout(R.layout.include_empty)
-            .attach(binding!!.recyclerView)
+            .wrap(binding!!.recyclerView)
     }
     /**
      * Shared with adapter, so bindDetail rebuilds the rows by editing this list in place.

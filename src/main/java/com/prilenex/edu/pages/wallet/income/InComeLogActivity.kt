@@ -1,13 +1,13 @@
 /*
  * Shows a paged, pull-to-refresh list of income records loaded through WalletViewModel. initView
  * registers the item binder, then wires pull-to-refresh to initData for the first page and
- * load-more to refreshData for the next page. The listState observer either replaces or appends to
+ * load-more to refreshData for the next page. The incomeListLiveData observer either replaces or appends to
  * incomeList, which the adapter renders directly. A wrapped state view switches between the
  * loading, empty, retry and content layouts.
  */
 package com.prilenex.edu.pages.wallet.income
 
-import adapters.ItemListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import android.view.View
 import androidx.activity.viewModels
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
@@ -16,12 +16,12 @@ import com.prilenex.data.bean.dto.IncomeBean
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import databinding.ListRefreshBinding
-import itembinders.IncomeItemBinder
-import loadstate.DialogHelper
+import app.databinding.RefreshListBinding4 as ListRefreshBinding
+import app.income2.IncomeAdapter as IncomeItemBinder
+import dialog.DialogHelper
 
 @AndroidEntryPoint
-class InComeLogActivity : BaseActivity<ListRefreshBinding>() {
+class InComeLogActivity : Hilt_InComeLogActivity<ListRefreshBinding>() {
     private val viewModel: WalletViewModel by viewModels()
     /**
      * The adapter holds this same list by reference, so every change to it must be followed by a
@@ -35,14 +35,14 @@ class InComeLogActivity : BaseActivity<ListRefreshBinding>() {
      */
     private val stateView by lazy {
         DialogHelper.builder()
-            .loadingLayout(R.layout.include_loading)
-            .emptyLayout(R.layout.include_empty)
-            .retryLayout(R.layout.include_retry)
+            .setLoadingLayout(R.layout.include_loading)
+            .setEmptyLayout(R.layout.include_empty)
+            .setErrorLayout(R.layout.include_retry)
             .wrap(binding!!.refreshLayout)
     }
 
     override fun getDataBindingConfig(): BindingHolder<ListRefreshBinding> {
-        return BindingHolder(R.layout.list_refresh)
+        return BindingHolder(R.layout.activity_income_log)
         }
 
     override fun initView(binding: ListRefreshBinding) {
@@ -54,7 +54,7 @@ class InComeLogActivity : BaseActivity<ListRefreshBinding>() {
     }
 
     override fun initViewModel() {
-        viewModel.listState.observe(this) { result ->
+        viewModel.incomeListLiveData.observe(this) { result ->
             stateView.showContent()
             // A result that is not load-more is a fresh first page, so it replaces the whole list.
             if (!result.loadMore) {
@@ -72,14 +72,14 @@ class InComeLogActivity : BaseActivity<ListRefreshBinding>() {
             // further pages.
             binding?.refreshLayout?.setEnableLoadMore(result.hasMore)
         }
-        viewModel.loadingState.observe(this) { loading ->
+        viewModel.loadEmpty.observe(this) { loading ->
             if (!loading) {
                 stateView.showEmpty()
             }
         }
         // The retry button reruns initData, which reloads the first page.
-        viewModel.emptyRetryState.observe(this) {
-            stateView.showRetry().setOnViewClick<View>(R.id.layout_empty_textview_action) {
+        viewModel.loadFailed.observe(this) {
+            stateView.apply { showError() }.findViewById<View>(R.id.layout_empty_textview_action)?.setOnClickListener {
                 initData()
             }
         }
@@ -87,10 +87,10 @@ class InComeLogActivity : BaseActivity<ListRefreshBinding>() {
 
     override fun initData() {
         super.initData()
-        viewModel.loadIncomeLogPage()
+        viewModel.getIncomeLog()
     }
 
     private fun refreshData() {
-        viewModel.loadIncomeLogPage(true)
+        viewModel.getIncomeLog(true)
     }
 }

@@ -24,12 +24,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListRefreshBinding3
 import app.dialog3.DateSelectDialog
 import app.dialog3.TextSelectListener
-import dimens.DimensionUtils
-import loadstate.DialogHelper
+import util.DensityUtils as DimensionUtils
+import dialog.DialogHelper
 import time.TimeHelper
 
 @AndroidEntryPoint
-class PritaRexActivity : BaseActivity<ListRefreshBinding3>() {
+class PritaRexActivity : Hilt_PritaRexActivity<ListRefreshBinding3>() {
 
     /**
      * A value of 0 loads Kuaibi history and 1 loads Kuaizhuan history; any other value highlights
@@ -47,15 +47,15 @@ class PritaRexActivity : BaseActivity<ListRefreshBinding3>() {
     private var date = ""
     private val stateView by lazy {
         DialogHelper.builder()
-            .loadingLayout(R.layout.include_loading)
-            .emptyLayout(R.layout.include_empty)
-            .retryLayout(R.layout.include_retry)
+            .setLoadingLayout(R.layout.include_loading)
+            .setEmptyLayout(R.layout.include_empty)
+            .setErrorLayout(R.layout.include_retry)
             .wrap(binding!!.refreshLayout)
     }
 
     override fun getDataBindingConfig(): BindingHolder<ListRefreshBinding3> {
         // 4 is the binding variable id of the view model
-        return BindingHolder(R.layout.list_refresh_3, 4, revenueViewModel)
+        return BindingHolder(R.layout.activity_revenue_detail, 4, revenueViewModel)
     }
 
     override fun initView(binding: ListRefreshBinding3) {
@@ -133,8 +133,8 @@ class PritaRexActivity : BaseActivity<ListRefreshBinding3>() {
         binding.refreshLayout.setOnLoadMoreListener {
             isLoadMore = true
             when (selectedTab) {
-                0 -> revenueViewModel.loadKuaibiHistory(true, date)
-                1 -> revenueViewModel.loadKuaizhuanHistory(true, date)
+                0 -> revenueViewModel.getKuaibiHistory(true, date)
+                1 -> revenueViewModel.getKuaizhuanHistory(true, date)
             }
         }
     }
@@ -143,14 +143,14 @@ class PritaRexActivity : BaseActivity<ListRefreshBinding3>() {
 
     override fun initViewModel() {
         // When the value is false, the refresh ends and the empty layout is shown; when it is
-        // true, the load-more ends and I(true) is called on the refresh layout.
+        // true, the load-more ends and setNoMoreData(true) is called on the refresh layout.
         revenueViewModel.dataEmpty.observe(this) { empty ->
             if (!empty) {
                 binding?.refreshLayout?.finishRefresh()
                 stateView.showEmpty()
             } else {
                 binding?.refreshLayout?.finishLoadMore()
-                binding?.refreshLayout?.I(true)
+                binding?.refreshLayout?.setNoMoreData(true)
             }
         }
 
@@ -158,7 +158,7 @@ class PritaRexActivity : BaseActivity<ListRefreshBinding3>() {
             if (!failed) {
                 // The retry button calls refreshTabSelection, which shows loading again and
                 // repeats the request for the current tab.
-                stateView.showRetry().findView<View>(R.id.layout_empty_textview_action)
+                stateView.apply { showError() }.findViewById<View>(R.id.layout_empty_textview_action)
                     ?.setOnClickListener {
                         refreshTabSelection()
                     }
@@ -189,8 +189,8 @@ class PritaRexActivity : BaseActivity<ListRefreshBinding3>() {
         // before page one is requested.
         binding?.refreshLayout?.setEnableLoadMore(true)
         when (selectedTab) {
-            0 -> revenueViewModel.loadKuaibiHistory(false, date)
-            1 -> revenueViewModel.loadKuaizhuanHistory(false, date)
+            0 -> revenueViewModel.getKuaibiHistory(false, date)
+            1 -> revenueViewModel.getKuaizhuanHistory(false, date)
         }
     }
 

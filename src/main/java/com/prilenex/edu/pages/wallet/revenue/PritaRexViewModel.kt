@@ -3,7 +3,7 @@
  * publishes them through LiveData. Each loader turns the selected date text into a first-day start
  * and a last-day end, calls the service on the IO dispatcher, then posts the rows, an empty signal
  * or a failure signal. The two loaders share one page counter, so call with isLoadMore false first
- * after switching between them. walletApiService must be assigned before either loader runs.
+ * after switching between them. mWalletApi must be assigned before either loader runs.
  */
 package com.prilenex.edu.pages.wallet.revenue
 
@@ -31,8 +31,8 @@ class PritaRexViewModel:ViewModel() {
     */
    var page = 1
 
-   lateinit var walletApiService: WalletApiService
-   lateinit var userRepo: UserRepo
+   lateinit var mWalletApi: WalletApiService
+   lateinit var mUserRepo: UserRepo
 
    val requestFailed = PublicVersionedLiveData<Boolean>()
    val dataEmpty = PublicVersionedLiveData<Boolean>()
@@ -70,7 +70,7 @@ class PritaRexViewModel:ViewModel() {
          // posts them as requestFailed.
          viewModelScope.launch(handler) {
             val resp = withContext(Dispatchers.IO) {
-               walletApiService.chargeHistory(IncomeLogRequest(UserSession.custId, page, pageSize,
+               mWalletApi.chargeHistory(IncomeLogRequest(UserSession.getCustId(), page, pageSize,
                   startTime = DateUtils.toDashDate(startTime),
                   endTime = DateUtils.toDashDate(endTime)))
             }
@@ -83,13 +83,13 @@ class PritaRexViewModel:ViewModel() {
                dataEmpty.postValue(isLoadMore)
                return@launch
             }
-            val rows = resp.getRows()!!
+            val rows = resp.rows!!
             // hasMore is true only for a full page: 10 rows against pageSize 10 gives true, and 7
             // rows gives false. A full final page leads to one more request, which ends in
             // dataEmpty.
             incomeList.postValue(
                ListUIState(
-                  data = rows, page = page, isLoadMore = isLoadMore, hasMore = rows.size >= pageSize
+                  data = rows, page = page, loadMore = isLoadMore, hasMore = rows.size >= pageSize
                )
             )
             page++
@@ -123,7 +123,7 @@ class PritaRexViewModel:ViewModel() {
          }
          viewModelScope.launch(handler) {
             val resp = withContext(Dispatchers.IO) {
-               walletApiService.incomeLog(IncomeLogRequest(UserSession.custId, page, pageSize,
+               mWalletApi.incomeLog(IncomeLogRequest(UserSession.getCustId(), page, pageSize,
                   startTime = DateUtils.toDashDate(startTime),
                   endTime = DateUtils.toDashDate(endTime)))
             }
@@ -136,10 +136,10 @@ class PritaRexViewModel:ViewModel() {
                dataEmpty.postValue(isLoadMore)
                return@launch
             }
-            val rows = resp.getRows()!!
+            val rows = resp.rows!!
             incomeList.postValue(
                ListUIState(
-                  data = rows, page = page, isLoadMore = isLoadMore, hasMore = rows.size >= pageSize
+                  data = rows, page = page, loadMore = isLoadMore, hasMore = rows.size >= pageSize
                )
             )
             page++

@@ -201,8 +201,8 @@ public class RevenueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                 break;
         }
 
-        // createTime is formatted through DateFormats.instance using its shared date-time pattern.
-        h.timeView.setText(DateFormats.instance.formatMillis(item.getCreateTime(), DateFormats.instance.getDateTimeFormat()));
+        // createTime is formatted through DateFormats.INSTANCE using its shared date-time pattern.
+        h.timeView.setText(DateFormats.INSTANCE.formatMillis(item.getCreateTime(), DateFormats.INSTANCE.getDateTimeFormat()));
 
         // Mode 0 always hides the status view. In the other mode it shows only when status equals
         // "1", so a null or any other status hides it.

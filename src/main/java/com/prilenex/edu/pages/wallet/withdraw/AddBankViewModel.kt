@@ -34,7 +34,7 @@ class AddBankViewModel @Inject constructor() : ViewModel() {
                     bankName,
                     bankNo,
                     cardNo,
-                    UserSession.getCustID(),
+                    UserSession.getCustId(),
                     custPhone,
                     "0"
                 )

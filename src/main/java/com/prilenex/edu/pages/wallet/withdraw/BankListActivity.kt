@@ -18,14 +18,14 @@ import com.prilenex.edu.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IndexListBinding
 import wallet.withdraw.inject.DateHeaderDecoration
-import pinyin.PinyinFormat
-import pinyin.PinyinHelper
+import com.github.stuxuhai.jpinyin.PinyinFormat
+import com.github.stuxuhai.jpinyin.PinyinHelper
 
 /**
  * 银行列表
  */
 @AndroidEntryPoint
-class BankListActivity : Hilt_BankListActivity() {
+class BankListActivity : Hilt_BankListActivity<IndexListBinding>() {
     private val viewModel: BankListViewModel by viewModels()
 
     private val allBanks = mutableListOf<BankResult>()
@@ -35,7 +35,7 @@ class BankListActivity : Hilt_BankListActivity() {
     private var layoutManager: LinearLayoutManager? = null
 
     override fun getDataBindingConfig(): BindingHolder<IndexListBinding> {
-        return BindingHolder(R.layout.index_list)
+        return BindingHolder(R.layout.activity_bank_list)
     }
 
     override fun initData() {
@@ -62,7 +62,7 @@ class BankListActivity : Hilt_BankListActivity() {
                 it.setListener {
                     // Observers of this key elsewhere receive the chosen bank, and finish closes
                     // this screen right after posting.
-                    LiveEventBus.get("select_bank_item").post(it)
+                    LiveEventBus.get<Any>("select_bank_item").post(it)
                     finish()
                 }
             }
@@ -74,7 +74,7 @@ class BankListActivity : Hilt_BankListActivity() {
                     // Picks the same list that filterBanks gave the adapter, so the position
                     // indexes the row actually shown.
                     val banks = if (binding.editSearch.text.toString().isEmpty()) allBanks else filteredBanks
-                    return banks[position].sortId!!.toUpperCase()
+                    return banks[position].sortId!!.uppercase()
                 }
 
                 override fun getHeaderKey(position: Int): String {
@@ -122,7 +122,7 @@ class BankListActivity : Hilt_BankListActivity() {
         }
         for (i in allBanks.indices) {
             val sortField = allBanks[i].sortId!!
-            if (sortField.toUpperCase() == key) {
+            if (sortField.uppercase() == key) {
                 // Puts the first bank of the matching section at the top. If no bank has that
                 // letter, nothing scrolls.
                 layoutManager!!.scrollToPositionWithOffset(i, 0)

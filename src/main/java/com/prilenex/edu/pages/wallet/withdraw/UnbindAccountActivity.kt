@@ -2,7 +2,7 @@
  * Lists the user's saved bank accounts and lets one be removed after confirmation. The list
  * arrives on the "refresh_user_bank" LiveEventBus channel and is pushed into UserBankAdapter. The
  * adapter's listener stores the tapped row in selectedBank. Pressing textView opens a confirmation
- * dialog whose selection callback sends that account's id to viewModel.K. When viewModel.A emits
+ * dialog whose selection callback sends that account's id to viewModel.unbindBank. When viewModel.unbindBankResult emits
  * true, the screen shows a toast, posts true on "refresh_bank_card_list" and finishes.
  */
 package com.prilenex.edu.pages.wallet.withdraw
@@ -21,11 +21,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TitleListBinding2
 import app.dialog3.CommonDialog
 import app.dialog3.IntSelectListener
-import ext.lastClickTime
+import app.view.getTagId
+import app.view.setTagId
 import app.view.DebugLog.showToast
 
 @AndroidEntryPoint
-class UnbindAccountActivity : BaseActivity<TitleListBinding2>() {
+class UnbindAccountActivity : Hilt_UnbindAccountActivity<TitleListBinding2>() {
 
     val viewModel by viewModels<WalletViewModel>()
 
@@ -37,7 +38,7 @@ class UnbindAccountActivity : BaseActivity<TitleListBinding2>() {
     private var selectedBank: UserBankResult ? = null
 
     override fun getDataBindingConfig(): BindingHolder<TitleListBinding2> {
-        return BindingHolder<TitleListBinding2>(R.layout.title_list2)
+        return BindingHolder<TitleListBinding2>(R.layout.activity_unbind_account)
     }
 
     override fun initView(binding: TitleListBinding2) {
@@ -53,8 +54,8 @@ class UnbindAccountActivity : BaseActivity<TitleListBinding2>() {
             // Taps within one second of the last accepted one are ignored, except on checkable views
             textView.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - textView.lastClickTime > 1000L || textView is Checkable) {
-                    textView.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - textView.getTagId() > 1000L || textView is Checkable) {
+                    textView.setTagId(currentTimeMillis)
                     // Without a selection, the tap still counts toward the one-second throttle but
                     // opens no dialog.
                     if ( selectedBank!=null) {
@@ -68,7 +69,7 @@ class UnbindAccountActivity : BaseActivity<TitleListBinding2>() {
                             override fun onSelected(position: Int) {
                                 showProgress()
                                 // The account id must be non-null here, or the !! throws.
-                                viewModel.K(selectedBank!!.id!!)
+                                viewModel.unbindBank(selectedBank!!.id!!)
                             }
                         }).show(this@UnbindAccountActivity)
                     }
@@ -79,7 +80,7 @@ class UnbindAccountActivity : BaseActivity<TitleListBinding2>() {
 
     override fun initData() {
         super.initData()
-        viewModel.d()
+        viewModel.findCustBank()
     }
 
     override fun initViewModel() {
@@ -94,7 +95,7 @@ class UnbindAccountActivity : BaseActivity<TitleListBinding2>() {
             }
         }
 
-        viewModel.A().observe(this) {
+        viewModel.unbindBankResult.observe(this) {
             hideProgress()
             // A false result only hides the progress indicator and leaves the screen open with no
             // message.

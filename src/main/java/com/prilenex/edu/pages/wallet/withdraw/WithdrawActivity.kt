@@ -1,11 +1,11 @@
 /*
  * Handles withdrawal: it shows the amount passed in the intent, binds Alipay or WeChat accounts,
- * and submits with the chosen method. The observer of viewModel.i toggles each account's bind
- * button, change button and pay-type dot. For Alipay, the bind button calls viewModel.f. When
- * viewModel.j emits a url, AuthTask runs on a worker thread and returns its result through
- * authHandler, which passes the auth code to viewModel.G. For WeChat, a SendAuth request is sent,
- * and the code collected from SmsCodeState.codeFlow goes to viewModel.H. A successful withdrawal,
- * reported by viewModel.e, opens WithdrawResultActivity.
+ * and submits with the chosen method. The observer of viewModel.authPayLiveData toggles each account's bind
+ * button, change button and pay-type dot. For Alipay, the bind button calls viewModel.getAuthAlipay. When
+ * viewModel.authUrlLiveData emits a url, AuthTask runs on a worker thread and returns its result through
+ * authHandler, which passes the auth code to viewModel.putAuthCode. For WeChat, a SendAuth request is sent,
+ * and the code collected from SmsCodeState.codeFlow goes to viewModel.putWechatCode. A successful withdrawal,
+ * reported by viewModel.applyLiveData, opens WithdrawResultActivity.
  */
 package com.prilenex.edu.pages.wallet.withdraw
 
@@ -39,7 +39,7 @@ import inject.SmsCodeState
 import kotlinx.coroutines.flow.FlowCollector
 
 @AndroidEntryPoint
-class WithdrawActivity : BaseActivity<WithdrawBinding>() {
+class WithdrawActivity : Hilt_WithdrawActivity<WithdrawBinding>() {
     /**
      * Both amounts are read from the intent in initData and sent unchanged with the withdrawal,
      * but only rmbNumber is displayed.
@@ -77,7 +77,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding>() {
                     )
                 ) {
                     Log.d("授权成功----", "授权成功:$authResult")
-                    viewModel.G(authResult.authCode)
+                    viewModel.putAuthCode(authResult.authCode!!)
                 } else {
                     showToast("授权失败:"+authResult.memo)
                 }
@@ -95,7 +95,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding>() {
     }
 
     override fun getDataBindingConfig(): BindingHolder<WithdrawBinding> {
-        return BindingHolder<WithdrawBinding>(R.layout.withdraw)
+        return BindingHolder<WithdrawBinding>(R.layout.activity_withdraw)
     }
 
     override fun initView(binding: WithdrawBinding) {
@@ -104,27 +104,27 @@ class WithdrawActivity : BaseActivity<WithdrawBinding>() {
 
             tvBindAli.setThrottledClickListener {
                 showProgress()
-                viewModel.f()
+                viewModel.getAuthAlipay()
             }
 
             tvBindWechat.setThrottledClickListener {
                 bindWechat()
             }
 
-            // After the dialog callback, changing the Alipay account repeats the same viewModel.f
+            // After the dialog callback, changing the Alipay account repeats the same viewModel.getAuthAlipay
             // flow used for first binding.
             tvChangeAli.setThrottledClickListener {
                 ChangeBindDialog.newInstance()
                     .setCallback {
                         showProgress()
-                        viewModel.f()
-                    }.show(this@WithdrawActivity)
+                        viewModel.getAuthAlipay()
+                    }.showDialog(this@WithdrawActivity)
             }
 
             tvChangeWechat.setThrottledClickListener {
                 ChangeBindDialog.newInstance()
                     .setCallback {
-                    }.show(this@WithdrawActivity)
+                    }.showDialog(this@WithdrawActivity)
             }
 
             ivPayTypeTwo.setOnClickListener {
@@ -154,11 +154,12 @@ class WithdrawActivity : BaseActivity<WithdrawBinding>() {
             showProgress()
             // The amounts come from the intent values stored in initData, not from anything
             // entered on screen.
-            viewModel.J(payType, rmbNumber, kuaizhuanNumber)
+            viewModel.toApply(payType, rmbNumber, kuaizhuanNumber)
         }
     }
 
 
+    @OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
     private fun bindWechat() {
         // launchWhenResumed collects only while the activity is resumed. Each call to bindWechat
         // starts another collector in lifecycleScope.
@@ -173,7 +174,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding>() {
                         return
                     }
                     showProgress()
-                    viewModel.H(code)
+                    viewModel.putWechatCode(code)
                     // Emitting null after handling marks the code as consumed, and the check above
                     // ignores that null.
                     SmsCodeState.codeFlow.emit(null)
@@ -189,7 +190,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding>() {
     override fun initData() {
         super.initData()
         showProgress()
-        viewModel.h()
+        viewModel.getAuthPayInfo()
 
         // If an extra is missing, its amount defaults to 0.
         rmbNumber = intent.getIntExtra("rmbNumber", 0)
@@ -205,7 +206,7 @@ class WithdrawActivity : BaseActivity<WithdrawBinding>() {
         // and hides its dot and change button, and a bound account does the reverse. As a result,
         // a pay type can only be picked for a bound account: dot One goes with WeChat and dot Two
         // with Alipay.
-        viewModel.i().observe(this) {
+        viewModel.authPayLiveData.observe(this) {
             hideProgress()
             (binding as WithdrawBinding?)?.apply {
                 if (it != null) {
@@ -237,11 +238,11 @@ class WithdrawActivity : BaseActivity<WithdrawBinding>() {
         }
 
 
-        viewModel.j().observe(this) {
+        viewModel.authUrlLiveData.observe(this) {
             hideProgress()
             if (it != null) {
                 // authV2 blocks, so it runs on a new thread. Its result map goes back through
-                // authHandler so that viewModel.G is called on the main thread.
+                // authHandler so that viewModel.putAuthCode is called on the main thread.
                 val authRunnable = Runnable {
                     val authTask = AuthTask(this)
                     val result = authTask.authV2(it.url, true)
@@ -256,16 +257,16 @@ class WithdrawActivity : BaseActivity<WithdrawBinding>() {
             }
         }
 
-        viewModel.g().observe(this) {
+        viewModel.wechatAuthLiveData.observe(this) {
             // A false result is ignored. On success, the account state is requested again with
-            // viewModel.h.
+            // viewModel.getAuthPayInfo.
             if (it) {
                 showToast("绑定成功")
-                viewModel.h()
+                viewModel.getAuthPayInfo()
             }
         }
 
-        viewModel.e().observe(this) {
+        viewModel.applyLiveData.observe(this) {
             hideProgress()
             // Only success is handled, and this activity stays open underneath. The result screen
             // always receives isSuccess true, the stored rmbNumber and the fixed failReason text.

@@ -31,7 +31,7 @@ public class WithdrawAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131559020, parent, false);
+        View v = LayoutInflater.from(context).inflate(com.prilenex.edu.R.layout.item_withdraw_verify, parent, false);
         return new WithdrawViewHolder(v);
     }
 
@@ -88,10 +88,10 @@ public class WithdrawAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         public WithdrawViewHolder(View itemView) {
             super(itemView);
-            card = itemView.findViewById(R.id.card);
+            card = itemView.findViewById(R.id.card_view);
             amountText = itemView.findViewById(2131364266);
-            unitText = itemView.findViewById(R.id.tv_unit);
-            consumeText = itemView.findViewById(R.id.tv_consume);
+            unitText = itemView.findViewById(R.id.second_text_view4);
+            consumeText = itemView.findViewById(R.id.first_text_view4);
         }
     }
 

@@ -1,10 +1,10 @@
 /*
  * Shows one month's withdrawal records as a paged list, with loading, error and no-network
  * placeholders. The activity keeps the chosen month in currentDate and passes it to the view model
- * on every load. The view model's results come back through three observers: listState, dataState
- * and networkState. Three triggers lead to refreshList: a month picked in the date dialog, the
- * callback passed to refreshLayout.K, and the retry view on the no-network layout. The callback
- * passed to refreshLayout.J asks for the next page of the same month.
+ * on every load. The view model's results come back through three observers: recordsState,
+ * emptyResult and errorResult. Three triggers lead to refreshList: a month picked in the date
+ * dialog, the refresh listener, and the retry view on the no-network layout. The load-more
+ * listener asks for the next page of the same month.
  */
 package com.prilenex.edu.pages.wallet.withdraw
 
@@ -19,17 +19,17 @@ import com.prilenex.edu.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshTitleBinding
 import app.dialog3.DateSelectDialog
-import dimension.DimensionUtils
-import helper.DialogHelper
-import util.TimeHelper
+import util.DensityUtils as DimensionUtils
+import dialog.DialogHelper
+import time.TimeHelper
 import app.view.getTagId
 import app.view.setTagId
 
 @AndroidEntryPoint
-class WithdrawRecordActivity: BaseActivity<RefreshTitleBinding>() {
+class WithdrawRecordActivity: Hilt_WithdrawRecordActivity<RefreshTitleBinding>() {
 
     override fun getDataBindingConfig(): BindingHolder<RefreshTitleBinding> {
-        return BindingHolder(R.layout.refresh_title)
+        return BindingHolder(R.layout.activity_withdraw_record)
     }
 
      private val viewModel: WithdrawRecordViewModel by viewModels()
@@ -46,8 +46,8 @@ class WithdrawRecordActivity: BaseActivity<RefreshTitleBinding>() {
       * touched before the binding exists.
       */
      private val statusManager by lazy {
-         DialogHelper.newBuilder().loadingLayout(R.layout.layout_loading_item)
-             .noNetworkLayout(R.layout.layout_no_network).errorLayout(com.prilenex.edu.R.layout.layout_error_item)
+         DialogHelper.builder().setLoadingLayout(R.layout.layout_loading_item)
+             .setErrorLayout(R.layout.layout_no_network).setEmptyLayout(com.prilenex.edu.R.layout.layout_error_item)
              .wrap(binding!!.refreshLayout)
      }
 
@@ -60,10 +60,10 @@ class WithdrawRecordActivity: BaseActivity<RefreshTitleBinding>() {
     }
 
      private fun refreshList() {
-         binding?.refreshLayout?.E(true)
+         binding?.refreshLayout?.setEnableLoadMore(true)
          // Passing false always requests the first page, so the result replaces the list instead
          // of appending to it.
-         viewModel.loadRecords(false, currentDate)
+         viewModel.getWithdrawRecord(false, currentDate)
      }
 
         override fun initView(binding: RefreshTitleBinding) {
@@ -86,7 +86,7 @@ class WithdrawRecordActivity: BaseActivity<RefreshTitleBinding>() {
                              currentDate = it
                              binding.textView.text = currentDate
                              refreshList()
-                         }.show32(this)
+                         }.show(this)
                  }
              }
              binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
@@ -96,43 +96,43 @@ class WithdrawRecordActivity: BaseActivity<RefreshTitleBinding>() {
              // The 1 dp spacing is converted to pixels before it reaches the decoration.
              binding.recyclerView.addItemDecoration(BottomItemDecoration(DimensionUtils.dpToPx(1f)))
 
-             binding.refreshLayout.K {
+             binding.refreshLayout.setOnRefreshListener {
                  refreshList()
              }
 
-             binding.refreshLayout.J {
+             binding.refreshLayout.setOnLoadMoreListener {
                  isLoadingMore = true
                  // Passing true with the same month asks for the next page; its result arrives
                  // with loadMore set and is appended.
-                 viewModel.loadRecords(true, currentDate)
+                 viewModel.getWithdrawRecord(true, currentDate)
              }
          }
      override fun initViewModel() {
-         viewModel.dataState().observe(this) {
+         viewModel.emptyResult.observe(this) {
              if (!it) {
                  // Only a false value acts here; a true value leaves the content to the list
                  // observer.
-                 statusManager.showError()
+                 statusManager.showEmpty()
              }
          }
-         viewModel.networkState().observe(this) {
+         viewModel.errorResult.observe(this) {
              if (!it) {
                  // If content_tv is absent the retry listener is not attached. If present, tapping
                  // it reloads the first page.
-                 statusManager.showNoNetwork().findView<View>(R.id.content_tv)?.setOnClickListener {
+                 statusManager.apply { showError() }.findViewById<View>(R.id.content_tv)?.setOnClickListener {
                      refreshList()
                  }
              }
          }
 
-         viewModel.listState().observe(this) {
+         viewModel.recordsState.observe(this) {
              // Every list emission shows the content, even an empty one.
              statusManager.showContent()
              binding?.run {
-                 refreshLayout.s()
-                 refreshLayout.n()
+                 refreshLayout.finishRefresh()
+                 refreshLayout.finishLoadMore()
                  refreshLayout
-                     .E(it.hasMore)
+                     .setEnableLoadMore(it.hasMore)
                  // A first page replaces the adapter data, so changing the month drops the earlier
                  // month's records.
                  if (it.loadMore) {

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityWithdrawRecordDetailBinding
 
 @AndroidEntryPoint
-class WithdrawRecordDetailActivity: BaseActivity<ActivityWithdrawRecordDetailBinding>() {
+class WithdrawRecordDetailActivity: Hilt_WithdrawRecordDetailActivity<ActivityWithdrawRecordDetailBinding>() {
 
     private var withdrawRecord: WithdrawBeanResult? = null
 

@@ -78,7 +78,7 @@ class WithdrawRecordViewModel @Inject constructor() : ViewModel() {
                 val result = withContext(Dispatchers.IO) {
                     walletApiService.findWithdrawList(
                         FreezeRequest(
-                            UserSession.custId,
+                            UserSession.getCustId(),
                             pageIndex,
                             pageSize,
                             DateUtils.toDashDate(startTime) + " 00:00:00",
@@ -97,9 +97,9 @@ class WithdrawRecordViewModel @Inject constructor() : ViewModel() {
                         // true and 7 give false.
                         recordsState.postValue(
                             ListUIState(
-                                isLoadMore = isLoadMore,
-                                listData = rows,
-                                pageIndex = pageIndex,
+                                loadMore = isLoadMore,
+                                data = rows,
+                                page = pageIndex,
                                 hasMore = rows.size >= pageSize
                             )
                         )

@@ -7,7 +7,7 @@ package com.prilenex.edu.pages.wallet.withdraw
 
 import androidx.activity.viewModels
 import app.BindingHolder
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.wallet.WalletActivity
 import com.prilenex.edu.pages.wallet.WalletViewModel
@@ -17,7 +17,7 @@ import ui.ext.setThrottledClickListener
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseCommonActivity
 
 @AndroidEntryPoint
-class WithdrawResultActivity : BaseCommonActivity<ActivityDetailBinding>() {
+class WithdrawResultActivity : Hilt_WithdrawResultActivity<ActivityDetailBinding>() {
 
     /**
      * Until initData runs, these hold the same defaults as the extras: 0, false and an empty
@@ -31,9 +31,9 @@ class WithdrawResultActivity : BaseCommonActivity<ActivityDetailBinding>() {
 
     override fun initView(binding: ActivityDetailBinding) {
         // The throttled listener suppresses rapid repeat taps before handing WalletActivity to
-        // a_2.f.
+        // ActivityUtils.startActivity.
         binding.tvCommitWithdraw.setThrottledClickListener {
-            a_2.f(WalletActivity::class.java)
+            ActivityUtils.startActivity(WalletActivity::class.java)
         }
     }
 
@@ -45,14 +45,14 @@ class WithdrawResultActivity : BaseCommonActivity<ActivityDetailBinding>() {
         // Both branches put the amount in labelThird. Only the icon, title and second line differ,
         // and the failure branch shows the passed reason.
         if (isSuccess) {
-            getBinding()?.apply {
+            binding?.apply {
                 imageView.setImageResource(R.mipmap.wallet_withdraw_success)
                 labelFourth.text = "提现申请成功"
                 labelSecond.text = "提现申请已经提交至后台审核\n审核通过后将于3-7个工作日提现到账"
                 labelThird.text = rmbNumber.toString()
             }
         } else {
-            getBinding()?.apply {
+            binding?.apply {
                 imageView.setImageResource(R.mipmap.wallet_withdraw_error)
                 labelFourth.text = "提现申请失败"
                 labelSecond.text = failReason
@@ -64,6 +64,6 @@ class WithdrawResultActivity : BaseCommonActivity<ActivityDetailBinding>() {
     override fun initViewModel() {}
 
     override fun getDataBindingConfig(): BindingHolder<ActivityDetailBinding> {
-        return BindingHolder(R.layout.activity_detail)
+        return BindingHolder(R.layout.activity_withdraw_result)
     }
 }

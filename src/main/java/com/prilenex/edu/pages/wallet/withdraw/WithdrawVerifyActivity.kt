@@ -21,8 +21,8 @@ import app.view.DebugLog
 import app.view.formatMoney
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityFormBinding
-import dialog.WithdrawConfirmDialog
-import ext.onClick
+import app.dialog3.WithdrawalDialog as WithdrawConfirmDialog
+import ui.ext.setThrottledClickListener as onClick
 import app.util.UserSession
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
@@ -31,7 +31,7 @@ import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
  */
 
 @AndroidEntryPoint
-class WithdrawVerifyActivity : BaseActivity<ActivityFormBinding>() {
+class WithdrawVerifyActivity : Hilt_WithdrawVerifyActivity<ActivityFormBinding>() {
     /**
      * The same view model serves both the wallet balance and the preset options.
      */
@@ -50,7 +50,7 @@ class WithdrawVerifyActivity : BaseActivity<ActivityFormBinding>() {
     private var kuaizhuanAmount = 0 //快赚币
 
     override fun getDataBindingConfig(): BindingHolder<ActivityFormBinding> {
-        return BindingHolder(R.layout.activity_form)
+        return BindingHolder(R.layout.activity_withdraw_verify)
     }
 
     /**
@@ -60,12 +60,12 @@ class WithdrawVerifyActivity : BaseActivity<ActivityFormBinding>() {
     override fun initData() {
         super.initData()
         showProgress(true)
-        viewModel.loadWallet()
-        viewModel.loadWithdrawConfigs()
+        viewModel.getWallet()
+        viewModel.getWithdrawalPriceList()
     }
 
     override fun initViewModel() {
-        viewModel.walletResult().observe(this) {
+        viewModel.walletLiveData.observe(this) {
             hideProgress()
             if (it != null) {
                 // Trace: with kuaiZhuanTotal 200 and getRmbCount() returning 2, maxAmount becomes
@@ -75,7 +75,7 @@ class WithdrawVerifyActivity : BaseActivity<ActivityFormBinding>() {
                 binding?.tvRmbAmount?.text = maxAmount.formatMoney()
             }
         }
-        viewModel.withdrawConfigs().observe(this) {
+        viewModel.withdrawConfigLiveData.observe(this) {
             hideProgress()
             if (it != null) {
                 // The adapter exists by now because initView runs before results are delivered to
@@ -96,7 +96,7 @@ class WithdrawVerifyActivity : BaseActivity<ActivityFormBinding>() {
         }
 
         binding.imgRight.onClick {
-            ProtocolActivity.start(this, 206)
+            ProtocolActivity.launch(this, 206)
         }
 
         // The preset options are laid out three per row.
@@ -191,7 +191,7 @@ class WithdrawVerifyActivity : BaseActivity<ActivityFormBinding>() {
         binding ?: return
         // The dialog shows only rmbAmount, and both amounts are read when confirm is tapped, not
         // when the dialog opens.
-        WithdrawConfirmDialog.newInstance(rmbAmount).setOnConfirmListener {
+        WithdrawConfirmDialog.newInstance(rmbAmount).setListener {
             val intent = Intent(this, WithdrawActivity::class.java)
             intent.putExtra("rmbNumber", rmbAmount)
             intent.putExtra("kuaizhuanNumber", kuaizhuanAmount)

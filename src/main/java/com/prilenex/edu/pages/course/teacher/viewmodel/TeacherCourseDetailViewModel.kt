@@ -25,11 +25,11 @@ import app.util.ToastHelper
 class TeacherCourseDetailViewModel : ViewModel() {
     lateinit var apiService: ApiService
 
-    val courseLiveData = MutableLiveData<BaseResponse<CourseResultByTeacher?>>()
+    val courseLiveData = MutableLiveData<BaseResponse<CourseResultByTeacher>>()
 
     fun getCourseInfo(courseId: String?) {
         if (courseId.isNullOrEmpty()) {
-            ToastHelper.instance.showToast("courseId is null")
+            ToastHelper.showToast("courseId is null")
             return
         }
         // Registered under the CoroutineExceptionHandler key, so a failure in the call goes to
@@ -49,7 +49,7 @@ class TeacherCourseDetailViewModel : ViewModel() {
     private class ExceptionHandler(key: CoroutineExceptionHandler.Key) :
         AbstractCoroutineContextElement(key), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
-            ErrorHandler.instance.handleError(exception)
+            ErrorHandler.handleError(exception)
         }
     }
 }

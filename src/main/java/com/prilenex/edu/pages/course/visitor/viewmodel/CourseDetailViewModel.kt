@@ -21,6 +21,7 @@ import com.prilenex.data.bean.dto.CourseResultByVisitor
 import com.prilenex.data.bean.dto.DistributionRatioResult
 import com.prilenex.data.bean.dto.LevelResult
 import com.prilenex.data.bean.dto.UserInfoResult
+import com.prilenex.data.bean.request.CourseIdBody
 import com.prilenex.data.bean.request.CourseIdOtherBody
 import com.prilenex.data.bean.request.GetAgentLevelBody
 import com.prilenex.data.network.BaseResponse
@@ -30,11 +31,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class CourseDetailViewModel : ViewModel() {
-    val courseResult = MutableLiveData<BaseResponse<CourseResultByVisitor?>>()
+    val courseResult = MutableLiveData<BaseResponse<CourseResultByVisitor>?>()
 
-    val userInfoResult = MutableLiveData<BaseResponse<UserInfoResult?>>()
+    val userInfoResult = MutableLiveData<BaseResponse<UserInfoResult>>()
 
-    val ratioResult = MutableLiveData<BaseResponse<List<DistributionRatioResult>?>>()
+    val ratioResult = MutableLiveData<BaseResponse<List<DistributionRatioResult>>>()
 
     /**
      * Lateinit, so getUserInfo throws UninitializedPropertyAccessException if it runs before this
@@ -72,7 +73,7 @@ class CourseDetailViewModel : ViewModel() {
             courseResult.postValue(response)
             // Posts false whenever the response or its data is null, for example after a failed
             // request.
-            boughtState.postValue(response?.data?.isBought == true)
+            boughtState.postValue(response?.data?.isBought() == true)
         }
     }
 
@@ -99,7 +100,7 @@ class CourseDetailViewModel : ViewModel() {
     fun addCourseTable(courseId: String) {
         viewModelScope.launch {
             val response = runCatching {
-                apiService.getDistributionRatio()
+                apiService.addCourseTable(CourseIdBody(courseId))
             }.getOrNull()
             // A null response from a failed call counts as failure, so addCourseState receives a
             // value in either case.
@@ -118,15 +119,15 @@ class CourseDetailViewModel : ViewModel() {
      * to ErrorHandler.
      */
     private class CourseInfoExceptionHandler : CoroutineExceptionHandler by CoroutineExceptionHandler({ _, exception ->
-        ErrorHandler.instance.handleError(exception)
+        ErrorHandler.handleError(exception)
     })
 
     private class UserInfoExceptionHandler : CoroutineExceptionHandler by CoroutineExceptionHandler({ _, exception ->
-        ErrorHandler.instance.handleError(exception)
+        ErrorHandler.handleError(exception)
     })
 
     private class RatioExceptionHandler : CoroutineExceptionHandler by CoroutineExceptionHandler({ _, exception ->
-        ErrorHandler.instance.handleError(exception)
+        ErrorHandler.handleError(exception)
     })
 
     // Exceptions from checkAgent are deliberately ignored
@@ -143,7 +144,7 @@ class CourseDetailViewModel : ViewModel() {
             }
             // When there is no data, the server message is shown and the callback is skipped.
             if (response.dataIsNull()) {
-                ToastHelper.instance.showToast(response.msg)
+                ToastHelper.showToast(response.msg)
                 return@launch
             }
             // block runs back in viewModelScope's context, not on IO, because withContext has

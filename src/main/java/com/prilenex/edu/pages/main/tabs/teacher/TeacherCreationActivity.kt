@@ -45,11 +45,11 @@ class TeacherCreationActivity : Hilt_TeacherCreationActivity<DualListBaseBinding
         // Built lazily because it dereferences binding, so it must not be touched before the
         // binding exists.
         DialogHelper
-            .create()
-            .setLoadingLayout(2131559042)
-            .setEmptyLayout(2131559034)
-            .setErrorLayout(2131559047)
-            .build(binding!!.firstRecyclerView)
+            .builder()
+            .setLoadingLayout(R.layout.popup_loading_common)
+            .setEmptyLayout(R.layout.popup_empty_common)
+            .setErrorLayout(R.layout.popup_error_common)
+            .wrap(binding!!.firstRecyclerView)
     }
 
     override fun getDataBindingConfig(): BindingHolder<DualListBaseBinding> {
@@ -112,7 +112,8 @@ class TeacherCreationActivity : Hilt_TeacherCreationActivity<DualListBaseBinding
 
         viewModel.loadFailed().observe(this) {
             // The error layout's action view retries with the current selectedIndex.
-            val view: View? = statusView.showError().findView(R.id.TV_action)
+            statusView.showError()
+            val view: View? = statusView.findViewById(R.id.btnReload)
             view?.setOnClickListener {
                 loadVideos()
             }

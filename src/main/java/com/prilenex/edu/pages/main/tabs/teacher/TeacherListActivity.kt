@@ -9,6 +9,7 @@
  */
 package com.prilenex.edu.pages.main.tabs.teacher
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.BindingHolder
@@ -46,11 +47,11 @@ class TeacherListActivity :
      */
     private val statusLayout by lazy {
         DialogHelper
-            .newBuilder()
-            .setEmptyLayout(R.layout.popup_empty_common)
-            .setLoadingLayout(R.layout.popup_loading_common)
-            .setErrorLayout(R.layout.popup_error_common)
-            .attach(binding!!.refreshLayout)
+            .builder()
+            .setEmptyLayout(R.layout.activity_teacher_list)
+            .setLoadingLayout(R.layout.activity_teacher_list)
+            .setErrorLayout(R.layout.activity_teacher_list)
+            .wrap(binding!!.refreshLayout)
     }
 
     private val layoutManager by lazy {
@@ -140,7 +141,8 @@ class TeacherListActivity :
         viewModel.loadFailed().observe(this) {
             // If findView returns null, no reload handler is set; otherwise reload runs initData,
             // which shows loading and requests again with the same filters.
-            statusLayout.showError().findView(R.id.btnReload)?.let {
+            statusLayout.showError()
+            statusLayout.findViewById<View>(R.id.btnReload)?.let {
                 it.setOnClickListener {
                     initData()
                 }
