@@ -118,7 +118,12 @@ public class AarResources {
             switch (tag) {
                 case 1:
                     byte[] u = new byte[in.readUnsignedShort()]; in.readFully(u);
-                    String t = new String(u, "ISO-8859-1").replace("android/support/v4/view/", "androidx/core/view/")
+                    String t = new String(u, "ISO-8859-1").replace("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager")
+                        .replace("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout")
+                        .replace("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout")
+                        .replace("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView")
+                        .replace("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView")
+                        .replace("android/support/v4/view/", "androidx/core/view/")
                         .replace("android/support/v4/content/", "androidx/core/content/").replace("android/support/annotation/", "androidx/annotation/");
                     byte[] v = t.getBytes("ISO-8859-1"); out.writeShort(v.length); out.write(v); continue;
                 case 5: case 6: len = 8; i++; break;

@@ -422,11 +422,13 @@ public final class Backend {
 
     // ---- views shared by the areas: store records in the shapes the app's beans read ----
 
-    /** CustInfo: the user record without its secrets. */
+    /** CustInfo: the user record without its secrets; password and payPassword become "1"/"0" (set or not),
+     *  the teenage-mode password stays, since the app sends it back to switch the mode off. */
     JsonObject cust(JsonObject u) {
         if (u == null) return null;
         JsonObject o = u.deepCopy();
-        for (String k : new String[] {"password", "payPassword", "adolescentPassword", "weChatOpenId", "deviceToken", "parentCustId", "masonry", "giftBag"}) o.remove(k);
+        for (String k : new String[] {"password", "payPassword"}) o.addProperty(k, str(u, k) == null ? "0" : "1");
+        for (String k : new String[] {"weChatOpenId", "deviceToken", "parentCustId", "masonry", "giftBag"}) o.remove(k);
         JsonObject org = find("orgs", "orgId", str(u, "orgId"));
         if (org != null) { o.addProperty("orgName", str(org, "businessName")); o.addProperty("orgIconUrl", str(org, "orgIconUrl")); }
         return o;

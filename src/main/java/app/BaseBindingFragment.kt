@@ -2,7 +2,7 @@
  * Fragment base that inflates its layout through data binding from the BindingHolder the subclass
  * supplies, the fragment counterpart of DataBindingActivity. After the view exists it calls
  * bindView, observeData and initData in that order. binding is null before onCreateView and again
- * after onDestroyView.
+ * after onDestroyView. showLoading and hideLoading use the host activity's loading dialog.
  */
 package app
 
@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import com.dornevo.architecture.ui.page.BaseActivity
 
 abstract class BaseBindingFragment<ViewBinding : ViewDataBinding> : Fragment() {
     var binding: ViewBinding? = null
@@ -47,6 +48,17 @@ abstract class BaseBindingFragment<ViewBinding : ViewDataBinding> : Fragment() {
     open fun observeData() {}
 
     open fun initData() {}
+
+    /**
+     * Shows the host activity's loading dialog; the host is a BaseActivity, as every screen is.
+     */
+    fun showLoading() {
+        (activity as? BaseActivity)?.showProgress()
+    }
+
+    fun hideLoading() {
+        (activity as? BaseActivity)?.hideProgress()
+    }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -8,11 +8,13 @@ package beauty;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.PagerAdapter;
+
 import com.prilenex.livePush.beauty.ui.component.BeautyItemRecyclerView;
 
 import java.util.ArrayList;
 
-public class BeautyPagerAdapter extends b2.a_2 {
+public class BeautyPagerAdapter extends PagerAdapter {
 
     public ArrayList<BeautyItemRecyclerView> views = new ArrayList<>();
 

@@ -52,20 +52,20 @@ class CourseMenuItemBinder(val onDelete: (CourseMenuEntity) -> Unit) :
             TimePickerFactory.createDatePicker(view.context) { date, _ ->
                 item.startDate = date.time
                 binding.firstText.text = dayFormat.format(date)
-            }.show()
+            }.dialog?.show()
         }
         // The clock times are kept as moments on the chosen day (today until a day is chosen).
         binding.thirdText.setThrottledClickListener { view ->
             TimePickerFactory.createDateTimePicker(view.context, 0, Date(item.startDate ?: System.currentTimeMillis())) { date, _ ->
                 item.startCourseTime = date.time
                 binding.thirdText.text = clockFormat.format(date)
-            }.show()
+            }.dialog?.show()
         }
         binding.fourthText.setThrottledClickListener { view ->
             TimePickerFactory.createDateTimePicker(view.context, 0, Date(item.startCourseTime ?: item.startDate ?: System.currentTimeMillis())) { date, _ ->
                 item.endCourseTime = date.time
                 binding.fourthText.text = clockFormat.format(date)
-            }.show()
+            }.dialog?.show()
         }
         binding.secondText.setThrottledClickListener { onDelete(item) }
     }

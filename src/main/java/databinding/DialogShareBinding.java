@@ -8,17 +8,17 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+import me.simple.building.BuildingRecyclerView;
 
 public abstract class DialogShareBinding extends ViewDataBinding {
     @NonNull
-    public final RecyclerView recyclerView;
+    public final BuildingRecyclerView recyclerView;
 
     @NonNull
     public final TextView tvCancel;
 
     public DialogShareBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , RecyclerView recyclerView
+            , BuildingRecyclerView recyclerView
             , TextView tvCancel) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recyclerView = recyclerView;

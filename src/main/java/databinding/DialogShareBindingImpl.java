@@ -43,7 +43,7 @@ public class DialogShareBindingImpl extends DialogShareBinding {
 
     private DialogShareBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (RecyclerView) bindings[1]
+            , (me.simple.building.BuildingRecyclerView) bindings[1]
             , (TextView) bindings[2]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];

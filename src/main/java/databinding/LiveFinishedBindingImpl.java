@@ -1,6 +1,6 @@
 /*
- * Binds layout_live_finished_view to LiveFinishedBinding: mapBindings fills 3 slots, the root and
- * the 2 views the base class holds, and the constructor passes them on in its parameter order.
+ * Binds layout_live_finished_view to LiveFinishedBinding: mapBindings fills 6 slots, the root and
+ * the 5 views the base class holds, and the constructor passes them on in its parameter order.
  * Nothing is bound to data, so executeBindings only clears the dirty flag that invalidateAll sets.
  */
 package databinding;
@@ -8,6 +8,7 @@ package databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -28,8 +29,11 @@ public class LiveFinishedBindingImpl extends LiveFinishedBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_avatar, 1);
-        sViewsWithIds.put(R.id.name_text, 2);
+        sViewsWithIds.put(R.id.back_button, 1);
+        sViewsWithIds.put(R.id.follow_button, 2);
+        sViewsWithIds.put(R.id.follow_text, 3);
+        sViewsWithIds.put(R.id.iv_avatar, 4);
+        sViewsWithIds.put(R.id.name_text, 5);
     }
 
     @NonNull
@@ -38,13 +42,16 @@ public class LiveFinishedBindingImpl extends LiveFinishedBinding {
     public long mDirtyFlags = -1L;
 
     public LiveFinishedBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private LiveFinishedBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (ImageView) bindings[1]
-            , (TextView) bindings[2]
+            , (LinearLayout) bindings[2]
+            , (TextView) bindings[3]
+            , (ImageView) bindings[4]
+            , (TextView) bindings[5]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

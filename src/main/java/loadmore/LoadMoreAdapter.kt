@@ -77,7 +77,7 @@ class LoadMoreAdapter<VH : RecyclerView.ViewHolder>(
         if (hasFooter()) notifyItemChanged(itemCount - 1)
     }
 
-    private fun hasFooter() = adapter.itemCount > 0
+    private fun hasFooter() = onLoadMore != null || adapter.itemCount > 0
 
     override fun getItemCount(): Int = adapter.itemCount + if (hasFooter()) 1 else 0
 

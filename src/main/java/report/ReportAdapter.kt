@@ -8,11 +8,11 @@ import app.databinding.ReportItemBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import com.prilenex.data.bean.item.ReportItem
-import ui.ext.setThrottledClickListenerWithDefaults
+import ui.ext.setThrottledClickListener
 
 class ReportAdapter(val onItemClick: (ReportItem) -> Unit) :
     BaseBindingAdapter<ReportItem, ReportItemBinding>() {
-    override fun getLayoutId(): Int {
+    override fun getLayoutId2(): Int {
         return com.prilenex.edu.R.layout.item_report_child
     }
 
@@ -24,7 +24,7 @@ class ReportAdapter(val onItemClick: (ReportItem) -> Unit) :
         holder.binding.item = item
         holder.binding.also {
             // Both branches set an image, so a recycled row never keeps the previous item's icon.
-            if(!item.isSelected()){
+            if(!item.isSelected){
                 it.imageIcon.setImageResource(com.prilenex.edu.R.drawable.audio_uncheck)
             }else{
                 it.imageIcon.setImageResource(com.prilenex.edu.R.drawable.audio_checked)
@@ -32,7 +32,7 @@ class ReportAdapter(val onItemClick: (ReportItem) -> Unit) :
         }
         // The listener is replaced on every bind, so a tap always reports the item currently bound
         // to the row.
-        holder.itemView.setThrottledClickListenerWithDefaults {
+        holder.itemView.setThrottledClickListener {
             onItemClick(item)
         }
     }

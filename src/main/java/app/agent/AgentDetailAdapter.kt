@@ -15,7 +15,7 @@ import com.prilenex.data.bean.dto.CourseIncomeResult.StatitcsDetailDto
 
 class AgentDetailAdapter : BaseBindingAdapter<StatitcsDetailDto, CircleAvatarBinding>() {
 
-    override val layoutId2 get() = R.layout.item_course_income_channel
+    override fun getLayoutId2() = R.layout.item_course_income_channel
 
     override fun bindItemView(
         binding: CircleAvatarBinding,
@@ -23,7 +23,7 @@ class AgentDetailAdapter : BaseBindingAdapter<StatitcsDetailDto, CircleAvatarBin
         item: StatitcsDetailDto
     ) {
         // The count is formatted by CountFormatter, and the 人 suffix is appended.
-        binding.textName.text = CountFormatter.instance.formatCount(item.counts) + "人"
+        binding.textName.text = CountFormatter.formatCount(item.counts) + "人"
         // The total is formatted by formatMoney and prefixed with the yuan sign.
         binding.textTime.text = "￥" + item.total.formatMoney()
         binding.textContent.text = AgentLevel.toString(item.agentLevel)

@@ -17,7 +17,7 @@ import java.text.SimpleDateFormat
 
 class AgentIncomeAdapter : BaseBindingAdapter<Row, FourTextBinding>() {
 
-    override val layoutId2 get() = R.layout.item_course_income
+    override fun getLayoutId2() = R.layout.item_course_income
 
     /**
      * The formatter is created once per adapter on first use; the pattern gives year, month and
@@ -37,10 +37,10 @@ class AgentIncomeAdapter : BaseBindingAdapter<Row, FourTextBinding>() {
         // A null commission counts as 0.0, so the extra-income row is shown only when the
         // commission is positive; for example, 0.0 hides the row and 1.5 shows it.
         if (item.channelCommission ?: 0.0 > 0.0) {
-            binding.llExtraIncome.setVisible()
+            binding.layoutRow.setVisible()
             binding.textFirst.text = item.channelCommission.formatMoney()
         } else {
-            binding.llExtraIncome.setGone()
+            binding.layoutRow.setGone()
         }
         binding.imageIcon.setImageResource(
             when (item.agentLevel) {

@@ -74,7 +74,7 @@ class CoursePublishFragment : MainBaseFragment<ButtonListBaseBinding>() {
         binding.recyclerView.adapter = viewModel.menuAdapter
         binding.button.setThrottledClickListener {
             // Loading stays on until publishSuccess emits, whether the result is true or false.
-            setLoading(true)
+            showLoading()
             viewModel.publishSubCourse()
         }
 

@@ -22,7 +22,7 @@ public abstract class ActivityBuildingListBinding extends ViewDataBinding {
     @NonNull
     public final BuildingRecyclerView buildingList;
     @NonNull
-    public final TextView titleText;
+    public final TextView btnPay;
     @NonNull
     public final RecyclerView recyclerView;
     /**
@@ -54,7 +54,7 @@ public abstract class ActivityBuildingListBinding extends ViewDataBinding {
         // compiles but mixes up title and footer.
         super(bindingComponent, root, mLocalFieldCount);
         this.buildingList = buildingList;
-        this.titleText = titleText;
+        this.btnPay = titleText;
         this.recyclerView = recyclerView;
         this.titleBar = titleBar;
         this.footerText = footerText;

@@ -25,7 +25,7 @@ public abstract class BannerPageBinding extends ViewDataBinding {
     public final ImageView iconImage;
 
     @NonNull
-    public final IndicatorView bannerPager;
+    public final IndicatorView indicator;
 
     @NonNull
     public final LinearLayoutCompat lltChoose;
@@ -40,7 +40,7 @@ public abstract class BannerPageBinding extends ViewDataBinding {
     public final LinearLayoutCompat sortRow;
 
     @NonNull
-    public final BannerViewPager indicator;
+    public final BannerViewPager bannerPager;
 
     @NonNull
     public final TitleBar titleBar;
@@ -54,24 +54,24 @@ public abstract class BannerPageBinding extends ViewDataBinding {
     public BannerPageBinding(Object _bindingComponent, View _root, int _localFieldCount
             , EditText inputField
             , ImageView iconImage
-            , IndicatorView bannerPager
+            , IndicatorView indicator
             , LinearLayoutCompat lltChoose
             , LinearLayoutCompat lltShow
             , LinearLayoutCompat actionRow
             , LinearLayoutCompat sortRow
-            , BannerViewPager indicator
+            , BannerViewPager bannerPager
             , TitleBar titleBar
             , TextView tvClear
             , TextView subtitleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.inputField = inputField;
         this.iconImage = iconImage;
-        this.bannerPager = bannerPager;
+        this.indicator = indicator;
         this.lltChoose = lltChoose;
         this.lltShow = lltShow;
         this.actionRow = actionRow;
         this.sortRow = sortRow;
-        this.indicator = indicator;
+        this.bannerPager = bannerPager;
         this.titleBar = titleBar;
         this.tvClear = tvClear;
         this.subtitleText = subtitleText;

@@ -20,7 +20,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 
 public abstract class BaseCourseDetailBinding extends ViewDataBinding {
     @NonNull
-    public final ConstraintLayout tvWatchCount;
+    public final ConstraintLayout title;
 
     @NonNull
     public final Space bottomSpace;
@@ -74,7 +74,7 @@ public abstract class BaseCourseDetailBinding extends ViewDataBinding {
     public final TextView tvCourseIndex;
 
     @NonNull
-    public final TextView title;
+    public final TextView tvWatchCount;
 
     @NonNull
     public final TextView tvPrice;
@@ -89,7 +89,7 @@ public abstract class BaseCourseDetailBinding extends ViewDataBinding {
     public final ViewPager2 viewPager;
 
     public BaseCourseDetailBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ConstraintLayout tvWatchCount
+            , ConstraintLayout title
             , Space bottomSpace
             , MagicIndicator magicIndicator
             , CircleProfileBinding includeTeacher
@@ -107,13 +107,13 @@ public abstract class BaseCourseDetailBinding extends ViewDataBinding {
             , TextView tvJoinAgent
             , TextView tvTime
             , TextView tvCourseIndex
-            , TextView title
+            , TextView tvWatchCount
             , TextView tvPrice
             , TextView tvTitle
             , FrameLayout viewEmptyTop
             , ViewPager2 viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.tvWatchCount = tvWatchCount;
+        this.title = title;
         this.bottomSpace = bottomSpace;
         this.magicIndicator = magicIndicator;
         this.includeTeacher = includeTeacher;
@@ -131,7 +131,7 @@ public abstract class BaseCourseDetailBinding extends ViewDataBinding {
         this.tvJoinAgent = tvJoinAgent;
         this.tvTime = tvTime;
         this.tvCourseIndex = tvCourseIndex;
-        this.title = title;
+        this.tvWatchCount = tvWatchCount;
         this.tvPrice = tvPrice;
         this.tvTitle = tvTitle;
         this.viewEmptyTop = viewEmptyTop;

@@ -21,22 +21,32 @@ public abstract class BaseDashboardBinding extends ViewDataBinding {
     public final View c;
 
     @NonNull
+    public final View d;
+
+    @NonNull
     public final RecyclerView e;
 
     @NonNull
     public final RecyclerView f;
 
+    @NonNull
+    public final View g;
+
     public BaseDashboardBinding(Object _bindingComponent, View _root, int _localFieldCount
             , TextView a
             , View b
             , View c
+            , View d
             , RecyclerView e
-            , RecyclerView f) {
+            , RecyclerView f
+            , View g) {
         super(_bindingComponent, _root, _localFieldCount);
         this.a = a;
         this.b = b;
         this.c = c;
+        this.d = d;
         this.e = e;
         this.f = f;
+        this.g = g;
     }
 }

@@ -1,5 +1,5 @@
 /*
- * Abstract base of HomeBinding, read by LiveHomeFragment.kt: holds the 28 views of its layout that
+ * Abstract base of HomeBinding, read by LiveHomeFragment.kt and MomentFragment.kt: holds the 28 views of its layout that
  * the binding maps.
  */
 package app.databinding;
@@ -20,67 +20,67 @@ import com.youth.banner.Banner;
 
 public abstract class BaseHomeBinding extends ViewDataBinding {
     @NonNull
-    public final ImageView recyclerViewType;
-
-    @NonNull
     public final ImageView imgHot;
 
     @NonNull
     public final ImageView imgHotLine;
 
     @NonNull
-    public final ImageView lltEmpty;
+    public final ImageView imgRank;
 
     @NonNull
-    public final ImageView imageView12;
+    public final ImageView imgRankLine;
 
     @NonNull
-    public final ImageView imageView22;
+    public final ImageView imgRankBg1;
 
     @NonNull
-    public final ImageView imageView3;
+    public final ImageView imgRankBg2;
 
     @NonNull
-    public final ImageView imageView4;
+    public final ImageView imgRankBg3;
 
     @NonNull
-    public final ImageView imageView5;
+    public final ImageView imgRankBg4;
 
     @NonNull
-    public final ImageView imageView6;
+    public final ImageView imgRankBg5;
 
     @NonNull
-    public final ImageView imageView7;
+    public final ImageView imgRankHead1;
 
     @NonNull
-    public final ImageView imageView8;
+    public final ImageView imgRankHead2;
 
     @NonNull
-    public final ImageView imageView9;
+    public final ImageView imgRankHead3;
 
     @NonNull
-    public final ImageView imageView10;
+    public final ImageView imgRankHead4;
 
     @NonNull
-    public final Banner banner2;
+    public final ImageView imgRankHead5;
 
     @NonNull
-    public final LinearLayout refreshLayout;
+    public final Banner banner;
+
+    @NonNull
+    public final LinearLayout lltEmpty;
 
     @NonNull
     public final ScrollRecyclerView recyclerViewData;
 
     @NonNull
-    public final RecyclerView banner;
+    public final RecyclerView recyclerViewType;
 
     @NonNull
     public final ScrollRecyclerView recyclerViewHot;
 
     @NonNull
-    public final SmartRefreshLayout smartRefreshLayout;
+    public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final MyNestedScrollView scrollView2;
+    public final MyNestedScrollView scrollView;
 
     @NonNull
     public final TextView tvHot;
@@ -89,77 +89,77 @@ public abstract class BaseHomeBinding extends ViewDataBinding {
     public final TextView tvMore;
 
     @NonNull
-    public final TextView textView21;
+    public final TextView tvRankName1;
 
     @NonNull
-    public final TextView textView27;
+    public final TextView tvRankName2;
 
     @NonNull
-    public final TextView textView33;
+    public final TextView tvRankName3;
 
     @NonNull
-    public final TextView textView42;
+    public final TextView tvRankName4;
 
     @NonNull
-    public final TextView textView53;
+    public final TextView tvRankName5;
 
     public BaseHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , ImageView recyclerViewType
             , ImageView imgHot
             , ImageView imgHotLine
-            , ImageView lltEmpty
-            , ImageView imageView12
-            , ImageView imageView22
-            , ImageView imageView3
-            , ImageView imageView4
-            , ImageView imageView5
-            , ImageView imageView6
-            , ImageView imageView7
-            , ImageView imageView8
-            , ImageView imageView9
-            , ImageView imageView10
-            , Banner banner2
-            , LinearLayout refreshLayout
+            , ImageView imgRank
+            , ImageView imgRankLine
+            , ImageView imgRankBg1
+            , ImageView imgRankBg2
+            , ImageView imgRankBg3
+            , ImageView imgRankBg4
+            , ImageView imgRankBg5
+            , ImageView imgRankHead1
+            , ImageView imgRankHead2
+            , ImageView imgRankHead3
+            , ImageView imgRankHead4
+            , ImageView imgRankHead5
+            , Banner banner
+            , LinearLayout lltEmpty
             , ScrollRecyclerView recyclerViewData
-            , RecyclerView banner
+            , RecyclerView recyclerViewType
             , ScrollRecyclerView recyclerViewHot
-            , SmartRefreshLayout smartRefreshLayout
-            , MyNestedScrollView scrollView2
+            , SmartRefreshLayout refreshLayout
+            , MyNestedScrollView scrollView
             , TextView tvHot
             , TextView tvMore
-            , TextView textView21
-            , TextView textView27
-            , TextView textView33
-            , TextView textView42
-            , TextView textView53) {
+            , TextView tvRankName1
+            , TextView tvRankName2
+            , TextView tvRankName3
+            , TextView tvRankName4
+            , TextView tvRankName5) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.recyclerViewType = recyclerViewType;
         this.imgHot = imgHot;
         this.imgHotLine = imgHotLine;
-        this.lltEmpty = lltEmpty;
-        this.imageView12 = imageView12;
-        this.imageView22 = imageView22;
-        this.imageView3 = imageView3;
-        this.imageView4 = imageView4;
-        this.imageView5 = imageView5;
-        this.imageView6 = imageView6;
-        this.imageView7 = imageView7;
-        this.imageView8 = imageView8;
-        this.imageView9 = imageView9;
-        this.imageView10 = imageView10;
-        this.banner2 = banner2;
-        this.refreshLayout = refreshLayout;
-        this.recyclerViewData = recyclerViewData;
+        this.imgRank = imgRank;
+        this.imgRankLine = imgRankLine;
+        this.imgRankBg1 = imgRankBg1;
+        this.imgRankBg2 = imgRankBg2;
+        this.imgRankBg3 = imgRankBg3;
+        this.imgRankBg4 = imgRankBg4;
+        this.imgRankBg5 = imgRankBg5;
+        this.imgRankHead1 = imgRankHead1;
+        this.imgRankHead2 = imgRankHead2;
+        this.imgRankHead3 = imgRankHead3;
+        this.imgRankHead4 = imgRankHead4;
+        this.imgRankHead5 = imgRankHead5;
         this.banner = banner;
+        this.lltEmpty = lltEmpty;
+        this.recyclerViewData = recyclerViewData;
+        this.recyclerViewType = recyclerViewType;
         this.recyclerViewHot = recyclerViewHot;
-        this.smartRefreshLayout = smartRefreshLayout;
-        this.scrollView2 = scrollView2;
+        this.refreshLayout = refreshLayout;
+        this.scrollView = scrollView;
         this.tvHot = tvHot;
         this.tvMore = tvMore;
-        this.textView21 = textView21;
-        this.textView27 = textView27;
-        this.textView33 = textView33;
-        this.textView42 = textView42;
-        this.textView53 = textView53;
+        this.tvRankName1 = tvRankName1;
+        this.tvRankName2 = tvRankName2;
+        this.tvRankName3 = tvRankName3;
+        this.tvRankName4 = tvRankName4;
+        this.tvRankName5 = tvRankName5;
     }
 }

@@ -44,6 +44,16 @@ public abstract class DetailBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout bottomLayout;
 
+    /** Names MemberPriceDialog reads, over the same views (by the mapper's view order). */
+    public final View viewBottom;
+    public final View viewTips;
+    public final ImageView ivAvatar;
+    public final TextView tvName;
+    public final TextView tvDesc;
+    public final TextView tvCancel;
+    public final TextView tvProtocol;
+    public final Button btnPurchase;
+
     /**
      * Several parameters share a type, so a subclass that passes its views in a different order
      * compiles without error and fills these fields with the wrong views.
@@ -72,6 +82,14 @@ public abstract class DetailBinding extends ViewDataBinding {
         this.fourthText = fourthText;
         this.topLayout = topLayout;
         this.bottomLayout = bottomLayout;
+        this.viewBottom = bottomLayout1;
+        this.viewTips = view;
+        this.ivAvatar = imageView;
+        this.tvName = thirdText;
+        this.tvDesc = secondText;
+        this.tvCancel = firstText;
+        this.tvProtocol = fourthText;
+        this.btnPurchase = button;
     }
 
 }

@@ -34,6 +34,8 @@ public class NextStepBinding2 extends BaseDashboardBinding {
         sViewsWithIds.put(R.id.c, 3);
         sViewsWithIds.put(R.id.e, 4);
         sViewsWithIds.put(R.id.f, 5);
+        sViewsWithIds.put(R.id.d, 6);
+        sViewsWithIds.put(R.id.g, 7);
     }
 
     @NonNull
@@ -42,7 +44,7 @@ public class NextStepBinding2 extends BaseDashboardBinding {
     public long mDirtyFlags = -1L;
 
     public NextStepBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     private NextStepBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,8 +52,10 @@ public class NextStepBinding2 extends BaseDashboardBinding {
             , (TextView) bindings[1]
             , (View) bindings[2]
             , (View) bindings[3]
+            , (View) bindings[6]
             , (RecyclerView) bindings[4]
             , (RecyclerView) bindings[5]
+            , (View) bindings[7]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -45,6 +45,19 @@ public class ProfileBinding5 extends ProfileBinding {
         sViewsWithIds.put(R.id.view_follow, 9);
         sViewsWithIds.put(R.id.view_join, 10);
         sViewsWithIds.put(R.id.view_pager2, 11);
+        sViewsWithIds.put(R.id.iv_avatar, 12);
+        sViewsWithIds.put(R.id.tv_nickname, 13);
+        sViewsWithIds.put(R.id.tv_private_board_count, 14);
+        sViewsWithIds.put(R.id.tv_my_follow_count, 15);
+        sViewsWithIds.put(R.id.view_org, 16);
+        sViewsWithIds.put(R.id.tv_org_name, 17);
+        sViewsWithIds.put(R.id.view_tag, 18);
+        sViewsWithIds.put(R.id.tv_autograph, 19);
+        sViewsWithIds.put(R.id.tv_brief, 20);
+        sViewsWithIds.put(R.id.iv_follow, 21);
+        sViewsWithIds.put(R.id.tv_follow, 22);
+        sViewsWithIds.put(R.id.tv_join, 23);
+        sViewsWithIds.put(R.id.iv_join_add, 24);
     }
 
     @NonNull
@@ -53,7 +66,7 @@ public class ProfileBinding5 extends ProfileBinding {
     public long mDirtyFlags = -1L;
 
     public ProfileBinding5(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, sIncludes, sViewsWithIds));
     }
 
     private ProfileBinding5(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -69,6 +82,19 @@ public class ProfileBinding5 extends ProfileBinding {
             , (View) bindings[9]
             , (View) bindings[10]
             , (ViewPager2) bindings[11]
+            , (ImageView) bindings[12]
+            , (TextView) bindings[13]
+            , (TextView) bindings[14]
+            , (TextView) bindings[15]
+            , (View) bindings[16]
+            , (TextView) bindings[17]
+            , (View) bindings[18]
+            , (TextView) bindings[19]
+            , (TextView) bindings[20]
+            , (ImageView) bindings[21]
+            , (TextView) bindings[22]
+            , (TextView) bindings[23]
+            , (ImageView) bindings[24]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,5 +1,5 @@
 /*
- * Binds fragment_svip_student to SvipInviteBinding: mapBindings fills 8 slots, the root and the 7
+ * Binds fragment_svip_student to SvipInviteBinding: mapBindings fills 13 slots, the root and the 12
  * views the base class holds, and the constructor passes them on in its parameter order. Nothing is
  * bound to data, so executeBindings only clears the dirty flag that invalidateAll sets.
  */
@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -37,6 +38,11 @@ public class SettingsBinding3 extends SvipInviteBinding {
         sViewsWithIds.put(R.id.rv_student, 5);
         sViewsWithIds.put(R.id.tv_to_auth, 6);
         sViewsWithIds.put(R.id.tv_to_invitation, 7);
+        sViewsWithIds.put(R.id.nsv_empty, 8);
+        sViewsWithIds.put(R.id.nsv_no_permission, 9);
+        sViewsWithIds.put(R.id.tv_have_total, 10);
+        sViewsWithIds.put(R.id.tv_be_total, 11);
+        sViewsWithIds.put(R.id.tv_stop_total, 12);
     }
 
     @NonNull
@@ -45,7 +51,7 @@ public class SettingsBinding3 extends SvipInviteBinding {
     public long mDirtyFlags = -1L;
 
     public SettingsBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
     }
 
     private SettingsBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,6 +63,11 @@ public class SettingsBinding3 extends SvipInviteBinding {
             , (RecyclerView) bindings[5]
             , (TextView) bindings[6]
             , (TextView) bindings[7]
+            , (NestedScrollView) bindings[8]
+            , (NestedScrollView) bindings[9]
+            , (TextView) bindings[10]
+            , (TextView) bindings[11]
+            , (TextView) bindings[12]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -1,6 +1,6 @@
 /*
- * Holds the SVIP invite page: the three validity filters, the student list in its refresh layout
- * and the auth and invitation links.
+ * Holds the SVIP invite page: the three validity filters, the student list in its refresh layout,
+ * the auth and invitation links, the empty and no-permission views and the three totals.
  */
 package app.databinding;
 
@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +37,21 @@ public abstract class SvipInviteBinding extends ViewDataBinding {
     @NonNull
     public final TextView tvToInvitation;
 
+    @NonNull
+    public final NestedScrollView nsvEmpty;
+
+    @NonNull
+    public final NestedScrollView nsvNoPermission;
+
+    @NonNull
+    public final TextView tvHaveTotal;
+
+    @NonNull
+    public final TextView tvBeTotal;
+
+    @NonNull
+    public final TextView tvStopTotal;
+
     public SvipInviteBinding(Object _bindingComponent, View _root, int _localFieldCount
             , LinearLayout lltValidityIn
             , LinearLayout lltValidityOut
@@ -43,7 +59,12 @@ public abstract class SvipInviteBinding extends ViewDataBinding {
             , SmartRefreshLayout refreshLayout
             , RecyclerView rvStudent
             , TextView tvToAuth
-            , TextView tvToInvitation) {
+            , TextView tvToInvitation
+            , NestedScrollView nsvEmpty
+            , NestedScrollView nsvNoPermission
+            , TextView tvHaveTotal
+            , TextView tvBeTotal
+            , TextView tvStopTotal) {
         super(_bindingComponent, _root, _localFieldCount);
         this.lltValidityIn = lltValidityIn;
         this.lltValidityOut = lltValidityOut;
@@ -52,5 +73,10 @@ public abstract class SvipInviteBinding extends ViewDataBinding {
         this.rvStudent = rvStudent;
         this.tvToAuth = tvToAuth;
         this.tvToInvitation = tvToInvitation;
+        this.nsvEmpty = nsvEmpty;
+        this.nsvNoPermission = nsvNoPermission;
+        this.tvHaveTotal = tvHaveTotal;
+        this.tvBeTotal = tvBeTotal;
+        this.tvStopTotal = tvStopTotal;
     }
 }

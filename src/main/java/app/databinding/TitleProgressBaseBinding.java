@@ -20,7 +20,7 @@ public abstract class TitleProgressBaseBinding extends ViewDataBinding {
     public final RoundProgressBar roundProgressBar;
 
     @NonNull
-    public final EditText tvTime;
+    public final EditText etVoiceName;
 
     @NonNull
     public final LinearLayoutCompat appBar;
@@ -38,7 +38,7 @@ public abstract class TitleProgressBaseBinding extends ViewDataBinding {
     public final TextView btnReset;
 
     @NonNull
-    public final TextView etVoiceName;
+    public final TextView tvTime;
 
     @NonNull
     public final TextView tvVoiceCreate;
@@ -48,24 +48,24 @@ public abstract class TitleProgressBaseBinding extends ViewDataBinding {
 
     public TitleProgressBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
             , RoundProgressBar roundProgressBar
-            , EditText tvTime
+            , EditText etVoiceName
             , LinearLayoutCompat appBar
             , TitleBar titleBar
             , TextView tvVoiceTry
             , TextView btnCreate
             , TextView btnReset
-            , TextView etVoiceName
+            , TextView tvTime
             , TextView tvVoiceCreate
             , TextView tvMessage) {
         super(_bindingComponent, _root, _localFieldCount);
         this.roundProgressBar = roundProgressBar;
-        this.tvTime = tvTime;
+        this.etVoiceName = etVoiceName;
         this.appBar = appBar;
         this.titleBar = titleBar;
         this.tvVoiceTry = tvVoiceTry;
         this.btnCreate = btnCreate;
         this.btnReset = btnReset;
-        this.etVoiceName = etVoiceName;
+        this.tvTime = tvTime;
         this.tvVoiceCreate = tvVoiceCreate;
         this.tvMessage = tvMessage;
     }

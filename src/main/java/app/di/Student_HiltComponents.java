@@ -12,6 +12,10 @@ import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ViewModelCImpl;
 import com.prilenex.edu.pages.student.StudentCircleActivity;
 import com.prilenex.edu.pages.student.StudentCircleActivity_GeneratedInjector;
+import com.prilenex.edu.pages.student.StudentCircleDetailActivity;
+import com.prilenex.edu.pages.student.StudentCircleDetailActivity_GeneratedInjector;
+import com.prilenex.edu.pages.student.StudentCircleEditActivity;
+import com.prilenex.edu.pages.student.StudentCircleEditActivity_GeneratedInjector;
 import com.prilenex.edu.pages.student.StudentCircleViewModel;
 import java.util.Map;
 import javax.inject.Provider;
@@ -20,19 +24,30 @@ public final class Student_HiltComponents extends DaggerApp_HiltComponents_Singl
   @Override
   protected ActivityCImpl activityC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
       Activity activity) {
-    if (activity instanceof StudentCircleActivity) {
+    if (activity instanceof StudentCircleActivity
+        || activity instanceof StudentCircleDetailActivity
+        || activity instanceof StudentCircleEditActivity) {
       return new ActivityC(singletonC, activityRetainedC, activity);
     }
     return null;
   }
 
-  private static final class ActivityC extends ActivityCImpl implements StudentCircleActivity_GeneratedInjector {
+  private static final class ActivityC extends ActivityCImpl implements StudentCircleActivity_GeneratedInjector,
+      StudentCircleDetailActivity_GeneratedInjector, StudentCircleEditActivity_GeneratedInjector {
     private ActivityC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC, Activity activity) {
       super(singletonC, activityRetainedC, activity);
     }
 
     @Override
     public void injectStudentCircleActivity(StudentCircleActivity studentCircleActivity) {}
+
+    @Override
+    public void injectStudentCircleDetailActivity(StudentCircleDetailActivity studentCircleDetailActivity) {}
+
+    @Override
+    public void injectStudentCircleEditActivity(StudentCircleEditActivity studentCircleEditActivity) {
+      studentCircleEditActivity.fileApiService = singletonC.fileApiService();
+    }
   }
 
   @Override

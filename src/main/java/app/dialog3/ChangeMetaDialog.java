@@ -74,7 +74,7 @@ public class ChangeMetaDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131558718;
+        return com.prilenex.edu.R.layout.dialog_change_meta;
     }
 
     @Override

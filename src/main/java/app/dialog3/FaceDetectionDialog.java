@@ -40,7 +40,7 @@ public class FaceDetectionDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131558732;
+        return com.prilenex.edu.R.layout.dialog_face_detection;
     }
 
     @Override

@@ -50,9 +50,9 @@ import com.tencent.aai.model.AudioRecognizeConfiguration;
 import com.tencent.aai.model.AudioRecognizeRequest;
 import com.tencent.aai.model.AudioRecognizeResult;
 
-import app.common.FileUtil;
-import app.common.StorageUtil;
-import app.common.ThreadUtil;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 
 import app.util.ToastHelper;
 import app.util.UserSession;
@@ -154,7 +154,7 @@ public class VoiceSetDialog extends BaseDialogFragment {
      * Public because RecordStateListener and SaveWavRunnable write sample.pcm and its WAV here;
      * onRecordClick and playAudio expect sample.wav in this folder.
      */
-    public String cacheDir = StorageUtil.getRootPath() + "/tencent_audio_sdk_cache";
+    public String cacheDir = PathUtils.getCachePathExternalFirst() + "/tencent_audio_sdk_cache";
     private String wavFile;
 
     private TextView generateScriptText;
@@ -747,7 +747,7 @@ public class VoiceSetDialog extends BaseDialogFragment {
             playing = false;
         }
         stopRecording();
-        FileUtil.delete(cacheDir);
+        FileUtils.delete(cacheDir);
         stopRecordIcon.setVisibility(View.GONE);
         recordPlayIcon.setVisibility(View.GONE);
         finishButton.setVisibility(View.GONE);
@@ -824,7 +824,7 @@ public class VoiceSetDialog extends BaseDialogFragment {
                 // Only the recorded take is checked for existence first; any other path, such as a
                 // voice preview URL, goes straight to the player.
                 if (path.equals(cacheDir + "/sample.wav")) {
-                    if (FileUtil.exists(path)) {
+                    if (FileUtils.isFileExists(path)) {
                         player.setDataSource(path);
                     } else {
                         ToastUtils.showShort("录音文件不存在");
@@ -912,7 +912,7 @@ public class VoiceSetDialog extends BaseDialogFragment {
      * Package-private so RecordStateListener can clear the transcript when recording starts.
      */
     void setRecognizedTextAsync(String s) {
-        ThreadUtil.runOnUiThread(() -> setRecognizedText(s));
+        ThreadUtils.runOnUiThread(() -> setRecognizedText(s));
     }
 
     private void startRecognize(AudioRecognizeRequest request, AudioRecognizeResultListener listener, AudioRecognizeStateListener stateListener, AudioRecognizeConfiguration config) {

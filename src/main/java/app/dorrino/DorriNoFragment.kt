@@ -1,7 +1,7 @@
 /*
  * Shows one user's live rooms in a refreshable list with loading, error and empty status pages,
  * and puts a publish-live footer button behind runtime permissions and anchor verification. The id
- * from the fragment arguments goes to DorriNoViewModel.loadLives for both refresh and
+ * from the fragment arguments goes to DorriNoViewModel.getLives for both refresh and
  * load-more. The lives LiveData then drives onListStateChanged, which replaces or extends the
  * shared listItems behind the adapter. A footer tap runs checkPermissions, which requests camera,
  * then microphone, then storage, one at a time. Each grant callback re-enters the chain until all
@@ -20,15 +20,16 @@ import app.BindingHolder
 import app.R
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.view.DebugLog
-import app.common.lastClickTime
+import app.view.getTagId
+import app.view.setTagId
 import app.view.setGone
-import app.constants.PermissionConstants
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import app.courselist.LiveRoomAdapter
 import app.databinding.RadioFilterListBinding
 import app.dialog3.CommonDialog
 import app.dialog3.PermissionDescriptionDialog
-import app.permission.PermissionHelper
-import app.status.StatusPage
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
+import dialog.DialogHelper
 import app.util.UserSession
 import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -40,13 +41,15 @@ import com.prilenex.edu.pages.verification.VerificationDetailActivity
 import com.prilenex.livePush.LivePushResultActivity
 import com.prilenex.livePush.LivePushStartActivity
 import app.BaseBindingFragment
+import android.view.View
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 
 class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
 
     companion object {
         /**
          * The id is stored under the key "id", which userIdArg reads back; a null id is kept as
-         * null and passed to loadLives unchanged.
+         * null and passed to getLives unchanged.
          */
         fun newInstance(id: String?): DorriNoFragment {
             return DorriNoFragment().apply {
@@ -67,13 +70,13 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
     private val userIdArg by lazy { arguments?.getString("id") }
     /**
      * Built lazily because binding only exists once the view is created; the binding!! throws if
-     * the status page is first used before bindViews has run.
+     * the status page is first used before bindView has run.
      */
     private val statusView by lazy {
-        StatusPage.builder()
-            .loadingLayout(R.layout.dialog_pay_finish_loading)
-            .errorLayout(R.layout.dialog_course_center_error)
-            .emptyLayout(R.layout.dialog_live_finish_status_empty)
+        DialogHelper.builder()
+            .setLoadingLayout(R.layout.dialog_pay_finish_loading)
+            .setErrorLayout(R.layout.dialog_course_center_error)
+            .setEmptyLayout(R.layout.dialog_live_finish_status_empty)
             .wrap(binding!!.refreshLayout)
     }
 
@@ -84,18 +87,18 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
     private fun checkPermissions() {
         // 检查相机权限
         if (PermissionHelper.hasPermissions(
-                this, arrayOf(PermissionConstants.cameraPermissions)
+                this, PermissionConstants.CAMERA
             )
         ) {
             // 检查录音权限
             if (PermissionHelper.hasPermissions(
-                    this, arrayOf(PermissionConstants.microphonePermissions)
+                    this, PermissionConstants.MICROPHONE
                 )
             ) {
                 // 检查外部存储权限
 
                 if (PermissionHelper.hasPermissions(
-                        this, arrayOf(PermissionConstants.storagePermissions)
+                        this, PermissionConstants.STORAGE
                     )
                 ) {
                     // 检查用户是否为主播
@@ -105,9 +108,9 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
                         // who is not an anchor gets a dialog whose confirm leads to verification
                         // instead of the push screen.
                         CommonDialog.createWithContent(
-                            title = "发布直播需要完成主播认证",
-                            content = getString(R.string.label_about_close_account),
-                            okText = getString(R.string.label_btn_verify)
+                            "发布直播需要完成主播认证",
+                            getString(R.string.label_about_close_account),
+                            getString(R.string.label_btn_verify)
                         ).setListener {
                             onVerifyConfirm(it)
                         }.show(
@@ -116,7 +119,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
                     } else {
                         // Anchor branch with every permission held; the outcome is the same as the
                         // else branch of onStorageGranted.
-                        ActivityUtils.f(LivePushStartActivity::class.java)
+                        ActivityUtils.startActivity(LivePushStartActivity::class.java)
 
                     }
                 } else {
@@ -124,8 +127,8 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
                     // anchor check instead of back through checkPermissions.
                     PermissionHelper.with(this)
                         .runtime()
-                        .permissionGroups(
-                            arrayOf(PermissionConstants.storagePermissions)
+                        .permission(
+                            PermissionConstants.STORAGE
                         )
                         .onGranted { permissions -> onStorageGranted(permissions) }
                         .onDenied { permissions -> onStorageDenied(permissions) }
@@ -138,14 +141,14 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
                             "存储权限使用说明",
                             "用于图片、视频文件的上传、下载存储等应用场景"
                         )
-                        .show(requireActivity())
+                        .showDialog(requireActivity())
                 }
             } else {
                 // Granting the microphone re-runs checkPermissions, so storage is checked next.
                 PermissionHelper.with(this)
                     .runtime()
-                    .permissionGroups(
-                        arrayOf(PermissionConstants.microphonePermissions)
+                    .permission(
+                        PermissionConstants.MICROPHONE
                     )
                     .onGranted { permissions -> onMicGranted(permissions) }
                     .onDenied { permissions -> onMicDenied(permissions) }
@@ -155,7 +158,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
                         "麦克风权限使用说明",
                         "用于拍摄、视频、或录音等通讯场景"
                     )
-                    .show(requireActivity())
+                    .showDialog(requireActivity())
             }
         } else {
             // Camera is checked first, and this request also adds READ_PHONE_STATE. Example from a
@@ -164,8 +167,8 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
             PermissionHelper.with(this)
                 .runtime()
                 .permission(Manifest.permission.READ_PHONE_STATE)
-                .permissionGroups(
-                    arrayOf(PermissionConstants.cameraPermissions)
+                .permission(
+                    PermissionConstants.CAMERA
                 )
                 .onGranted { permissions -> onCameraGranted(permissions) }
                 .onDenied { permissions -> onCameraDenied(permissions) }
@@ -175,7 +178,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
                     "相机权限使用说明",
                     "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
                 )
-                .show(requireActivity())
+                .showDialog(requireActivity())
         }
     }
 
@@ -186,15 +189,15 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
      */
     private fun onStorageGranted(permissions: List<String>) {
         // 权限授予后关闭权限说明对话框
-        LiveEventBus.get("hide_description_dialog")
+        LiveEventBus.get<Any>("hide_description_dialog")
             .post(true)
 
         // Repeats the anchor branch of checkPermissions; keep the two in step.
         if (!UserSession.isAnchor2()) {
             CommonDialog.createWithContent(
-                title = "发布直播需要完成主播认证",
-                content = getString(R.string.label_about_close_account),
-                okText = getString(R.string.label_btn_verify)
+                "发布直播需要完成主播认证",
+                getString(R.string.label_about_close_account),
+                getString(R.string.label_btn_verify)
             ).setListener {
                 onVerifyConfirm(
                     it
@@ -204,7 +207,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
                     requireActivity()
                 )
         } else {
-            ActivityUtils.f(LivePushStartActivity::class.java)
+            ActivityUtils.startActivity(LivePushStartActivity::class.java)
         }
     }
 
@@ -215,7 +218,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
      */
     private fun onStorageDenied(permissions: List<String>) {
         // 权限被拒绝时也关闭权限说明对话框
-        LiveEventBus.get("hide_description_dialog")
+        LiveEventBus.get<Any>("hide_description_dialog")
             .post(true)
 
         // A denial ends the chain, and the user must tap the footer again to restart it.
@@ -229,7 +232,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
      */
     private fun onMicGranted(permissions: List<String>) {
         // 权限授予后关闭权限说明对话框
-        LiveEventBus.get("hide_description_dialog")
+        LiveEventBus.get<Any>("hide_description_dialog")
             .post(true)
 
         // Re-entering moves on to the next permission that is still missing.
@@ -243,7 +246,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
      */
     private fun onMicDenied(permissions: List<String>) {
         // 权限被拒绝时也关闭权限说明对话框
-        LiveEventBus.get("hide_description_dialog")
+        LiveEventBus.get<Any>("hide_description_dialog")
             .post(true)
 
         DebugLog.showToast("请打开麦克风权限后再试")
@@ -256,7 +259,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
      */
     private fun onCameraGranted(permissions: List<String>) {
         // 权限授予后关闭权限说明对话框
-        LiveEventBus.get("hide_description_dialog")
+        LiveEventBus.get<Any>("hide_description_dialog")
             .post(true)
 
         // Re-entering moves on to the microphone check.
@@ -271,7 +274,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
      */
     private fun onCameraDenied(permissions: List<String>) {
         // 权限被拒绝时也关闭权限说明对话框
-        LiveEventBus.get("hide_description_dialog")
+        LiveEventBus.get<Any>("hide_description_dialog")
             .post(true)
 
         DebugLog.showToast("请打开相机权限后再试")
@@ -292,7 +295,7 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
     fun onLoadingChanged(b: Boolean) {
         if (!b) {
             statusView.showError()
-                .onViewClick(R.id.tv_retry) {
+            statusView.findViewById<View>(R.id.tv_retry)?.setOnClickListener {
                     initData()
                 }
         }
@@ -302,28 +305,28 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
     /**
      * Reloads the first page for userIdArg.
      */
-    private fun onRefresh(it: yc.f_2) {
-        creatorViewModel.loadLives(userIdArg)
+    private fun onRefresh(it: RefreshLayout) {
+        creatorViewModel.getLives(userIdArg)
     }
 
     /**
      * The true flag asks the view model for the next page.
      */
-    private fun onLoadMore(it: yc.f_2) {
-        creatorViewModel.loadLives(userIdArg, true)
+    private fun onLoadMore(it: RefreshLayout) {
+        creatorViewModel.getLives(userIdArg, true)
     }
 
     /**
      * showContent runs first so any loading, error or empty page is replaced before the list
      * changes.
      */
-    fun onListStateChanged(state: ListUIState) {
+    fun onListStateChanged(state: ListUIState<LiveRoomBean>) {
         statusView.showContent()
         binding?.run {
 
-            refreshLayout.s()
-            refreshLayout.n()
-            refreshLayout.E(state.hasMore)
+            refreshLayout.finishRefresh()
+            refreshLayout.finishLoadMore()
+            refreshLayout.setEnableLoadMore(state.hasMore)
             // Appends a page. Example: 20 items held and 10 arriving gives oldSize 20 and a
             // notified range starting at 20 with count 10.
             if (state.loadMore) {
@@ -347,11 +350,11 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
 
     }
 
-    override fun getLayout(): BindingHolder<RadioFilterListBinding> {
+    override fun getBindingConfig(): BindingHolder<RadioFilterListBinding> {
         return BindingHolder<RadioFilterListBinding>(R.layout.radio_filter_list)
     }
 
-    override fun bindViews(binding: RadioFilterListBinding) {
+    override fun bindView(binding: RadioFilterListBinding) {
         // LiveRoomBean rows open LivePushResultActivity with their videoId, or an empty string
         // when it is null.
         listAdapter.register(
@@ -360,14 +363,14 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
                 LivePushResultActivity.launch(requireActivity(), it.videoId ?: "")
             }
         )
-        // The llRg group is hidden in this screen.
-        binding.llRg.setGone()
+        // The radioContainer group is hidden in this screen.
+        binding.radioContainer.setGone()
 
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding.recyclerView.setAdapter(listAdapter)
         // The lambdas passed here send refresh to onRefresh and load-more to onLoadMore.
-        binding.refreshLayout.K { onRefresh(it) }
-        binding.refreshLayout.J { onLoadMore(it) }
+        binding.refreshLayout.setOnRefreshListener { onRefresh(it) }
+        binding.refreshLayout.setOnLoadMoreListener { onLoadMore(it) }
         binding.footerText.text = "发布直播"
         val footerText = binding.footerText
         // Debounce example: a tap at 1000 ms is handled, one at 1500 ms is dropped, and one at
@@ -375,8 +378,8 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
         footerText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // 1 秒内的重复点击不处理，Checkable 控件除外
-            if (currentTimeMillis - footerText.lastClickTime > 1000L || footerText is Checkable) {
-                footerText.lastClickTime = currentTimeMillis
+            if (currentTimeMillis - footerText.getTagId() > 1000L || footerText is Checkable) {
+                footerText.setTagId(currentTimeMillis)
                 // 开始直播功能
                 checkPermissions()
             }
@@ -388,13 +391,13 @@ class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
      */
     override fun initData() {
         statusView.showLoading()
-        binding?.refreshLayout?.l()
+        binding?.refreshLayout?.autoRefresh()
     }
 
     /**
      * Both observers use the fragment as lifecycle owner.
      */
-    override fun observeViewModels() {
+    override fun observeData() {
         // 观察加载状态
         creatorViewModel.loadError.observe(this) { isLoading ->
             onLoadingChanged(isLoading)

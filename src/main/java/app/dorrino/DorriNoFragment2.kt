@@ -30,11 +30,11 @@ import com.prilenex.data.bean.dto.VideoResult
 import com.prilenex.data.network.ListUIState
 import com.prilenex.edu.pages.dorriNo.DorriNoViewModel
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import dialog.DialogHelper
 import loading.LoadingPopup
-import permission.PermissionHelper
-import permissiongroup.PermissionConstants
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 
 class DorriNoFragment2 : BaseBindingFragment<RadioFilterListBinding>() {
 
@@ -51,24 +51,24 @@ class DorriNoFragment2 : BaseBindingFragment<RadioFilterListBinding>() {
      * that first use happens while there is no view.
      */
     private val statusHelper: LoadingPopup by lazy {
-        DialogHelper.builder().layoutId(R.layout.view_load_status)
-            .styleId(R.layout.view_empty_status)
-            .animId(R.layout.view_net_error)
-            .bind(binding!!.refreshLayout)
+        DialogHelper.builder().setLoadingLayout(R.layout.view_loading)
+            .setEmptyLayout(R.layout.view_empty)
+            .setErrorLayout(R.layout.view_error)
+            .wrap(binding!!.refreshLayout)
     }
 
-    override fun getLayoutConfig(): BindingHolder<RadioFilterListBinding> {
-        return BindingHolder(layoutId = R.layout.radio_filter_list)
+    override fun getBindingConfig(): BindingHolder<RadioFilterListBinding> {
+        return BindingHolder(R.layout.radio_filter_list)
     }
 
-    override fun observeEvents() {
+    override fun observeData() {
         // 1. 观察删除的视频
-        LiveEventBus.get("delete_video").observe(this@DorriNoFragment2) {
+        LiveEventBus.get<Any>("delete_video").observe(this@DorriNoFragment2) {
             onVideoDeleted(it)
         }
 
         // 2. 观察点赞的视频
-        LiveEventBus.get("refresh_like_change").observe(this@DorriNoFragment2) {
+        LiveEventBus.get<Any>("refresh_like_change").observe(this@DorriNoFragment2) {
             onLikeChanged(it)
         }
 
@@ -91,11 +91,11 @@ class DorriNoFragment2 : BaseBindingFragment<RadioFilterListBinding>() {
             }
             binding.secondRadio.id -> {
                 viewModel.isPrivate = true
-                viewModel.refreshVideos()
+                viewModel.getVideos()
             }
             binding.thirdRadio.id -> {
                 viewModel.isPrivate = false
-                viewModel.refreshVideos()
+                viewModel.getVideos()
             }
         }
     }
@@ -140,8 +140,8 @@ class DorriNoFragment2 : BaseBindingFragment<RadioFilterListBinding>() {
                 // Recording needs camera, microphone and phone access together; launchRecord runs
                 // only when they are granted, otherwise a toast asks the user to enable them.
                 PermissionHelper.with(requireContext())
-                    .group()
-                    .addPermission("android.permission.READ_PHONE_STATE")
+                    .runtime()
+                    .permission("android.permission.READ_PHONE_STATE")
                     .permission(PermissionConstants.CAMERA,
                         PermissionConstants.MICROPHONE,
                         PermissionConstants.PHONE)
@@ -157,35 +157,35 @@ class DorriNoFragment2 : BaseBindingFragment<RadioFilterListBinding>() {
     }
 
     override fun initData() {
-        statusHelper.show()
+        statusHelper.showLoading()
         // autoRefresh fires the refresh listener set in bindView, which goes through onRefresh to
-        // viewModel.refreshVideos.
+        // viewModel.getVideos.
         binding?.refreshLayout?.autoRefresh()
     }
 
     private fun onRefresh(layout: RefreshLayout) {
         // 刷新或初始加载数据
-        viewModel.refreshVideos()
+        viewModel.getVideos()
     }
 
     private fun onLoadMore(layout: RefreshLayout) {
-        // Passes true to loadVideos to request the next page, unlike refreshVideos, which
+        // Passes true to getVideos to request the next page, unlike the plain getVideos(), which
         // pull-to-refresh uses.
-        viewModel.loadVideos(true)
+        viewModel.getVideos(true)
     }
 
     private fun onVideoDeleted(it: Any?) {
-        statusHelper.show()
+        statusHelper.showLoading()
         binding?.refreshLayout?.autoRefresh()
     }
 
     private fun onLikeChanged(it: Any?) {
-        statusHelper.show()
+        statusHelper.showLoading()
         binding?.refreshLayout?.autoRefresh()
     }
 
     private fun onListStateChanged(state: ListUIState<VideoResult>) {
-        statusHelper.dismiss()
+        statusHelper.showContent()
         // One state handler serves both gestures, so it finishes both refresh and load-more;
         // hasMore turns paging off once the last page has arrived.
         binding?.let {
@@ -216,7 +216,7 @@ class DorriNoFragment2 : BaseBindingFragment<RadioFilterListBinding>() {
     private fun onLoadingChanged(loading: Boolean) {
         // Only a false value hides the status view; true leaves it as it is.
         if (!loading) {
-            statusHelper.hide()
+            statusHelper.showContent()
         }
     }
 

@@ -29,7 +29,7 @@ class ImageGridAdapter(
     override fun getItemCount(): Int = items.size
 
     override fun onBindItemView(itemView: View, position: Int, index: Int) {
-        val image = itemView.findViewById<ImageView>(R.id.con)
+        val image = itemView.findViewById<ImageView>(R.id.con)!!
         // The image is chosen by index into items, not by position.
         Glide.with(itemView).load(items[index].path).centerCrop().into(image)
         itemView.setOnClickListener { onItemClickListener?.invoke(items, index) }
@@ -37,7 +37,7 @@ class ImageGridAdapter(
     }
 
     override fun onBindSingleView(singleView: View, position: Int, index: Int) {
-        val image = singleView.findViewById<ImageView>(R.id.con)
+        val image = singleView.findViewById<ImageView>(R.id.con)!!
         // The single-image path must be non-null: the !! throws otherwise, whereas the grid branch
         // hands a nullable path to Glide.
         ImageLoader.getInstance().loadImage(

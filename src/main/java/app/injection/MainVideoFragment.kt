@@ -67,7 +67,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding>() {
 
   override fun initData() {
     super.initData()
-    // The dialog stays up until the label LiveData fires and onDataRefreshed calls dismissLoading.
+    // The dialog stays up until the label LiveData fires and onDataRefreshed calls hideLoading.
     LoadingDialogs.showLoading(this)
     viewModel.getTabLabelConfig()
   }
@@ -185,7 +185,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding>() {
 
   // 切换青少年模式
   private fun switchTeenageMode(it: Any?) {
-    dismissLoading()
+    hideLoading()
     if (UserSession.isAdolescentMode()) {
       binding?.ivCapture?.setGone()
       binding?.ivSearch?.setGone()
@@ -223,7 +223,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding>() {
 
   // 获取 Tab label
   private fun onDataRefreshed(it: Boolean) {
-    dismissLoading()
+    hideLoading()
     setupTabs()
   }
 
@@ -255,7 +255,7 @@ class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding>() {
 
   // 退出青少年模式
   private fun onTeenageModeClosed(it: Boolean) {
-    dismissLoading()
+    hideLoading()
     // Only a true result toasts and posts the mode-change event, which this fragment observes
     // itself to rerun switchTeenageMode.
     if (it) {

@@ -74,11 +74,11 @@ import com.lzf.easyfloat.enums.ShowPattern
 import com.lzf.easyfloat.enums.SidePattern
 import com.umeng.socialize.bean.SHARE_MEDIA
 import app.view.DebugLog
-import app.gone
-import app.visible
+import app.view.setGone as gone
+import app.view.setVisible as visible
 import app.databinding.BaseContentBinding
 import dialog.DialogHelper
-import app.dialog3.ConfirmDialog
+import app.widget.ConfirmDialog
 import app.dialog3.PermissionDescriptionDialog
 import app.dialog3.ShareMainDialog
 import app.gallery.MediaGridAdapter
@@ -90,7 +90,7 @@ import util.DensityUtils
 import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
 import loading.LoadingPopup
-import ui.ext.click
+import ui.ext.setThrottledClickListener as click
 import ui.ext.isNotNull
 
 /**
@@ -170,7 +170,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         // because the list observers already switch to content.
         mineViewModel.getToastEvent().observe(this) {
             if (!it) {
-                loadingHelper.showError().onViewClick(R.id.error_config_text) {
+                loadingHelper.apply { showError() }.requireViewById<View>(R.id.error_config_text).setOnClickListener {
                     loadData()
                 }
             }
@@ -445,7 +445,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         binding.imgShare.click {
             if (UserSession.hasUserData()) {
                 val shareFragment = ShareMainDialog.newInstance(UserSession.getUserData(), UserSession.getUserCard())
-                shareFragment.setOnShareListener { bitmap, _ ->
+                shareFragment.setListener { bitmap, _ ->
                     shareBitmap(bitmap)
                 }.show(requireActivity())
             } else {
@@ -806,7 +806,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
             .setLayout(
                 R.layout.layout_capture_tag_float_view
             ) { view ->
-                val cltFloat = view.findViewById<ConstraintLayout>(R.id.clt_float)
+                val cltFloat = view.requireViewById<ConstraintLayout>(R.id.clt_float)
                 cltFloat.click {
                     ActivityUtils.startActivity(LoginActivity::class.java)
                 }
@@ -1450,13 +1450,13 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
      * momentsVo must be non-null, or the !! throws.
      */
     private fun onMomentItemClick(bean: MomentBean) {
-        ConfirmDialog
-            .newInstance("确定删除这条图文吗？\n删除后你和其他用户将不再看见")
-            .setOnConfirmListener { _ ->
+        lateinit var dialog: ConfirmDialog
+        dialog = ConfirmDialog(requireContext(), "确定删除这条图文吗？\n删除后你和其他用户将不再看见", positiveClick = { _ ->
+                dialog.dismiss()
                 showLoading()
                 mineViewModel.deleteMoment(bean.momentsVo!!.id.toString())
-            }
-            .show(requireActivity())
+            })
+        dialog.show()
     }
 
     /**

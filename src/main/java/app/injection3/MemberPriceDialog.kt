@@ -9,7 +9,7 @@
  */
 package app.injection3
 
-import adapter.TypedListAdapter
+import com.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -32,10 +32,10 @@ import com.prilenex.edu.R
 import com.prilenex.edu.pages.payment.PaymentActivity
 import com.prilenex.edu.pages.teacher.MemberViewModel
 import com.prilenex.edu.pages.web.ProtocolActivity
-import ext.dp
-import ext.onDebounceClick
-import ext.setCornersBackground
-import ext.setRoundBackground
+import ui.ext.resourcesDpToPx as dp
+import ui.ext.setThrottledClickListener as onDebounceClick
+import ui.ext.setCornerRadiiBackground as setCornersBackground
+import ui.ext.setRoundRectRadius as setRoundBackground
 import app.view.loadImage
 
 @SuppressLint("NotifyDataSetChanged")
@@ -100,11 +100,11 @@ class MemberPriceDialog : InjectableFragment() {
                 // selectedPrice, while a and c are cleared; if nothing matches, every flag clears
                 // and selectedPrice keeps its old value.
                 if (vo == price) {
-                    vo.selected = true
+                    vo.isSelected = true
                     selectedPrice = vo
                     continue
                 }
-                vo.selected = false
+                vo.isSelected = false
             }
             // Full rebind so every row redraws its selected state.
             items.clear()
@@ -130,14 +130,14 @@ class MemberPriceDialog : InjectableFragment() {
         )
         // Payment starts from the current top activity, and only then does this dialog dismiss.
         val activity = ActivityUtils.getTopActivity()
-        PaymentActivity.start(activity, paymentExtra)
+        PaymentActivity.startPrivate(activity, paymentExtra)
         dismiss()
     }
 
     fun loadMemberPrices(teacherId: String?) {
         // A null or empty id skips the request, so the list stays empty.
         if (teacherId.isNullOrEmpty()) return
-        memberViewModel.loadPrices(teacherId)
+        memberViewModel.getPrices(teacherId)
     }
 
     private fun onMemberPricesLoaded(it: BaseResponse<MemberPricesResult>) {
@@ -148,7 +148,7 @@ class MemberPriceDialog : InjectableFragment() {
             priceList = ls
             // Preselects the first price so purchase has a selection without a tap; an empty list
             // leaves selectedPrice null.
-            priceList.firstOrNull()?.selected = true
+            priceList.firstOrNull()?.isSelected = true
             selectedPrice = priceList.firstOrNull()
             items.addAll(priceList)
             adapter.notifyDataSetChanged()

@@ -2,7 +2,7 @@
  * Drives the live-room screen, with like, gift, danmaku and close buttons plus the publisher,
  * follow, location, enterprise and share views filled from the room data. Both view models are
  * scoped to the activity, so their state is shared with the host activity and its other fragments.
- * observeViewModel feeds each liveRoomData update into bindRoomInfo, which refills the views and
+ * observeData feeds each liveRoomData update into bindRoomInfo, which refills the views and
  * re-registers listeners that capture that update's room data. A like plays the animation and
  * sends a like through the play view model. Sharing first asks the share view model for a URL,
  * then hands off to ShareHelper.
@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import app.BindingHolder
 import app.view.DebugLog
 import app.view.getTagId
-import app.view.isOneString
+import app.view.isOne
 import app.view.loadImage
 import app.view.setGone
 import app.view.setTagId
@@ -68,7 +68,7 @@ class LivePlayerFragment : BindingHiltFragment<LiveRoomBinding>() {
 
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         playViewModel.liveRoomData.observe(this){ data ->
             bindRoomInfo(data)
         }
@@ -106,7 +106,7 @@ class LivePlayerFragment : BindingHiltFragment<LiveRoomBinding>() {
                     root.setTagId(currentTimeMillis)
                 }
             })
-            if (data.isFollow.isOneString()) tvPublisherFollow.setGone()
+            if (data.isFollow.isOne()) tvPublisherFollow.setGone()
             else tvPublisherFollow.setVisible()
             tvPublisherFollow.setOnClickListener {
                 playViewModel.followAuthor()
@@ -146,14 +146,14 @@ class LivePlayerFragment : BindingHiltFragment<LiveRoomBinding>() {
     private fun clearLikeAnimation() {
         // 点赞动画
         binding?.likeView?.playLikeAnimation()
-        playViewModel.sendLike()
+        playViewModel.thumbsUp()
     }
 
     private fun showShareDialog(data:LiveRoomBean){
         val shareDialog = ShareDialog(requireActivity())
         shareDialog.show()
-        shareDialog.initItems()
-        shareDialog.setShareListener{
+        shareDialog.setDebouncedClickListener()
+        shareDialog.shareListener = {
             // REPORT opens the report page instead of sharing.
             if (it == ShareDialog.ShareTarget.REPORT) {
                 val intent = Intent()

@@ -238,7 +238,7 @@ class LiveHomeFragment : BaseBindingFragment<BaseHomeBinding>() {
     private fun onContentState(state: ListUIState<LiveRoomBean>) {
         // Called before the binding check, so the loading dialog closes even when the view is
         // gone.
-        dismissLoading()
+        hideLoading()
         val binding = binding ?: return
         binding.refreshLayout.apply {
             finishRefresh()

@@ -1,9 +1,9 @@
 /*
  * Hosts an AliPlayer that plays either a live stream or an on-demand video, as chosen by the
- * isLive argument from newInstance. bindBinding creates the player, sets its error and info
+ * isLive argument from newInstance. bindView creates the player, sets its error and info
  * listeners, ties it to the SurfaceView's surface and sets up the play/pause and close taps.
  * initData then loads saved state from the live view model, or STS credentials from the video view
- * model. observeViewModels answers with startPullLive on the pull URL, or stores the credentials
+ * model. observeData answers with startPullLive on the pull URL, or stores the credentials
  * in StringHolder and calls prepareVideoSource. The lifecycle callbacks pause, restart and finally
  * release the player.
  */
@@ -37,7 +37,7 @@ import com.prilenex.edu.pages.course.visitor.viewmodel.CourseDetailViewModel
 import com.prilenex.edu.pages.videoPlay.VideoPlayViewModel
 import com.prilenex.livePlayer.LivePlayViewModel
 
-open class PlayFragment : VideoPlayBaseHiltFragment() {
+open class PlayFragment : VideoPlayBaseHiltFragment<VideoPlayerBinding>() {
     companion object {
         /**
          * isLive and videoId read these arguments lazily, so a fragment built without this factory
@@ -76,20 +76,20 @@ open class PlayFragment : VideoPlayBaseHiltFragment() {
      */
     val loadingDialog by lazy {
         DialogHelper.builder()
-            .setLayout(R.layout.dialog_loading)
-            .setCancelLayout(2131559038)
-            .setTextLayout(2131559049)
-            .build((binding as VideoPlayerBinding).videoView)
+            .setLoadingLayout(R.layout.dialog_loading)
+            .setErrorLayout(R.layout.popup_error_common)
+            .setEmptyLayout(R.layout.popup_empty_common)
+            .wrap((binding as VideoPlayerBinding).videoView)
     }
 
     /**
      * Runs for each emission of videoPlayViewModel.videos and only shows the loading dialog.
      */
     fun showVideoList(list: List<VideoResult>) {
-        loadingDialog.show()
+        loadingDialog.showLoading()
     }
 
-    override fun createBindingConfig(): BindingHolder<VideoPlayerBinding> {
+    override fun getBindingConfig(): BindingHolder<VideoPlayerBinding> {
         return BindingHolder(
             R.layout.fragment_video_play_single,
             4,
@@ -98,7 +98,7 @@ open class PlayFragment : VideoPlayBaseHiltFragment() {
     }
 
 
-    override fun bindBinding(binding: VideoPlayerBinding) {
+    override fun bindView(binding: VideoPlayerBinding) {
         player =
             AliPlayerFactory.createAliPlayer(requireContext().applicationContext)
         player?.apply {
@@ -110,7 +110,7 @@ open class PlayFragment : VideoPlayBaseHiltFragment() {
                 // dialog.
                 requireActivity().runOnUiThread {
                     showToast("获取直播间失败了 ${it?.msg ?: ""}")
-                    loadingDialog.dismiss()
+                    loadingDialog.showContent()
                 }
             }
             setOnInfoListener {
@@ -118,14 +118,14 @@ open class PlayFragment : VideoPlayBaseHiltFragment() {
                 // loading view is hidden and the play state and icon are updated.
                 if (it.code === InfoCode.CurrentPosition) {
                     if (!isLive) {
-                        binding.loading.setGone()
+                        binding.loadingBar.setGone()
                         // Long arithmetic, clamped at 100: with totalDuration 200 and extraValue
                         // 50, 50*100/200 gives 25.
                         val progress = (it.extraValue * 100 / totalDuration).coerceAtMost(100L)
                             .toInt()
-                        binding.progress.progress = progress
+                        binding.progressBar.progress = progress
                     } else {
-                        binding.loading.setGone()
+                        binding.loadingBar.setGone()
                     }
                     isPlaying = true
                     updatePlayIcon()
@@ -161,9 +161,9 @@ open class PlayFragment : VideoPlayBaseHiltFragment() {
         if (isLive) {
             // A live stream has no position to show, so the bar is hidden but still keeps its
             // layout space.
-            binding.progress.setInvisible()
+            binding.progressBar.setInvisible()
         } else {
-            binding.progress.setVisible()
+            binding.progressBar.setVisible()
         }
         binding.avatarImage.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
@@ -217,9 +217,9 @@ open class PlayFragment : VideoPlayBaseHiltFragment() {
         // calling this, so they must be stored first.
         val vidAuth = VidSts() // 创建VidSts对象进行准备
         vidAuth.vid = videoId // 设置视频ID
-        vidAuth.accessKeyId = StringHolder.getFirstValue()
-        vidAuth.accessKeySecret = StringHolder.getSecondValue()
-        vidAuth.securityToken = StringHolder.getThirdValue()
+        vidAuth.accessKeyId = StringHolder.firstValue
+        vidAuth.accessKeySecret = StringHolder.secondValue
+        vidAuth.securityToken = StringHolder.thirdValue
         vidAuth.region = "cn-shanghai" // 点播视频点播所在区域：中国上海。
 
         // 开始准备
@@ -241,7 +241,7 @@ open class PlayFragment : VideoPlayBaseHiltFragment() {
     override fun initData() {
         super.initData()
         // Only the view model for the current mode is loaded; its result arrives through
-        // observeViewModels.
+        // observeData.
         if (isLive) {
             livePlayViewModel.loadFromSavedState()
         } else {
@@ -249,20 +249,20 @@ open class PlayFragment : VideoPlayBaseHiltFragment() {
         }
     }
 
-    override fun observeViewModels() {
+    override fun observeData() {
         videoPlayViewModel.videos.observe(this) {
             showVideoList(it)
         }
         videoPlayViewModel.stsInfo.observe(this) {
             // Stored before prepareVideoSource runs, because that method reads the credentials
             // back from StringHolder rather than taking them as arguments.
-            StringHolder.setFirstValue(it.accessKeyId)
-            StringHolder.setSecondValue(it.accessKeySecret)
-            StringHolder.setThirdValue(it.securityToken)
+            StringHolder.firstValue = it.accessKeyId
+            StringHolder.secondValue = it.accessKeySecret
+            StringHolder.thirdValue = it.securityToken
             prepareVideoSource()
         }
         videoPlayViewModel.errorMessage.observe(this) {
-            loadingDialog.dismiss()
+            loadingDialog.showContent()
         }
         livePlayViewModel.liveRoomData.observe(this) {
         }

@@ -42,7 +42,7 @@ class PlayerFragment : BaseBindingFragment<VideoPlayerBinding>() {
         }
     }
 
-    override fun createBindingInfo(): BindingHolder<VideoPlayerBinding> {
+    override fun getBindingConfig(): BindingHolder<VideoPlayerBinding> {
         return BindingHolder(R.layout.fragment_video_play_single)
     }
 
@@ -59,7 +59,7 @@ class PlayerFragment : BaseBindingFragment<VideoPlayerBinding>() {
         // 设置循环播放
         player.isLoop = true
         // 监听surface创建事件。
-        binding?.videoSurface?.holder?.addCallback(object : SurfaceHolder.Callback {
+        binding?.videoView?.holder?.addCallback(object : SurfaceHolder.Callback {
             override fun surfaceCreated(holder: SurfaceHolder) {
                 player.setDisplay(holder)
             }
@@ -77,7 +77,7 @@ class PlayerFragment : BaseBindingFragment<VideoPlayerBinding>() {
         loadUrl(arguments?.getString(EXTRA_URL))
     }
 
-    override fun setupViews() {
+    override fun bindView(binding: VideoPlayerBinding) {
 
     }
 
@@ -85,7 +85,7 @@ class PlayerFragment : BaseBindingFragment<VideoPlayerBinding>() {
     fun loadUrl(url: String?) {
         // Null and empty URLs both stop here with a toast, and the player is then never prepared.
         if (url.isNullOrEmpty()) {
-            ToastHelper.instance.showToast("url isEmpty")
+            ToastHelper.showToast("url isEmpty")
             return
         }
         val source = UrlSource()

@@ -18,7 +18,7 @@ import app.BindingHolder
 import app.databinding.VideoListBinding
 import app.dialog3.AuditFailedDialog
 import app.dialog3.DeleteVideoDialog
-import app.event.EventPoster
+import org.greenrobot.eventbus.EventBus
 import dialog.DialogHelper
 import app.state.StringHolder
 import app.util.LoginHelper
@@ -73,10 +73,10 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         // The sheet is built around binding!!.videoList, so its first access must come after the
         // binding exists. fetchStsInfo, called from onViewCreated, is the first caller.
         DialogHelper.builder()
-            .layoutRes(2131559045)
-            .styleRes(2131559038)
-            .animationRes(2131559049)
-            .build(binding!!.videoList)
+            .setLoadingLayout(R.layout.popup_loading_common)
+            .setErrorLayout(R.layout.popup_error_common)
+            .setEmptyLayout(R.layout.popup_empty_common)
+            .wrap(binding!!.videoList)
     }
 
     // 评论弹窗。
@@ -84,7 +84,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
     // 编辑评论输入框弹窗。
     private val editDialog by lazy { EditDialog(requireActivity()) }
 
-    override fun createViewConfig(): BindingHolder<VideoListBinding> = BindingHolder(2131558843, 4, videoViewModel)
+    override fun getBindingConfig(): BindingHolder<VideoListBinding> = BindingHolder(R.layout.fragment_video_play_list, 4, videoViewModel)
 
     /**
      * Playback follows fragment visibility: the list resumes here and pauses in onPause.
@@ -114,7 +114,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         selectedPosition = position
     }
 
-    override fun observeViewModels() {
+    override fun observeData() {
         videoViewModel.run {
             deleteResult.observe(this@VideoFeedFragment) {
                 onDeleteVideo(it)
@@ -135,7 +135,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         // The true flag is posted on the "delete_video" key before the host activity finishes, so
         // other pages can react to the removal. Finishing closes the whole activity, not just this
         // fragment.
-        LiveEventBus.get("delete_video").post(true)
+        LiveEventBus.get<Any>("delete_video").post(true)
         requireActivity().finish()
     }
 
@@ -144,16 +144,17 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         // The three credential parts go into the first, second and third slots in that order.
         // needsRefresh is set only by the token-expiry listener, so the initial load started from
         // onViewCreated never calls playCurrent.
-        StringHolder.setFirstValue(it.accessKeyId)
-        StringHolder.setSecondValue(it.accessKeySecret)
-        StringHolder.setThirdValue(it.securityToken)
+        StringHolder.firstValue = it.accessKeyId
+        StringHolder.secondValue = it.accessKeySecret
+        StringHolder.thirdValue = it.securityToken
         if (needsRefresh) {
             binding?.videoList?.playCurrent()
         }
     }
 
     private fun showPlaceholder() {
-        actionSheet.container().setClickListener(R.id.empty_text) {
+        actionSheet.showEmpty()
+        actionSheet.findViewById<View>(R.id.empty_text)?.setOnClickListener {
 
         }
     }
@@ -163,7 +164,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         // The loading sheet is hidden only here, so a successful STS load by itself leaves it
         // showing. For example, calling setSelectedPosition(3) before load opens the feed on the
         // fourth video.
-        actionSheet.hide()
+        actionSheet.showContent()
         binding?.videoList?.setData(list)
         binding?.videoList?.scrollToItem(selectedPosition)
     }
@@ -185,7 +186,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
                 binding?.videoList?.viewHolderAt(position)
                     ?.bindCollectState(video)
                 // 把收藏状态广播给其他模块，保持数据一致。
-                EventPoster.post(ModifyCollectState(video.id!!, video.isCollect))
+                EventBus.getDefault().postSticky(ModifyCollectState(video.id!!, video.isCollect))
             }
         }
     }
@@ -196,7 +197,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         videoViewModel.follow(video) {
             binding?.videoList?.viewHolderAt(position)
                 ?.bindFollowState(video)
-            EventPoster.post(ModifyFollowState(video.userId!!, video.isFollow))
+            EventBus.getDefault().postSticky(ModifyFollowState(video.userId!!, video.isFollow))
         }
     }
 
@@ -225,7 +226,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         videoViewModel.like(video) {
             // The refresh_like_change signal is posted before the count changes. As with
             // collecting, a true isLike adds one to thumbsUpCount and false subtracts one.
-            LiveEventBus.get("refresh_like_change").post(true)
+            LiveEventBus.get<Any>("refresh_like_change").post(true)
             if (video.isLike) {
                 video.thumbsUpCount = video.thumbsUpCount?.plus(1)
             } else {
@@ -234,7 +235,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
             binding?.videoList?.viewHolderAt(position)
                 ?.bindLikeState(video)
             // 广播点赞状态，供其他页面更新。
-            EventPoster.post(ModifyLikeState(video.id!!, video.isLike))
+            EventBus.getDefault().postSticky(ModifyLikeState(video.id!!, video.isLike))
         }
     }
 
@@ -242,15 +243,15 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
     private fun fetchStsInfo() {
         // Showing the sheet again on a token refresh covers the list until the next showVideoList
         // call hides it.
-        actionSheet.show()
+        actionSheet.showLoading()
         videoViewModel.loadStsInfo()
     }
 
-    override fun initView(binding: VideoListBinding) {
-        binding.ivBack.setOnClickListener { requireActivity().finish() }
+    override fun bindView(binding: VideoListBinding) {
+        binding.coverImage.setOnClickListener { requireActivity().finish() }
         binding.videoList.run {
             // When page selected (user scrolled to next video), reset comment page
-            setOnPageSelected { onPageSelected() }
+            onPageSelected = { this@VideoFeedFragment.onPageSelected() }
         }
     }
 
@@ -263,7 +264,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
     ) {
         // The video id comes from the item currently on screen. When there is none, nothing is
         // sent and the editor stays open.
-        val view = binding?.videoList?.currentItem
+        val view = binding?.videoList?.getCurrentItem()
         if (view != null) {
             // A reply to a top-level comment passes childComment as null, so its target user id
             // and name are null. A reply to a child carries that child's user.
@@ -290,10 +291,10 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
     private fun postCommentText(commentString: String) {
         // A top-level comment carries only content and video id. It is prepended, so it shows at
         // the top without refetching.
-        binding?.videoList?.currentItem?.let { item ->
+        binding?.videoList?.getCurrentItem()?.let { item ->
             val param = PostCommentBody(
-                content = commentString,
-                videoId = item.videoId!!
+                comment = commentString,
+                relationId = item.videoId!!
             )
             videoViewModel.postComment(param) { comment ->
                 commentsDialog.prependComment(comment)
@@ -305,7 +306,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
 
     // 子评论已全部加载时收起子评论；否则加载下一页子评论并追加到父评论下。
     private fun showSubComments(position: Int, comment: VideoCommentResult) {
-        val videoId = binding?.videoList?.currentItem?.videoId
+        val videoId = binding?.videoList?.getCurrentItem()?.videoId
         if (videoId.isNullOrEmpty()) {
             return
         }
@@ -326,10 +327,10 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
             page,
             5,
             videoId,
-            onError = {
+            error = {
                 ToastHelper.showToast("加载失败，请重试")
             },
-            onSuccess = { subCommentItems ->
+            callback = { subCommentItems ->
                 if (subCommentItems.isNullOrEmpty()) {
                     comment.subCommentIsLoadEnd = true
                     commentsDialog.refreshComment(position)
@@ -338,7 +339,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
                     // shorter page marks the end but still appends what came back.
                     comment.subCommentIsLoadEnd = subCommentItems.size < 5
                     commentPageNums[comment.commentId] = page + 1
-                    comment.addChildComments(subCommentItems)
+                    comment.addChildComments(subCommentItems.toMutableList())
                     commentsDialog.refreshComment(position)
                 }
             }
@@ -351,22 +352,22 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         commentsDialog.showLoading()
         // The item is captured before the request, so the comment count shown comes from the video
         // that was current when loading started.
-        val item = binding?.videoList?.currentItem
+        val item = binding?.videoList?.getCurrentItem()
         if (item != null) {
-            val videoId = binding?.videoList?.currentItem?.videoId
+            val videoId = binding?.videoList?.getCurrentItem()?.videoId
             if (videoId.isNullOrEmpty()) {
                 return
             }
             videoViewModel.loadComments(
-                page = currentPage,
-                videoId = videoId,
-                onError = {
+                skip = currentPage,
+                queryId = videoId,
+                error = {
                     // 加载失败时显示重试入口。
                     commentsDialog.bindRetryClick { reloadComments() }
                 },
-                onSuccess = { firstPage ->
+                callback = { firstPage ->
                     commentsDialog.updateCommentCount(item.commentCount, false)
-                    commentsDialog.showComments(firstPage)
+                    commentsDialog.setComments(firstPage)
                 }
             )
         }
@@ -374,7 +375,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
 
     // 加载下一页评论。
     private fun loadMoreComments() {
-        val videoId = binding?.videoList?.currentItem?.videoId
+        val videoId = binding?.videoList?.getCurrentItem()?.videoId
         if (videoId.isNullOrEmpty()) {
             return
         }
@@ -382,13 +383,13 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         // onPageSelected.
         currentPage++
         videoViewModel.loadComments(
-            page = currentPage,
-            videoId = videoId,
-            onError = {
+            skip = currentPage,
+            queryId = videoId,
+            error = {
                 // 重试按钮重新走当前方法，也就重新触发一次分页加载。
                 commentsDialog.bindRetryClick { loadMoreComments() }
             },
-            onSuccess = { nextPage ->
+            callback = { nextPage ->
                 commentsDialog.appendComments(nextPage)
             }
         )
@@ -398,8 +399,8 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
     private fun showCommentsPanel() {
         // Handlers are bound on every open of the single lazily created dialog. A tap on a comment
         // opens the reply editor, and a long-press expands or collapses its replies.
-        commentsDialog.setRetryAction { loadMoreComments() }
-        commentsDialog.setItemClick { position, comment ->
+        commentsDialog.retryAction = { loadMoreComments() }
+        commentsDialog.itemClick = { position, comment ->
             editDialog.show()
             editDialog.setHint("回复@${comment.userName}")
             editDialog.setOnSendClick { msg ->
@@ -408,21 +409,21 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         }
         // For a child reply, the parent is passed so the new reply is attached under the parent
         // rather than under the child.
-        commentsDialog.setChildItemClick { position, childPosition, parentComment, childComment ->
+        commentsDialog.childItemClick = { position, childPosition, parentComment, childComment ->
             editDialog.show()
             editDialog.setHint("回复@${childComment.userName}")
             editDialog.setOnSendClick { msg ->
                 postReply(childPosition, msg, parentComment, childComment)
             }
         }
-        commentsDialog.setItemLongClick { position, comment ->
+        commentsDialog.itemLongClick = { position, comment ->
             showSubComments(position, comment)
         }
         commentsDialog.show()
-        commentsDialog.setActionClick { position, item ->
+        commentsDialog.actionClick = { position, item ->
             likeComment(position, item)
         }
-        commentsDialog.setSubItemClick { position, childPosition, item ->
+        commentsDialog.subItemClick = { position, childPosition, item ->
             likeChildComment(position, childPosition, item)
         }
 
@@ -448,7 +449,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         ShareDialog(requireActivity(), notSelf).apply {
             show()
             setDebouncedClickListener()
-            setShareListener {
+            shareListener = {
                 when (it) {
                     // Report and delete act whatever the video's status. Sharing is refused while
                     // the status is PUBLISHING or VERIFYING, and for VERIFY_REFUSED the stored
@@ -459,7 +460,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
                     ShareDialog.ShareTarget.DELETE -> {
                         DeleteVideoDialog.newInstance().setListener {
                             videoViewModel.deleteVideo(video.videoId)
-                        }.show(requireActivity())
+                        }.show14(requireActivity())
                     }
                     else -> {
                         when (video.status) {
@@ -467,7 +468,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
                                 DebugLog.showToastAt("该视频还在审核中，请稍后再试", Gravity.CENTER)
                             }
                             "VERIFY_REFUSED" -> {
-                                AuditFailedDialog.newInstance(video.reason).show(requireActivity())
+                                AuditFailedDialog.newInstance(video.reason).show13(requireActivity())
                             }
                             else -> {
                                 // Any target other than WX or WX_CIRCLE falls through to SINA.
@@ -500,7 +501,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
             if (media == SHARE_MEDIA.WEIXIN) { // 微信小程序分享
                 ShareHelper.startShareMin(
                     requireActivity(), video.title,
-                    coverPath = video.coverPath, path = url, platform = media, shareUrl = qrcode
+                    thumbUrl = video.coverPath, path = url, platform = media, shareResult = qrcode
                 ) {
                     // After the share completes, a repost is recorded, the local count goes up by
                     // one (a null count stays null) and only this row's repost count is rebound.
@@ -511,7 +512,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
             } else {
                 ShareHelper.startShare(
                     requireActivity(), video.title,
-                    coverPath = video.coverPath, platform = media, shareUrl = qrcode
+                    thumbUrl = video.coverPath, platform = media, shareResult = qrcode
                 ) {
                     // This branch matches the one above, but has no mini-program path.
                     videoViewModel.repost(video.videoId)
@@ -532,7 +533,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
     }
 
     private fun bindListeners() {
-        binding?.videoList?.setOnPlayTokenExpiredListener {
+        binding?.videoList?.onPlayTokenExpiredListener = {
             // When play token expired (auth), fetch STS info again
             needsRefresh = true
             fetchStsInfo()

@@ -17,8 +17,8 @@ import app.LoadingDialogs
 import app.R
 import app.databinding.ItemButtonImageBinding
 import app.dialog3.PermissionDescriptionDialog
-import app.permission.PermissionConstants
-import app.permission.PermissionHelper
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
 import app.util.UserSession
 import app.view.DebugLog
 import com.aliyun.aliyunface.api.ZIMFacade

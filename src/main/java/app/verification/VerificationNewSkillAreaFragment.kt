@@ -29,12 +29,12 @@ import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import com.prilenex.edu.pages.verification.CategoryForMainAdapter
 import com.prilenex.edu.pages.verification.fragment.VerificationNewSkillAreaViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import events.registerSubscriber
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
-import ui.ext.ViewUtils
+import ui.ext.setGone
+import ui.ext.setVisible
 import java.util.ArrayList
 import java.util.LinkedList
 import javax.inject.Inject
@@ -143,13 +143,13 @@ class VerificationNewSkillAreaFragment : VerificationNewCertificationHiltFragmen
         this.targetUse = targetUse
     }
 
-    override fun createLayoutBinding(): BindingHolder<BaseDashboardBinding> =
+    override fun getBindingConfig(): BindingHolder<BaseDashboardBinding> =
         BindingHolder(R.layout.fragment_verification_new_skill_area)
 
     @SuppressLint("NotifyDataSetChanged")
     override fun bindView(binding: BaseDashboardBinding) {
         super.bindView(binding)
-        EventBus.getDefault().registerSubscriber(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         // The three branches set different Chinese button texts for verify, modify and publish.
         if (targetUse == "FOR_VERIFY") {
             binding.a.text = "下一步"
@@ -162,7 +162,7 @@ class VerificationNewSkillAreaFragment : VerificationNewCertificationHiltFragmen
         childLayoutManager.orientation = LinearLayoutManager.VERTICAL
         binding.e.setHasFixedSize(true)
         binding.e.layoutManager = childLayoutManager
-        categoryAdapter = CategoryForMainAdapter(activity)
+        categoryAdapter = CategoryForMainAdapter(requireActivity())
         // Moves the highlight to the tapped category and shows that category's courses on the
         // right.
         categoryAdapter?.setOnItemClickListener {
@@ -235,7 +235,7 @@ class VerificationNewSkillAreaFragment : VerificationNewCertificationHiltFragmen
                         // a toast.
                         val response = userRepo.updateTeacherInfo(teacherInfoSingles)
                         if (response.data == "") {
-                            LiveEventBus.get("updateTeacherInfo").post(true)
+                            LiveEventBus.get<Any>("updateTeacherInfo").post(true)
                             activity?.finish()
                         } else {
                             DebugLog.showToast(response.msg)
@@ -249,7 +249,7 @@ class VerificationNewSkillAreaFragment : VerificationNewCertificationHiltFragmen
                     } else {
                         // Publish mode sends the full course objects, not only ids, and closes the
                         // activity.
-                        LiveEventBus.get("publish_course_type").post(selectedCourses)
+                        LiveEventBus.get<Any>("publish_course_type").post(selectedCourses)
                         activity?.finish()
                     }
                 }
@@ -269,20 +269,20 @@ class VerificationNewSkillAreaFragment : VerificationNewCertificationHiltFragmen
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun fetchData() {
+    override fun initData() {
         // Each call to fetchData adds a new observer on courseCategoryList.
-        verificationViewModel.loadCourseCategory()
+        verificationViewModel.getCourseCategory()
         verificationViewModel.courseCategoryList.observe(this) { data ->
             if (data == null) {
-                (binding as BaseDashboardBinding?)?.d?.let { ViewUtils.setVisible(it) }
+                (binding as BaseDashboardBinding?)?.d?.let { it.setVisible() }
                 (binding as BaseDashboardBinding?)?.g?.run {
                     setOnClickListener {
-                        verificationViewModel.loadCourseCategory()
+                        verificationViewModel.getCourseCategory()
                     }
                 }
                 return@observe
             }
-            (binding as BaseDashboardBinding?)?.d?.let { ViewUtils.setGone(it) }
+            (binding as BaseDashboardBinding?)?.d?.let { it.setGone() }
             courseData = data as MutableList<CourseDataBean>
             // Reapplies ticks from selectedIds, which may already hold ids from the sticky events
             // or earlier toggles.

@@ -10,19 +10,19 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import me.simple.view.AddImageView
 
-class AddButtonAdapter : AddImageView.a<AddButtonAdapter.AddButtonHolder>() {
+class AddButtonAdapter : AddImageView.AddAdapter<AddButtonAdapter.AddButtonHolder>() {
 
     /**
      * Inflates with attachToRoot false so that the list attaches the view itself.
      */
-    override fun a(parent: ViewGroup): AddButtonHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): AddButtonHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.item_add_image, parent, false)
         return AddButtonHolder(view)
     }
 
 
-    override fun b(holder: AddButtonHolder, i: Int, addImageView: AddImageView) {
+    override fun onBindViewHolder(holder: AddButtonHolder, i: Int, addImageView: AddImageView) {
     }
 
     class AddButtonHolder(view: View) : RecyclerView.ViewHolder(view)

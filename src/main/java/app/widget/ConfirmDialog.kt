@@ -14,7 +14,7 @@ import app.databinding.StatsBinding
 import app.view.dpToPxNumber
 import app.view.setGone
 import me.simple.nicedialog.NiceDialog
-import ui.ext.throttledClick
+import ui.ext.setThrottledClickListener as throttledClick
 
 class ConfirmDialog(
 context: Context,
@@ -40,17 +40,17 @@ binding = DataBindingUtil.inflate<StatsBinding>(layoutInflater, R.layout.dialog_
 setContentView(binding!!.root)
 binding?.run {
 bindContent()
-btnCancel.throttledClick {
+firstText.throttledClick {
 negativeClick(it)
 dismiss()
 }
-btnConfirm.throttledClick {
+secondText.throttledClick {
 positiveClick(it)
 }
 
 if (!showCancel) {
-btnCancel.setGone()
-spaceBtn.setGone()
+firstText.setGone()
+spacer.setGone()
 }
 }
 }
@@ -58,15 +58,15 @@ spaceBtn.setGone()
 private fun StatsBinding.bindContent() {
 fourthText.text = title
 thirdText.text = message
-btnCancel.text = negativeText
-btnConfirm.text = positiveText
+firstText.text = negativeText
+secondText.text = positiveText
 
 }
 
 override fun onStart() {
 super.onStart()
 // Width is fixed to 305dp in onStart, once the window exists; height wraps the content.
-val dpNumber = dpToPxNumber(305)
+val dpNumber = 305.dpToPxNumber()
 window?.setLayout(dpNumber, ViewGroup.LayoutParams.WRAP_CONTENT)
 }
 }

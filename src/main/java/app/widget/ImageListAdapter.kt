@@ -14,11 +14,11 @@ import app.view.loadCenterCrop
 import app.view.setTagId
 import me.simple.view.AddImageView
 
-class ImageListAdapter(val onDelClick:  (AddImageView) -> Unit) : AddImageView.e<ImageListAdapter.ImageHolder>() {
+class ImageListAdapter(val onDelClick:  (AddImageView) -> Unit) : AddImageView.ImageAdapter<ImageListAdapter.ImageHolder>() {
 
-    override fun c(holder: ImageHolder, path: String, addImageView: AddImageView) {
+    override fun onBindViewHolder(holder: ImageHolder, path: String, addImageView: AddImageView) {
             holder.binding.run {
-                ivCover.loadCenterCrop(path)
+                roundImage.loadCenterCrop(path)
 
                 // Ignores repeated taps within one second
                 imageView.setOnClickListener {
@@ -27,8 +27,8 @@ class ImageListAdapter(val onDelClick:  (AddImageView) -> Unit) : AddImageView.e
                     // and 5600 ms drop the second one, while Checkable views always pass.
                     if (currentTimeMillis - imageView.getTagId() > 1000L || imageView is Checkable) {
                         imageView.setTagId(currentTimeMillis)
-                        // onDelClick is invoked only after q returns.
-                        addImageView.q(path)
+                        // onDelClick is invoked only after removeImage returns.
+                        addImageView.removeImage(path)
                         onDelClick(addImageView)
                     }
                 }
@@ -36,7 +36,7 @@ class ImageListAdapter(val onDelClick:  (AddImageView) -> Unit) : AddImageView.e
             }
     }
 
-    override fun a(parent: ViewGroup): ImageHolder {
+    override fun onCreateViewHolder(parent: ViewGroup): ImageHolder {
         val binding =
             ItemImageBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return ImageHolder(binding)

@@ -3,7 +3,7 @@
  * through the fragment arguments and are copied into items, with the first one marked as a free
  * trial. They are drawn through a wrapper that adds loading and empty states around the list
  * adapter. The bought state from the activity-scoped course view model, or the teacher-self flag,
- * sets the item adapter's expire flag. A tap then posts a refresh request, opens recorded video
+ * sets the item adapter's freeTryEnabled flag. A tap then posts a refresh request, opens recorded video
  * playback or opens the live player, depending on purchase, trial flag and course status.
  */
 package course.detail
@@ -103,14 +103,14 @@ class CourseListFragment : BaseBindingFragment<ItemListBinding>() {
         // Every change to boughtState, true or false, is copied into the item adapter and redraws
         // all rows.
         courseViewModel.boughtState.observe(this, Observer {
-            itemAdapter.expire = it
+            itemAdapter.freeTryEnabled = it
             listAdapter.notifyDataSetChanged()
         })
 
         // A teacher viewing their own course gets expire set to true without waiting for
         // boughtState.
         if (isTeacherSelf()) {
-            itemAdapter.expire = true
+            itemAdapter.freeTryEnabled = true
             listAdapter.notifyDataSetChanged()
         }
     }

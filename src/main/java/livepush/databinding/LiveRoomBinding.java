@@ -21,16 +21,16 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
 
     @NonNull
-    public final ImageView likeView;
+    public final ImageView btnClose;
 
     @NonNull
     public final ImageView ivEnterprise;
 
     @NonNull
-    public final ImageView ivGift;
+    public final ImageView btnGift;
 
     @NonNull
-    public final LikeAnimationView ivLike;
+    public final LikeAnimationView likeView;
 
     @NonNull
     public final ImageView ivLocation;
@@ -51,13 +51,13 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
     public final ConstraintLayout publisherContainer;
 
     @NonNull
-    public final TextView btnClose;
+    public final TextView tvEnterprise;
 
     @NonNull
     public final TextView btnDanmaku;
 
     @NonNull
-    public final TextView btnGift;
+    public final TextView tvHot;
 
     @NonNull
     public final TextView tvLocation;
@@ -70,37 +70,37 @@ public abstract class LiveRoomBinding extends ViewDataBinding {
 
     public LiveRoomBinding(Object _bindingComponent, View _root, int _localFieldCount
             , ConstraintLayout rootLayout
-            , ImageView likeView
+            , ImageView btnClose
             , ImageView ivEnterprise
-            , ImageView ivGift
-            , LikeAnimationView ivLike
+            , ImageView btnGift
+            , LikeAnimationView likeView
             , ImageView ivLocation
             , CircleImageView ivPublisherAvatar
             , ImageView ivShare
             , LinearLayout llEnterprise
             , LinearLayout llLocation
             , ConstraintLayout publisherContainer
-            , TextView btnClose
             , TextView btnDanmaku
-            , TextView btnGift
+            , TextView tvEnterprise
+            , TextView tvHot
             , TextView tvLocation
             , TextView tvPublisherFollow
             , TextView tvPublisherName) {
         super(_bindingComponent, _root, _localFieldCount);
         this.rootLayout = rootLayout;
-        this.likeView = likeView;
+        this.btnClose = btnClose;
         this.ivEnterprise = ivEnterprise;
-        this.ivGift = ivGift;
-        this.ivLike = ivLike;
+        this.btnGift = btnGift;
+        this.likeView = likeView;
         this.ivLocation = ivLocation;
         this.ivPublisherAvatar = ivPublisherAvatar;
         this.ivShare = ivShare;
         this.llEnterprise = llEnterprise;
         this.llLocation = llLocation;
         this.publisherContainer = publisherContainer;
-        this.btnClose = btnClose;
         this.btnDanmaku = btnDanmaku;
-        this.btnGift = btnGift;
+        this.tvEnterprise = tvEnterprise;
+        this.tvHot = tvHot;
         this.tvLocation = tvLocation;
         this.tvPublisherFollow = tvPublisherFollow;
         this.tvPublisherName = tvPublisherName;

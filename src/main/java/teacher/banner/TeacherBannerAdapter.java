@@ -11,30 +11,30 @@ import android.widget.ImageView;
 import com.prilenex.data.bean.dto.TeacherBannerResultV2;
 import com.youth.banner.adapter.BannerAdapter;
 
-import e5.b_2;
+import com.bumptech.glide.Glide;
 
-import holder.BannerHolder;
+import com.youth.banner.holder.BannerImageHolder;
 
 import java.util.List;
 
-import k5.j_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-public class TeacherBannerAdapter extends BannerAdapter<TeacherBannerResultV2, BannerHolder> {
+public class TeacherBannerAdapter extends BannerAdapter<TeacherBannerResultV2, BannerImageHolder> {
     public TeacherBannerAdapter(List<TeacherBannerResultV2> homeBanner) {
         super(homeBanner);
     }
 
-    @Override public BannerHolder onCreateHolder(ViewGroup parent, int viewType) {
+    @Override public BannerImageHolder onCreateHolder(ViewGroup parent, int viewType) {
         // The page is built in code with no layout. MATCH_PARENT on both axes makes each page fill
         // the banner, and CENTER_CROP scales the image to cover it, trimming whatever overflows.
         ImageView imageView = new ImageView(parent.getContext());
         imageView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        return new BannerHolder(imageView);
+        return new BannerImageHolder(imageView);
     }
 
-    @Override public void onBindView(BannerHolder holder, TeacherBannerResultV2 data, int position, int size) {
-        b_2.v(holder.itemView).k(data.getBannerUrl()).e0(false).f(j_2.a).v0(holder.imageView);
+    @Override public void onBindView(BannerImageHolder holder, TeacherBannerResultV2 data, int position, int size) {
+        Glide.with(holder.itemView).load(data.getBannerUrl()).skipMemoryCache(false).diskCacheStrategy(DiskCacheStrategy.ALL).into(holder.imageView);
     }
 }

@@ -11,6 +11,7 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -110,5 +111,9 @@ class BuildingViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     fun setText(id: Int, text: CharSequence) {
         (getView(id) as TextView?)?.text = text
+    }
+
+    fun setImageResource(id: Int, resId: Int) {
+        (getView(id) as ImageView?)?.setImageResource(resId)
     }
 }

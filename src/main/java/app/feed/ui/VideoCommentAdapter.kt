@@ -12,7 +12,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.R
 import app.databinding.VideoSubCommentBinding
-import app.ui.binding.BindingHolder
+import app.ui.binding.BindingViewHolder as BindingHolder
 import app.ui.helper.CountFormatter
 import app.util.DateFormats
 import com.prilenex.data.bean.dto.VideoCommentResult

@@ -1,6 +1,6 @@
 /*
  * Shows end-of-broadcast statistics from the activity-scoped LivePushViewModel, so it uses
- * whatever the hosting activity has already loaded. setupViews observes staticsState. A success
+ * whatever the hosting activity has already loaded. bindView observes staticsState. A success
  * result is cast to LiveStaticsResult and bound to the text views, a failure shows a toast and
  * finishes the activity, and any other state is ignored. The back button also finishes the
  * activity.
@@ -30,7 +30,7 @@ class LiveFinishFragment : BaseBindingFragment<LiveEndBinding>() {
      */
     private val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 
-    override fun createBindingInfo(): BindingHolder<LiveEndBinding> {
+    override fun getBindingConfig(): BindingHolder<LiveEndBinding> {
         return BindingHolder(R.layout.fragment_live_finish)
     }
 
@@ -39,13 +39,13 @@ class LiveFinishFragment : BaseBindingFragment<LiveEndBinding>() {
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.Y, true)
     }
 
-    override fun setupViews() {
+    override fun bindView(binding: LiveEndBinding) {
         viewModel.staticsState.observe(this) { state ->
             onStateChanged(state)
         }
     }
 
-    private fun onStateChanged(state: UIState) {
+    private fun onStateChanged(state: UIState<LiveStaticsResult>) {
         when (state) {
             is UIState.Success<*> -> {
                 // The cast accepts null, and bindStatics then drops it without touching the views.
@@ -64,16 +64,16 @@ class LiveFinishFragment : BaseBindingFragment<LiveEndBinding>() {
         staticsResult ?: return
         // Nothing is bound if the view binding is already gone when the state arrives.
         binding?.let { binding ->
-            binding.backButton.setOnClickListener(this::onBackClick)
-            binding.followCountText.text = staticsResult.liveFollowCount.toString()
-            binding.playCountText.text = staticsResult.playAllCount.toString()
-            binding.durationText.text = staticsResult.liveDuration ?: ""
+            binding.ivClose.setOnClickListener(this::onBackClick)
+            binding.tvFansAdd.text = staticsResult.liveFollowCount.toString()
+            binding.tvWatchCount.text = staticsResult.playAllCount.toString()
+            binding.tvDuration.text = staticsResult.liveDuration ?: ""
             // A missing time falls back to 0L, which formats as the epoch instant in the default
             // time zone rather than leaving the text blank.
-            binding.startTimeText.text = "始 ${dateFormat.format(staticsResult.realStartTime ?: 0L)}"
-            binding.endTimeText.text = "终 ${dateFormat.format(staticsResult.completedTime ?: 0L)}"
-            binding.commentCountText.text = staticsResult.commentCount.toString()
-            binding.presentCostText.text = staticsResult.presentCost.toString()
+            binding.tvStart.text = "始 ${dateFormat.format(staticsResult.realStartTime ?: 0L)}"
+            binding.tvEnd.text = "终 ${dateFormat.format(staticsResult.completedTime ?: 0L)}"
+            binding.tvComments.text = staticsResult.commentCount.toString()
+            binding.tvIncome.text = staticsResult.presentCost.toString()
         }
     }
 

@@ -26,7 +26,6 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import app.transition.TransitionProvider
 import app.BindingHolder
-import base.showLoading
 import com.aliyun.aliyunface.api.ZIMFacade
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
 import com.blankj.utilcode.util.Utils
@@ -65,13 +64,15 @@ import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.list.ListItem
 import app.util.DateFormats
 import app.util.UserSession
 import app.view.DebugLog
-import util.lastClickTime
+import app.view.getTagId
+import app.view.setTagId
 import app.widget.ListDialog
 
 /**
@@ -158,19 +159,19 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                 // Ignores a click that comes within 1000 ms of the last accepted one. For example,
                 // clicks at t=0 and t=600 give a difference of 600, which is not more than 1000,
                 // so the second click is dropped.
-                if (currentTimeMillis - linearLayoutCompat3.lastClickTime > 1000L || linearLayoutCompat3 is Checkable) {
-                    linearLayoutCompat3.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - linearLayoutCompat3.getTagId() > 1000L || linearLayoutCompat3 is Checkable) {
+                    linearLayoutCompat3.setTagId(currentTimeMillis)
                     uploadTarget = 0
                     showImageSourceDialog()
                 }
             }
             linearLayoutCompat6.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - linearLayoutCompat6.lastClickTime > 1000L || linearLayoutCompat6 is Checkable) {
-                    linearLayoutCompat6.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - linearLayoutCompat6.getTagId() > 1000L || linearLayoutCompat6 is Checkable) {
+                    linearLayoutCompat6.setTagId(currentTimeMillis)
                     GenderSelectDialog
                         .newInstance()
-                        .setListener(object : TextSelectListener {
+                        .setCallback(object : TextSelectListener {
                             override fun onTextSelected(sex: String) {
                                 this@MineInfoFragment.showLoading()
                                 // The sex string chosen in the dialog goes in the fifth argument
@@ -179,13 +180,13 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                             }
                         })
 
-                        .show(requireActivity())
+                        .showDialog(requireActivity())
                 }
             }
             linearLayoutCompat.setOnClickListener {
                 val currentTimeMillis = System.currentTimeMillis()
-                if (currentTimeMillis - linearLayoutCompat.lastClickTime > 1000L || linearLayoutCompat is Checkable) {
-                    linearLayoutCompat.lastClickTime = currentTimeMillis
+                if (currentTimeMillis - linearLayoutCompat.getTagId() > 1000L || linearLayoutCompat is Checkable) {
+                    linearLayoutCompat.setTagId(currentTimeMillis)
                     // The stored birthday (possibly null) presets the date picker.
                     val birthday = userInfo?.custInfoVo?.birthday
                     SelectDateDialog.newInstance(birthday)
@@ -200,7 +201,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                                 userInfoViewModel.updateUserInfo(null,null,null,null,null,curDay,null)
                             }
                         })
-                        .show(requireActivity())
+                        .show7(requireActivity())
                 }
             }
 
@@ -671,7 +672,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                     // The explanation dialog stays open until request posts
                     // "hide_description_dialog" on either outcome.
                     PermissionDescriptionDialog.newInstance("存储权限使用说明", "用于图片、视频文件的上传、下载存储等应用场景")
-                        .show(requireActivity())
+                        .showDialog(requireActivity())
 
                 }
             } else {
@@ -680,7 +681,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                 } else {
                     request(Permission.Group.CAMERA)
                     PermissionDescriptionDialog.newInstance("相机权限使用说明", "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景")
-                        .show(requireActivity())
+                        .showDialog(requireActivity())
 
                 }
             }
@@ -723,9 +724,9 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
             requireContext(),
             true
         )
-            .setItems(list)
-            .setOnItemClickListener(object : BottomListDialog.Builder.OnItemClickListener {
-                override fun onItemClick(dialog: BottomListDialog?, view: View, position: Int) {
+            .addItems(list)
+            .onItemClick(object : BottomListDialog.Builder.OnItemClickListener {
+                override fun onItemClick(dialog: BottomListDialog?, view: View?, position: Int) {
                     // The sheet is dismissed before the listener runs, so any dialog the listener
                     // opens is not covered by it.
                     dialog?.dismiss()
@@ -742,7 +743,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
         // settings, then uploads the cropped file path.
         when (uploadTarget) {
             0 -> {
-                PictureConfig.openGallery(requireActivity())
+                PictureConfig.createImageGallery(requireActivity())
                     .isCamera(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia?>) {
@@ -758,7 +759,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
             }
             1 -> {
                 // Cover mode forces a 1:1 crop with a rectangular dim layer and uploads cutPath.
-                PictureConfig.openGallery(requireActivity())
+                PictureConfig.createImageGallery(requireActivity())
                     .withAspectRatio(
                         1,
                         1
@@ -781,7 +782,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
             else -> {
                 // Any other mode, in practice 2, turns cropping off, so the upload uses realPath
                 // because no cropped file exists.
-                PictureConfig.openGallery(requireActivity())
+                PictureConfig.createImageGallery(requireActivity())
                     .isCamera(false)
                     .isEnableCrop(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -804,7 +805,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
         // Same three modes as pickImage, but the image comes from the camera.
         when (uploadTarget) {
             0 -> {
-                PictureConfig.openCamera(requireActivity())
+                PictureConfig.createCameraSelector(requireActivity())
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia?>) {
                             for (media in result) {
@@ -818,7 +819,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                     })
             }
             1 -> {
-                PictureConfig.openCamera(requireActivity())
+                PictureConfig.createCameraSelector(requireActivity())
                     .withAspectRatio(
                         1,
                         1
@@ -839,7 +840,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
             }
             else -> {
                 // The uncropped camera mode also reads realPath rather than cutPath.
-                PictureConfig.openCamera(requireActivity())
+                PictureConfig.createCameraSelector(requireActivity())
                     .isEnableCrop(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia?>) {

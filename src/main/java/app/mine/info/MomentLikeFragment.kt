@@ -23,7 +23,7 @@ import com.prilenex.edu.pages.mine.viewmodel.MineLikeViewModel
 import com.prilenex.edu.pages.moment.MomentInfoActivity
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import ui.decoration.RecyclerDecorations
-import ui.ext.DimenUtils
+import ui.ext.viewDpToPx
 import dialog.DialogHelper
 import loading.LoadingPopup
 
@@ -64,7 +64,7 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
     private var loadMore: Boolean = false
 
     override fun getBindingConfig(): BindingHolder<RefreshRecyclerBaseBinding> =
-        BindingHolder(R.layout.refresh_recycler_base)
+        BindingHolder(R.layout.fragment_mine_like_moment)
 
     override fun initData() {
         super.initData()
@@ -90,7 +90,7 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
             RecyclerDecorations.addDivider(
                 this,
                 Color.parseColor("#FFF8F8F9"),
-                DimenUtils.viewDpToPx(this, 10.0f).toInt()
+                this.viewDpToPx(10.0f).toInt()
             )
         }
 

@@ -29,14 +29,15 @@ import com.dornevo.architecture.utils.ShareHelper
 import app.R
 import app.databinding.SvipInviteBinding
 import app.dialog3.InviteDialog
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.UserSession
-import app.showLoadingDialog
+import app.dialog3.IntSelectListener
 import app.BindingHolder
 import dialog.DialogHelper
 import ui.ext.setGone
 import ui.ext.setThrottledClickListener
 import ui.ext.setVisible
-import util.DimensionUtils
+import util.DensityUtils
 import java.net.URLEncoder
 
 @SuppressLint("NotifyDataSetChanged")
@@ -70,7 +71,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
             .wrap(binding?.refreshLayout)
     }
 
-    private fun onRefresh(it: yc.f_2) {
+    private fun onRefresh(it: RefreshLayout) {
         loadFirstPage()
     }
 
@@ -78,7 +79,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      * Requests the current page, which showStudents already advanced after the last full page. The
      * flag makes the response append to the existing rows.
      */
-    private fun onLoadMore(it: yc.f_2) {
+    private fun onLoadMore(it: RefreshLayout) {
         loadingMore = true
         svipStudentViewModel.findSvpCustTab(page, tabType.toString())
     }
@@ -102,8 +103,8 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      * and the no-permission view hidden, and the list itself is not reloaded here.
      */
     private fun onUserInfoUpdate(o: Any?) {
-        dismissLoadingDialog()
-        if (UserSession.isTeacher2) {
+        hideLoading()
+        if (UserSession.isTeacher2()) {
             svipStudentViewModel.getTabNum()
             binding?.nsvNoPermission?.setGone()
         } else {
@@ -116,7 +117,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      * way.
      */
     private fun onTabNumUpdate(body: TabNumBody?) {
-        dismissLoadingDialog()
+        hideLoading()
         if (body != null) {
             binding?.tvHaveTotal?.text = body.haveTotal
             binding?.tvBeTotal?.text = body.beTotal
@@ -125,7 +126,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
     }
 
     private fun onStudentListUpdate(list: List<TabInfoBean>) {
-        dismissLoadingDialog()
+        hideLoading()
         binding?.refreshLayout?.finishRefresh()
         showStudents(list)
     }
@@ -242,13 +243,13 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
         // The adapter field is set here, before any list can arrive. Until then the adapter?.
         // calls in showStudents do nothing.
         binding.rvStudent.setAdapter(adapter!!)
-        binding.rvStudent.addItemDecoration(BottomItemDecoration(DimensionUtils.dp2px(5f)) )
+        binding.rvStudent.addItemDecoration(BottomItemDecoration(DensityUtils.dpToPx(5f)) )
 
         val refreshLayout = binding.refreshLayout
-        refreshLayout.K(){
+        refreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        refreshLayout.J() {
+        refreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
 
@@ -258,7 +259,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      * All observers use the fragment as their lifecycle owner. The bus keys are plain strings and
      * must match the keys the senders post under.
      */
-    override fun observeLiveData() {
+    override fun observeData() {
         LiveEventBus.get<Any>("go_to_invitation").observe(this) { onInviteEvent(it) }
         LiveEventBus.get<Any>("go_to_follow_user").observe(this) { onFollowUserEvent(it) }
         LiveEventBus.get<Any>("cancel_follow_user").observe(this) { onCancelFollowEvent(it) }
@@ -277,7 +278,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
         svipStudentViewModel!!.findSvpCustTab(page, this.tabType.toString())
     }
 
-    private fun shareToPlatform(media: SHARE_MEDIA?) {
+    private fun shareToPlatform(media: SHARE_MEDIA) {
         shareViewModel!!.getShareUrl(UserSession.getCustId(), "9"){
             // The customer id gets "&2" appended and is URL-encoded, so the & stays inside the
             // scene query parameter instead of starting a new one.
@@ -289,18 +290,18 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
             when (media) {
                 SHARE_MEDIA.WEIXIN -> {
                     ShareHelper.startShareWithMin(
-                        requireActivity(), "Hi,我是"+   UserSession.custNickname2+",快来加入我的svip！", "",
-                        UserSession.headImage2, null,
+                        requireActivity(), "Hi,我是"+   UserSession.getCustNickname2()+",快来加入我的svip！", "",
+                        UserSession.getHeadImage2(), null,
                         path,
                         media, it!!.url + "?cid=" + it!!.relationId + "&pid=" + UserSession.getCustId() + "&source=2"
                     )
                 } else -> {
                 ShareHelper.startShare(
-                    requireActivity(),  "Hi,我是"+   UserSession.custNickname2+",快来加入我的svip！",
+                    requireActivity(),  "Hi,我是"+   UserSession.getCustNickname2()+",快来加入我的svip！",
                     null,null,
 
 
-                    UserSession.headImage2
+                    UserSession.getHeadImage2()
                     , media, it!!
                 )
             }
@@ -315,8 +316,8 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      */
     private fun showShareDialog() {
         InviteDialog.newInstance()
-            .setListener(object : InviteDialog.SelectInvite {
-                override fun onSelect(type: Int) {
+            .setListener(object : IntSelectListener {
+                override fun onSelected(type: Int) {
                     onSharePlatformSelected(type)
                 }
             })
@@ -330,8 +331,8 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      */
     override fun initData() {
         super.initData()
-        if (UserSession.isTeacher2) {
-            showLoadingDialog()
+        if (UserSession.isTeacher2()) {
+            showLoading()
             applyTabSelection()
             binding?.nsvNoPermission?.setGone();
         } else {

@@ -21,7 +21,7 @@ import ui.ext.setThrottledClickListener
 import app.view.setVisible
 import app.injection3.MemberPriceDialog
 import dialog.DialogHelper
-import app.util.DimensionUtils
+import util.DensityUtils
 import com.aliyun.svideo.editor.effects.control.BottomItemDecoration
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.bean.dto.TabTeacherBean
@@ -78,7 +78,7 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
         binding.listView.layoutManager = LinearLayoutManager(requireContext())
         adapter = SvipTeacherAdapter(requireContext())
         binding.listView.adapter = adapter
-        binding.listView.addItemDecoration(BottomItemDecoration(DimensionUtils.dp2px(5f)))
+        binding.listView.addItemDecoration(BottomItemDecoration(DensityUtils.dpToPx(5f)))
         binding.refreshLayout.setOnRefreshListener { refresh() }
         binding.refreshLayout.setOnLoadMoreListener { loadMore() }
     }

@@ -16,7 +16,7 @@ import app.R
 import app.databinding.ListTextBaseBinding as BaseRecyclerLabelBinding
 import app.util.ToastHelper
 import app.util.UserSession
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.data.UserRepo
 import com.prilenex.data.bean.dto.CourseBean
 import com.prilenex.edu.pages.course.teacher.TeacherCourseDetailActivity
@@ -26,8 +26,8 @@ import com.prilenex.edu.pages.teacher.TeacherInfoViewModel
 import com.prilenex.edu.pages.verification.VerificationActivity
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import loadmore.LoadMoreAdapter
-import statusadapter.AdapterBuilder
-import ui.ext.throttleClick
+import wrapper.AdapterBuilder
+import ui.ext.setThrottledClickListener as throttleClick
 import app.ui.list.CourseItemBinder
 import app.BaseBindingFragment as TeacherBaseFragment
 
@@ -64,25 +64,25 @@ class TeacherCoursesFragment : TeacherBaseFragment<BaseRecyclerLabelBinding>() {
     private var pageSize = 10
 
     private val statusManager by lazy {
-        AdapterBuilder.builder().loadingLayout(R.layout.fragment_teacher_home)
-            .emptyLayout(R.layout.fragment_teacher_home).build(adapter)
+        AdapterBuilder.builder().loadingLayout(R.layout.base_loading_layout)
+            .emptyLayout(R.layout.base_empty_layout).wrap(adapter)
     }
 
-    override fun getBindingHolder(): BindingHolder<BaseRecyclerLabelBinding> {
-        return BindingHolder(R.layout.base_recycler_label)
+    override fun getBindingConfig(): BindingHolder<BaseRecyclerLabelBinding> {
+        return BindingHolder(R.layout.fragment_teacher_course)
     }
 
-    override fun initView(binding: BaseRecyclerLabelBinding) {
+    override fun bindView(binding: BaseRecyclerLabelBinding) {
         setupViews(binding)
     }
 
-    override fun initObserver() {
-        viewModel.courseList().observe(this) {
+    override fun observeData() {
+        viewModel.courseListLiveData.observe(this) {
             // On failure the footer switches to its retry state and isLoading is cleared, so the
             // retry listener can request the same page again.
             if (it.isFail()) {
                 ToastHelper.showToast(it.msg)
-                loadMoreAdapter.loadFailed()
+                loadMoreAdapter.loadMoreFailed()
                 isLoading = false
             } else {
                 appendCourses(it.rows!!)
@@ -100,13 +100,13 @@ class TeacherCoursesFragment : TeacherBaseFragment<BaseRecyclerLabelBinding>() {
             // A short page means no more data: with pageSize 10, a 7-row page ends loading and
             // pageNum is not advanced.
             if (it.size < pageSize) {
-                loadMoreAdapter.loadEnd()
+                loadMoreAdapter.loadMoreEnd()
                 return
             }
-            loadMoreAdapter.loadComplete()
+            loadMoreAdapter.loadMoreCompleted()
             pageNum++
             isLoading = false
-        } ?: loadMoreAdapter.loadEnd()
+        } ?: loadMoreAdapter.loadMoreEnd()
     }
 
 
@@ -116,7 +116,7 @@ class TeacherCoursesFragment : TeacherBaseFragment<BaseRecyclerLabelBinding>() {
         // Ignores repeated footer triggers while a page is in flight.
         if (isLoading) return
         isLoading = true
-        viewModel.loadCourseList(teacherId!!, pageNum, pageSize)
+        viewModel.getCourseList(teacherId!!, pageNum, pageSize)
     }
 
     private fun setupViews(binding: BaseRecyclerLabelBinding) = with(binding) {
@@ -125,7 +125,7 @@ class TeacherCoursesFragment : TeacherBaseFragment<BaseRecyclerLabelBinding>() {
             // screen opens.
             if (UserSession.getCustId() == it.teacherId) {
                 //教师跳转教师课程详情
-                TeacherCourseDetailActivity.launcher.start2(requireActivity(), it.courseId)
+                TeacherCourseDetailActivity.start2(requireActivity(), it.courseId)
             } else {
                 //其他用户跳转游客课程详情
                 VisitorCourseDetailActivity.start(requireActivity(), it.courseId)
@@ -133,19 +133,19 @@ class TeacherCoursesFragment : TeacherBaseFragment<BaseRecyclerLabelBinding>() {
         })
         recyclerView.layoutManager = LinearLayoutManager(requireContext())
         recyclerView.adapter = loadMoreAdapter
-        tvPublish.throttleClick {
+        textView.throttleClick {
             // isTeacher comes from the "isTeacher" argument set in newInstance and chooses the
             // publishing or the verification screen.
             if (isTeacher!!) {
-                a_2.f(CoursePublishActivity::class.java)
+                ActivityUtils.startActivity(CoursePublishActivity::class.java)
             } else {
-                a_2.f(VerificationActivity::class.java)
+                ActivityUtils.startActivity(VerificationActivity::class.java)
             }
         }
         loadMoreAdapter.setOnLoadMoreListener {
             loadCourses()
         }
-        loadMoreAdapter.setOnRetryListener { _, _ ->
+        loadMoreAdapter.setOnFailedClickListener { _, _ ->
             loadCourses()
         }
         // Requests the first page as soon as the views are wired.

@@ -30,7 +30,7 @@ import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import com.prilenex.edu.pages.teacher.TeacherInfoViewModel
 import com.prilenex.livePlayer.LivePlayerActivity
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
-import statusadapter.AdapterBuilder
+import wrapper.AdapterBuilder
 import ui.ext.isNull
 
 @SuppressLint("NotifyDataSetChanged")
@@ -52,22 +52,22 @@ class TeacherInfoFragment : BaseBindingFragment<RecyclerBinding5>() {
      * the list's place.
      */
     private val statusManager by lazy {
-        AdapterBuilder.builder().loadingLayout(R.layout.fragment_teacher_home)
-            .emptyLayout(R.layout.fragment_teacher_home).build(adapter)
+        AdapterBuilder.builder().loadingLayout(R.layout.base_loading_layout)
+            .emptyLayout(R.layout.base_empty_layout).wrap(adapter)
     }
 
-    override fun getBindingHolder(): BindingHolder<RecyclerBinding5> {
+    override fun getBindingConfig(): BindingHolder<RecyclerBinding5> {
         return BindingHolder(R.layout.fragment_teacher_home)
     }
 
-    override fun initView(binding: RecyclerBinding5) {
+    override fun bindView(binding: RecyclerBinding5) {
         setupViews(binding)
 
     }
 
-    override fun initObserver() {
+    override fun observeData() {
         // A result without data only shows its message and adds no rows.
-        viewModel.teacherInfo().observe(this) {
+        viewModel.mainLiveData.observe(this) {
             if (it.dataIsNull()) {
                 ToastHelper.showToast(it.msg)
             } else {
@@ -80,7 +80,7 @@ class TeacherInfoFragment : BaseBindingFragment<RecyclerBinding5>() {
         super.initData()
         if (teacherId.isNullOrEmpty()) return //teacherId没有传进来什么都不做
         statusManager.showLoading()
-        viewModel.loadTeacherInfo(teacherId!!)
+        viewModel.getMain(teacherId!!)
     }
 
     private fun applyInfo(info: TeacherInfoMainResult?) {
@@ -115,7 +115,7 @@ class TeacherInfoFragment : BaseBindingFragment<RecyclerBinding5>() {
         adapter.register(LiveRoomBean::class.java, LiveRoomBinder {
             //点击直播
             if (it.liveType == "0") {
-                LivePlayerActivity.companion.startWithUrl(
+                LivePlayerActivity.startWithUrl(
                     requireContext(),
                     it.playVideoRtmp ?: "",
                     it.videoId ?: ""
@@ -124,7 +124,7 @@ class TeacherInfoFragment : BaseBindingFragment<RecyclerBinding5>() {
                 //点击录播
                 if (teacherId == UserSession.getCustId()) {
                     //教师跳转教师课程详情
-                    TeacherCourseDetailActivity.launcher.start2(requireContext(), it.courseId)
+                    TeacherCourseDetailActivity.start2(requireContext(), it.courseId)
                 } else {
                     //其他用户跳转游客课程详情
                     VisitorCourseDetailActivity.start(requireContext(), it.courseId)

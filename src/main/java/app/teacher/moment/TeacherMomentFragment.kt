@@ -83,16 +83,16 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
         }
     }
 
-    override fun createBindingConfig() = BindingHolder<ListTextBaseBinding>(R.layout.list_text_base)
+    override fun getBindingConfig() = BindingHolder<ListTextBaseBinding>(R.layout.fragment_teacher_moment)
 
-    override fun setupViews(binding: ListTextBaseBinding) = binding.run {
+    override fun bindView(binding: ListTextBaseBinding) = binding.run {
         //adapter
-        momentAdapter.register(MomentBean::class.java, MomentAdapter(onClick = { bean ->
+        momentAdapter.register(MomentBean::class.java, MomentAdapter(onItemClick = { bean ->
             val momentsVo = bean.momentsVo
-            MomentInfoActivity.Navigator.start(requireActivity(), momentsVo?.id.toString())
+            MomentInfoActivity.start(requireActivity(), momentsVo?.id.toString())
         }, 
         onLikeClick = { bean: MomentBean, holder: MomentAdapter.MomentViewHolder -> toggleThumbsUp(bean, holder) },
-        onMoreClick = { bean -> showMoreActions(bean) }))
+        onShareClick = { bean -> showMoreActions(bean) }))
 
         //recyclerView
         recyclerView.layoutManager = LinearLayoutManager(requireActivity())
@@ -105,19 +105,19 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
                 // Ignore repeated clicks within one second
                 if (currentTime - textView.getTagId() > 1000 || textView is Checkable) {
                     textView.setTagId(currentTime)
-                    PublishMomentActivity.start3(requireActivity(), "")
+                    PublishMomentActivity.start(requireActivity(), "")
                 }
             }
         })
         // Scrolling to the footer and tapping it both request the page at the current pageNum.
         loadMoreAdapter.setOnLoadMoreListener { fetchMoments() }
-        loadMoreAdapter.setOnFooterClickListener { _, _ -> fetchMoments() }
+        loadMoreAdapter.setOnFailedClickListener { _, _ -> fetchMoments() }
     }
 
-    override fun observeEvents() {
+    override fun observeData() {
         // Observed with the fragment's lifecycle, so events stop once it is destroyed.
-        LiveEventBus.get("publish_moment_success").observe(this) { onPublishSuccess(it) }
-        teacherViewModel.momentList.observe(this) { handleListResponse(it) }
+        LiveEventBus.get<Any>("publish_moment_success").observe(this) { onPublishSuccess(it) }
+        teacherViewModel.momentListLiveData.observe(this) { handleListResponse(it) }
     }
 
     private fun onPublishSuccess(any: Any?) {
@@ -136,7 +136,7 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
         val logMomentsVo = bean.momentsVo ?: return
         // The like state changes only inside the callback, so nothing flips unless the view model
         // runs it.
-        teacherViewModel.thumbsUpMoment(logMomentsVo.momentId) {
+        teacherViewModel.likeMoment(logMomentsVo.momentId) {
             logMomentsVo.isThumbsUp = logMomentsVo.isThumbsUp.not()
             // Example: not liked with 4 likes becomes liked with 5; liked with 5 becomes unliked
             // with 4.
@@ -148,7 +148,7 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
     private fun fetchMoments() {
         val id = teacherId
         if (id.isNullOrEmpty()) return
-        teacherViewModel.loadMoments(id, pageNum, pageSize)
+        teacherViewModel.getMomentList(id, pageNum, pageSize)
     }
 
     private fun showMoreActions(bean: MomentBean) {
@@ -156,7 +156,7 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
         val context = requireContext()
         val dialog = ShareDialog(context)
         dialog.show()
-        dialog.setShareListener { type: ShareDialog.ShareTarget ->
+        dialog.shareListener = setShareListener@{ type: ShareDialog.ShareTarget ->
             val momentId = bean.momentsVo?.momentId.takeIf { !it.isNullOrEmpty() } ?: return@setShareListener
             when (type) {
                 ShareDialog.ShareTarget.REPORT -> {
@@ -169,7 +169,7 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
         }
         dialog.addShieldItem {
             // Shielding is sent even when custInfoVo is null, passing a null id.
-            ugcViewModel.shieldUser(bean.custInfoVo?.custId)
+            ugcViewModel.disLike(bean.custInfoVo?.custId)
         }
     }
 
@@ -182,15 +182,15 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
             return
         }
         shareViewModel.getShareUrl(momentId, "8") { url ->
-            ShareHelper.helper.share(
+            ShareHelper.startShareMoment(
                 activity = requireActivity(),
                 title = "${bean.custInfoVo?.custNickname}分享了图文",
-                content = logMomentsVo.content,
-                imageUrl = logMomentsVo.resourceVos?.getOrNull(0)?.path,
-                channel = channel,
-                url = url,
+                description = logMomentsVo.content,
+                thumbUrl = logMomentsVo.resourceVos?.getOrNull(0)?.path,
+                platform = channel,
+                shareResult = url,
                 onSuccess = {
-                    teacherViewModel.onMomentShared(momentId)
+                    teacherViewModel.repostMoment(momentId)
                 },
             )
         }
@@ -199,7 +199,7 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
     private fun appendMoments(list: List<MomentBean>?) {
         // A null or empty page ends paging; on page 1 the earlier rows are left in place.
         if (list.isNullOrEmpty()) {
-            loadMoreAdapter.setNoMore()
+            loadMoreAdapter.loadMoreEnd()
             return
         }
 
@@ -220,7 +220,7 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
         // A short page means the end: with pageSize 10, 7 rows stop paging and pageNum stays as it
         // is.
         if (list.size < pageSize) {
-            loadMoreAdapter.setNoMore()
+            loadMoreAdapter.loadMoreEnd()
         } else {
             pageNum += 1
         }

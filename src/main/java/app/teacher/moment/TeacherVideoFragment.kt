@@ -50,14 +50,14 @@ class TeacherVideoFragment : BaseBindingFragment<SingleListBinding>() {
         }
     }
 
-    override fun createBindingHolder(): BindingHolder<SingleListBinding> {
+    override fun getBindingConfig(): BindingHolder<SingleListBinding> {
         return BindingHolder(R.layout.fragment_teacher_video)
     }
 
-    override fun initView(binding: SingleListBinding) {
+    override fun bindView(binding: SingleListBinding) {
         // 注册视频条目，点击后进入视频播放页
         adapter.register(VideoResult::class.java, VideoItemBinder { video ->
-            val data = viewModel.videoList().value?.rows ?: emptyList()
+            val data = viewModel.videoListLiveData.value?.rows ?: emptyList()
             // The play screen receives the rows of the most recent response held by the view
             // model, and the clicked video's position in those rows found with indexOf.
             val index = data.indexOf(video)
@@ -67,8 +67,8 @@ class TeacherVideoFragment : BaseBindingFragment<SingleListBinding>() {
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
         binding.recyclerView.adapter = loadMoreAdapter
         // 设置加载更多和重试监听器
-        loadMoreAdapter.setLoadMoreListener { requestVideos() }
-        loadMoreAdapter.setRetryListener { _, _ -> requestVideos() }
+        loadMoreAdapter.setOnLoadMoreListener { requestVideos() }
+        loadMoreAdapter.setOnFailedClickListener { _, _ -> requestVideos() }
     }
 
     private fun requestVideos() {
@@ -76,12 +76,12 @@ class TeacherVideoFragment : BaseBindingFragment<SingleListBinding>() {
         // Without a teacher id no request is sent, so the list stays empty and the footer is left
         // untouched.
         if (id.isNullOrEmpty()) return
-        viewModel.loadVideos(id, page, pageSize)
+        viewModel.getVideoList(id, page, pageSize)
     }
 
     override fun observeData() {
         // 观察视频列表LiveData变化
-        viewModel.videoList().observe(this) { handleResponse(it) }
+        viewModel.videoListLiveData.observe(this) { handleResponse(it) }
     }
 
     private fun handleResponse(resp: BaseListResp<VideoResult>) {
@@ -95,7 +95,7 @@ class TeacherVideoFragment : BaseBindingFragment<SingleListBinding>() {
     private fun appendVideos(list: List<VideoResult>?) {
         // 返回空列表表示没有更多数据，终止加载
         if (list.isNullOrEmpty()) {
-            loadMoreAdapter.loadEnd()
+            loadMoreAdapter.loadMoreEnd()
             return
         }
         items.addAll(list)
@@ -105,7 +105,7 @@ class TeacherVideoFragment : BaseBindingFragment<SingleListBinding>() {
 
         // 判断是否已加载完所有数据（返回数量小于页大小说明已到最后一页）
         if (list.size < pageSize) {
-            loadMoreAdapter.loadEnd()
+            loadMoreAdapter.loadMoreEnd()
         } else {
             page++
         }

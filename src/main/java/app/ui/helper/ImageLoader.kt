@@ -44,12 +44,12 @@ class ImageLoader private constructor() : ImageEngine {
     }
 
     companion object {
-        private val instance by lazy { ImageLoader() }
+        private val loader by lazy { ImageLoader() }
 
         @JvmStatic
-        fun getInstance(): ImageLoader = instance
+        fun getInstance(): ImageLoader = loader
 
         @JvmStatic
-        fun getEngine(): ImageEngine = instance
+        fun getEngine(): ImageEngine = loader
     }
 }

@@ -320,6 +320,7 @@ import app.databinding.CalendarWeekBinding;
 import app.databinding.CardTextBinding3;
 import app.databinding.ContentListBinding;
 import app.databinding.GridItemBinding2;
+import app.databinding.TwoLayoutImageBindingImpl;
 
 /**
  * Extends DataBinderMapper so the data binding runtime can ask for a binding by layout id, for a
@@ -1029,11 +1030,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTVIDEOCOMMENTS = 298;
 
   /**
-   * 299 is both the highest id and the number of layouts, and (299 - 1) / 50 = 5. A new id 300
-   * would still land in block 5. Id 301 gives (301 - 1) / 50 = 6, which getDataBinder's switch has
+   * (299 - 1) / 50 = 5, and id 300 (two_layout_image) lands in block 5 too. Id 301 gives (301 - 1) / 50 = 6, which getDataBinder's switch has
    * no case for, so its binding would silently come back null.
    */
   private static final int LAYOUT_TABLAYOUT = 299;
+
+  private static final int LAYOUT_TWOLAYOUTIMAGE = 300;
 
   /**
    * Maps each R.layout resource id to its internal id. SparseIntArray.get returns 0 for a key
@@ -1377,9 +1379,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_withdraw_verify, LAYOUT_ITEMWITHDRAWVERIFY);
     // layout_video_comments becomes 298, and (298 - 1) / 50 = 5 keeps it in the final block.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_video_comments, LAYOUT_LAYOUTVIDEOCOMMENTS);
-    // tab_layout becomes 299, the largest internal id. With this put the table holds exactly as
-    // many entries as its initial capacity.
+    // tab_layout becomes 299; two_layout_image, added for HomeGroupFragment, is 300.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_layout, LAYOUT_TABLAYOUT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.two_layout_image, LAYOUT_TWOLAYOUTIMAGE);
   }
 
   /**
@@ -3476,12 +3478,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_video_comments is invalid. Received: " + tag);
       }
-      // Id 299, tab_layout, the highest internal id and the last case in the class.
+      // Id 299, tab_layout.
       case  LAYOUT_TABLAYOUT: {
         if ("layout/tab_layout_0".equals(tag)) {
           return new GridItemBinding2(component, view);
         }
         throw new IllegalArgumentException("The tag for tab_layout is invalid. Received: " + tag);
+      }
+      case  LAYOUT_TWOLAYOUTIMAGE: {
+        if ("layout/two_layout_image_0".equals(tag)) {
+          return new TwoLayoutImageBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for two_layout_image is invalid. Received: " + tag);
       }
     }
     // Reached for any id that matched none of this method's cases, since this switch has no
@@ -3967,6 +3975,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // The tab_layout tag leads to internal id 299, so the map and the lookup table each end with
       // 299 entries.
       layoutIdByTag.put("layout/tab_layout_0", com.prilenex.edu.R.layout.tab_layout);
+      layoutIdByTag.put("layout/two_layout_image_0", com.prilenex.edu.R.layout.two_layout_image);
     }
   }
 }

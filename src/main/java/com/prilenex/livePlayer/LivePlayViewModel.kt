@@ -65,7 +65,7 @@ class LivePlayViewModel @Inject constructor(
                 val body = EnterLiveBody(
                     custId = tokenProvider.userId,
                     videoId = videoId,
-                    userName = tokenProvider.user?.name
+                    custNickname = tokenProvider.user?.name
                 )
                 liveApiService.enterLive(body)
             }
@@ -81,7 +81,7 @@ class LivePlayViewModel @Inject constructor(
         viewModelScope.launch {
             val resp = withContext(Dispatchers.IO) { apiService.followVideoUser(UserIdBody(custId!!)) }
             if (resp.isSuccess) {
-                liveRoomBean?.follow = "1"
+                liveRoomBean?.isFollow = "1"
                 liveRoomData.postValue(liveRoomBean!!)
             }
         }

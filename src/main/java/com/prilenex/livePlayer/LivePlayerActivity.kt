@@ -17,22 +17,22 @@ import androidx.activity.viewModels
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.BindingHolder
 import app.live.LivePlayerFragment
-import app.view.isOneString
+import app.view.isOne
 import app.view.setVisible
 import com.aliyun.player.AliPlayer
 import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
 import com.aliyun.player.source.UrlSource
-import com.blankj.utilcode.util.f_2
+import com.blankj.utilcode.util.Utils
 import com.prilenex.data.bean.dto.LiveAddressBean
 import com.prilenex.data.bean.dto.LiveRoomBean
 import com.prilenex.data.bean.dto.LiveStatus
 import com.prilenex.livePush.R
 import dagger.hilt.android.AndroidEntryPoint
-import k0.b_2
+import androidx.core.content.ContextCompat
 import livepush.databinding.LivePreviewFinishedBinding
-import u0.h0_2
-import u0.y_2
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.ViewCompat
 
 @AndroidEntryPoint
 class LivePlayerActivity : Hilt_LivePlayerActivity<LivePreviewFinishedBinding>() {
@@ -160,14 +160,14 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<LivePreviewFinishedBinding>()
         this.window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // 根据 WindowInsets 动态设置顶部与底部占位高度
         binding.topSpace.apply {
-            y_2.E0(this) { _, insets ->
+            ViewCompat.setOnApplyWindowInsetsListener(this) { _, insets ->
                 val topParams = binding.topSpace.layoutParams as ConstraintLayout.LayoutParams
-                topParams.height = insets.f(h0_2.m_2.d()).b
+                topParams.height = insets.getInsets(WindowInsetsCompat.Type.statusBars()).top
                 binding.topSpace.layoutParams = topParams
                 val bottomParams = binding.bottomSpace.layoutParams as ConstraintLayout.LayoutParams
-                bottomParams.height = insets.f(h0_2.m_2.c()).d
+                bottomParams.height = insets.getInsets(WindowInsetsCompat.Type.navigationBars()).bottom
                 binding.bottomSpace.layoutParams = bottomParams
-                h0_2.b
+                WindowInsetsCompat.CONSUMED
             }
         }
         // 监听 SurfaceView 的生命周期，通知播放器显示/销毁视频
@@ -192,34 +192,34 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<LivePreviewFinishedBinding>()
             finish()
         }
         supportFragmentManager.beginTransaction().apply {
-            r(R.id.fragment_container_view, LivePlayerFragment())
-        }.h()
+            replace(R.id.fragment_container_view, LivePlayerFragment())
+        }.commit()
     }
 
     /**
      * Rebinds the header each time room data arrives; the follow state comes from
-     * isFollow().isOneString().
+     * isFollow.isOne().
      */
     private fun bindRoomInfo(liveRoom: LiveRoomBean) {
         binding?.finishedView?.apply {
             bind(liveRoom.custName.orEmpty(), liveRoom.headImage.orEmpty(), liveRoom.custId.orEmpty())
-            binding.followButton.isSelected = liveRoom.isFollow().isOneString()
-            if (liveRoom.isFollow().isOneString()) {
+            binding.followButton.isSelected = liveRoom.isFollow.isOne()
+            if (liveRoom.isFollow.isOne()) {
                 // 已关注
                 binding.followText.text = "已关注"
-                binding.followText.setTextColor(b_2.b(f_2.a(), R.color.white_50))
+                binding.followText.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.white_50))
                 binding.followButton.setOnClickListener(null)
             } else {
                 // 未关注
                 // 关注按钮点击事件
                 binding.followText.text = "+ 关注"
-                binding.followText.setTextColor(b_2.b(f_2.a(), R.color.live_yellow))
+                binding.followText.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.live_yellow))
                 // The button shows "已关注" as soon as followAuthor is called, without waiting for a
                 // result. Removing the listener stops repeated taps from calling it again.
                 binding.followButton.setOnClickListener {
                     viewModel.followAuthor()
                     binding.followText.text = "已关注"
-                    binding.followText.setTextColor(b_2.b(f_2.a(), R.color.white_50))
+                    binding.followText.setTextColor(ContextCompat.getColor(Utils.getApp(), R.color.white_50))
                     binding.followButton.setOnClickListener(null)
                 }
             }

@@ -15,13 +15,15 @@ import java.util.List;
 import databinding.LiveFinishedBindingImpl;
 import livepush.databinding.LiveEndBindingImpl;
 import livepush.databinding.LivePreviewFinishedBindingImpl;
+import livepush.databinding.LivePushControlBindingImpl;
 import livepush.databinding.LiveRoomInfoBindingImpl;
 import livepush.databinding.StartLiveBindingImpl;
 import livepush.databinding.ViewPagerPreviewBindingImpl;
+import app.databinding.RadioFilterListBindingImpl;
 
 /**
- * The mapper of the live push module: its six binding layouts, each to the binding class that
- * its screen or view reads.
+ * The mapper of the live push module: its seven binding layouts, each to the binding class that
+ * its screen or view reads, and the creator centre's radio_filter_list.
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYLIVEPLAYER = 1;
@@ -36,7 +38,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTLIVEFINISHEDVIEW = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final int LAYOUT_FRAGMENTLIVEPUSH = 7;
+
+  private static final int LAYOUT_RADIOFILTERLIST = 8;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(8);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prilenex.livePush.R.layout.activity_live_player, LAYOUT_ACTIVITYLIVEPLAYER);
@@ -45,6 +51,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prilenex.livePush.R.layout.fragment_live_finish, LAYOUT_FRAGMENTLIVEFINISH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prilenex.livePush.R.layout.fragment_live_player, LAYOUT_FRAGMENTLIVEPLAYER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.prilenex.livePush.R.layout.layout_live_finished_view, LAYOUT_LAYOUTLIVEFINISHEDVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prilenex.livePush.R.layout.fragment_live_push, LAYOUT_FRAGMENTLIVEPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(com.prilenex.livePush.R.layout.radio_filter_list, LAYOUT_RADIOFILTERLIST);
   }
 
   @Override
@@ -91,6 +99,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new LiveFinishedBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for layout_live_finished_view is invalid. Received: " + tag);
+        }
+        case  LAYOUT_FRAGMENTLIVEPUSH: {
+          if ("layout/fragment_live_push_0".equals(tag)) {
+            return new LivePushControlBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for fragment_live_push is invalid. Received: " + tag);
+        }
+        case  LAYOUT_RADIOFILTERLIST: {
+          if ("layout/radio_filter_list_0".equals(tag)) {
+            return new RadioFilterListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for radio_filter_list is invalid. Received: " + tag);
         }
       }
     }
@@ -144,7 +164,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(8);
 
     static {
       sKeys.put("layout/activity_live_player_0", com.prilenex.livePush.R.layout.activity_live_player);
@@ -153,6 +173,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_live_finish_0", com.prilenex.livePush.R.layout.fragment_live_finish);
       sKeys.put("layout/fragment_live_player_0", com.prilenex.livePush.R.layout.fragment_live_player);
       sKeys.put("layout/layout_live_finished_view_0", com.prilenex.livePush.R.layout.layout_live_finished_view);
+      sKeys.put("layout/fragment_live_push_0", com.prilenex.livePush.R.layout.fragment_live_push);
+      sKeys.put("layout/radio_filter_list_0", com.prilenex.livePush.R.layout.radio_filter_list);
     }
   }
 }

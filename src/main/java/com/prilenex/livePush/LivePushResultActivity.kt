@@ -18,7 +18,7 @@ import javax.inject.Inject
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
 @AndroidEntryPoint
-class LivePushResultActivity: BaseActivity<ViewPagerPreviewBinding>() {
+class LivePushResultActivity: Hilt_LivePushResultActivity() {
 
     companion object Navigator {
         fun launch(activity: Activity, videoId: String) {

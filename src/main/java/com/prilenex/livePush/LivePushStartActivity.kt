@@ -22,7 +22,7 @@ import app.dialog.LocationSheet
 import app.dialog.SelectClassifyDialog
 import app.ui.helper.PictureSelectorConfig as PictureConfig
 import app.view.DebugLog
-import app.view.ImageLoader
+import app.view.loadCenterCrop
 import app.view.getTagId
 import app.view.setGone
 import app.view.setTagId
@@ -130,10 +130,10 @@ class LivePushStartActivity : Hilt_LivePushStartActivity() {
             view.setTagId(System.currentTimeMillis())
             // Choosing shows the code as the label; clearing resets areaCode to null and restores
             // the placeholder label.
-            LocationSheet(onChooseAreaCode = {
+            LocationSheet(onChooseLocation = {
                 areaCode = it
                 binding.locationText.setText(it)
-            }, onClear = {
+            }, onHideLocation = {
                 areaCode = null
                 binding.locationText.setText("选择区域位置")
             }).show(supportFragmentManager, "aaa")
@@ -157,7 +157,7 @@ class LivePushStartActivity : Hilt_LivePushStartActivity() {
                         }
                     }
                 })
-                .show3(this)
+                .showDialog(this)
         }
 
         binding.chooseCoverCard.setOnClickListener { view ->
@@ -167,7 +167,6 @@ class LivePushStartActivity : Hilt_LivePushStartActivity() {
             view.setTagId(System.currentTimeMillis())
             // Images are cropped to a 9:10 aspect ratio before the result comes back.
             PictureConfig
-                .instance
                 .createImageGallery(this)
                 .withAspectRatio(9, 10)
                 .freeStyleCropMode(0)
@@ -221,7 +220,7 @@ class LivePushStartActivity : Hilt_LivePushStartActivity() {
                     binding?.startButton?.isEnabled = !binding?.nameEdit?.text.isNullOrEmpty() && !coverUrl.isNullOrEmpty()
                     // The preview loads from the local cropped path, not from the uploaded URL,
                     // and the placeholder icon is then hidden.
-                    binding?.coverImage?.let { ImageLoader.loadCenterCrop(it, path) }
+                    binding?.coverImage?.loadCenterCrop(path)
                     binding?.coverIconImage?.setGone()
                     hideProgress()
                 }

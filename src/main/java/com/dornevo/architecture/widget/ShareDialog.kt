@@ -51,47 +51,47 @@ class ShareDialog(
             DataBindingUtil.inflate(layoutInflater, R.layout.dialog_share_view, null, false)
         setContentView(binding.root)
         binding.recyclerView.apply {
-            d(R.layout.item_dialog_share).i {
-                b(R.id.tvShareItem, "微信")
-                a(R.id.ivShareItem, R.mipmap.ic_share_wx)
-            }.j {
+            layout(R.layout.item_dialog_share).bind {
+                it.setText(R.id.tvShareItem, "微信")
+                it.setImageResource(R.id.ivShareItem, R.mipmap.ic_share_wx)
+            }.click {
                 shareListener?.invoke(ShareTarget.WX)
                 dismiss()
             }
-            d(R.layout.item_dialog_share).i {
-                b(R.id.tvShareItem, "朋友圈")
-                a(R.id.ivShareItem, R.mipmap.ic_share_wc)
-            }.j {
+            layout(R.layout.item_dialog_share).bind {
+                it.setText(R.id.tvShareItem, "朋友圈")
+                it.setImageResource(R.id.ivShareItem, R.mipmap.ic_share_wc)
+            }.click {
                 shareListener?.invoke(ShareTarget.WX_CIRCLE)
                 dismiss()
             }
-            d(R.layout.item_dialog_share).i {
-                b(R.id.tvShareItem, "微博")
-                a(R.id.ivShareItem, R.mipmap.ic_share_wb)
-            }.j {
+            layout(R.layout.item_dialog_share).bind {
+                it.setText(R.id.tvShareItem, "微博")
+                it.setImageResource(R.id.ivShareItem, R.mipmap.ic_share_wb)
+            }.click {
                 shareListener?.invoke(ShareTarget.SINA)
                 dismiss()
             }
             // The fourth item is chosen here. With showReport true the dialog offers report, and
             // with false it offers delete, never both.
             if (showReport) {
-                d(R.layout.item_dialog_share).i {
-                    b(R.id.tvShareItem, "举报")
-                    a(R.id.ivShareItem, R.mipmap.ic_report)
-                }.j {
+                layout(R.layout.item_dialog_share).bind {
+                    it.setText(R.id.tvShareItem, "举报")
+                    it.setImageResource(R.id.ivShareItem, R.mipmap.ic_report)
+                }.click {
                     shareListener?.invoke(ShareTarget.REPORT)
                     dismiss()
                 }
             } else {
-                d(R.layout.item_dialog_share).i {
-                    b(R.id.tvShareItem, "删除")
-                    a(R.id.ivShareItem, R.mipmap.ic_delete_video)
-                }.j {
+                layout(R.layout.item_dialog_share).bind {
+                    it.setText(R.id.tvShareItem, "删除")
+                    it.setImageResource(R.id.ivShareItem, R.mipmap.ic_delete_video)
+                }.click {
                     shareListener?.invoke(ShareTarget.DELETE)
                     dismiss()
                 }
             }
-            a(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
+            build(LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false))
         }
     }
 
@@ -101,14 +101,14 @@ class ShareDialog(
      */
     fun addActionItem(text: String = "拉黑", onItemClick: () -> Unit) {
         binding.recyclerView.apply {
-            d(R.layout.item_dialog_share).i {
-                b(R.id.tvShareItem, text)
-                a(R.id.ivShareItem, R.mipmap.ic_back_list)
-            }.j {
+            layout(R.layout.item_dialog_share).bind {
+                it.setText(R.id.tvShareItem, text)
+                it.setImageResource(R.id.ivShareItem, R.mipmap.ic_back_list)
+            }.click {
                 onItemClick()
                 dismiss()
             }
-            c()
+            notifyDataSetChanged()
         }
     }
 
@@ -136,14 +136,14 @@ class ShareDialog(
      */
     fun addShieldItem(text: String = "屏蔽", onItemClick: () -> Unit) {
         binding.recyclerView.apply {
-            d(R.layout.item_dialog_share).i {
-                b(R.id.tvShareItem, text)
-                a(R.id.ivShareItem, R.mipmap.ic_dislike)
-            }.j {
+            layout(R.layout.item_dialog_share).bind {
+                it.setText(R.id.tvShareItem, text)
+                it.setImageResource(R.id.ivShareItem, R.mipmap.ic_dislike)
+            }.click {
                 onItemClick()
                 dismiss()
             }
-            c()
+            notifyDataSetChanged()
         }
     }
 }

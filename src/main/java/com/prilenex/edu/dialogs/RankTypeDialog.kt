@@ -50,7 +50,7 @@ class RankTypeDialog(context: Context) : NiceBottomDialog(context) {
             color = Color.WHITE
         )
         binding.buildingList.apply {
-            layout(R.layout.dialog_rank_type)
+            layout(R.layout.three_text_container_item)
                 .bind {
                     it.setText(R.id.text_one, "周")
                     // Example: with selectedType 2, this row is set to white and the 月 row to
@@ -60,7 +60,7 @@ class RankTypeDialog(context: Context) : NiceBottomDialog(context) {
                 .click {
                     chooseTypeOf(1)
                 }
-            layout(R.layout.dialog_rank_type)
+            layout(R.layout.three_text_container_item)
                 .bind {
                     it.setText(R.id.text_one, "月")
                     updateItemBackground(2, it.itemView)
@@ -68,7 +68,7 @@ class RankTypeDialog(context: Context) : NiceBottomDialog(context) {
                 .click {
                     chooseTypeOf(2)
                 }
-            layout(R.layout.dialog_rank_type)
+            layout(R.layout.three_text_container_item)
                 .bind {
                     it.setText(R.id.text_one, "年")
                     updateItemBackground(3, it.itemView)
@@ -78,7 +78,7 @@ class RankTypeDialog(context: Context) : NiceBottomDialog(context) {
                     (chooseTypeOf(3))
                 }
             // No updateItemBackground call here, so the cancel row is never highlighted.
-            layout(R.layout.dialog_rank_type)
+            layout(R.layout.three_text_container_item)
                 .bind {
                     it.setText(R.id.text_one, "取消")
                 }

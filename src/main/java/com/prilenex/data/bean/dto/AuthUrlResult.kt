@@ -1,6 +1,8 @@
 /*
- * Answer of findAutoCodeUrl, handed on whole to the wallet screen; no field of it is read.
+ * Answer of findAutoCodeUrl: the authorisation URL the withdraw screen opens.
  */
 package com.prilenex.data.bean.dto
 
-class AuthUrlResult
+class AuthUrlResult {
+    var url: String? = null
+}

@@ -16,7 +16,7 @@ import app.BindingHolder
 import app.databinding.BannerPageBinding
 import app.dialog3.FaceDetectionDialog
 import app.dialog3.PermissionDescriptionDialog
-import app.ui.helper.MediaPickerHelper
+import app.ui.helper.PictureSelectorConfig as MediaPickerHelper
 import app.util.UserSession
 import app.view.DebugLog
 import app.view.getTagId
@@ -43,10 +43,12 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.ext.isNull
-import xe.f_2
+import com.bumptech.glide.Glide
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 
 @AndroidEntryPoint
-class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
+class CreateHumanActivity : Hilt_CreateHumanActivity<BannerPageBinding>() {
     private val viewModel: CreateHumanViewModel by viewModels()
     private lateinit var mViewPager: BannerViewPager<MetaHumanResult>
     private lateinit var bannerAdapter: MetaHumanItem
@@ -91,19 +93,19 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
                 binding.actionRow.setTagId(currentTimeMillis)
                 // If the check passes, the camera opens at once. Otherwise a permission request
                 // starts and an explanation dialog is shown next to it.
-                if (qe.b_2.d(this, f_2.a)) {
+                if (AndPermission.hasPermissions(this, Permission.Group.CAMERA)) {
                     pickImageFromCamera()
                 } else {
-                    qe.b_2.f(this)
-                        .a()
-                        .b(f_2.a)
-                        .e {
+                    AndPermission.with(this)
+                        .runtime()
+                        .permission(Permission.Group.CAMERA)
+                        .onGranted {
                             // Both callbacks post true on "hide_description_dialog" before they
                             // act. This one then opens the camera, and the other shows a toast.
                             LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                             pickImageFromCamera()
                         }
-                        .d {
+                        .onDenied {
                             LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                             DebugLog.showToast("请打开相机权限后再试")
                         }
@@ -111,7 +113,7 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
                     PermissionDescriptionDialog.newInstance(
                         "相机权限使用说明",
                         "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-                    ).show(this)
+                    ).showDialog(this)
                 }
             }
         }
@@ -123,17 +125,17 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - binding.sortRow.getTagId() > 1000L || binding.sortRow is Checkable) {
                 binding.sortRow.setTagId(currentTimeMillis)
-                if (qe.b_2.d(this, f_2.c)) {
+                if (AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {
                     pickImageFromAlbum()
                 } else {
-                    qe.b_2.f(this)
-                        .a()
-                        .b(f_2.c)
-                        .e {
+                    AndPermission.with(this)
+                        .runtime()
+                        .permission(Permission.Group.STORAGE)
+                        .onGranted {
                             LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                             pickImageFromAlbum()
                         }
-                        .d {
+                        .onDenied {
                             LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                             DebugLog.showToast("请打开存储权限后再试")
                         }
@@ -141,7 +143,7 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
                     PermissionDescriptionDialog.newInstance(
                         "存储权限使用说明",
                         "用于图片、视频文件的上传、下载存储等应用场景"
-                    ).show(this)
+                    ).showDialog(this)
                 }
             }
         }
@@ -160,7 +162,7 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
             }
         }
 
-        mViewPager = binding.bannerPager
+        mViewPager = binding.bannerPager as BannerViewPager<MetaHumanResult>
         mViewPager.apply {
             bannerAdapter = MetaHumanItem()
             setAdapter(bannerAdapter)
@@ -196,13 +198,13 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
                 // result second.
                 if (binding.inputField.text.toString().isEmpty()) {
                     DebugLog.showToast("请输入形象名")
-                } else if (isNull(changeFaceResult)) {
+                } else if (changeFaceResult.isNull()) {
                     DebugLog.showToast("请上传换脸照片")
                 } else {
                     showProgress(false)
                     viewModel.addCustomizeImage(
                         AddCustomRequest().apply {
-                            custId = UserSession.custId
+                            custId = UserSession.getCustId()
                             customizeName = binding.inputField.text.toString()
                             customizeType = "0"
                             // Sends the server file name of the face changed image, plus the
@@ -255,15 +257,15 @@ class CreateHumanActivity : BaseActivity<BannerPageBinding>() {
             hideProgress()
             // Only the string "200" counts as success. Any other status shows a failure toast and
             // leaves changeFaceResult as it was.
-            if (it.status.equals("200")){
+            if (it!!.status.equals("200")){
                 changeFaceResult = it
                 (binding as BannerPageBinding?)?.let {binding ->
                     binding.lltChoose.setGone()
                     binding.lltShow.setVisible()
                     binding.tvClear.setVisible()
-                    e5.b_2.x(this)
-                        .k(changeFaceResult ?.server_result_filename)
-                        .v0(binding.iconImage)
+                    Glide.with(this)
+                        .load(changeFaceResult ?.server_result_filename)
+                        .into(binding.iconImage)
                 }
             }else{
                 DebugLog.showToast("换脸失败,请重试")

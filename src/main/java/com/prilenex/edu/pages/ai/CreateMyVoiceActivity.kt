@@ -53,9 +53,9 @@ import com.tencent.aai.listener.AudioRecognizeStateListener
 import com.tencent.aai.model.AudioRecognizeConfiguration
 import com.tencent.aai.model.AudioRecognizeRequest
 import com.tencent.aai.model.AudioRecognizeResult
-import d5.g_2
-import d5.j_2
-import d5.s_2
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ThreadUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.DataOutputStream
 import java.io.IOException
@@ -65,7 +65,7 @@ import com.alibaba.sdk.android.oss.ClientException as OssClientException
 
 // 录音页（最长15秒）
 @AndroidEntryPoint
-class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
+class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBinding>() {
     /**
      * Drives the network chain: each call made here answers through a LiveData that initViewModel
      * observes.
@@ -104,7 +104,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
     private var resultListener: AudioRecognizeResultListener? = null
     private var stateListener: AudioRecognizeStateListener? = null
     // 录音缓存目录（录完保存，点击重录时清空）
-    val audioCacheDir = j_2.c() + "/tencent_audio_sdk_cache"
+    val audioCacheDir = PathUtils.getCachePathExternalFirst() + "/tencent_audio_sdk_cache"
 
     override fun getDataBindingConfig(): BindingHolder<TitleProgressBaseBinding> {
         return BindingHolder(R.layout.activity_create_my_voice)
@@ -181,14 +181,14 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
 
     // 切换录音状态
     private fun toggleRecording() {
-        // Both branches start recording; the only difference is that g_2.e runs on audioCacheDir
-        // first when g_2.i returns true for it.
+        // Both branches start recording; the only difference is that FileUtils.delete runs on audioCacheDir
+        // first when FileUtils.isFileExists returns true for it.
         if (!isRecording) {
-            Log.d("TAG", "clickAudio:----- ${g_2.i(audioCacheDir)}")
-            if (!g_2.i(audioCacheDir)) {
+            Log.d("TAG", "clickAudio:----- ${FileUtils.isFileExists(audioCacheDir)}")
+            if (!FileUtils.isFileExists(audioCacheDir)) {
                 startRecording()
             } else {
-                g_2.e(audioCacheDir)
+                FileUtils.delete(audioCacheDir)
                 startRecording()
             }
         } else {
@@ -230,7 +230,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
         if (recognizeResults == null) {
             recognizeResults = LinkedHashMap()
         }
-        g_2.e(audioCacheDir)
+        FileUtils.delete(audioCacheDir)
         // The client and both listeners are built once per activity instance; every later take
         // reuses them.
         if (aaiClient == null) {
@@ -295,7 +295,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
                     isRecording = true
                     maxDb = Float.MIN_VALUE
                     minDb = Float.MAX_VALUE
-                    LiveEventBus.get("audioRecognizeState").post(1)
+                    LiveEventBus.get<Int>("audioRecognizeState").post(1)
                     // The executor is kept across sessions, while the output stream is reopened
                     // for each take under the same file name.
                     if (executor == null) {
@@ -310,7 +310,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
                     // The close and wav conversion are queued behind any pending savePcmData
                     // tasks, so the wav holds every chunk received before stop; preview and upload
                     // both read that wav.
-                    LiveEventBus.get("audioRecognizeState").post(0)
+                    LiveEventBus.get<Int>("audioRecognizeState").post(0)
                     executor!!.execute {
                         WavCache.closeDataOutputStream(dataOutputStream)
                         WavCache.makePCMFileToWAVFile(audioCacheDir, pcmFileName)
@@ -338,7 +338,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
                     }
                     // Only minDb is posted, so bus listeners see the quietest level heard so far
                     // in this take.
-                    LiveEventBus.get("showVoiceDB").post(minDb)
+                    LiveEventBus.get<Float>("showVoiceDB").post(minDb)
                 }
 
                 override fun onVoiceVolume(audioRecognizeRequest: AudioRecognizeRequest, i: Int) {}
@@ -375,7 +375,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
                 override fun onTick(l: Long) {
                     binding?.apply {
                         tvTime.text = "00:" + l / 1000
-                        progressBar.setProgress(15 - (l / 1000).toInt())
+                        roundProgressBar.setProgress(15 - (l / 1000).toInt())
                     }
                 }
 
@@ -430,17 +430,17 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
         // Swaps the record button for the preview view and fills the bar to 15; reached both on
         // release and when the timer expires.
         binding?.apply {
-            lltBottom.setVisible()
+            appBar.setVisible()
             tvVoiceTry.setVisible()
             tvVoiceCreate.setGone()
             tvTime.text = "00:00"
             tvVoiceTry.text = "试听"
-            progressBar.setProgress(15)
+            roundProgressBar.setProgress(15)
         }
     }
 
     /**
-     * Stops any preview and the recognition, runs g_2.e on the cache directory and clears
+     * Stops any preview and the recognition, runs FileUtils.delete on the cache directory and clears
      * recognizedText, so the next release check starts from empty.
      */
     private fun resetRecordingState() {
@@ -449,15 +449,15 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
             isPlaying = false
         }
         stopRecording()
-        g_2.e(audioCacheDir)
+        FileUtils.delete(audioCacheDir)
         recognizedText = null
         binding?.apply {
-            lltBottom.setGone()
+            appBar.setGone()
             tvTime.setGone()
             tvVoiceTry.setGone()
             tvVoiceCreate.setVisible()
             tvVoiceCreate.text = "按住录音"
-            progressBar.setProgress(0)
+            roundProgressBar.setProgress(0)
         }
     }
 
@@ -469,7 +469,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
             mediaPlayer?.setOnCompletionListener {
                 isPlaying = false
                 binding?.apply {
-                    progressBar.setProgress(15)
+                    roundProgressBar.setProgress(15)
                     tvVoiceTry.setVisible()
                     tvVoiceCreate.setGone()
                     tvVoiceTry.text = "试听"
@@ -488,7 +488,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
                 mediaPlayer!!.stop()
                 isPlaying = false
                 binding?.apply {
-                    progressBar.setProgress(15)
+                    roundProgressBar.setProgress(15)
                     tvVoiceTry.setVisible()
                     tvVoiceCreate.setGone()
                     tvVoiceTry.text = "试听"
@@ -499,10 +499,10 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
                 // MediaPlayer accepts setDataSource only in its idle state, so a reused player
                 // must be reset first.
                 mediaPlayer!!.reset()
-                // For the recording's own path, g_2.i is checked on the file first, and
-                // ToastUtils.y is called without touching the player when it returns false.
-                if (filePath == audioCacheDir + "/my_voice.wav" && !g_2.i(filePath)) {
-                    ToastUtils.y("录音文件不存在")
+                // For the recording's own path, FileUtils.isFileExists is checked on the file first, and
+                // ToastUtils.showShort is called without touching the player when it returns false.
+                if (filePath == audioCacheDir + "/my_voice.wav" && !FileUtils.isFileExists(filePath)) {
+                    ToastUtils.showShort("录音文件不存在")
                 } else {
                     mediaPlayer!!.setDataSource(filePath)
                     mediaPlayer!!.prepare()
@@ -517,7 +517,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
                         override fun onTick(l: Long) {
                             binding?.apply {
                                 tvTime.text = "00:" + l / 1000
-                                progressBar.setProgress(15 - (l / 1000).toInt())
+                                roundProgressBar.setProgress(15 - (l / 1000).toInt())
                             }
                         }
 
@@ -569,8 +569,8 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
     }
 
     private fun postRecognizedText(message: String) {
-        // The view text and recognizedText are set together inside the block passed to s_2.e.
-        s_2.e {
+        // The view text and recognizedText are set together inside the block passed to ThreadUtils.runOnUiThread.
+        ThreadUtils.runOnUiThread {
             binding?.tvMessage?.text = message
             recognizedText = message
         }
@@ -626,7 +626,7 @@ class CreateMyVoiceActivity : BaseActivity<TitleProgressBaseBinding>() {
         val put = PutObjectRequest(
             "prilenex-music-bucket",
             "music/$dateName",
-            j_2.c() + "/tencent_audio_sdk_cache/my_voice.wav"
+            PathUtils.getCachePathExternalFirst() + "/tencent_audio_sdk_cache/my_voice.wav"
         )
         put.progressCallback = OSSProgressCallback<PutObjectRequest> { request, currentSize, totalSize ->
             Log.d(

@@ -34,6 +34,7 @@ import com.prilenex.data.bean.dto.AIModelBean
 import com.prilenex.data.bean.dto.AIVoiceBean
 import com.prilenex.data.bean.dto.StsInfoResult
 import com.prilenex.data.bean.request.AIImageDigitalRequest
+import com.prilenex.data.FileUploader
 import com.prilenex.data.network.UIState
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.ai.adapter.FaceAdapter
@@ -43,28 +44,29 @@ import com.prilenex.edu.pages.ai.viewmodel.DigitalManPhotoViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.BindingHolder
-import constant.PermissionConstants
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.DigitalManPhotoBinding
 import app.dialog3.PermissionDescriptionDialog
 import app.view.DebugLog
-import ext.click
-import ext.gone
+import ui.ext.setThrottledClickListener as click
+import app.view.setGone as gone
 import app.view.loadCenterCrop
-import ext.visible
+import app.view.setVisible as visible
+import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.PermissionHelper
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
 import app.ui.helper.PictureSelectorConfig as PictureConfig
 
 /**
  * AI 数字人页面
  */
 @AndroidEntryPoint
-class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
+class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBinding>(){
 
     private var modelAdapter: ModelAdapter? = null
     private var faceAdapter: FaceAdapter? = null
@@ -90,7 +92,7 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
      */
     override fun getDataBindingConfig(): BindingHolder<DigitalManPhotoBinding> {
         return BindingHolder(
-            layoutId = R.layout.activity_digital_man_photo
+            R.layout.activity_digital_man_photo
         )
     }
 
@@ -182,7 +184,7 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
             mediaPlayer!!.setOnCompletionListener {
                 // Set once, when the player is created, and fires after each finished preview so
                 // other subscribers to this event can react.
-                LiveEventBus.get("voice_play_completion").post(true)
+                LiveEventBus.get<Boolean>("voice_play_completion").post(true)
             }
         }
         try {
@@ -205,11 +207,11 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
     @SuppressLint("SetTextI18n")
     override fun initView(binding: DigitalManPhotoBinding) {
         // Shows the title bar's right button, styled here, as the entry to the history screen.
-        binding.titleBar.btnRight.visible()
-        binding.titleBar.btnRight.setTextColor(resources.getColor(R.color.color_FF8D17))
-        binding.titleBar.btnRight.setBackgroundResource(R.drawable.bg_home_task)
+        binding.titleBar.getBtnRight().visible()
+        binding.titleBar.getBtnRight().setTextColor(resources.getColor(R.color.color_FF8D17))
+        binding.titleBar.getBtnRight().setBackgroundResource(R.drawable.bg_home_task)
         // 点击历史
-        binding.titleBar.btnRight.click {
+        binding.titleBar.getBtnRight().click {
             ActivityUtils.startActivity(DigitalManRecordActivity::class.java)
         }
 
@@ -327,24 +329,19 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
             // A fresh request each tap keeps URLs from an earlier attempt from carrying over.
             digitalRequest = AIImageDigitalRequest()
             // 选择了模型
-            val model = modelAdapter?.getData()
+            val model = modelAdapter?.getSelectedItem()
             // Any missing selection is sent as an empty string instead of null.
-            digitalRequest?.actorId = model?.id ?: ""
-            digitalRequest?.actorType = model?.type ?: ""
-            digitalRequest?.actorName = model?.name ?: ""
-            digitalRequest?.actorPresenterId = model?.presenterId ?: ""
             // 选择了人物表情
-            val face = faceAdapter?.getData()
-            digitalRequest?.actorExpressionId = face?.id ?: ""
+            val face = faceAdapter?.getSelectedFile()
+            digitalRequest?.expression = face ?: ""
             // 选择了音色
-            val voiceItem = voiceAdapter?.getData()
-            digitalRequest?.voiceModelId = voiceItem?.voiceModelId ?: ""
-            digitalRequest?.voiceModelName = voiceItem?.title ?: ""
+            val voiceItem = if (voiceAdapter?.hasSelection() == true) voiceAdapter?.getSelectedVoiceId() else null
+            digitalRequest?.voice = voiceItem ?: ""
             val cover = model?.cover ?: ""
-            // Items added by pickImageFile carry type "true" and a local path as cover, so they
+            // Items added by pickImageFile carry local "true" and a local path as cover, so they
             // are uploaded first. Listed models already have a URL as cover, which is used
             // directly.
-            if (model?.type == "true") {
+            if (model?.local == "true") {
                 // 本地图片先上传
                 uploadImage(cover)
             } else {
@@ -364,7 +361,7 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
      */
     private fun submitRequest(){
         // Without a binding nothing is submitted and no progress is shown.
-        val binding = getBinding() ?: return
+        val binding = binding ?: return
         // Empty text means the audio path: typeFlag 1, and fetchStsInfo's result reaches
         // uploadAudioToOss through the stsInfoResult observer. Otherwise typeFlag 2 and the text
         // go straight to submission. The progress shown here is hidden by the imageDigitalResult
@@ -396,7 +393,7 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
         MainScope().launch {
             showProgress()
             val state = withContext(Dispatchers.IO) {
-                uploadFile(path, "image")
+                FileUploader.uploadImageByBase64(viewModel.fileApiService, File(path))
             }
             // A failure ends the chain here with the failure message; no request is submitted.
             if (state is UIState.Failure) {
@@ -490,7 +487,7 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
                                 }else{
                                     selectedMedia = it
                                     if (selectedMedia != null) {
-                                        getBinding()?.apply {
+                                        binding?.apply {
                                             imgAudio.setImageResource(R.mipmap.icon_mp3)
                                             tvFileName.text = selectedMedia?.fileName
                                             tvAudioTip.visibility = View.INVISIBLE
@@ -514,27 +511,27 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
         // If storage is already granted the picker opens at once. Otherwise the request starts and
         // a description dialog is shown, which both callbacks close by posting
         // hide_description_dialog.
-        if (PermissionHelper.isGranted(this, PermissionConstants.STORAGE)) {
+        if (PermissionHelper.hasPermissions(this, PermissionConstants.STORAGE)) {
             pickAudioFile()
         } else {
-            PermissionHelper.request(this)
-                .builder()
-                .permissions(
+            PermissionHelper.with(this)
+                .runtime()
+                .permission(
                     PermissionConstants.STORAGE
                 )
                 .onGranted { perms ->
                     // 关闭权限说明dialog
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     pickAudioFile()
                 }
                 .onDenied { perms ->
                     // 关闭权限说明dialog
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     DebugLog.showToast("请打开存储权限后再试")
                 }
                 .start()
             // 弹出权限描述dialog
-            PermissionDescriptionDialog.newInstance("存储权限使用说明","用于图片、音视频文件的上传、下载存储等应用场景").show(this)
+            PermissionDescriptionDialog.newInstance("存储权限使用说明","用于图片、音视频文件的上传、下载存储等应用场景").showDialog(this)
         }
     }
 
@@ -551,7 +548,7 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
                         it?.let {
                             // Logs the picked media before it is shown as the model preview.
                             DebugLog.logDebug(it.toString())
-                            getBinding()?.apply {
+                            binding?.apply {
                                 // 模型回显
                                 imgModelShow.visible()
                                 imgNoShow.gone()
@@ -561,9 +558,9 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
                             // 加到模型列表
                             modelAdapter?.prependItem(AIModelBean(
                                 cover = it.realPath,
-                                id = it.realPath,
+                                file = it.realPath,
                                 name = "本地图片",
-                                type = "true"
+                                local = "true"
                             ))
                         }
                     }
@@ -580,52 +577,50 @@ class DigitalManPhotoActivity : BaseActivity<DigitalManPhotoBinding>(){
     private fun requestImagePermission() {
         // Camera is checked before storage. Once camera is granted, the method calls itself again
         // so the storage branch runs next.
-        if (PermissionHelper.isGranted(this, PermissionConstants.CAMERA)) {
-            if (PermissionHelper.isGranted(this, PermissionConstants.STORAGE)) {
+        if (PermissionHelper.hasPermissions(this, PermissionConstants.CAMERA)) {
+            if (PermissionHelper.hasPermissions(this, PermissionConstants.STORAGE)) {
                 pickImageFile()
             } else {
-                PermissionHelper.request(this)
-                    .builder()
-                    .permissions(
+                PermissionHelper.with(this)
+                    .runtime()
+                    .permission(
                         PermissionConstants.STORAGE
                     )
                     .onGranted { perms ->
                         // 关闭权限说明dialog
-                        LiveEventBus.get("hide_description_dialog").post(true)
+                        LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                         pickImageFile()
                     }
                     .onDenied { perms ->
                         // 关闭权限说明dialog
-                        LiveEventBus.get("hide_description_dialog").post(true)
+                        LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                         DebugLog.showToast("请打开存储权限后再试")
                     }
                     .start()
                 // 弹出权限描述dialog
-                PermissionDescriptionDialog.newInstance("存储权限使用说明","用于图片、视频文件的上传、下载存储等应用场景").show(this)
+                PermissionDescriptionDialog.newInstance("存储权限使用说明","用于图片、视频文件的上传、下载存储等应用场景").showDialog(this)
             }
         } else {
             // READ_PHONE_STATE is requested together with the camera permission.
-            PermissionHelper.request(this)
-                .builder()
-                .addPermission(
-                    android.Manifest.permission.READ_PHONE_STATE
-                )
-                .permissions(
+            PermissionHelper.with(this)
+                .runtime()
+                .permission(
+                    arrayOf(android.Manifest.permission.READ_PHONE_STATE),
                     PermissionConstants.CAMERA
                 )
                 .onGranted { perms ->
                     // 关闭权限说明dialog
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     requestImagePermission()
                 }
                 .onDenied { perms ->
                     // 关闭权限说明dialog
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     DebugLog.showToast("请打开相机权限后再试")
                 }
                 .start()
             // 弹出权限描述dialog
-            PermissionDescriptionDialog.newInstance("相机权限使用说明","用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景").show(this)
+            PermissionDescriptionDialog.newInstance("相机权限使用说明","用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景").showDialog(this)
         }
     }
 

@@ -36,14 +36,14 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshListBinding6
 import app.dialog3.PermissionDescriptionDialog
 import app.util.VideoFrameUtils
-import permission.PermissionHelper
-import permissiongroup.PermissionConstants
-import utils.ImageUtils
-import utils.StorageUtils
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
+import com.blankj.utilcode.util.ImageUtils
+import com.blankj.utilcode.util.PathUtils
 import java.io.File
 
 @AndroidEntryPoint
-class DigitalManRecordActivity : Hilt_DigitalManRecordActivity() {
+class DigitalManRecordActivity : Hilt_DigitalManRecordActivity<RefreshListBinding6>() {
 
     private val viewModel: DigitalManPhotoViewModel by viewModels()
 
@@ -76,9 +76,9 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity() {
         viewModel.historyResult.observe(this) { data ->
            hideProgress()
             binding?.run {
-                refreshLayout.s()
-                refreshLayout.n()
-                refreshLayout.I(data.has_next == false)
+                refreshLayout.finishRefresh()
+                refreshLayout.finishLoadMore()
+                refreshLayout.setNoMoreData(data.has_next == false)
                 // isLoadMore reflects the most recent request, so a response is merged in
                 // whichever mode was set last.
                 if (isLoadMore){
@@ -91,14 +91,14 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity() {
     }
 
     override fun initView(binding: RefreshListBinding6) {
-        binding.refreshLayout.K {
+        binding.refreshLayout.setOnRefreshListener {
             // Refresh returns to page 1 and clears isLoadMore, so the next result replaces all
             // rows.
             isLoadMore = false
             page = 1
             viewModel.fetchHistoryRecordList(2,page)
         }
-        binding.refreshLayout.J {
+        binding.refreshLayout.setOnLoadMoreListener {
             isLoadMore = true
             // ++page advances the counter before the call, so from page 1 this asks for page 2;
             // page stays advanced whatever that request returns.
@@ -161,12 +161,12 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity() {
             downloadVideo(url, saveToAlbum)
         } else {
             // 请求存储权限
-            PermissionHelper.request(this)
-                .permission().group(*permissions).onGranted { onGranted ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+            PermissionHelper.with(this)
+                .runtime().permission(*permissions).onGranted { onGranted ->
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     downloadVideo(url, saveToAlbum)
                 }.onDenied { onDenied ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     DebugLog.showToast("请打开存储权限后再试")
                 }
                 .start()
@@ -174,7 +174,7 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity() {
             // while the prompt is up; each outcome above posts hide_description_dialog for it.
             PermissionDescriptionDialog
                 .newInstance("存储权限使用说明", "用于图片、音视频文件的上传、下载存储等应用场景")
-                .showFragment(this)
+                .showDialog(this)
         }
     }
 
@@ -182,7 +182,7 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity() {
         showProgress()
         // Target is the download directory plus the URL's last segment, so a/b/clip.mp4 is saved
         // as clip.mp4 there; onFinish uses this same path, not the callback's path.
-        val filePath = StorageUtils.getDownloadDir() + "/" + getFileName(url)
+        val filePath = PathUtils.getExternalAppDownloadPath() + "/" + getFileName(url)
         val note = FileDownloaderModel()
         note.url = url
         note.name = getFileName(url)
@@ -211,7 +211,7 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity() {
                 if (saveToAlbum) {
                     val thumbnailPath = "${getExternalFilesDir(null)?.absolutePath}/${System.currentTimeMillis()}.jpg"
                     val thumbnailBitmap = VideoFrameUtils.extractFrame(filePath!!)
-                    ImageUtils.saveBitmap(thumbnailBitmap,thumbnailPath,Bitmap.CompressFormat.JPEG)
+                    ImageUtils.save(thumbnailBitmap,thumbnailPath,Bitmap.CompressFormat.JPEG)
                     val file = File(filePath)
                     val fileUri =  Uri.fromFile(file)
                     val intent = Intent(this@DigitalManRecordActivity, PublishVideoActivity::class.java)

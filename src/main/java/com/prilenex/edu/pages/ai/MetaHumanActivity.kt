@@ -30,6 +30,9 @@ import com.aliyun.player.AliPlayerFactory
 import com.aliyun.player.IPlayer
 import com.aliyun.player.source.UrlSource
 import com.blankj.utilcode.util.ToastUtils
+import com.bumptech.glide.Glide
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.dornevo.architecture.utils.ShareHelper
@@ -57,10 +60,11 @@ import app.dialog3.TextSelectListener
 import app.dialog3.VoiceSetDialog
 import app.dialog3.VoiceTipsDialog
 import app.view.DebugLog
-import ext.lastClickTime
+import app.view.getTagId
+import app.view.setTagId
 import app.view.setGone
 import app.view.setVisible
-import files.PathUtils
+import com.blankj.utilcode.util.PathUtils
 import app.util.LoginHelper
 import app.util.RandomUtils
 import app.util.UserSession
@@ -71,7 +75,7 @@ import app.util.UserSession
  * 页面负责引导用户生成数字名片、选择数字人和主题背景、提交口播内容，并刷新用户信息以同步状态。
  */
 @AndroidEntryPoint
-class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
+class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
 
     private val viewModel: MetaHumanViewModel by viewModels()
 
@@ -113,8 +117,8 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         // lastClickTime only moves on accepted clicks.
         setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
-            if (currentTimeMillis - lastClickTime > 1000 || this is Checkable) {
-                lastClickTime = currentTimeMillis
+            if (currentTimeMillis - getTagId() > 1000 || this is Checkable) {
+                setTagId(currentTimeMillis)
                 block(this)
             }
         }
@@ -143,7 +147,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         // Reloads the custom list after a deletion; the progress shown by onHumanDeleteRequested
         // is not hidden here.
         DebugLog.showToast("删除成功")
-        viewModel.loadCustomHumanList()
+        viewModel.getCustomHuman()
     }
 
     private fun onCreateHumanCancelled(data: Any?) {
@@ -159,19 +163,19 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         } else {
             LoginHelper.requireLogin {
                 showProgress()
-                viewModel.refreshUserInfo()
-                viewModel.checkCreateStatus()
+                viewModel.getGiftBag()
+                viewModel.findImageCardInfo2()
             }
         }
     }
 
     private fun onOralContentRequested(data: Any?) {
-        viewModel.loadAiOralContent()
+        viewModel.getAIOralContent()
     }
 
     private fun onVoiceAudioTextReceived(data: Any?) {
         // The bus value must be a CreateAudioRequest; any other type makes the cast throw.
-        viewModel.createAudio(data as CreateAudioRequest)
+        viewModel.getVoiceAudioText(data as CreateAudioRequest)
     }
 
     /**
@@ -179,7 +183,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
      */
     private fun onCustomHumanChanged(data: Any?) {
         showProgress()
-        viewModel.loadCustomHumanList()
+        viewModel.getCustomHuman()
     }
 
     /**
@@ -187,7 +191,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
      */
     private fun onHumanDeleteRequested(data: Any?) {
         showProgress()
-        viewModel.deleteCustomHuman(data as Int)
+        viewModel.delCustomize(data as Int)
     }
 
     private fun onPersonListLoaded(data: List<MetaHumanResult>?) {
@@ -244,8 +248,8 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
                 } else {
                     LoginHelper.requireLogin {
                         showProgress()
-                        viewModel.refreshUserInfo()
-                        viewModel.checkCreateStatus()
+                        viewModel.getGiftBag()
+                        viewModel.findImageCardInfo2()
                     }
                 }
             }
@@ -273,7 +277,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
             "1" -> {
                 this.oralContent = content
                 showProgress()
-                viewModel.requestStsInfo()
+                viewModel.getSTSInfo()
             }
 
             "0" -> {
@@ -320,7 +324,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         createOralRequest.video = getVideoUrl()
         createOralRequest.userId = UserSession.getCustId()
         createOralRequest.oralContent = oralContent
-        viewModel.createOral(createOralRequest)
+        viewModel.updateOralContent(createOralRequest)
     }
 
     /**
@@ -347,7 +351,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         // The choice is cached before the image loads so submitCreateMeta always sends what is on
         // screen; the binding must exist because of the `!!` on imgBackground.
         selectedBackground = backgroundResult
-        e5.b_2.x(this).k(selectedBackground!!.imageBackground).v0(binding?.imgBackground!!)
+        Glide.with(this).load(selectedBackground!!.imageBackground).into(binding?.imgBackground!!)
     }
 
     /**
@@ -356,7 +360,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
     private fun showPersonImage(personResult: MetaHumanResult) {
         // Same caching rule as showBackgroundImage, for the person image.
         selectedPerson = personResult
-        e5.b_2.x(this).k(selectedPerson!!.imagePerson).v0(binding?.imgPerson!!)
+        Glide.with(this).load(selectedPerson!!.imagePerson).into(binding?.imgPerson!!)
     }
 
     /**
@@ -382,7 +386,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
                         restorePreview(false)
                     }
                 }
-            }).show2(this)
+            }).showDialog(this)
         } else {
             submitCreateMeta()
         }
@@ -395,7 +399,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         // Every grant and denial handler posts true on hide_description_dialog before doing
         // anything else.
         LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
-        viewModel.loadVoiceList()
+        viewModel.getVoiceList()
     }
 
     /**
@@ -403,7 +407,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
      */
     private fun onStoragePermissionDenied(permissions: List<String>?) {
         LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
-        ToastUtils.y("请打开存储权限后再试")
+        ToastUtils.showShort("请打开存储权限后再试")
     }
 
     /**
@@ -421,7 +425,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
      */
     private fun onMicPermissionDenied(permissions: List<String>?) {
         LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
-        ToastUtils.y("请打开麦克风权限后再试")
+        ToastUtils.showShort("请打开麦克风权限后再试")
     }
 
     private fun logUploadProgress(request: PutObjectRequest?, currentSize: Long, totalSize: Long) {
@@ -479,7 +483,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         // onOperationSucceeded.
         if (data != null && data) {
             LiveEventBus.get<Boolean>("bus_refresh_user_info").post(true)
-            viewModel.refreshUserCard()
+            viewModel.findImageCardInfo()
         } else {
             hideProgress()
         }
@@ -530,7 +534,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
                 override fun onTextSelected(id: String?) {
                     if (id == "0") {
                         showProgress()
-                        viewModel.changeStatus(
+                        viewModel.updatePlayImageCard(
                             ChangeStatusRequest(
                                 value.id,
                                 "0",
@@ -539,7 +543,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
                         )
                     }
                 }
-            }).show2(this)
+            }).showDialog(this)
         } else {
             refreshStatusViews()
         }
@@ -550,7 +554,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         // Success refreshes the card, which ends in onOperationSucceeded redrawing the views;
         // failure only shows a toast.
         if (data) {
-            viewModel.refreshUserCard()
+            viewModel.findImageCardInfo()
         } else {
             DebugLog.showToast("操作失败")
         }
@@ -559,10 +563,10 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
     override fun initData() {
         // The four loads run independently and report through the observers in initViewModel,
         // while refreshStatusViews draws at once from the card already in UserSession.
-        viewModel.loadPersonList()
-        viewModel.loadCustomHumanList()
-        viewModel.loadBackgroundList()
-        viewModel.loadPageData()
+        viewModel.getHumanList()
+        viewModel.getCustomHuman()
+        viewModel.getBgList()
+        viewModel.findCustomizeVoiceList()
         refreshStatusViews()
     }
 
@@ -578,7 +582,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
             // Clearing playAudio makes the refreshed card show the looping image video rather than
             // the spoken clip.
             playAudio = false
-            viewModel.refreshUserCard()
+            viewModel.findImageCardInfo()
         }
         binding.btnTitleBarShare.click {
             ShareMainDialog.newInstance(UserSession.getUserData(), UserSession.getUserCard())
@@ -612,7 +616,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         }
 
         binding.lltCardHolder.click {
-            com.blankj.utilcode.util.a_2.f(CardHolderActivity::class.java)
+            com.blankj.utilcode.util.ActivityUtils.startActivity(CardHolderActivity::class.java)
         }
         binding.tvChangeHuman.click {
             showHumanPicker()
@@ -623,7 +627,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         binding.tvRefresh.click {
             showProgress()
             playAudio = false
-            viewModel.refreshUserCard()
+            viewModel.findImageCardInfo()
         }
         // The single player lives for the whole page. Autoplay makes every prepare start playback,
         // and the loop flag set here is overwritten per source in playPreviewVideo.
@@ -670,7 +674,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
             val result = UserSession.getUserCard()
             result!!.playStatus = "1"
             UserSession.saveUserCard(result)
-            viewModel.updatePlayStatus(ChangeStatusRequest(result.id, "2", "1"))
+            viewModel.updatePlayImageCard2(ChangeStatusRequest(result.id, "2", "1"))
         }
     }
 
@@ -707,51 +711,51 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
 
         // ViewModel results: each LiveData feeds one handler, and several handlers start the next
         // request, so these links form the page's request chains.
-        viewModel.personList().observe(this) { data ->
+        viewModel.humanList.observe(this) { data ->
             onPersonListLoaded(data)
         }
 
-        viewModel.customHumanListLoaded().observe(this) { data ->
+        viewModel.customHumanLoaded.observe(this) { data ->
             onPersonListRefreshed(data)
         }
 
-        viewModel.backgroundList().observe(this) { data ->
+        viewModel.bgList.observe(this) { data ->
             onBackgroundListLoaded(data)
         }
 
-        viewModel.voiceList().observe(this) { data ->
+        viewModel.voiceList.observe(this) { data ->
             onVoiceListLoaded(data)
         }
 
-        viewModel.submitResult().observe(this) { data ->
+        viewModel.imageCardSaved.observe(this) { data ->
             onUserInfoRefreshed(data)
         }
 
-        viewModel.userCardRefreshed().observe(this) { data ->
+        viewModel.imageCardInfo.observe(this) { data ->
             onOperationSucceeded(data)
         }
 
-        viewModel.createStatusChecked().observe(this) { data ->
+        viewModel.imageCardInfo2.observe(this) { data ->
             onCreateStatusChecked(data)
         }
 
-        viewModel.oralStatusChecked().observe(this) { data ->
+        viewModel.imageCardInfo3.observe(this) { data ->
             onOralStatusChecked(data)
         }
 
-        viewModel.changeStatusResult().observe(this) { data ->
+        viewModel.oralUpdated.observe(this) { data ->
             onChangeStatusResult(data)
         }
 
-        viewModel.errorMessage().observe(this) { errorMsg ->
+        viewModel.errorMessage.observe(this) { errorMsg ->
             showErrorMessage(errorMsg)
         }
 
-        viewModel.stsInfo().observe(this) { data ->
+        viewModel.stsInfo.observe(this) { data ->
             onStsTokenReceived(data)
         }
 
-        viewModel.deleteResult().observe(this) { data ->
+        viewModel.customizeDeleted.observe(this) { data ->
             onDeleteSucceeded(data)
         }
     }
@@ -773,7 +777,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         val request = PutObjectRequest(
             "example-audio-store",
             "music/$fileName",
-            PathUtils.getRootPath() + "/tencent_audio_sdk_cache/sample.wav"
+            PathUtils.getCachePathExternalFirst() + "/tencent_audio_sdk_cache/sample.wav"
         )
         // Progress is only logged; the UI is not updated.
         request.setProgressCallback { putRequest, currentSize, totalSize ->
@@ -837,7 +841,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
             binding?.ctlAudio?.click {
                 showProgress()
                 playAudio = false
-                viewModel.checkOralStatus()
+                viewModel.findImageCardInfo3()
             }
         } else if (userCard?.oralStatus.equals("2")) {
             binding?.ctlAudio?.setVisible()
@@ -847,7 +851,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
             if (userCard?.playStatus.equals("0")) {
                 binding?.viewRed?.setVisible()
                 binding?.ctlAudio?.click {
-                    viewModel.changeStatus(ChangeStatusRequest(userCard.id, "2", "1"))
+                    viewModel.updatePlayImageCard(ChangeStatusRequest(userCard.id, "2", "1"))
                     playAudio = !playAudio
                     playPreviewVideo(userCard)
                 }
@@ -879,7 +883,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
                             requestPermissionsAndStart()
                         }
                     }
-                }).show2(this)
+                }).showDialog(this)
             }
         } else if (userCard?.oralStatus.equals("4")) {
             binding?.ctlAudio?.setVisible()
@@ -902,7 +906,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
                             requestPermissionsAndStart()
                         }
                     }
-                }).show2(this)
+                }).showDialog(this)
             }
         }
 
@@ -1004,7 +1008,7 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
             .setListener { url, content ->
                 onOralContentSelected(url, content)
             }
-            .show(this)
+            .show20(this)
     }
 
     /**
@@ -1085,9 +1089,9 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         // A stored card turns the submit into an update carrying that card's id.
         if (UserSession.hasUserCard()) {
             createMetaRequest.id = UserSession.getCardId()
-            viewModel.updateMeta(createMetaRequest)
+            viewModel.updateImageCard(createMetaRequest)
         } else {
-            viewModel.createMeta(createMetaRequest)
+            viewModel.addImageCard(createMetaRequest)
         }
     }
 
@@ -1099,28 +1103,28 @@ class MetaHumanActivity : BaseActivity<ContentLayoutBase>() {
         // If the first check fails, the microphone request runs and its grant handler re-enters
         // this method. If only the second fails, the storage request runs and its grant handler
         // loads the voices. A description dialog is shown next to each request.
-        if (qe.b_2.c(this, *xe.f_2.b)) {
-            if (qe.b_2.c(this, *xe.f_2.c)) {
-                viewModel.loadVoiceList()
+        if (AndPermission.hasPermissions(this, *Permission.Group.MICROPHONE)) {
+            if (AndPermission.hasPermissions(this, *Permission.Group.STORAGE)) {
+                viewModel.getVoiceList()
             } else {
-                qe.b_2.f(this).a().a(*xe.f_2.c)
-                    .e { onStoragePermissionGranted(it) }
-                    .d { onStoragePermissionDenied(it) }
+                AndPermission.with(this).runtime().permission(*Permission.Group.STORAGE)
+                    .onGranted { onStoragePermissionGranted(it) }
+                    .onDenied { onStoragePermissionDenied(it) }
                     .start()
                 PermissionDescriptionDialog.newInstance(
                     "存储权限使用说明",
                     "用于图片、视频文件的上传、下载存储等应用场景"
-                ).show(this)
+                ).showDialog(this)
             }
         } else {
-            qe.b_2.f(this).a().a(*xe.f_2.b)
-                .e { onMicPermissionGranted(it) }
-                .d { onMicPermissionDenied(it) }
+            AndPermission.with(this).runtime().permission(*Permission.Group.MICROPHONE)
+                .onGranted { onMicPermissionGranted(it) }
+                .onDenied { onMicPermissionDenied(it) }
                 .start()
             PermissionDescriptionDialog.newInstance(
                 "麦克风权限使用说明",
                 "用于拍摄、视频、或录音等通讯场景"
-            ).show(this)
+            ).showDialog(this)
         }
     }
 }

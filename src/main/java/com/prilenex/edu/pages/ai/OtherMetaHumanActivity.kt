@@ -33,13 +33,13 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityPlayerBinding
 import app.dialog3.ImageSelectListener
 import app.dialog3.ShareMainDialog
-import event.EventHelper
+import bus.EventBusUtils as EventHelper
 import app.view.DebugLog
 import app.view.getTagId
-import ext.gone
-import ext.invisible
+import app.view.setGone as gone
+import app.view.setInvisible as invisible
 import app.view.setTagId
-import ext.visible
+import app.view.setVisible as visible
 import app.util.LoginHelper
 import app.util.RandomUtils
 import app.util.ToastHelper
@@ -49,7 +49,7 @@ import app.util.UserSession
  * 他人数智名片页
  * */
 @AndroidEntryPoint
-class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
+class OtherMetaHumanActivity : Hilt_OtherMetaHumanActivity<ActivityPlayerBinding>() {
 
     /**
      * Read from the intent; the report, follow, unfollow and share paths use it with !!, so they
@@ -92,9 +92,9 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
         playAudio = intent.getBooleanExtra("isPlayAudio",false)
 
         // Kotlin string concatenation turns a null userName into the text "null" here.
-        binding.titleBar.text = userName + "的" + "数智名片"
+        binding.titleBar.setText(userName + "的" + "数智名片")
 
-        val btnRight = binding.titleBar.btnRight
+        val btnRight = binding.titleBar.getBtnRight()
         btnRight.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             // ignore taps repeated within one second
@@ -117,13 +117,13 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
                                     ReportActivity.start(this@OtherMetaHumanActivity,userId!!, "5")
                                 }
                                 else -> {
-                                    // The outcome of blockUser reaches the user only as a toast
-                                    // from the uiStateData observer.
-                                    ugcViewModel.blockUser(userId)
+                                    // The outcome of addBackList reaches the user only as a toast
+                                    // from the addBackListResult observer.
+                                    ugcViewModel.addBackList(userId)
                                 }
                             }
                         }
-                    }).show31(this@OtherMetaHumanActivity)
+                    }).show(this@OtherMetaHumanActivity)
             }
         }
 
@@ -149,7 +149,7 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
                             EventHelper.post(ModifyFollowState(userId!!, true))
                         }
                     } else {
-                        metaHumanViewModel.unfollow(userId!!) {
+                        metaHumanViewModel.cancelFollow(userId!!) {
                             followState = 0
                             this@OtherMetaHumanActivity.binding?.iconSecond?.setImageResource(R.mipmap.ic_to_follow)
                             this@OtherMetaHumanActivity.binding?.labelFirst?.text = "关注"
@@ -168,11 +168,11 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
             if (currentTimeMillis - labelSecond.getTagId() > 1000L || labelSecond is Checkable) {
                 labelSecond.setTagId(currentTimeMillis)
                 // Collecting needs a logged-in session. The progress shown here is hidden again by
-                // the collectResultData observer.
+                // the addCardcaseState observer.
                 LoginHelper.requireLogin {
 
                     showProgress()
-                    metaHumanViewModel.collectCard(
+                    metaHumanViewModel.addCardcase(
                         userId.toString(),
                         userName.toString(),
                         headImg.toString()
@@ -244,10 +244,10 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
             ShareHelper.startShareMainMin(
                 this@OtherMetaHumanActivity,
                 "这是我的青禾课堂数字名片，请您品阅，您也快来创建吧！",
-                bitmap = bitmap,
+                thumbUrl = bitmap,
                 path = path,
-                shareMedia = SHARE_MEDIA.WEIXIN,
-                shareUrlResult = it
+                platform = SHARE_MEDIA.WEIXIN,
+                shareResult = it
             )
         }
     }
@@ -257,14 +257,14 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
     }
 
     override fun initData() {
-        // Only the card load hides this progress indicator, through the metaResultData observer.
+        // Only the card load hides this progress indicator, through the metaResult observer.
         showProgress()
-        metaHumanViewModel.loadMetaHuman(userId.toString())
-        metaHumanViewModel.loadUserInfo(userId.toString())
+        metaHumanViewModel.findImageCardInfo(userId.toString())
+        metaHumanViewModel.getTeacherInfo(userId.toString())
         // With a session, the collected state decides visibility. Without one, the collect entry
         // is shown, and tapping it goes through requireLogin.
         if (UserSession.hasUserData()) {
-            metaHumanViewModel.checkCollected(userId.toString())
+            metaHumanViewModel.findCardcaseStorage(userId.toString())
         } else {
             binding?.labelSecond?.visible()
         }
@@ -272,19 +272,19 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
 
     override fun initViewModel() {
         // Responses without data are skipped, so the previous userInfo is kept.
-        metaHumanViewModel.userInfoData().observe(this@OtherMetaHumanActivity) { result ->
+        metaHumanViewModel.teacherInfo.observe(this@OtherMetaHumanActivity) { result ->
             if (result.dataIsNull()) return@observe
-            userInfo = result.getData()
+            userInfo = result.data
         }
 
         // Each emission replaces metaResult and restarts playback through showAudioEntry.
-        metaHumanViewModel.metaResultData().observe(this@OtherMetaHumanActivity) {
+        metaHumanViewModel.metaResult.observe(this@OtherMetaHumanActivity) {
             hideProgress()
             metaResult = it
             showAudioEntry()
         }
         // True hides the collect entry and false shows it.
-        metaHumanViewModel.collectedData().observe(this@OtherMetaHumanActivity) {
+        metaHumanViewModel.cardcaseStorageState.observe(this@OtherMetaHumanActivity) {
             if (it) {
                 binding?.labelSecond?.gone()
             } else {
@@ -292,7 +292,7 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
             }
         }
 
-        metaHumanViewModel.collectResultData().observe(this@OtherMetaHumanActivity) {
+        metaHumanViewModel.addCardcaseState.observe(this@OtherMetaHumanActivity) {
             hideProgress()
             // A false result only hides the progress indicator and leaves the entry visible.
             if (it) {
@@ -300,8 +300,8 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
                 binding?.labelSecond?.gone()
             }
         }
-        ugcViewModel.uiStateData().observe(this@OtherMetaHumanActivity) {
-            ToastHelper.show(it.msg)
+        ugcViewModel.addBackListResult.observe(this@OtherMetaHumanActivity) {
+            ToastHelper.showToast(it.msg)
         }
     }
 
@@ -337,7 +337,7 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
         playVideo()
 
         if (metaResult != null && metaResult?.oralStatus.equals("2")) {
-            binding?.lltAudio?.apply {
+            binding?.rowFirst?.apply {
                 visible()
                 setOnClickListener {
                     val currentTimeMillis = System.currentTimeMillis()
@@ -352,7 +352,7 @@ class OtherMetaHumanActivity : BaseActivity<ActivityPlayerBinding>() {
                 }
             }
         } else {
-            binding?.lltAudio?.invisible()
+            binding?.rowFirst?.invisible()
         }
     }
 

@@ -30,11 +30,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerTitleBinding
 import app.dialog3.EditNameDialog
 import app.dialog3.MessageDialog
-import utils.DimensionUtils
+import util.DensityUtils as DimensionUtils
 import java.io.IOException
 
 @AndroidEntryPoint
-class VoiceMangeActivity : Hilt_VoiceMangeActivity() {
+class VoiceMangeActivity : Hilt_VoiceMangeActivity<RecyclerTitleBinding>() {
 
     private val viewModel: VoiceMangeViewModel by viewModels()
 
@@ -43,7 +43,7 @@ class VoiceMangeActivity : Hilt_VoiceMangeActivity() {
     /**
      * Most recent list delivered by the view model's voiceList observer.
      */
-    private var voiceList: MutableList<AIVoiceBean>? = null
+    private var voiceList: List<AIVoiceBean>? = null
 
     override fun getDataBindingConfig(): BindingHolder<RecyclerTitleBinding> =
         BindingHolder(R.layout.activity_voice_mange)
@@ -55,12 +55,12 @@ class VoiceMangeActivity : Hilt_VoiceMangeActivity() {
     }
 
     override fun initViewModel() {
-        LiveEventBus.get("custom_voice_change_success")
+        LiveEventBus.get<Any>("custom_voice_change_success")
             .observe(this, Observer {
                 showProgress()
                 viewModel.findCustomizeVoiceList()
             })
-        LiveEventBus.get("custom_voice_to_try_play").observe(this) {
+        LiveEventBus.get<Any>("custom_voice_to_try_play").observe(this) {
             // The event payload is cast to String, so a payload of any other type throws here.
             playVoice(it as String)
         }
@@ -103,14 +103,14 @@ class VoiceMangeActivity : Hilt_VoiceMangeActivity() {
                 ).setCallback { which ->
                     // 删除
                     showProgress()
-                    viewModel.deleteCustomize(bean.id!!)
-                }.showFragment(this)
+                    viewModel.delCustomize(bean.id!!)
+                }.showDialog(this)
                 return@setOnItemClickListener
             }
             EditNameDialog.newInstance(bean.name).setCallback {
                 showProgress()
                 viewModel.updateCustomize(bean.id!!, it)
-            }.showFragment(this)
+            }.showDialog(this)
         }
     }
 
@@ -129,14 +129,14 @@ class VoiceMangeActivity : Hilt_VoiceMangeActivity() {
             // A click passes when more than 1000 ms have elapsed or the view is Checkable. With
             // the last click at 10000, a tap at 10500 is dropped, and one at 11200 runs and
             // records 11200.
-            if (!(currentTime - getTagId(view) > delayMillis || view is Checkable)) {
+            if (!(currentTime - view.getTagId() > delayMillis || view is Checkable)) {
                 // 在延迟时间内，不响应点击事件
                 return
             }
 
             // 执行点击操作
-            setTagId(view, currentTime)
-            ActivityUtils.f(CreateMyVoiceActivity::class.java)
+            view.setTagId(currentTime)
+            ActivityUtils.startActivity(CreateMyVoiceActivity::class.java)
         }
     }
 
@@ -159,7 +159,7 @@ class VoiceMangeActivity : Hilt_VoiceMangeActivity() {
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer()
             mediaPlayer!!.setOnCompletionListener { mp: MediaPlayer? ->
-                LiveEventBus.get("custom_voice_play_completion").post(true)
+                LiveEventBus.get<Boolean>("custom_voice_play_completion").post(true)
             }
         }
         try {
@@ -171,7 +171,7 @@ class VoiceMangeActivity : Hilt_VoiceMangeActivity() {
                 mediaPlayer?.prepare()
                 mediaPlayer?.start()
             } else {
-                ToastUtils.y("录音文件不存在")
+                ToastUtils.showShort("录音文件不存在")
             }
         } catch (e: IOException) {
             // An IOException from setDataSource or prepare is rethrown as an unchecked

@@ -15,7 +15,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.BindingHolder
 import app.dorrino.DorriNoFragment
 import app.dorrino.DorriNoFragment2
-import app.databinding.TabPagerBinding
+import app.databinding.TabPagerBinding7 as TabPagerBinding
 import app.teacher.moment.TeacherCoursesFragment
 import app.teacher.moment.TeacherMomentFragment
 import app.util.NavigatorFactory
@@ -29,7 +29,7 @@ import viewext.bindIndicatorIfPresent
 class DorriNoActivity : Hilt_DorriNoActivity<TabPagerBinding>() {
 
     override fun getDataBindingConfig(): BindingHolder<TabPagerBinding> {
-        return BindingHolder(R.layout.fragment_live_video)
+        return BindingHolder(R.layout.activity_creator_center)
     }
 
     override fun initViewModel() {
@@ -59,7 +59,7 @@ class DorriNoActivity : Hilt_DorriNoActivity<TabPagerBinding>() {
                     else -> "图文"
                 }
             },
-            dpToPxNumber(20)
+            20.dpToPxNumber()
         ) {
             // The navigator reports the tapped title's index, which equals the pager position
             // because the titles are mapped one-to-one from tabs.
@@ -83,15 +83,15 @@ class DorriNoActivity : Hilt_DorriNoActivity<TabPagerBinding>() {
         }
 
         /**
-         * Each call builds a new fragment and reads UserSession.custId at that moment, so a page
+         * Each call builds a new fragment and reads UserSession.getCustId() at that moment, so a page
          * gets the session value current when the pager creates or recreates it.
          */
         override fun createFragment(position: Int): Fragment {
             return when (titles[position]) {
                 0 -> DorriNoFragment2()
-                1 -> DorriNoFragment.newInstance(UserSession.custId)
-                2 -> TeacherCoursesFragment.newInstance(UserSession.custId, isOrg = UserSession.isTeacher2)
-                else -> TeacherMomentFragment.newInstance(UserSession.custId)
+                1 -> DorriNoFragment.newInstance(UserSession.getCustId())
+                2 -> TeacherCoursesFragment.newInstance(UserSession.getCustId(), isTeacher = UserSession.isTeacher2())
+                else -> TeacherMomentFragment.newInstance(UserSession.getCustId())
             }
         }
     }

@@ -91,12 +91,12 @@ class DorriNoViewModel @Inject constructor() : ViewModel() {
         }
         viewModelScope.launch {
             val body = GetUserVideosBody(
-                UserSession.custId,
+                UserSession.getCustId(),
                 page,
                 pageSize
             ).apply {
                 // Maps isPrivate onto the string flag the request body takes.
-                setPrivate(if (isPrivate) "1" else "0")
+                this.isPrivate = if (this@DorriNoViewModel.isPrivate) "1" else "0"
             }
             val data = try {
                 apiService.getMineVideos(body)

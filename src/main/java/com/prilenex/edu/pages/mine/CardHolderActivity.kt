@@ -323,7 +323,7 @@ class CardHolderActivity : Hilt_CardHolderActivity<HomeBaseBinding>() {
             val custInfoVo = userInfo!!.custInfoVo
             binding?.run {
                 secondTextView.text = custInfoVo?.custNickname
-                UserSession.getUserInfo()
+                UserSession.getUserData()
                 // The flags are compared with the string "1"; any other value, null included,
                 // hides the badge.
                 if (custInfoVo?.isAnchor == "1") {
@@ -443,7 +443,7 @@ class CardHolderActivity : Hilt_CardHolderActivity<HomeBaseBinding>() {
                 // Requires the card to have an id; the !! assertion throws otherwise.
                 cardHolderViewModel.removeCardcase(card.id!!)
             }
-        }.show(this)
+        }.showDialog(this)
     }
 
     /**

@@ -28,7 +28,7 @@ class ConsignClickListener(
             target.setTagId(currentTime)
             // 执行点击逻辑
             SetDataInfoDialog.newInstance(activity.mallResult, activity.dataInfo!!.id!!)
-                .setCallback(DescribeCallback(activity)).show(activity)
+                .setCallback(DescribeCallback(activity)).showDialog(activity)
         }
     }
 }

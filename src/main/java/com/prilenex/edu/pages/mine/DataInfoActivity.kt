@@ -258,7 +258,7 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
      * current entry's shoppingCode, so dataInfo must be set.
      */
     private fun onShoppingListReceived(list: List<BlockInfoResult>?) {
-        BlockchainInfoDialog.newInstance(list, dataInfo!!.shoppingCode).show(this)
+        BlockchainInfoDialog.newInstance(list, dataInfo!!.shoppingCode).showDialog(this)
     }
 
     /**

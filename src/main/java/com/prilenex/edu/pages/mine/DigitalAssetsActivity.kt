@@ -137,7 +137,7 @@ class DigitalAssetsActivity : Hilt_DigitalAssetsActivity<ActivityRefreshBaseBind
                 // On a false failure flag, the retry view inside the error layout gets a click
                 // handler that runs refreshFilterTabs, which shows loading and reloads the current
                 // filter.
-                statusLayout.errorHolder().findView(R.id.retryTv)?.let { view ->
+                statusLayout.apply { showError() }.findViewById<View>(R.id.retryTv)?.let { view ->
                     view.setOnClickListener {
                         refreshFilterTabs()
                     }

@@ -36,7 +36,7 @@ import app.view.DebugLog.showToast
 import app.view.DebugLog.showToastAt
 import app.ui.helper.ImageLoader
 import imaging.BitmapUtils
-import imaging.DimensionUtils
+import app.ui.DimensionUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -75,15 +75,15 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
                 it.circleAvatar,
                 com.aliyun.svideo.base.R.drawable.img_boy
             )
-            // Approved cards show the clt3d group and hide llt2d; otherwise the reverse. This
+            // Approved cards show the 3D group (headerLayout) and hide the 2D one (menuItemOne); otherwise the reverse. This
             // matches where initViewModel later puts the QR bitmap: iconImage when approved,
             // coverImage otherwise.
             if (UserSession.isCardApproved()){
-                it.llt2d.setGone()
-                it.clt3d.setVisible()
+                it.menuItemOne.setGone()
+                it.headerLayout.setVisible()
             }else{
-                it.llt2d.setVisible()
-                it.clt3d.setGone()
+                it.menuItemOne.setVisible()
+                it.headerLayout.setGone()
             }
         }
     }
@@ -120,7 +120,7 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
                         }
                         .start()
                     PermissionDescriptionDialog.newInstance("存储权限使用说明", "用于图片、视频文件的上传、下载存储等应用场景")
-                        .show(activity)
+                        .showDialog(activity)
                 }
             }
         }
@@ -215,7 +215,7 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
         val height = binding?.menuItemThree?.top!! - binding?.menuItemFour?.top!!
         lifecycleScope.launch {
             val file = withContext(Dispatchers.IO) {
-                val bitmap = DimensionUtils.captureView(binding?.profileLayout)
+                val bitmap = DimensionUtils.captureView(binding!!.profileLayout)
                 BitmapUtils.saveBitmapToFile(
                     BitmapUtils.cropBitmap(bitmap, 0, y, bitmap.width, height),
                     Bitmap.CompressFormat.JPEG

@@ -30,7 +30,7 @@ class PayClickListener(
             // 更新点击时间戳
             target.setTagId(currentTime)
             // 执行点击逻辑
-            PayStyleDialog.newInstance(binding.priceText.text.toString(), BigDecimal.valueOf(activity.kuaibiBalance).stripTrailingZeros().toPlainString()).setListener(BuyConfirmCallback(activity, binding)).show(activity)
+            PayStyleDialog.newInstance(binding.priceText.text.toString(), BigDecimal.valueOf(activity.kuaibiBalance).stripTrailingZeros().toPlainString()).setListener(BuyConfirmCallback(activity, binding)).show12(activity)
         }
     }
 }

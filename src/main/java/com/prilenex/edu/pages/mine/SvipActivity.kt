@@ -25,7 +25,7 @@ import app.mine.info.SvipTeacherFragment
 import app.util.UserSession
 import app.view.setGone
 import app.view.setVisible
-import viewext.throttleClick
+import ui.ext.setThrottledClickListener as throttleClick
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 
 @AndroidEntryPoint

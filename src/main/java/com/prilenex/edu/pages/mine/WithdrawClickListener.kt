@@ -35,7 +35,7 @@ class WithdrawClickListener(
             target.setTagId(currentTime)
             // 执行点击逻辑
             SetDataInfoDialog.newInstance(activity.mallResult, activity.dataInfo!!.id!!)
-                .setCallback(SaleDescCallback(activity)).show(activity)
+                .setCallback(SaleDescCallback(activity)).showDialog(activity)
         }
     }
 }

@@ -286,7 +286,7 @@ class MomentInfoActivity : Hilt_MomentInfoActivity<ActivityMomentInfoBinding>() 
         vo.isThumbsUp = if (vo.isThumbsUp != null) vo.isThumbsUp.not() else "1"
         // The count follows the new flag. For example, 5 likes becomes 6 on liking and 4 on
         // unliking.
-        if (vo.isThumbsUp.isTrue) vo.thumbsUpCount += 1 else vo.thumbsUpCount--
+        if (vo.isThumbsUp.isTrue()) vo.thumbsUpCount += 1 else vo.thumbsUpCount--
         updateThumbsUp(momentData)
     }
 
@@ -330,7 +330,7 @@ class MomentInfoActivity : Hilt_MomentInfoActivity<ActivityMomentInfoBinding>() 
         dialog.setHint(String.format("回复@%s", bean.userName))
         dialog.setOnSendClick { body ->
             val id = momentId
-            if (id.isNullOrEmpty()) return@setOnSendListener
+            if (id.isNullOrEmpty()) return@setOnSendClick
             // The new reply is added as a child of the tapped comment, and only that row is
             // refreshed.
             viewModel.postComment(body, id, bean.commentId, sence = "4") {
@@ -349,7 +349,7 @@ class MomentInfoActivity : Hilt_MomentInfoActivity<ActivityMomentInfoBinding>() 
         dialog.setHint(String.format("回复@%s", sub.userName))
         dialog.setOnSendClick { body ->
             val id = momentId
-            if (id.isNullOrEmpty()) return@setOnSendListener
+            if (id.isNullOrEmpty()) return@setOnSendClick
             // A reply to a sub-comment is stored under the parent comment, so position refers to
             // the parent's row. The sub-comment's user id and name identify who is being answered.
             viewModel.postComment(body, id, parent.commentId, sub.userId, sub.userName, "4") {
@@ -406,7 +406,7 @@ class MomentInfoActivity : Hilt_MomentInfoActivity<ActivityMomentInfoBinding>() 
         dialog.setMaxLength(140)
         dialog.setOnSendClick { body ->
             val id = momentId
-            if (id.isNullOrEmpty()) return@setOnSendListener
+            if (id.isNullOrEmpty()) return@setOnSendClick
             viewModel.postComment(body, id) {
                 // New top-level comments go to the top at index 0, ahead of the loaded pages.
                 comments.add(0, it)

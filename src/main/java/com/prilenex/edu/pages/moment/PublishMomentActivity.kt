@@ -15,13 +15,13 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import app.BindingHolder
-import app.databinding.PublishBinding
+import app.databinding.PublishBinding2 as PublishBinding
 import app.dialog.LocationSheet
 import app.dialog.SelectClassifyDialog
 import app.dialog3.PermissionDescriptionDialog
-import app.permission.PermissionHelper
-import app.permission.group.PermissionConstants
-import app.ui.helper.ImagePickerHelper
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
+import app.ui.helper.PictureSelectorConfig as ImagePickerHelper
 import app.util.PosterSaver
 import app.view.DebugLog
 import app.view.addAfterTextChangedListener
@@ -38,11 +38,11 @@ import com.prilenex.edu.pages.moment.viewmodel.PublishMomentViewModel
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
-import ui.ext.StringChecks
+import ui.ext.isNotEmpty
 import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
-class PublishMomentActivity : BaseActivity<PublishBinding>() {
+class PublishMomentActivity : Hilt_PublishMomentActivity<PublishBinding>() {
 
     private val viewModel: PublishMomentViewModel by viewModels()
     /**
@@ -58,7 +58,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
 
     override fun getDataBindingConfig(): BindingHolder<PublishBinding> {
         return BindingHolder(
-            R.layout.item_record_list, BR.vm, viewModel
+            R.layout.activity_publish_moment, BR.vm, viewModel
         )
     }
 
@@ -67,7 +67,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
         // Optional path passed in by start. When present it preloads one image and enables
         // publishing right away.
         val filePath = intent.getStringExtra("filePath")
-        if (StringChecks.isNotEmpty(filePath)) {
+        if (filePath.isNotEmpty()) {
             val paths = mutableListOf<String>()
             paths.add(filePath!!)
             binding?.addImageView?.addImages(paths)
@@ -78,19 +78,19 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
     override fun initViewModel() {
         // 观察上传文件URL结果
         viewModel.uploadedUrls.observe(this) { urls ->
-            val content = binding?.etMoment?.text.toString()
+            val content = binding?.etContent?.text.toString()
             // Each URL's position becomes its ResourceVos type, so three URLs yield types 0, 1 and
             // 2 in upload order.
             val resourceVOs = urls.mapIndexed { index, url ->
-                ResourceVos(type = index, resourceUrl = url)
+                ResourceVos(index = index, path = url)
             }
             
             // The text is read when the upload result arrives, not when publish was tapped,
             // together with the current category and location.
             val requestBody = PublishMomentBody(
                 content = content,
-                typeId = selectedType?.id,
-                locationAddress = selectedLocation,
+                contentType = selectedType?.id,
+                location = selectedLocation,
                 resourceVos = resourceVOs
             )
             
@@ -105,7 +105,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
             hideProgress()
             DebugLog.showToast("发布成功")
             // Posted before finish so screens listening on this key can react to the new post.
-            LiveEventBus.get("publish_moment_success")
+            LiveEventBus.get<Boolean>("publish_moment_success")
                 .post(true)
             finish()
         }
@@ -113,7 +113,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
 
     override fun initView(binding: PublishBinding) {
         // 处理底部导航栏边距
-        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomContainer) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomSpace) { v, insets ->
             val systemBars = insets.getInsets(WindowInsetsCompat.Type.navigationBars())
             v.updatePadding(bottom = systemBars.bottom)
             WindowInsetsCompat.CONSUMED
@@ -157,7 +157,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
         }
 
         // 监听内容输入
-        binding.etMoment.addAfterTextChangedListener {
+        binding.etContent.addAfterTextChangedListener {
             // The text and image listeners both set the same flag, so the last change decides. For
             // example, emptying the text disables the button even while images are attached.
             updatePublishButton(it.isNotEmpty())
@@ -169,11 +169,11 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
             // onSelect stores the address and shows it. onClear resets both the field and the
             // label to the placeholder.
             LocationSheet(
-                onSelect = { address ->
+                onChooseLocation = { address ->
                     selectedLocation = address
                     binding.tvLocation.text = address
                 },
-                onClear = {
+                onHideLocation = {
                     // 清除位置选择
                     selectedLocation = null
                     binding.tvLocation.text = "选择区域位置"
@@ -185,7 +185,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
             // Passes the current selection to the dialog. A null result blanks the label.
             val dialog = SelectClassifyDialog.newInstance(selectedType)
             dialog
-                .setOnSelectListener { type ->
+                .setListener { type ->
                     selectedType = type
                     if (selectedType != null) {
                         binding.tvClass.text = selectedType?.typeName
@@ -193,7 +193,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
                         binding.tvClass.setText("")
                     }
                 }
-                .show(this)
+                .showDialog(this)
         }
     }
 
@@ -232,7 +232,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
     }
 
     private fun submitMoment() {
-        val content = binding?.etMoment?.text.toString()
+        val content = binding?.etContent?.text.toString()
         val uploadItems = binding?.addImageView?.items
 
         // 显示进度条
@@ -244,8 +244,8 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
             // step is skipped.
             val requestBody = PublishMomentBody(
                 content = content,
-                typeId = selectedType?.id,
-                locationAddress = selectedLocation
+                contentType = selectedType?.id,
+                location = selectedLocation
             )
             viewModel.publishMoment(requestBody)
         } else {
@@ -281,7 +281,7 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
     private fun triggerHideDescriptionDialog() {
         // Lets the permission description dialog close itself once the user has answered the
         // system prompt.
-        LiveEventBus.get("hide_description_dialog")
+        LiveEventBus.get<Boolean>("hide_description_dialog")
             .post(true)
     }
 
@@ -292,30 +292,30 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
         // Camera is checked first and storage second. Only when both are granted does the picker
         // open.
         if (PermissionHelper.hasPermissions(this, cameraPermissions)) {
-            val storagePermissions = PermissionConstants.STORAGE_PERMISSIONS
+            val storagePermissions = PermissionConstants.STORAGE
 
             if (PermissionHelper.hasPermissions(this, storagePermissions)) {
                 openPicker()
             } else {
                 PermissionHelper.with(this)
                     .runtime()
-                    .permissionGroups(storagePermissions)
+                    .permission(storagePermissions)
                     .onGranted(::onStoragePermissionGranted)
                     .onDenied(::onStoragePermissionDenied)
                     .start()
 
                 // Shown alongside the system storage prompt. Both storage callbacks hide it again.
                 PermissionDescriptionDialog.newInstance(
-                    title = "存储权限使用说明",
-                    message = "用于图片、视频文件的上传、下载存储等应用场景"
-                ).show(this)
+                    "存储权限使用说明",
+                    "用于图片、视频文件的上传、下载存储等应用场景"
+                ).showDialog(this)
             }
         } else {
             // READ_PHONE_STATE is requested together with the camera group.
             PermissionHelper.with(this)
                 .runtime()
                 .permission("android.permission.READ_PHONE_STATE")
-                .permissionGroups(cameraPermissions)
+                .permission(cameraPermissions)
                 .onGranted(::onCameraPermissionGranted)
                 .onDenied(::onCameraPermissionDenied)
                 .start()
@@ -323,9 +323,9 @@ class PublishMomentActivity : BaseActivity<PublishBinding>() {
             // Explains the camera request while the system prompt is visible. Both camera
             // callbacks hide it again.
             PermissionDescriptionDialog.newInstance(
-                title = "相机权限使用说明",
-                message = "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-            ).show(this)
+                "相机权限使用说明",
+                "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
+            ).showDialog(this)
         }
     }
 

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ActivityBuildingListBinding
 import ui.ext.isNull
 import ui.ext.postHalfRoundRect
-import ext.setCornerRadiusBackgroundWithDefaults
+import ui.ext.setCornerRadiusBackground as setCornerRadiusBackgroundWithDefaults
 import ui.ext.viewDpToPx
 import payment.PaymentItemBinder
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
@@ -57,7 +57,7 @@ import me.simple.building.divider
  * 收银台首页
  */
 @AndroidEntryPoint
-class PaymentActivity : Hilt_PaymentActivity() {
+class PaymentActivity : Hilt_PaymentActivity<ActivityBuildingListBinding>() {
 
     /**
      * Only showCourseConfirm assigns this. buyCourse therefore finds a value only after the type-1
@@ -121,8 +121,8 @@ class PaymentActivity : Hilt_PaymentActivity() {
         // The tap handler gives single selection: it clears every item, checks the tapped one,
         // copies its channel into payChannel and redraws the list.
         adapter.register(PaymentItem::class.java, PaymentItemBinder{
-            items.forEach { it.isChecked = false }
-            it.isChecked = true
+            items.forEach { it.checked = false }
+            it.checked = true
             this.payChannel = it.payChannel
             adapter.notifyDataSetChanged()
         })
@@ -188,7 +188,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
         this.courseExtra = intent.getParcelableExtra<PaymentCourseExtra>("extra_data")
         (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认购买课程")
         (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
-            this.layout(R.layout.activity_payment)
+            this.layout(R.layout.item_payment_course_confirm)
                 .divider(Color.parseColor("#FFE6E6E6"))
                 .bind {
                     (it.getView(R.id.iv_cover) as ImageView?)?.run {
@@ -197,7 +197,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                     it.setText(R.id.tv_course_name, courseExtra?.courseName?:"")
                     it.setText(R.id.tv_teacher_name, courseExtra?.teacherName?:"")
                 }
-            this.layout(R.layout.activity_payment)
+            this.layout(R.layout.item_payment_amount_consume)
                 .bind {
                     // "%.02f" gives two decimals, so a price of 12.5 shows as 快币12.50. A null
                     // price goes through Java's Formatter and prints as the text null.
@@ -214,7 +214,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
     fun showPrivateConfirm() {
         (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认SVIP计划")
         (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
-            this.layout(R.layout.activity_payment)
+            this.layout(R.layout.item_payment_svip_confirm)
                 .bind {
                     (it.getView(R.id.iv_avatar) as ImageView?)?.run {
                         this.loadImage(privateExtra?.headImg)
@@ -224,7 +224,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
                     it.setText(R.id.tv_svip_range, String.format("有效期：%s", privateExtra?.validDate))
                 }
                 .divider(Color.parseColor("#FFE6E6E6"))
-            this.layout(R.layout.activity_payment)
+            this.layout(R.layout.item_payment_amount_consume)
                 .bind {
                     // The price is formatted with two decimals after the 快币 prefix, as in the
                     // course view.
@@ -241,16 +241,16 @@ class PaymentActivity : Hilt_PaymentActivity() {
     fun showAgentConfirm() {
         (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认经纪人购买")
         (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
-            this.layout(R.layout.activity_payment)
+            this.layout(R.layout.item_payment_agent_confirm)
                 .divider(Color.parseColor("#FFE6E6E6"))
                 .bind {
                     // The icon comes from getLevelIcon, and the label from AgentLevel.toString on
                     // the same possibly-null level.
-                    it.a(R.id.iv_icon, getLevelIcon(agentExtra?.agentLevel))
+                    it.setImageResource(R.id.iv_icon, getLevelIcon(agentExtra?.agentLevel))
                     it.setText(R.id.tv_agent_level, AgentLevel.toString(agentExtra?.agentLevel))
                     it.setText(R.id.tv_agent_plan, String.format("SVIP计划 %s 年", agentExtra?.term))
                 }
-            this.layout(R.layout.activity_payment)
+            this.layout(R.layout.item_payment_amount_consume)
                 .bind {
                     it.setText(R.id.tv_amount_consume, "快币" + String.format("%.02f", agentExtra?.price))
                 }
@@ -287,14 +287,14 @@ class PaymentActivity : Hilt_PaymentActivity() {
     fun showKuaibiConfirm() {
         (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认快币充值")
         (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
-            this.layout(R.layout.activity_payment)
+            this.layout(R.layout.item_payment_kuaibi_confirm)
                 .bind {
                     // The kuaibi count is joined as-is with no number formatting, while the price
                     // below uses two decimals after a ￥ sign.
                     it.setText(R.id.tv_title, "快币充值：" + kuaibiExtra?.kuaiBiCount)
                 }
                 .divider(Color.parseColor("#FFE6E6E6"))
-            this.layout(R.layout.activity_payment)
+            this.layout(R.layout.item_payment_amount_consume)
                 .bind {
                     it.setText(R.id.tv_amount_consume, "￥" + String.format("%.02f", kuaibiExtra?.price))
                 }
@@ -521,7 +521,7 @@ class PaymentActivity : Hilt_PaymentActivity() {
             "当前快币不足，无法完成订单支付！",
             "充值提醒",
             "立即充值",
-            onConfirm = {
+            positiveClick = {
                 startActivity(Intent(this, ChargeActivity::class.java))
             },
             showCancel = false

@@ -25,7 +25,7 @@ import com.prilenex.data.network.BaseResponse
 import com.prilenex.data.utils.MMKVUtils
 import app.util.ErrorHandler
 import app.util.ToastHelper
-import ui.ext.StringChecks
+import ui.ext.isNotEmpty
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
@@ -69,8 +69,8 @@ class PaymentViewModel : ViewModel() {
      * On a response, exactly one callback runs; if the request throws, neither runs and only the
      * exception handler sees it.
      */
-    fun syncOrder(transId: String, phone: String?, onError:()->Unit, onSuccess:()->Unit) {
-        val body = SyncOrderBody(transId = transId,phone=phone)
+    fun syncOrder(transId: String, payChannel: String?, onError:()->Unit, onSuccess:()->Unit) {
+        val body = SyncOrderBody(transId = transId,payChannel=payChannel)
         viewModelScope.launch(SyncOrderExceptionHandler()) {
             val result = withContext(Dispatchers.IO) {
                  apiService.syncOrder(body)
@@ -86,16 +86,16 @@ class PaymentViewModel : ViewModel() {
 
         }
     }
-    fun buyCourse(courseId: String, couponCode: String?, phone: String?) {
+    fun buyCourse(courseId: String, payChannel: String?, phone: String?) {
         // The stored id is read on the caller's thread before launch; this method never writes or
         // clears that key.
         val transId = MMKVUtils.decodeString("course_trans_id")
-        val body = BuyCourseBody(courseId = courseId, couponCode = couponCode, phone = phone)
+        val body = BuyCourseBody(courseId = courseId, payChannel = payChannel, promotionTel = phone)
         viewModelScope.launch(BuyCourseExceptionHandler()) {
             val result = withContext(Dispatchers.IO) {
                 // Cancel and buy run in sequence in one block, so a throwing cancel stops the
                 // purchase from being sent. The cancel response itself is ignored.
-                if (StringChecks.isNotEmpty(transId)) {
+                if (transId.isNotEmpty()) {
                     //先取消之前的课程订单
                     apiService.canOrder(CancelOrderBody(transId = transId!!))
                 }
@@ -111,9 +111,9 @@ class PaymentViewModel : ViewModel() {
         val body = BuyAgentBody(
             agentLevel = agentLevel,
             payChannel = payChannel,
-            phone = phone,
-            buyCount = count,
-            productType = "1"
+            recommendMobileNo = phone,
+            amout = count.toDouble(),
+            type = "1"
         )
         viewModelScope.launch(BuyAgentExceptionHandler()) {
             val result = withContext(Dispatchers.IO) {
@@ -127,7 +127,7 @@ class PaymentViewModel : ViewModel() {
      * The amount is sent as given, with no rounding or range check here.
      */
     fun buyKuaiBi(amount: Double, payChannel: String) {
-        val body = BuyKuaibiBody(amount = amount, payChannel = payChannel)
+        val body = BuyKuaibiBody(kuaiBiCount = amount, payChannel = payChannel)
         viewModelScope.launch(BuyKuaibiExceptionHandler()) {
             val result = withContext(Dispatchers.IO) {
                 apiService.buyKuaibi(body)
@@ -144,10 +144,10 @@ class PaymentViewModel : ViewModel() {
         open: Boolean?
     ) {
         val body = BuyMemberBody(
-            priorTeacherId = teacherId,
-            amount = amount,
+            teacherId = teacherId,
+            buyMonths = amount,
             payChannel = payChannel,
-            phone = phone
+            promotionTel = phone
         )
         viewModelScope.launch(BuyPrivateExceptionHandler()) {
             val result = withContext(Dispatchers.IO) {

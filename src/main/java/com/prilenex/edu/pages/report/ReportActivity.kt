@@ -28,7 +28,7 @@ import ui.ext.setThrottledClickListener
 import ui.ext.viewDpToPx
 
 @AndroidEntryPoint
-class ReportActivity : Hilt_ReportActivity() {
+class ReportActivity : Hilt_ReportActivity<ListTitleBaseBinding>() {
 
     private val viewModel by viewModels<ReportViewModel>()
     
@@ -89,10 +89,10 @@ class ReportActivity : Hilt_ReportActivity() {
         // On failure the server message is shown and the screen stays open, so the user can pick
         // again and resubmit.
         if (response.isFail){
-            ToastHelper.instance.showToast(response.msg)
+            ToastHelper.showToast(response.msg)
             return
         }
-        ToastHelper.instance.showToast("我们已收到您的举报，举报属实我们会对作者给予处罚")
+        ToastHelper.showToast("我们已收到您的举报，举报属实我们会对作者给予处罚")
         finish()
     }
 
@@ -119,7 +119,7 @@ class ReportActivity : Hilt_ReportActivity() {
             rv.adapter = reportAdapter
             rv.setCornerRadiusBackground(
                 radius =   rv.viewDpToPx(7f),
-                backgroundColor = Color.WHITE,
+                color = Color.WHITE,
             )
         }
 
@@ -134,7 +134,7 @@ class ReportActivity : Hilt_ReportActivity() {
             rv.adapter = minorAdapter
             rv.setCornerRadiusBackground(
                 radius =   rv.viewDpToPx(7f),
-                backgroundColor = Color.WHITE,
+                color = Color.WHITE,
             )
         }
     }
@@ -146,7 +146,7 @@ class ReportActivity : Hilt_ReportActivity() {
 
         val deleteView = binding.textView
         deleteView?.let { tv ->
-            tv.postHalfRoundRect(backgroundColor = Color.parseColor("#4D03BE80"))
+            tv.postHalfRoundRect(color = Color.parseColor("#4D03BE80"))
             // The button starts disabled, so a report can't be sent until a reason is chosen.
             tv.isEnabled = false
             tv.setThrottledClickListener {
@@ -158,7 +158,7 @@ class ReportActivity : Hilt_ReportActivity() {
     private fun refreshButtonState(){
         binding?.textView?.let { tv ->
             if (!tv.isEnabled){
-                tv.postHalfRoundRect(backgroundColor = Color.parseColor("#FF03BE80"))
+                tv.postHalfRoundRect(color = Color.parseColor("#FF03BE80"))
                 tv.isEnabled = true
             }
         }
@@ -180,7 +180,7 @@ class ReportActivity : Hilt_ReportActivity() {
         if (reason.isEmpty()) return
 
         if (targetId.isNullOrEmpty()) {
-            ToastHelper.instance.showToast("targetId不存在")
+            ToastHelper.showToast("targetId不存在")
             return
         }
         // targetId was checked just above, so the first !! can't throw here.

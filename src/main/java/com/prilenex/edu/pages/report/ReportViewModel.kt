@@ -32,9 +32,9 @@ class ReportViewModel @Inject constructor(
         // This handler is attached to the launch, so an exception from the request ends up here.
         // In that case reportResult isn't updated and the activity stays open.
         val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
-            ErrorHandler.instance.handleError(throwable)
+            ErrorHandler.handleError(throwable)
         }
-        val body = ReportVideoBody(target_id = targetId,reason=reason,scene = scene)
+        val body = ReportVideoBody(targetId = targetId,reason=reason,scene = scene)
         viewModelScope.launch(exceptionHandler) {
             val result = withContext(Dispatchers.IO) {
                 apiService.reportVideo(body)

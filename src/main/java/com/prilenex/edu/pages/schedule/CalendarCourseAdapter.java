@@ -55,14 +55,14 @@ public class CalendarCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         if (viewType == 0) {
-            View view = LayoutInflater.from(context).inflate(2131558861, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_calendar_empty, parent, false);
 
             return new EmptyViewHolder(view);
         } else if (viewType == 1) {
-            View view = LayoutInflater.from(context).inflate(2131558862, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_calendar_header, parent, false);
             return new DateHeaderViewHolder(view);
         } else {
-            View view = LayoutInflater.from(context).inflate(2131558859, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_calendar_course, parent, false);
             return new CourseViewHolder(view);
         }
     }
@@ -90,7 +90,7 @@ public class CalendarCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             }
             h.titleText.setText(course.getTitle());
             h.timeText.setText(course.getStartCourseTime() + "-" + course.getEndCourseTime());
-            ImageLoader.getInstance().load(context, course.getCustInfoVo().getHeadImage(), h.avatar, R.drawable.img_boy);
+            ImageLoader.getInstance().loadImage(context, course.getCustInfoVo().getHeadImage(), h.avatar, R.drawable.img_boy);
             courses.size();
         } else if (holder instanceof DateHeaderViewHolder) {
             DateHeaderViewHolder h = (DateHeaderViewHolder) holder;
@@ -178,7 +178,7 @@ public class CalendarCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Both launchers take only the course id; the clicked view is not used.
      */
     private void openTeacherCourse(Course course, View v) {
-        TeacherCourseDetailActivity.launcher.start(context,course.getCourseId());
+        TeacherCourseDetailActivity.Companion.start2(context,course.getCourseId());
 
     }
 

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.aliyun.svideo.editor.effects.control.BottomItemDecoration
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.CalendarView
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.request.Course
 import com.prilenex.data.bean.request.CourseDateVo
 import com.prilenex.edu.BR
@@ -25,12 +24,12 @@ import com.prilenex.edu.R
 import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.CalendarBinding
-import display.DimensionUtils
+import util.DensityUtils
 import app.view.DebugLog
 import app.util.DateUtils
 
 @AndroidEntryPoint
-class ScheduleActivity: BaseActivity<CalendarBinding>() {
+class ScheduleActivity: Hilt_ScheduleActivity<CalendarBinding>() {
     /**
      * Obtained lazily through viewModels(); the same instance is passed to the binding holder and
      * used for every timetable request.
@@ -84,7 +83,7 @@ class ScheduleActivity: BaseActivity<CalendarBinding>() {
             view.setPadding(view.paddingLeft, view.paddingTop, view.paddingRight, bottom)
             WindowInsetsCompat.CONSUMED
         }
-        binding.titleBar.text = "我的课表"
+        binding.titleBar.setText("我的课表")
         val activity = this
         // The selection must be seeded before updateTitle and the first loadSchedule, or both
         // would format year, month and day as 0.
@@ -165,7 +164,7 @@ class ScheduleActivity: BaseActivity<CalendarBinding>() {
         binding.eventList.layoutManager = LinearLayoutManager(this)
         adapter = CalendarCourseAdapter(this)
         binding.eventList.adapter = adapter
-        binding.eventList.addItemDecoration(BottomItemDecoration(DimensionUtils.dp2px(10f)))
+        binding.eventList.addItemDecoration(BottomItemDecoration(DensityUtils.dpToPx(10f)))
         // The first load is always a week range, since isMonthView starts false.
         loadSchedule()
     }
@@ -177,8 +176,8 @@ class ScheduleActivity: BaseActivity<CalendarBinding>() {
         // The matching hideProgress is called in the timetable observer when a value is posted.
         showProgress()
         if (isMonthView) {
-            viewModel.loadTimetable(DateUtils.getFirstMonth(selectedYear, selectedMonth, selectedDay),
-                DateUtils.getLastMonth(
+            viewModel.loadTimetable(DateUtils.getWeekStartDate(selectedYear, selectedMonth, selectedDay),
+                DateUtils.getWeekEndDate(
                     selectedYear,
                     selectedMonth,
                     selectedDay
@@ -186,8 +185,8 @@ class ScheduleActivity: BaseActivity<CalendarBinding>() {
             )
         } else {
             viewModel.loadTimetable(
-                DateUtils.getFirstWeek(selectedYear, selectedMonth, selectedDay),
-                DateUtils.getLastWeek(
+                DateUtils.getWeekStartTime(selectedYear, selectedMonth, selectedDay),
+                DateUtils.getWeekEndTime(
                     selectedYear,
                     selectedMonth,
                     selectedDay

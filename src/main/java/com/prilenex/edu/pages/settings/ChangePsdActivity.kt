@@ -4,7 +4,7 @@
  * attaches click and text listeners. The intent's title selects a mode, which is posted to
  * smsCountdown; that observer then shows or hides groups of views. Each click shows progress and
  * then calls verifyPhone or changePsd. The changeResult and verified observers hide the progress
- * again, and a true verified value also closes the screen.
+ * again, and a true changeResult value also closes the screen.
  */
 package com.prilenex.edu.pages.settings
 
@@ -85,10 +85,10 @@ class ChangePsdActivity : Hilt_ChangePsdActivity<FragmentBindingBase>() {
                 }
             }
         }
-        viewModel.changeResult.observe(this) {
+        viewModel.verified.observe(this) {
             hideProgress()
         }
-        viewModel.verified.observe(this) {
+        viewModel.changeResult.observe(this) {
             hideProgress()
             // A false result only clears the progress and leaves the screen open for another
             // attempt.

@@ -26,7 +26,7 @@ import com.prilenex.data.network.BaseResponse
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import app.BindingHolder as DataBindingConfig
-import constants.PermissionConstants
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ToolbarBinding2
 import app.dialog3.PermissionDescriptionDialog
@@ -35,8 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.PermissionHelper
-import permission.PermissionListener
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
+import com.yanzhenjie.permission.Action as PermissionListener
 import app.util.UserSession
 import app.view.DebugLog
 import app.view.getTagId
@@ -224,7 +224,7 @@ class ForgetTeenagePsdActivity : Hilt_ForgetTeenagePsdActivity<ToolbarBinding2>(
     // 相机权限监听器
     class PermissionGrantListener(private val activity: ForgetTeenagePsdActivity) :
         PermissionListener<List<String?>> {
-        override fun onResult(result: List<String?>) {
+        override fun onAction(result: List<String?>) {
             // 授权成功
             onPermissionGranted(result)
         }
@@ -239,7 +239,7 @@ class ForgetTeenagePsdActivity : Hilt_ForgetTeenagePsdActivity<ToolbarBinding2>(
 
     // 相机权限监听器
     object PermissionDenyListener : PermissionListener<List<String?>> {
-        override fun onResult(result: List<String?>) {
+        override fun onAction(result: List<String?>) {
             // 授权失败
             onPermissionDenied(result)
         }

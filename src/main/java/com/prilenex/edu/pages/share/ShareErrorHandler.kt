@@ -17,6 +17,6 @@ class ShareErrorHandler(
         context: CoroutineContext,
         exception: Throwable,
     ) {
-        ErrorHandler.instance.handleError(exception)
+        ErrorHandler.handleError(exception)
     }
 }

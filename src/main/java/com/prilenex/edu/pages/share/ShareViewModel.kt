@@ -30,7 +30,7 @@ class ShareViewModel : ViewModel() {
             // Missing data only shows the server message, so the callback runs solely with
             // non-null data.
             if (result.dataIsNull()) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@launch
             }
             block(result.data!!)

@@ -11,7 +11,7 @@ import android.graphics.Color
 import android.os.Bundle
 import com.blankj.utilcode.util.ActivityUtils
 import app.databinding.ItemToolbarBinding
-import ui.ext.DimenUtils
+import ui.ext.dialogDpToPx
 import ui.ext.setCornerRadiusBackground
 import ui.ext.setThrottledClickListener
 import app.view.loadCenterCrop
@@ -26,15 +26,15 @@ class QrCodeDialog(context: Context) : NiceDialog(context) {
 
     fun showQrCode(coverUrl: String?, title: String?, qrCodeUrl: String?) {
         // 设置封面图片
-        binding.ivCover.loadImage(coverUrl)
+        binding.iconFirst.loadImage(coverUrl)
         // 设置标题
         binding.titleText.text = title
         // 设置二维码
-        binding.ivQrCode.loadCenterCrop(qrCodeUrl)
+        binding.iconSecond.loadCenterCrop(qrCodeUrl)
         // The URL is checked when the button is clicked. A null or empty URL shows a toast and
         // stops there. Calling showQrCode again replaces this listener with one that captures the
         // new URL.
-        binding.tvSave.setThrottledClickListener {
+        binding.subtitleText.setThrottledClickListener {
             if (qrCodeUrl.isNullOrEmpty()) {
                 ToastHelper.showToast("二维码链接为空")
                 return@setThrottledClickListener
@@ -48,12 +48,12 @@ class QrCodeDialog(context: Context) : NiceDialog(context) {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
         // Converts 15 dp to pixels for the corner radius of the white background.
-        val cornerRadius = DimenUtils.dialogDpToPx(this, 15f)
+        val cornerRadius = dialogDpToPx(15f)
         binding.root.setCornerRadiusBackground(
             radius = cornerRadius,
             color = Color.WHITE
         )
-        binding.ivClose.setThrottledClickListener {
+        binding.iconThird.setThrottledClickListener {
             dismiss()
         }
     }

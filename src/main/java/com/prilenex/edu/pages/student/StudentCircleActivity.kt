@@ -26,9 +26,10 @@ import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RecyclerBinding2
 import app.injection3.MemberPriceDialog
-import empty.EmptyItem
-import empty.EmptyItemBinder
+import com.prilenex.data.bean.item.NoLiveDataItem as EmptyItem
+import app.ui.list.NoLiveDataBinder as EmptyItemBinder
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.util.UserSession
@@ -49,7 +50,7 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
     private val adapter = ItemListAdapter(items)
 
     override fun getDataBindingConfig(): BindingHolder<RecyclerBinding2> {
-        return BindingHolder(layout = R.layout.activity_student_cirle)
+        return BindingHolder(R.layout.activity_student_cirle)
     }
 
     override fun initView(binding: RecyclerBinding2) {
@@ -65,6 +66,13 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
         items.add(TitleItem("我加入的SVIP", true, false))
 
         binding.recyclerView.adapter = adapter
+        // Circle rows post StudentCircleClickEvent; onCircleClickEvent receives it only while registered.
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     override fun initViewModel() {
@@ -82,10 +90,10 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
                     items.add(0, TitleItem("我的学员圈", false, true))
                     adapter.notifyItemInserted(0)
 
-                    circleViewModel.loadCircles(custInfo.custId)
+                    circleViewModel.getStudentCircles(custInfo.custId)
                 }
 
-                circleViewModel.loadJoinedMembers(custInfo.custId)
+                circleViewModel.getJoinedMemberList(custInfo.custId)
             }
         }
 
@@ -123,7 +131,7 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
     }
 
     override fun initData() {
-        userInfoViewModel.fetchUserInfo()
+        userInfoViewModel.getUserInfo()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -131,7 +139,7 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
         // Only an OK result from a teacher triggers a reload, and the circle observer appends the
         // new results to the end of the list.
         if (resultCode == RESULT_OK && UserSession.isTeacher2()) {
-            circleViewModel.loadCircles(UserSession.getCustId())
+            circleViewModel.getStudentCircles(UserSession.getCustId())
         }
     }
 
@@ -151,7 +159,7 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
             headImg = it.headImage
             nickName = it.custNickname
             createTime = ""
-            isOpen = false
+            open = false
         }
 
         MemberPriceDialog.newInstance(memberExtra).show(supportFragmentManager, "private_dialog")

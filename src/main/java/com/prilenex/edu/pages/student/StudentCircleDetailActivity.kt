@@ -27,12 +27,13 @@ import app.view.setVisible
 import app.view.DebugLog.showToast
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
-import res.ResourceUtils
+import kotlinx.coroutines.flow.collect
+import androidx.core.content.ContextCompat as ResourceUtils
 import app.util.PosterSaver
 import app.util.UserSession
 
 @AndroidEntryPoint
-class StudentCircleDetailActivity : BaseActivity<ActivityStudentCircleBinding>() {
+class StudentCircleDetailActivity : Hilt_StudentCircleDetailActivity() {
 
     private val viewModel: StudentCircleViewModel by viewModels()
 
@@ -58,11 +59,11 @@ class StudentCircleDetailActivity : BaseActivity<ActivityStudentCircleBinding>()
         // publishResult.
         showProgress()
         if (circleId.isNullOrEmpty()) {
-            "圈子id不能为空".showToast()
+            showToast("圈子id不能为空")
             finish()
             return
         }
-        viewModel.loadCircleDetail(circleId)
+        viewModel.getCircleDetail(circleId)
     }
 
     override fun initViewModel() {
@@ -70,10 +71,10 @@ class StudentCircleDetailActivity : BaseActivity<ActivityStudentCircleBinding>()
             viewModel.circleDetailFlow.collect { circle ->
                 hideProgress()
                 // 检查当前用户是否是圈子创建者
-                if (circle?.custId == UserSession.custId) {
-                    binding?.titleBar?.btnRight?.setVisible()
+                if (circle?.custId == UserSession.getCustId()) {
+                    binding?.titleBar?.getBtnRight()?.setVisible()
                 } else {
-                    binding?.titleBar?.btnRight?.setGone()
+                    binding?.titleBar?.getBtnRight()?.setGone()
                 }
             }
         }
@@ -85,7 +86,7 @@ class StudentCircleDetailActivity : BaseActivity<ActivityStudentCircleBinding>()
     }
 
     override fun initView(binding: ActivityStudentCircleBinding) {
-        binding.titleBar.btnRight.apply {
+        binding.titleBar.getBtnRight().apply {
             text = "编辑"
             background=null
             setTextColor(ResourceUtils.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))

@@ -30,15 +30,16 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
-import permission.PermissionHelper
-import permission.group.PermissionConstants
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import ui.ext.setThrottledClickListener
 import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class StudentCircleEditActivity : BaseActivity<FragmentCircleBinding>() {
+class StudentCircleEditActivity : Hilt_StudentCircleEditActivity() {
     
     /**
      * Hilt fills this in onCreate, so it is set before any tap can reach uploadImage.
@@ -66,21 +67,21 @@ class StudentCircleEditActivity : BaseActivity<FragmentCircleBinding>() {
     private val userInfoViewModel: UserInfoViewModel by viewModels()
     override fun getDataBindingConfig(): BindingHolder<FragmentCircleBinding> {
         // 4: 布局中绑定 ViewModel 的变量 id
-        return BindingHolder(R.layout.fragment_circle, 4, circleViewModel)
+        return BindingHolder(R.layout.activity_student_cirle_edit, 4, circleViewModel)
     }
     
     override fun initView(binding: FragmentCircleBinding) {
         // 绑定点击事件
-        binding.flCover.setThrottledClickListener {
+        binding.bottomItem.setThrottledClickListener {
             // 选择封面图片
             checkPermissionsAndPick(true)
         }
-        binding.flQrCode.setThrottledClickListener {
+        binding.fragmentContainer.setThrottledClickListener {
             // 选择二维码图片
             checkPermissionsAndPick(false)
         }
         // 确认
-        binding.btnSave.setThrottledClickListener {
+        binding.sendQuestion.setThrottledClickListener {
             // This progress indicator is closed either by finish() on success or by the false
             // branch of publishResult.
             showProgress()
@@ -91,7 +92,7 @@ class StudentCircleEditActivity : BaseActivity<FragmentCircleBinding>() {
     override fun initData() {
         showProgress()
         // 加载圈子详情
-        circleViewModel.loadCircleDetail(custCircleId)
+        circleViewModel.getCircleDetail(custCircleId)
     }
     
     override fun initViewModel() {
@@ -122,18 +123,18 @@ class StudentCircleEditActivity : BaseActivity<FragmentCircleBinding>() {
     private fun checkPermissionsAndPick(isCoverImage: Boolean) {
         if (!PermissionHelper.hasPermissions(this, PermissionConstants.CAMERA)) {
             PermissionHelper.with(this)
-                .request()
+                .runtime()
                 .permission(Manifest.permission.READ_PHONE_STATE)
 
-                .permissions( PermissionConstants.CAMERA)
+                .permission( PermissionConstants.CAMERA)
                 .onGranted { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     // Calling back into this method means the picker only opens after the storage
                     // check has also passed.
                     checkPermissionsAndPick(isCoverImage)
                 }
                 .onDenied { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     DebugLog.showToast("请打开相机权限后再试")
                 }
                 .start()
@@ -141,19 +142,19 @@ class StudentCircleEditActivity : BaseActivity<FragmentCircleBinding>() {
             PermissionDescriptionDialog.newInstance(
                 "相机权限使用说明",
                 "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-            ).show25(this)
+            ).showDialog(this)
         } else if (!PermissionHelper.hasPermissions(this, PermissionConstants.STORAGE)) {
             // Reached only when camera permission is already held, so granting storage can open
             // the picker directly.
             PermissionHelper.with(this)
-                .request()
-                .permissions( PermissionConstants.STORAGE)
+                .runtime()
+                .permission( PermissionConstants.STORAGE)
                 .onGranted { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     openImagePicker(isCoverImage)
                 }
                 .onDenied { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     DebugLog.showToast("请打开存储权限后再试")
                 }
                 .start()
@@ -161,7 +162,7 @@ class StudentCircleEditActivity : BaseActivity<FragmentCircleBinding>() {
             PermissionDescriptionDialog.newInstance(
                 "存储权限使用说明",
                 "用于图片、视频文件的上传、下载存储等应用场景"
-            ).show25(this)
+            ).showDialog(this)
         } else {
             openImagePicker(isCoverImage)
         }

@@ -60,7 +60,7 @@ class StudentCircleViewModel : ViewModel() {
         }
     }
 
-    fun getJoinedMemberList(circleId: String) {
+    fun getJoinedMemberList(circleId: String?) {
         viewModelScope.launch {
             val response = runCatching { apiService.getJoinedMemberList() }.onFailure { it.printStackTrace() }.getOrNull()
             // When the call throws or returns no data, observers receive an empty list.

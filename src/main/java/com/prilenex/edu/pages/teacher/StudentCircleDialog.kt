@@ -12,16 +12,16 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import com.prilenex.data.bean.dto.StudentCircleBean
 import com.prilenex.edu.R
-import common.BitmapSaver
+import com.blankj.utilcode.util.ImageUtils as BitmapSaver
 import app.databinding.CardHeaderBinding
-import ui.ext.CornerShapes
-import ui.ext.DimenUtils
+import ui.ext.setCornerRadiusBackground
+import ui.ext.dialogDpToPx
 import ui.ext.setThrottledClickListener
-import fetch.ImageFetcher
-import image.ImageLoader
+import com.bumptech.glide.Glide as ImageFetcher
+import app.view.loadCenterCrop
 import me.simple.nicedialog.NiceDialog
-import target.ResourceTarget
-import transition.Transition
+import com.bumptech.glide.request.target.SimpleTarget as ResourceTarget
+import com.bumptech.glide.request.transition.Transition
 import app.util.ToastHelper
 import viewext.inflateBinding
 import app.view.loadImage
@@ -37,28 +37,27 @@ class StudentCircleDialog(context: Context) : NiceDialog(context) {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		binding = inflateBinding(R.layout.card_header)
+		binding = inflateBinding(R.layout.dialog_student_circle)
 		binding?.let { bd -> setContentView(bd.root) }
 		binding?.let { bd ->
-			CornerShapes.setCornerRadiusBackground(
-				bd.dialogContent,
-				DimenUtils.dialogDpToPx(this, 15f),
+			bd.imageView.setCornerRadiusBackground(
+				dialogDpToPx(15f),
 				-1
 			)
 
-			bd.ivClose.setThrottledClickListener {
+			bd.qmuiTopbar.setThrottledClickListener {
 				dismiss()
 			}
-			bd.btnSave.setThrottledClickListener {
+			bd.favour1.setThrottledClickListener {
 				saveQrcode()
 			}
 
 			// Covers bindCircle calls made before the dialog was created, when binding was still
 			// null and no views were filled.
 			circleBean?.let { bean ->
-				bd.ivAvatar.loadImage(bean.circleCover)
-				bd.subtitleText.text = bean.circleName
-				ImageLoader.loadCenterCrop(bd.ivQrCode, bean.circleQrcode)
+				bd.tab.loadImage(bean.circleCover)
+				bd.tabTitle.text = bean.circleName
+				bd.title.loadCenterCrop(bean.circleQrcode)
 			}
 		}
 	}
@@ -66,9 +65,9 @@ class StudentCircleDialog(context: Context) : NiceDialog(context) {
 	fun bindCircle(bean: StudentCircleBean) {
 		circleBean = bean
 		binding?.let { bd ->
-			bd.ivAvatar.loadImage(bean.circleCover)
-			bd.subtitleText.text = bean.circleName
-			ImageLoader.loadCenterCrop(bd.ivQrCode, bean.circleQrcode)
+			bd.tab.loadImage(bean.circleCover)
+			bd.tabTitle.text = bean.circleName
+			bd.title.loadCenterCrop(bean.circleQrcode)
 		}
 	}
 
@@ -81,7 +80,7 @@ class StudentCircleDialog(context: Context) : NiceDialog(context) {
 					resource: Bitmap,
 					transition: Transition<in Bitmap>?
 				) {
-					BitmapSaver.save(resource, Bitmap.CompressFormat.PNG)
+					BitmapSaver.save2Album(resource, Bitmap.CompressFormat.PNG)
 					ToastHelper.showToast("保存成功")
 					dismiss()
 				}

@@ -21,8 +21,7 @@ import androidx.core.view.updatePadding
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
-import bus.postEvent
-import bus.registerSubscriber
+import bus.EventBusUtils.post as postEvent
 import com.google.android.material.appbar.AppBarLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseBindingActivity
@@ -42,13 +41,13 @@ import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import com.prilenex.edu.pages.report.ReportActivity
 import com.prilenex.edu.pages.share.ShareViewModel
 import com.umeng.socialize.bean.SHARE_MEDIA
-import common.hide
-import common.toast
+import app.view.setGone as hide
+import app.view.DebugLog.showToast as toast
 import app.BindingHolder as DataBindingConfig
 import dagger.hilt.android.AndroidEntryPoint
 import databinding.ProfileBinding
 import ui.ext.contextDpToPx
-import extensions.isNotNullOrEmpty
+import ui.ext.isNotEmpty as isNotNullOrEmpty
 import ui.ext.setCornerRadiusBackground
 import app.view.setGone
 import ui.ext.setTextColorFromString
@@ -72,7 +71,7 @@ import viewext.bindIndicator
 import app.view.loadImage
 
 @AndroidEntryPoint
-class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
+open class TeacherInfoActivity : Hilt_TeacherInfoActivity() {
 
     companion object {
     }
@@ -116,7 +115,7 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
 
     override fun initView(binding: ProfileBinding) {
         // Without this registration, onCircleClickEvent would never be called.
-        EventBus.getDefault().registerSubscriber(this)
+        EventBus.getDefault().register(this)
         // Sets the default unfollowed, non-member look before any data arrives; bindUserInfo later
         // switches it through updateFollowState and updateMemberState.
         showFollowButton()
@@ -199,17 +198,17 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
     override fun initViewModel() {
         // A payment completed elsewhere triggers a refetch, so the SVIP button can switch to its
         // renew state.
-        LiveEventBus.get("Pay_success_to_refresh").observe(this) {
+        LiveEventBus.get<Any>("Pay_success_to_refresh").observe(this) {
             loadTeacherInfo()
         }
 
-        teacherViewModel.teacherInfoResult.observe(this) {
+        teacherViewModel.userInfoLiveData.observe(this) {
             // Empty results are ignored, so the previously bound profile stays on screen.
             if (it.dataIsNull()) return@observe
             bindUserInfo(it.data!!)
         }
 
-        ugcViewModel.errorState.observe(this) {
+        ugcViewModel.addBackListResult.observe(this) {
             ToastHelper.showToast(it.msg)
         }
     }
@@ -217,7 +216,7 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
 
     private fun loadTeacherInfo() {
         if (teacherId.isNullOrEmpty()) return
-        teacherViewModel.fetchTeacherInfo(teacherId!!)
+        teacherViewModel.getTeacherInfo(teacherId!!)
     }
 
     private fun bindUserInfo(userInfoResult: UserInfoResult) {
@@ -289,7 +288,7 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
         dialog.onCancelFollowClick = {
             val custId = userInfo?.custInfoVo?.custId
             if (custId.isNotNullOrEmpty()) {
-                teacherViewModel.unfollow(custId!!) {
+                teacherViewModel.cancelFollow(custId!!) {
                     userInfo?.isFollow = 0
                     updateFollowState(0)
                     if (userInfo != null)
@@ -328,7 +327,7 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
         shareDialog.apply {
             show()
             setDebouncedClickListener()
-            setShareListener { target ->
+            shareListener = { target ->
                 when (target) {
                     ShareTarget.REPORT -> ReportActivity.start(this@TeacherInfoActivity,
                         teacherId!!, "5"
@@ -345,7 +344,7 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
             // The block action is added only when viewing another user's profile.
             if (!isSelfProfile()) {
                 addActionItem {
-                    ugcViewModel.blockUser(teacherId)
+                    ugcViewModel.addBackList(teacherId)
                 }
             }
         }
@@ -365,9 +364,9 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
                 this@TeacherInfoActivity,
                 userInfo?.custInfoVo?.custNickname,
                 if (userInfo?.custInfoVo?.brief != null) userInfo?.custInfoVo?.brief else "",
-                imageUrl = userInfo?.custInfoVo?.headImage,
+                thumbUrl = userInfo?.custInfoVo?.headImage,
                 platform = platform,
-                shareUrlResult = it
+                shareResult = it
             )
         }
     }
@@ -378,8 +377,8 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
     private fun showFollowButton() {
         binding?.run {
             viewFollow.run {
-                setCornerRadiusBackground(contextDpToPx(this@TeacherInfoActivity, 17f),
-                    Color.WHITE, contextDpToPx(this@TeacherInfoActivity, 1f).toInt(), "#FF03BE80".toColorInt())
+                setCornerRadiusBackground(this@TeacherInfoActivity.contextDpToPx(17f),
+                    Color.WHITE, this@TeacherInfoActivity.contextDpToPx(1f).toInt(), "#FF03BE80".toColorInt())
             }
             ivFollow.setImageResource(2131231352)
             tvFollow.text = "关注"
@@ -393,7 +392,7 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
     private fun showFollowedButton() {
         binding?.run {
             viewFollow?.run {
-                setCornerRadiusBackground(contextDpToPx(this@TeacherInfoActivity, 17f), Color.WHITE, contextDpToPx(this@TeacherInfoActivity, 1f).toInt(), "#FF989898".toColorInt())
+                setCornerRadiusBackground(this@TeacherInfoActivity.contextDpToPx(17f), Color.WHITE, this@TeacherInfoActivity.contextDpToPx(1f).toInt(), "#FF989898".toColorInt())
             }
             ivFollow.setImageResource(2131231348)
             tvFollow.text = "已关注"
@@ -407,7 +406,7 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
     private fun showJoinButton() {
         binding?.run {
             viewJoin.run {
-                setCornerRadiusBackground(contextDpToPx(this@TeacherInfoActivity, 17f), "#FF03BE80".toColorInt())
+                setCornerRadiusBackground(this@TeacherInfoActivity.contextDpToPx(17f), "#FF03BE80".toColorInt())
             }
             tvJoin.text = "SVIP"
             tvJoin.setTextColor(Color.WHITE)
@@ -421,7 +420,7 @@ class TeacherInfoActivity : BaseBindingActivity<ProfileBinding>() {
     private fun showRenewButton() {
         binding?.run {
             viewJoin.run {
-                setCornerRadiusBackground(contextDpToPx(this@TeacherInfoActivity, 17f), "#3303BE80".toColorInt())
+                setCornerRadiusBackground(this@TeacherInfoActivity.contextDpToPx(17f), "#3303BE80".toColorInt())
             }
             tvJoin.text = "续费SVIP"
             tvJoin.setTextColorFromString("#FF03BE80")

@@ -23,7 +23,7 @@ import com.prilenex.edu.pages.main.viewmodel.DataMallViewModel
 import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentMainBaseBinding
-import ui.ext.ViewUtils
+import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
 class TransactionActivity : BaseActivity<FragmentMainBaseBinding>() {
@@ -59,7 +59,7 @@ class TransactionActivity : BaseActivity<FragmentMainBaseBinding>() {
 
     override fun initView(binding: FragmentMainBaseBinding) {
         super.initView(binding)
-        ViewUtils.setThrottledClickListener(binding.toolbar) {
+        binding.toolbar.setThrottledClickListener {
             ActivityUtils.startActivity(TransactionMallActivity::class.java)
         }
 

@@ -9,6 +9,7 @@
  */
 package com.prilenex.edu.pages.think
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -23,7 +24,7 @@ import app.BindingHolder
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.LinearSectionsBinding
 import dialog.DialogHelper
-import ui.ext.ViewUtils
+import ui.ext.setThrottledClickListener
 import loading.LoadingPopup
 import app.util.UserSession
 
@@ -60,7 +61,7 @@ class TransactionMallActivity :
         // reloads from page 1. An error during load-more leaves the rows already loaded in place.
         viewModel.errorData.observe(this) {
             if (!loadingMore) {
-                loadingView.showError().setClickListener(R.id.load_retry) {
+                loadingView.apply { showError() }.requireViewById<View>(R.id.load_retry).setOnClickListener {
                     reloadData()
                 }
             } else {
@@ -84,15 +85,15 @@ class TransactionMallActivity :
             reloadData()
         }
 
-        ViewUtils.setThrottledClickListener(binding.secondSection) {
+        binding.secondSection.setThrottledClickListener {
             filterType = ""
             updateTabSelection()
         }
-        ViewUtils.setThrottledClickListener(binding.thirdSection) {
+        binding.thirdSection.setThrottledClickListener {
             filterType = "1"
             updateTabSelection()
         }
-        ViewUtils.setThrottledClickListener(binding.firstSection) {
+        binding.firstSection.setThrottledClickListener {
             filterType = "2"
             updateTabSelection()
         }

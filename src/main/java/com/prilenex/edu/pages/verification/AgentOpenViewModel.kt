@@ -33,7 +33,7 @@ class AgentOpenViewModel @Inject constructor(
                 apiService.findAgentComparison()
             }.getOrNull()?.also { baseResponse ->
                 if (baseResponse.isSuccess) {
-                    agentRightLiveData.postValue(baseResponse.data)
+                    agentRightLiveData.postValue(baseResponse.data?.toMutableList())
                 } else {
                     // A non-success response also posts null, and the activity's observer returns
                     // early on null, while the toast shows the server's msg when there is one.

@@ -72,6 +72,6 @@ class CategoryForMainAdapter(context: Context) : RecyclerView.Adapter<CategoryFo
     }
 
     class CategoryViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val titleView: TextView = itemView.findViewById(R.id.rv_item_home_category)
+        val titleView: TextView = itemView.findViewById<TextView>(R.id.rv_item_home_category)!!
     }
 }

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewext.bindIndicatorIfPresent
 
 @AndroidEntryPoint
-class MemberCenterActivity : Hilt_MemberCenterActivity() {
+class MemberCenterActivity : Hilt_MemberCenterActivity<TabPagerBinding4>() {
     private val walletViewModel: WalletViewModel by viewModels()
     /**
      * Only the first title has a page behind it, and tapping the other two shows a toast.
@@ -38,7 +38,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity() {
 
     override fun initData() {
         super.initData()
-        walletViewModel.requestData()
+        walletViewModel.getWallet()
     }
 
     override fun initView(binding: TabPagerBinding4) {

@@ -23,7 +23,7 @@ import kotlinx.coroutines.withContext
 import app.view.DebugLog
 
 @AndroidEntryPoint
-class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity() {
+class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity<BaseButtonBinding>() {
 
     @Inject
     lateinit var apiService: ApiService

@@ -2,7 +2,7 @@
  * Shows the user's verification status and runs in-app real-name face verification. Startup
  * fetches user info through userInfoViewModel, and the "bus_user_info_update" event renders the
  * teacher, agent-level and live-streaming sections from UserSession. The teacherStatus observer,
- * fed by fetchTeacherStatus from onResume and renderUserInfo, rewrites label_first and tvAddInfo.
+ * fed by fetchTeacherStatus from onResume and renderUserInfo, rewrites labelFirst and tvAddInfo.
  * The live button checks camera permission and then calls getAuthToken, which gets a certifyId and
  * starts ZIMFacade verify. Callback code 1000 leads to getVerifyResult, and a pass refetches user
  * info, so the screen re-renders through the same bus event.
@@ -16,7 +16,7 @@ import androidx.activity.viewModels
 import androidx.databinding.ViewDataBinding
 import com.aliyun.aliyunface.api.ZIMFacade
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
-import com.blankj.utilcode.util.a_2
+import com.blankj.utilcode.util.ActivityUtils
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.api.ApiService
@@ -31,9 +31,11 @@ import app.databinding.ActivityProfileBinding
 import app.dialog3.PermissionDescriptionDialog
 import app.util.UserSession
 import app.view.DebugLog
-import permissions.PermissionHelper
-import ui.ext.ViewUtils
-import constants.PermissionConstants
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
+import ui.ext.setGone
+import ui.ext.setVisible
+import ui.ext.setThrottledClickListener
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -46,7 +48,7 @@ import kotlinx.coroutines.withContext
  */
 @AndroidEntryPoint
 class VerificationActivity :
-    BaseActivity<ActivityProfileBinding>() {
+    Hilt_VerificationActivity<ActivityProfileBinding>() {
 
     /**
      * The view model is scoped to this activity, so fetchUserInfo, fetchTeacherStatus and the
@@ -80,7 +82,7 @@ class VerificationActivity :
         super.initData()
         showProgress()
 
-        userInfoViewModel.fetchUserInfo()
+        userInfoViewModel.getUserInfo()
     }
 
     override fun initView(binding: ActivityProfileBinding) {
@@ -93,37 +95,37 @@ class VerificationActivity :
     override fun initViewModel() {
         // The event payload is ignored and the screen re-renders from cached UserSession data, so
         // UserSession must already be updated when the event is posted.
-        LiveEventBus.get("bus_user_info_update").observe(this) {
+        LiveEventBus.get<Any>("bus_user_info_update").observe(this) {
             hideProgress()
             renderUserInfo(UserSession.getUserData())
         }
         // Three outcomes: VERIFYING locks the button, SUCCESS locks it and opens the add-info
         // link, and any other value, null included, re-enables it as an entry point.
-        userInfoViewModel.teacherStatus.observe(this) { verifyStatus ->
+        userInfoViewModel.teacherApproveStatus.observe(this) { verifyStatus ->
             if (verifyStatus == VerifyApproveStatus.VERIFYING) {
-                binding?.label_first?.isEnabled = false
-                binding?.label_first?.text = "审核中"
-                binding?.tvAddInfo?.let { ViewUtils.setGone(it) }
+                binding?.labelFirst?.isEnabled = false
+                binding?.labelFirst?.text = "审核中"
+                binding?.tvAddInfo?.let { it.setGone() }
             } else if (verifyStatus == VerifyApproveStatus.SUCCESS) {
-                binding?.label_first?.isEnabled = false
-                binding?.label_first?.text = "已认证"
-                binding?.tvAddInfo?.let { ViewUtils.setVisible(it) }
+                binding?.labelFirst?.isEnabled = false
+                binding?.labelFirst?.text = "已认证"
+                binding?.tvAddInfo?.let { it.setVisible() }
                 // Only a SUCCESS status gives tvAddInfo a click target, which is MineInfoActivity.
                 binding?.tvAddInfo?.let { addInfo ->
-                    ViewUtils.setThrottledClickListener(addInfo) {
+                    addInfo.setThrottledClickListener {
                         startActivity(
                             Intent(it.context, MineInfoActivity::class.java)
                         )
                     }
                 }
             } else {
-                binding?.label_first?.isEnabled = true
-                binding?.label_first?.text = "去认证"
-                binding?.tvAddInfo?.let { ViewUtils.setGone(it) }
+                binding?.labelFirst?.isEnabled = true
+                binding?.labelFirst?.text = "去认证"
+                binding?.tvAddInfo?.let { it.setGone() }
                 // The detail screen is started with argument 1, and the button is clickable only
                 // in this branch.
-                binding?.label_first?.let { labelFirst ->
-                    ViewUtils.setThrottledClickListener(labelFirst) {
+                binding?.labelFirst?.let { labelFirst ->
+                    labelFirst.setThrottledClickListener {
                         VerificationDetailActivity.start(this@VerificationActivity, 1)
                     }
                 }
@@ -138,7 +140,7 @@ class VerificationActivity :
         // fetch only while UserSession.hasUserData() is true.
         if (UserSession.hasUserData() || !resumeHandled) {
             resumeHandled = true
-            userInfoViewModel.fetchTeacherStatus()
+            userInfoViewModel.getTeacherStatus()
         }
     }
 
@@ -154,13 +156,13 @@ class VerificationActivity :
             // This applies the same certified look as the SUCCESS branch of the teacherStatus
             // observer, without waiting for a status fetch.
             if (UserSession.isTeacher2()) {
-                label_first.isEnabled = false
-                label_first.text = "已认证"
-                ViewUtils.setGone(tvTeacherAuthTip)
-                ViewUtils.setVisible(llTeacherAnalysis)
-                ViewUtils.setVisible(tvAddInfo)
+                labelFirst.isEnabled = false
+                labelFirst.text = "已认证"
+                tvTeacherAuthTip.setGone()
+                llTeacherAnalysis.setVisible()
+                tvAddInfo.setVisible()
                 binding?.tvAddInfo?.let { addInfo ->
-                    ViewUtils.setThrottledClickListener(addInfo) {
+                    addInfo.setThrottledClickListener {
                         startActivity(
                             Intent(it.context, MineInfoActivity::class.java)
                         )
@@ -169,8 +171,8 @@ class VerificationActivity :
             } else {
                 // Otherwise the status is fetched when a_2.c returns true, and the result comes
                 // back through the teacherStatus observer.
-                if (a_2.c(this@VerificationActivity)) {
-                    userInfoViewModel.fetchTeacherStatus()
+                if (ActivityUtils.isActivityAlive(this@VerificationActivity)) {
+                    userInfoViewModel.getTeacherStatus()
                 }
             }
 
@@ -179,23 +181,23 @@ class VerificationActivity :
             val agentLevel = custInfo?.agentLevel
             if (agentLevel == AgentLevel.GOLD || agentLevel == AgentLevel.PLATINUM) {
                 btnVerifyVip.text = "升级经纪人"
-                value_second.text = "升级经纪人，获取更多特权"
+                valueSecond.text = "升级经纪人，获取更多特权"
             } else if (agentLevel == AgentLevel.BLACK_GOLD) {
                 btnVerifyVip.text = "续费"
-                value_second.text = "续费经纪人，继续享有当前权益"
+                valueSecond.text = "续费经纪人，继续享有当前权益"
             } else {
                 btnVerifyVip.text = "开通经纪人"
-                value_second.text = "开通经纪人尊享平台分销计划"
+                valueSecond.text = "开通经纪人尊享平台分销计划"
             }
             // This listener is set again on every render, so repeated bus events register it
             // again.
-            ViewUtils.setThrottledClickListener(btnVerifyVip) {
+            btnVerifyVip.setThrottledClickListener {
                 startActivity(
                     Intent(this@VerificationActivity, MemberCenterActivity::class.java)
                 )
             }
 
-            ViewUtils.setThrottledClickListener(btnVerifyZhubo) {
+            btnVerifyZhubo.setThrottledClickListener {
                 // With camera permission already granted, verification starts at once. Otherwise a
                 // runtime request begins and an explanation dialog is shown.
                 if (PermissionHelper.hasPermissions(
@@ -213,11 +215,11 @@ class VerificationActivity :
                         .onGranted {
                             // Both callbacks post "hide_description_dialog" to close the
                             // explanation dialog. Only the granted path continues to getAuthToken.
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             getAuthToken()
                         }
                         .onDenied {
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             DebugLog.showToast("请打开相机权限后再试")
                         }
                         .start()
@@ -236,14 +238,14 @@ class VerificationActivity :
                 // everything else shows the first-time prompt.
                 if (UserSession.isCardExpiringSoon()) {
                     btnVerifyZhubo.text = "重新认证"
-                    value_fourth.text = "预留身份证有效期即将过期"
-                    value_fourth.setTextColor(resources.getColor(R.color.c_99))
+                    valueFourth.text = "预留身份证有效期即将过期"
+                    valueFourth.setTextColor(resources.getColor(R.color.c_99))
                     btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
                     btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.orange_round_bg)
                 } else {
                     btnVerifyZhubo.text = "已认证"
-                    value_fourth.text = "已开通直播权限，让世界了解你"
-                    value_fourth.setTextColor(resources.getColor(R.color.c_44))
+                    valueFourth.text = "已开通直播权限，让世界了解你"
+                    valueFourth.setTextColor(resources.getColor(R.color.c_44))
                     btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.c_58))
                     btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.grey_round_bg)
                 }
@@ -251,14 +253,14 @@ class VerificationActivity :
                 // This branch uses red styling with expired-card text, unlike the orange
                 // expiring-soon case.
                 btnVerifyZhubo.text = "重新认证"
-                value_fourth.text = "预留身份证有效期已过期"
-                value_fourth.setTextColor(resources.getColor(R.color.c_b3))
+                valueFourth.text = "预留身份证有效期已过期"
+                valueFourth.setTextColor(resources.getColor(R.color.c_b3))
                 btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
                 btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.red_round_bg)
             } else {
                 btnVerifyZhubo.text = "去认证"
-                value_fourth.text = "认证即开通直播权限"
-                value_fourth.setTextColor(resources.getColor(R.color.c_44))
+                valueFourth.text = "认证即开通直播权限"
+                valueFourth.setTextColor(resources.getColor(R.color.c_44))
                 btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
                 btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.green_round_bg)
             }
@@ -353,7 +355,7 @@ class VerificationActivity :
                         // The refetched user info comes back through the "bus_user_info_update"
                         // observer, which re-renders the live-streaming button from the new
                         // UserSession state.
-                        userInfoViewModel.fetchUserInfo()
+                        userInfoViewModel.getUserInfo()
                         DebugLog.showToast("认证成功")
                     } else {
                         // 认证失败

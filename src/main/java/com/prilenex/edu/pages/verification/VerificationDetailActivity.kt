@@ -19,7 +19,7 @@ import app.verification.VerificationStepFragment
 import app.verification.VerificationZhuboFragment
 
 @AndroidEntryPoint
-class VerificationDetailActivity : Hilt_VerificationDetailActivity() {
+class VerificationDetailActivity : Hilt_VerificationDetailActivity<FragmentHostTitleBinding>() {
 
     private val viewModel: VerificationViewModel by viewModels()
 

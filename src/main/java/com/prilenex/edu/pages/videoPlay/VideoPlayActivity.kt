@@ -79,7 +79,7 @@ class VideoPlayActivity : Hilt_VideoPlayActivity() {
     private val videoUrl:String get() = videoUrlLazy.value
 
     override fun getDataBindingConfig(): BindingHolder<FragmentHostBinding> {
-        return BindingHolder(R.layout.fragment_host)
+        return BindingHolder(R.layout.activity_video_play)
     }
 
     override fun isBlackStatusBarText(): Boolean {
@@ -108,20 +108,20 @@ class VideoPlayActivity : Hilt_VideoPlayActivity() {
                 // For example, startVideoList(ctx, list, 3) selects the fourth item; without a
                 // position the first item is selected.
                 fragment.setSelectedPosition(position)
-                transaction.r(R.id.flHost,fragment)
-                transaction.h()
+                transaction.replace(R.id.flHost,fragment)
+                transaction.commit()
             }
             1->{
                 val fragment = PlayFragment.newInstance(false,videoId)
                 val transaction = supportFragmentManager.beginTransaction()
-                transaction.r(R.id.flHost,fragment)
-                transaction.i()
+                transaction.replace(R.id.flHost,fragment)
+                transaction.commitAllowingStateLoss()
             }
             2->{
                 val fragment = PlayerFragment.newInstance(videoUrl)
                 val transaction = supportFragmentManager.beginTransaction()
-                transaction.r(R.id.flHost,fragment)
-                transaction.i()
+                transaction.replace(R.id.flHost,fragment)
+                transaction.commitAllowingStateLoss()
             }
         }
     }

@@ -67,7 +67,7 @@ class VideoPlayViewModel : ViewModel() {
         // The `&&` short-circuits, so `return` runs only when the id is null or empty, and the
         // method then exits without a request.
         videoId.isNullOrEmpty() && return
-        viewModelScope.launch(CoroutineExceptionHandler { _, it -> ErrorHandler.instance.handleError(it) }) {
+        viewModelScope.launch(CoroutineExceptionHandler { _, it -> ErrorHandler.handleError(it) }) {
             val result = withContext(Dispatchers.IO) {
                 apiService.deleteVideo(FinishLiveBody(videoId))
             }
@@ -80,14 +80,14 @@ class VideoPlayViewModel : ViewModel() {
     fun collect(item: VideoResult, block: ()->Unit) {
         val videoId = item.videoId
         videoId.isNullOrEmpty() && return
-        val custId = UserSession.custId
+        val custId = UserSession.getCustId()
         custId.isNullOrEmpty() && return
         // The guards above have already returned for an empty videoId or custId, so both values go
         // into the request as non-empty strings.
         val request = CustIdVideoIdRequest(custId = custId, videoId = item.videoId!!)
         viewModelScope.launch(
             CoroutineExceptionHandler { _, it ->
-                ErrorHandler.instance.handleError(it)
+                ErrorHandler.handleError(it)
             }) {
             val result = withContext(Dispatchers.IO) {
                 apiService.collectUser(request)
@@ -95,12 +95,12 @@ class VideoPlayViewModel : ViewModel() {
             // On a failed response the server message is toasted and the item and callback are
             // left untouched.
             if (result.isFail) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@launch
             }
             // The flag flips only after the server accepts the change, and block then lets the
             // caller redraw from the updated item.
-            item.isCollect = !item.isCollect
+            item.setCollect(!item.isCollect)
             block.invoke()
 
         }
@@ -124,11 +124,11 @@ class VideoPlayViewModel : ViewModel() {
     }
     fun repost(videoId: String?) {
         videoId.isNullOrEmpty() && return
-        val custId = UserSession.custId
-        val request = RepostVideoBody(videoId = videoId, custId =custId )
+        val custId = UserSession.getCustId()
+        val request = RepostVideoBody(relationId = videoId, custId =custId )
         viewModelScope.launch(
             CoroutineExceptionHandler { _, it ->
-                ErrorHandler.instance.handleError(it)
+                ErrorHandler.handleError(it)
             }) {
             val result = withContext(Dispatchers.IO) {
                 apiService.repostVideo(request)
@@ -160,10 +160,10 @@ class VideoPlayViewModel : ViewModel() {
                 }
             }
             if (result.isFail) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@launch
             }
-            item.isFollow = item.isFollow.not()
+            item.setFollow(item.isFollow.not())
             callback.invoke()
 
         }
@@ -174,41 +174,41 @@ class VideoPlayViewModel : ViewModel() {
     fun like(item: VideoResult, callback: ()->Unit) {
         val videoId = item.videoId
         videoId.isNullOrEmpty() && return
-        val custId = UserSession.custId
+        val custId = UserSession.getCustId()
         custId.isNullOrEmpty() && return
         val hostId = item.userId.toString()
         // The same request goes out whatever the current isLike is, with hostId set to the video
         // owner's userId as a string.
-        val request = PostVideoLikeBody(videoId = item.videoId!!, likeUserId = custId, hostId = hostId)
+        val request = PostVideoLikeBody(relationId = item.videoId!!, userId = custId, authorCustId = hostId)
         viewModelScope.launch(
             CoroutineExceptionHandler { _, it ->
-                ErrorHandler.instance.handleError(it)
+                ErrorHandler.handleError(it)
             }) {
             val result = withContext(Dispatchers.IO) {
                 apiService.postVideoLike(request)
             }
             if (result.isFail) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@launch
             }
             // With isLike false before the call and a successful response, isLike becomes true.
-            item.isLike = !item.isLike
+            item.setLike(!item.isLike)
             callback.invoke()
 
         }
 
     }
     fun likeComment(item: VideoCommentResult, callback: ()->Unit) {
-        val request = LikeCommentBody(commentId = item.commentId)
+        val request = LikeCommentBody(targetId = item.commentId)
         viewModelScope.launch(
             CoroutineExceptionHandler { _, it ->
-                ErrorHandler.instance.handleError(it)
+                ErrorHandler.handleError(it)
             }) {
             val result = withContext(Dispatchers.IO) {
                 apiService.likeComment(request)
             }
             if (result.isFail) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@launch
             }
             // No field of the comment item changes here, so updating its like state is left to the
@@ -226,12 +226,12 @@ class VideoPlayViewModel : ViewModel() {
     fun loadComments(videoId: String? = null, skip: Int = 1, limit: Int= 10, queryId: String, error: ()->Unit = {}, callback: (List<VideoCommentResult>)->Unit) {
 
         // The type code depends on whether a parent id is given. For example, loadComments(queryId
-        // = "v1") sends videoId "v1", a null replyParentId and type "1", while adding videoId =
-        // "c9" sends replyParentId "c9" and type "4".
-        val request = GetVideoCommentsBody(videoId = queryId, replyParentId = videoId, skip = skip, limit = limit, type = if (videoId.isNullOrEmpty()) "1" else "4")
+        // = "v1") sends queryId "v1", a null parentCommentId and scene "1", while adding videoId =
+        // "c9" sends parentCommentId "c9" and scene "4".
+        val request = GetVideoCommentsBody(queryId = queryId, parentCommentId = videoId, pageNum = skip, pageSize = limit, scene = if (videoId.isNullOrEmpty()) "1" else "4")
         viewModelScope.launch(
                 CoroutineExceptionHandler { _, it ->
-                    ErrorHandler.instance.handleError(it)
+                    ErrorHandler.handleError(it)
                     // The error callback fires both for thrown exceptions and for failed
                     // responses, so the caller hears of every unsuccessful load.
                     error.invoke()
@@ -240,12 +240,12 @@ class VideoPlayViewModel : ViewModel() {
                 apiService.getVideoComments(request)
             }
             if (response.isFail) {
-                ToastHelper.instance.showToast(response.msg)
+                ToastHelper.showToast(response.msg)
                 error.invoke()
                 return@launch
             }
             // Only the rows of the page go back to the caller.
-            callback.invoke(response.rows)
+            callback.invoke(response.rows ?: emptyList())
 
         }
 
@@ -258,13 +258,13 @@ class VideoPlayViewModel : ViewModel() {
     fun postComment(request: PostCommentBody, block: (VideoCommentResult)->Unit) {
         viewModelScope.launch(
                 CoroutineExceptionHandler { _, it ->
-                    ErrorHandler.instance.handleError(it)
+                    ErrorHandler.handleError(it)
                 }) {
             val response = withContext(Dispatchers.IO) {
                 apiService.postComment(request)
             }
             if (response.dataIsNull()) {
-                ToastHelper.instance.showToast(response.msg)
+                ToastHelper.showToast(response.msg)
             }
             block(response.data!!)
         }

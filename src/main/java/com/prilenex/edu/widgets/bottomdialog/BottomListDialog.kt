@@ -25,7 +25,7 @@ class BottomListDialog(context: Context) : Dialog(context, R.style.BottomDialogS
      * Every setContentView overload stores its view here, so it always holds the last content view
      * that was set.
      */
-    protected var contentView: View? = null
+    @JvmField protected var contentView: View? = null
     override fun setContentView(resId: Int) {
         val view = LayoutInflater.from(context)
             .inflate(resId, null)

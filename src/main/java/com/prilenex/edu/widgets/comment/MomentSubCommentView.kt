@@ -31,7 +31,7 @@ class MomentSubCommentView @JvmOverloads constructor(
     init {
         // The lambdas read the callback properties only when a click happens, so callbacks
         // assigned after construction still receive the position and bean.
-        adapter.e(MomentCommentBean::class.java,
+        adapter.register(MomentCommentBean::class.java,
             MomentCommentAdapter2(
                 {
                         idx,bean->

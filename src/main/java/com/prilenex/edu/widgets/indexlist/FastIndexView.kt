@@ -1,6 +1,6 @@
 /*
  * Side bar of the letter-indexed list pages: the letters A to Z and # drawn top to bottom in equal
- * rows.
+ * rows; touching or sliding over a row reports its letter to the listener.
  */
 package com.prilenex.edu.widgets.indexlist
 
@@ -8,6 +8,7 @@ import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.util.AttributeSet
+import android.view.MotionEvent
 import android.view.View
 
 class FastIndexView @JvmOverloads constructor(
@@ -18,6 +19,20 @@ class FastIndexView @JvmOverloads constructor(
         color = 0xFF666666.toInt()
         textAlign = Paint.Align.CENTER
         textSize = 12 * resources.displayMetrics.scaledDensity
+    }
+
+    private var listener: ((String) -> Unit)? = null
+
+    fun setListener(listener: (String) -> Unit) {
+        this.listener = listener
+    }
+
+    override fun onTouchEvent(event: MotionEvent): Boolean {
+        if (event.action == MotionEvent.ACTION_DOWN || event.action == MotionEvent.ACTION_MOVE) {
+            val row = (event.y / height * letters.size).toInt().coerceIn(0, letters.size - 1)
+            listener?.invoke(letters[row])
+        }
+        return true
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -21,8 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.base.R;
 import com.prilenex.data.bean.dto.AIModelBean;
 
-import imageloader.ImageLoader;
-import imageloader.ImageRequest;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -73,9 +72,9 @@ public class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         FaceViewHolder vh = (FaceViewHolder) holder;
         AIModelBean item = items.get(position);
 
-        ((ImageRequest) ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getCover())
-                .placeholder(2131689793))
+                .placeholder(2131689793)
                 .into(vh.coverView);
 
         // Rows are recycled, so every row is set here. Only the row at selectedIndex is marked

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.prilenex.data.bean.dto.AIModelBean;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import imageloader.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +72,7 @@ public class ModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         ModelViewHolder vh = (ModelViewHolder) holder;
         AIModelBean item = items.get(position);
 
-        ImageLoader.with(context)
+        Glide.with(context)
                 .load(item.getCover())
                 .into(vh.coverView);
 

@@ -24,7 +24,7 @@ import com.aliyun.svideo.base.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilenex.data.bean.dto.AIVoiceBean;
 
-import clickutil.ClickThrottle;
+import ui.ext.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,7 +52,7 @@ public class MyVoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558944, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_custom_voice, parent, false);
         return new VoiceItemViewHolder(view);
     }
 
@@ -96,9 +96,9 @@ public class MyVoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             vh.playIcon.setImageResource(2131689953);
         }
 
-        // Row taps go through ClickThrottle with an argument of 2000 instead of a plain listener.
+        // Row taps go through setThrottledClickListener with an argument of 2000 instead of a plain listener.
         // They lead to togglePreview with this bind's position and holder.
-        ClickThrottle.setOnClickListener(vh.itemLayout, 2000, v -> togglePreview(position, vh, item, v));
+        ViewUtilsKt.setThrottledClickListener(vh.itemLayout, 2000, v -> { togglePreview(position, vh, item, v); return kotlin.Unit.INSTANCE; });
 
 
         vh.firstActionView.setOnClickListener(v -> onPrimaryActionClicked(item, v));

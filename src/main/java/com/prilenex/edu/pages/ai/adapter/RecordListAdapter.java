@@ -53,7 +53,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558961, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_ai_record, parent, false);
         return new RecordViewHolder(view);
     }
 

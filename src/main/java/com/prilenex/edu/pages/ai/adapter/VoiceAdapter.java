@@ -23,7 +23,7 @@ import com.aliyun.svideo.base.R;
 import com.jeremyliao.liveeventbus.LiveEventBus;
 import com.prilenex.data.bean.dto.AIVoiceBean;
 
-import clickutil.ClickThrottle;
+import ui.ext.ViewUtilsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +51,7 @@ public class VoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131559017, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_voice_option, parent, false);
         return new VoiceItemViewHolder(view);
     }
 
@@ -91,9 +91,9 @@ public class VoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         vh.nameView.setText(item.getName());
 
-        // Taps go through ClickThrottle with an argument of 2000 and reach selectVoice with this
+        // Taps go through setThrottledClickListener with an argument of 2000 and reach selectVoice with this
         // bind's position and holder.
-        ClickThrottle.setOnClickListener(vh.itemLayout, 2000, v -> selectVoice(position, vh, item, v));
+        ViewUtilsKt.setThrottledClickListener(vh.itemLayout, 2000, v -> { selectVoice(position, vh, item, v); return kotlin.Unit.INSTANCE; });
 
 
         // The context must implement LifecycleOwner or the cast throws ClassCastException. The

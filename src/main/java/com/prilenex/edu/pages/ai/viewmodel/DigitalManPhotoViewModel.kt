@@ -114,7 +114,7 @@ class DigitalManPhotoViewModel : ViewModel() {
             val hResult: BaseResponse<AIHistoryResult>? = try {
                 val request = AIHistoryRequest().apply {
                     // The user id is read from the current session at request time.
-                    userId = UserSession.custId
+                    userId = UserSession.getCustId()
                     this.pageId = pageId
                     this.pageIndex = pageIndex
                     // The page size is fixed, so callers page only through pageIndex.

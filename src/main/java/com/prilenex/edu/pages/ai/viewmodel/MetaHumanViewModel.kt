@@ -189,7 +189,7 @@ class MetaHumanViewModel : ViewModel() {
     fun findCustomizeVoiceList() {
         viewModelScope.launch {
             val result = runCatching {
-                apiService.findCustomizeVoiceList(CustomTypeRequest(UserSession.getCustId(), type = "1"))
+                apiService.findCustomizeVoiceList(CustomTypeRequest(UserSession.getCustId(), customizeType = "1"))
             }.getOrNull()
             if (result != null && result.isSuccess()) {
                 // The rows are written to MMKV under "custom_voice_list" and no LiveData is
@@ -253,9 +253,9 @@ class MetaHumanViewModel : ViewModel() {
             // The request is keyed by the session's 3D person id. On success the content is
             // broadcast on "getAIOralContentSuccess", and the payload is null when the response
             // data is null.
-            val response = runCatching { apiService.findOralContentList(ImageIdRequest(UserSession.get3DPersonId())) }.getOrNull()
+            val response = runCatching { apiService.findOralContentList(ImageIdRequest(UserSession.getImagePersonId())) }.getOrNull()
             if (response != null && response.isSuccess()) {
-                LiveEventBus.get("getAIOralContentSuccess").post(response.data?.content)
+                LiveEventBus.get<Any>("getAIOralContentSuccess").post(response.data?.content)
             } else {
                 DebugLog.showNetworkToast(response?.msg ?: "网络请求失败", NetWorkUtils.isNetConnected())
             }
@@ -285,7 +285,7 @@ class MetaHumanViewModel : ViewModel() {
     fun getCustomHuman() {
         viewModelScope.launch {
             val result = runCatching {
-                apiService.findCustomizeList(CustomTypeRequest(UserSession.getCustId(), type = "0"))
+                apiService.findCustomizeList(CustomTypeRequest(UserSession.getCustId(), customizeType = "0"))
             }.getOrNull()
             if (result != null && result.isSuccess()) {
                 // The cache is written first, then the "custom_human_list_update" broadcast is
@@ -293,7 +293,7 @@ class MetaHumanViewModel : ViewModel() {
                 // therefore finds the new list already in MMKV.
                 MMKVUtils.putList("custom_human_list", result.rows)
                 // 发送自定义数字人列表更新的广播
-                LiveEventBus.get("custom_human_list_update").post(true)
+                LiveEventBus.get<Boolean>("custom_human_list_update").post(true)
                 customHumanLoaded.postValue(true)
             } else {
                 customHumanLoaded.postValue(false)
@@ -359,7 +359,7 @@ class MetaHumanViewModel : ViewModel() {
             if (response != null && response.isSuccess()) {
                 // On success the audio URL is broadcast on "getVoiceAudioTextSuccess". The payload
                 // is null if the response data is null.
-                LiveEventBus.get("getVoiceAudioTextSuccess").post(response.data?.audio_url)
+                LiveEventBus.get<Any>("getVoiceAudioTextSuccess").post(response.data?.audio_url)
             } else {
                 DebugLog.showNetworkToast(response?.msg ?: "网络请求失败", NetWorkUtils.isNetConnected())
             }

@@ -45,14 +45,14 @@ class OtherMetaHumanViewModel : ViewModel() {
     val teacherInfo = MutableLiveData<BaseResponse<UserInfoResult>>()
     fun getTeacherInfo(teacherId: String) {
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-            ErrorHandler.instance.handleError(throwable)
+            ErrorHandler.handleError(throwable)
         }
         viewModelScope.launch(exceptionHandler) {
             val result = withContext(Dispatchers.IO) {
                 apiService.userInfo(teacherId)
             }
             if (result.isFail()) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
             }
             // Posted even when the response failed, so observers receive failed responses too and
             // must check the result themselves.
@@ -65,7 +65,7 @@ class OtherMetaHumanViewModel : ViewModel() {
      */
     fun follow(userId: String, onSuccess: () -> Unit) {
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-            ErrorHandler.instance.handleError(throwable)
+            ErrorHandler.handleError(throwable)
         }
         val userIdBody = UserIdBody(userId)
         viewModelScope.launch(exceptionHandler) {
@@ -73,7 +73,7 @@ class OtherMetaHumanViewModel : ViewModel() {
                 apiService.followUser(userIdBody)
             }
             if (result.isFail()) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 // Returning here skips onSuccess, so the caller's follow state only changes after
                 // the server reports success.
                 return@launch
@@ -84,7 +84,7 @@ class OtherMetaHumanViewModel : ViewModel() {
 
     fun cancelFollow(userId: String, onSuccess: () -> Unit) {
         val exceptionHandler = CoroutineExceptionHandler { context, throwable ->
-            ErrorHandler.instance.handleError(throwable)
+            ErrorHandler.handleError(throwable)
         }
         val userIdBody = UserIdBody(userId)
         viewModelScope.launch(exceptionHandler) {
@@ -92,7 +92,7 @@ class OtherMetaHumanViewModel : ViewModel() {
                 apiService.cancelFollowUser(userIdBody)
             }
             if (result.isFail()) {
-                ToastHelper.instance.showToast(result.msg)
+                ToastHelper.showToast(result.msg)
                 return@launch
             }
             // Same flow as follow: a failure toasts and returns before the callback runs.
@@ -134,7 +134,7 @@ class OtherMetaHumanViewModel : ViewModel() {
             val result = try {
                 // custId is the signed-in user from UserSession, and collectId is the user being
                 // viewed.
-                apiService.findCardcaseStorage(CollectIdRequest(custId = UserSession.custId, collectId = userId))
+                apiService.findCardcaseStorage(CollectIdRequest(custId = UserSession.getCustId(), collectId = userId))
             } catch (e: Throwable) {
                 null
             }
@@ -156,7 +156,7 @@ class OtherMetaHumanViewModel : ViewModel() {
     fun addCardcase(userId: String, userName: String, headImg: String) {
         viewModelScope.launch {
             val result = try {
-                apiService.addCardcase(CollectIdRequest(custId = UserSession.custId, collectId = userId, name = userName, icons = headImg))
+                apiService.addCardcase(CollectIdRequest(custId = UserSession.getCustId(), collectId = userId, collectName = userName, collectUrl = headImg))
             } catch (e: Throwable) {
                 null
             }

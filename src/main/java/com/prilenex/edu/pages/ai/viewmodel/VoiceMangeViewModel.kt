@@ -48,7 +48,7 @@ class VoiceMangeViewModel : ViewModel() {
                 )
             }.getOrNull()
             if (listBean?.isSuccess == true) {
-                LiveEventBus.get("custom_voice_change_success").post(true)
+                LiveEventBus.get<Boolean>("custom_voice_change_success").post(true)
                 // Fetching again refreshes voiceList and the MMKV cache after the deletion, in a
                 // separate coroutine.
                 findCustomizeVoiceList()
@@ -64,14 +64,14 @@ class VoiceMangeViewModel : ViewModel() {
             val listBean = runCatching {
                 // Asks for the current UserSession.custId with the fixed type value "1".
                 apiService.findCustomizeVoiceList(
-                    CustomTypeRequest(UserSession.custId, "1")
+                    CustomTypeRequest(UserSession.getCustId(), "1")
                 )
             }.getOrNull()
             if (listBean?.isSuccess == true) {
                 // The cache is written before the event is posted, so listeners that read
                 // "custom_voice_list" on that event see the new rows.
                 MMKVUtils.putList("custom_voice_list", listBean.rows)
-                LiveEventBus.get("custom_voice_list_update").post(true)
+                LiveEventBus.get<Boolean>("custom_voice_list_update").post(true)
                 voiceList.postValue(listBean.rows)
             } else {
                 // Shows the server msg when a response arrived, or the generic text when the
@@ -96,7 +96,7 @@ class VoiceMangeViewModel : ViewModel() {
                 )
             }.getOrNull()
             if (listBean?.isSuccess == true) {
-                LiveEventBus.get("custom_voice_change_success").post(true)
+                LiveEventBus.get<Boolean>("custom_voice_change_success").post(true)
                 // Fetching again here makes the new name appear in voiceList and in the cache.
                 findCustomizeVoiceList()
             } else {

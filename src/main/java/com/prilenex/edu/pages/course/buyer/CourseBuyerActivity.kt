@@ -13,7 +13,6 @@ import android.content.Intent
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder as DataBindingConfig
 import app.course.buyer.CourseBuyerAdapter
 import com.prilenex.data.bean.dto.CourseBuyerResult
@@ -23,7 +22,7 @@ import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ImageListBinding2
 import dialog.DialogHelper
-import ext.setOnSingleClickListener
+import ui.ext.setThrottledClickListener
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import loading.LoadingPopup
 import loadmore.LoadMoreAdapter
@@ -31,7 +30,7 @@ import app.util.ToastHelper
 
 @SuppressLint("NotifyDataSetChanged")
 @AndroidEntryPoint
-class CourseBuyerActivity : BaseActivity<ImageListBinding2>() {
+class CourseBuyerActivity : Hilt_CourseBuyerActivity<ImageListBinding2>() {
 
     private val courseId by lazy { intent.getStringExtra("extra_course_id") }
 
@@ -63,7 +62,7 @@ class CourseBuyerActivity : BaseActivity<ImageListBinding2>() {
     // State view wrapped around the list, used to show the empty or content state
     private val loadingView by lazy<LoadingPopup> {
         binding?.recyclerView.let {
-            DialogHelper.getInstance().withLayout(R.layout.layout_loading).attach(it)
+            DialogHelper.builder().setLoadingLayout(R.layout.layout_loading).wrap(it)
         }
     }
 
@@ -74,7 +73,7 @@ class CourseBuyerActivity : BaseActivity<ImageListBinding2>() {
 
     override fun initView(binding: ImageListBinding2) {
         super.initView(binding)
-        binding.ivBack.setOnSingleClickListener {
+        binding.imageView.setThrottledClickListener {
             finish()
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -85,7 +84,7 @@ class CourseBuyerActivity : BaseActivity<ImageListBinding2>() {
 
     private fun initListener() {
         val binder = CourseBuyerAdapter()
-        binder.setOnItemClickListener { item, _ ->
+        binder.itemClickListener = { item, _ ->
             NewTeacherInfoActivity.start(this@CourseBuyerActivity, item.custId)
         }
         // Rows of type CourseBuyerVo are bound by this binder, so items must hold that type to be

@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.agent.AgentDetailAdapter
 import app.agent.AgentIncomeAdapter
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
 import app.databinding.ActivityCoordinatorBinding
 import dialog.DialogHelper
@@ -26,11 +25,11 @@ import com.prilenex.data.bean.dto.CourseIncomeResult
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import dagger.hilt.android.AndroidEntryPoint
-import loadmore.LoadMoreHelper
+import loadmore.LoadMoreAdapter as LoadMoreHelper
 
 @AndroidEntryPoint
 @SuppressLint("NotifyDataSetChanged")
-class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
+class CourseIncomeActivity : Hilt_CourseIncomeActivity<ActivityCoordinatorBinding>() {
 
 
     companion object {
@@ -70,7 +69,7 @@ class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
      * The top list uses this wrapper rather than rowAdapter directly; it triggers setOnLoadMore
      * and receives setNoMore once pages run out.
      */
-    private val loadMoreHelper: LoadMoreHelper<RecyclerView.ViewHolder> = LoadMoreHelper.create(rowAdapter)
+    private val loadMoreHelper: LoadMoreHelper<RecyclerView.ViewHolder> = LoadMoreHelper.wrap(rowAdapter)
 
     private val statisticsDetails = mutableListOf<Any>()
     private val statisticsAdapter = ItemListAdapter(statisticsDetails)
@@ -111,7 +110,7 @@ class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
         val tempRows = result.rows
         // An empty later page ends paging without touching the existing rows or the page counter.
         if (tempRows.isNullOrEmpty()) {
-            loadMoreHelper.setNoMore()
+            loadMoreHelper.loadMoreEnd()
         } else {
             rows.addAll(tempRows)
             // Notifies only the new range: 10 old rows plus 10 new ones give start 10 and count
@@ -119,7 +118,7 @@ class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
             rowAdapter.notifyItemRangeInserted(rows.size - tempRows.size, tempRows.size)
             // fewer than a full page means there is nothing more to load
             if (tempRows.size < 10) {
-                loadMoreHelper.setNoMore()
+                loadMoreHelper.loadMoreEnd()
             } else {
                 page++
             }
@@ -142,7 +141,7 @@ class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
             rowAdapter.notifyDataSetChanged()
             // fewer than a full page means there is nothing more to load
             if (tempRows.size < 10) {
-                loadMoreHelper.setNoMore()
+                loadMoreHelper.loadMoreEnd()
             } else {
                 page++
             }
@@ -185,9 +184,9 @@ class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
 
         // Ignored while the first request is in flight; otherwise requests the current page, which
         // replaceRows or appendRows has already advanced.
-        loadMoreHelper.setOnLoadMore {
+        loadMoreHelper.setOnLoadMoreListener {
             if (isLoading) {
-                return@setOnLoadMore
+                return@setOnLoadMoreListener
             }
             isLoadingMore = true
             isLoading = false
@@ -201,9 +200,9 @@ class CourseIncomeActivity : BaseActivity<ActivityCoordinatorBinding>() {
      * the binding's coordinatorLayout.
      */
     private val loadingView: LoadingPopup by lazy {
-        DialogHelper.instance.builder<LoadingPopup>()
-            .layout(R.layout.empty_layout)
-            .build(binding?.coordinatorLayout)
+        DialogHelper.builder()
+            .setEmptyLayout(R.layout.empty_layout)
+            .wrap(binding?.coordinatorLayout)
     }
 
 }

@@ -15,17 +15,16 @@ import android.graphics.Color
 import android.widget.ImageView
 import androidx.activity.viewModels
 import app.BindingHolder
-import app.constant.PermissionConstants
 import app.databinding.BaseBuildingListBinding
 import app.dialog3.PermissionDescriptionDialog
-import app.permission.PermissionHelper
 import app.util.ToastHelper
 import app.view.DebugLog
-import app.view.ImageLoader
+import app.view.loadCenterCrop
 import app.view.setGone
 import app.view.setVisible
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 import com.prilenex.data.bean.dto.CourseResultByTeacher
 import com.prilenex.data.bean.dto.CreateLiveResult
 import com.prilenex.data.bean.dto.LiveStatus
@@ -39,11 +38,11 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import me.simple.building.BuildingRecyclerView
 import ui.building.DividerDecoration
-import ui.ext.CornerShapes
-import ui.ext.DimenUtils
+import ui.ext.postHalfRoundRect
+import ui.ext.viewDpToPx
 
 @AndroidEntryPoint
-class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
+class TeacherCourseDetailActivity : Hilt_TeacherCourseDetailActivity<BaseBuildingListBinding>() {
 
     /**
      * Stays null until the first response with data arrives; startLatestLive does nothing while it
@@ -91,25 +90,24 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
 
     override fun initView(binding: BaseBuildingListBinding) {
         super.initView(binding)
-        binding.titleBar.setLineVisible(false)
+        binding.titleBar.setDividerVisible(false)
         val recyclerView: BuildingRecyclerView = binding.recyclerView
         val dividerDecoration: DividerDecoration = DividerDecoration(
             Color.parseColor("#F8F8F9"),
-            DimenUtils.dp(recyclerView, 10f).toInt()
+            recyclerView.viewDpToPx(10f).toInt()
         )
-        recyclerView.layout(R.layout.activity_teacher_course_detail)
+        recyclerView.layout(R.layout.recipe_course_detail_header)
             .bind {
                 // This lambda and the ones below read the activity's course field at the time they
                 // run, not a copy taken when the section was declared.
                 val imageView = it.getView(R.id.image) as ImageView?
                 imageView?.let { imageView ->
-                    ImageLoader.loadCenterCrop(
-                        imageView,
+                    imageView.loadCenterCrop(
                         this@TeacherCourseDetailActivity.course?.coverPath
                     )
                 }
             }
-        recyclerView.layout(R.layout.activity_teacher_course_detail)
+        recyclerView.layout(R.layout.active_item_course)
             .decoration(dividerDecoration)
             .bind {
                 val title = course?.title
@@ -127,17 +125,17 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                         this@TeacherCourseDetailActivity.course?.latestEndTime ?: ""
                     )
 
-                    it.getView(R.id.time_text)?.let { timeText -> setVisible(timeText) }
+                    it.getView(R.id.time_text)?.let { timeText -> timeText.setVisible() }
                     it.setText(R.id.time_text, time)
                 } else {
-                    it.getView(R.id.time_text)?.let { timeText -> setGone(timeText) }
+                    it.getView(R.id.time_text)?.let { timeText -> timeText.setGone() }
                 }
                 // The start-live text has three states: hidden once the course is completed,
                 // disabled while a live is DOING, otherwise enabled and wired to the permission
                 // check with a 1000 ms click interval.
                 val startLiveText = it.getView(R.id.sub_title)
                 if (course?.courseCompleted == true) {
-                    startLiveText?.let { textView -> setGone(textView) }
+                    startLiveText?.let { textView -> textView.setGone() }
                 } else {
                     if (course?.liveVo?.liveStatus == LiveStatus.DOING) {
                         startLiveText?.isEnabled = false
@@ -155,19 +153,19 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                     }
                 }
             }
-        recyclerView.layout(R.layout.activity_teacher_course_detail)
+        recyclerView.layout(R.layout.course_item_teacher)
             .decoration(dividerDecoration)
             .bind {
                 it.setText(R.id.course_item_info_text, "课程信息")
-                it.getView(R.id.course_item_arrow_icon)?.let { it1 -> setGone(it1) }
+                it.getView(R.id.course_item_arrow_icon)?.let { it1 -> it1.setGone() }
                 it.setText(R.id.course_item_intro_text, this@TeacherCourseDetailActivity.course?.intro ?: "")
             }
             .click { TeacherCourseInfoActivity.start(this, this.course) }
-        recyclerView.layout(R.layout.activity_teacher_course_detail)
+        recyclerView.layout(R.layout.course_item_teacher)
             .decoration(dividerDecoration)
             .bind {
                 it.setText(R.id.course_item_info_text, "课程收益")
-                it.getView(R.id.course_item_arrow_icon)?.let { it1 -> setVisible(it1) }
+                it.getView(R.id.course_item_arrow_icon)?.let { it1 -> it1.setVisible() }
                 // The intro text is left untouched while income is null; an income of 12.5 shows
                 // as "¥12.5".
                 course?.income?.let { income ->
@@ -175,11 +173,11 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
                 }
             }
             .click { CourseIncomeActivity.start(this, courseId) }
-        recyclerView.layout(R.layout.activity_teacher_course_detail)
+        recyclerView.layout(R.layout.course_item_teacher)
             .decoration(dividerDecoration)
             .bind {
                 it.setText(R.id.course_item_info_text, "已购用户")
-                it.getView(R.id.course_item_arrow_icon)?.let { it1 -> setGone(it1) }
+                it.getView(R.id.course_item_arrow_icon)?.let { it1 -> it1.setGone() }
                 // A buyCounts of 3 shows as "3人"; a null count leaves the text as it was.
                 course?.buyCounts?.let { count ->
                     it.setText(R.id.course_item_intro_text, String.format("%s人", count))
@@ -189,11 +187,11 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
         recyclerView.build()
 
         binding.tvCourseIsLiving.let {
-            CornerShapes.postHalfRoundRect(it, Color.parseColor("#03BE80"))
+            it.postHalfRoundRect(Color.parseColor("#03BE80"))
         }
 
         binding.tvCourseIsFinish.let {
-            CornerShapes.postHalfRoundRect(it, Color.parseColor("#F8F8F9"))
+            it.postHalfRoundRect(Color.parseColor("#F8F8F9"))
         }
 
         // Tapping the living badge runs the same permission check and live start as the start-live
@@ -207,15 +205,15 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
         // A completed course shows only the finished badge; otherwise the living badge shows only
         // while the live status is DOING, and the finished badge stays hidden.
         if (course?.courseCompleted == true) {
-            binding?.tvCourseIsLiving?.let { setGone(it) }
-            binding?.tvCourseIsFinish?.let { setVisible(it) }
+            binding?.tvCourseIsLiving?.let { it.setGone() }
+            binding?.tvCourseIsFinish?.let { it.setVisible() }
         } else {
             if (course?.liveVo?.liveStatus == LiveStatus.DOING) {
-                binding?.tvCourseIsLiving?.let { setVisible(it) }
+                binding?.tvCourseIsLiving?.let { it.setVisible() }
             } else {
-                binding?.tvCourseIsLiving?.let { setGone(it) }
+                binding?.tvCourseIsLiving?.let { it.setGone() }
             }
-            binding?.tvCourseIsFinish?.let { setGone(it) }
+            binding?.tvCourseIsFinish?.let { it.setGone() }
         }
     }
 
@@ -224,63 +222,63 @@ class TeacherCourseDetailActivity : BaseActivity<BaseBuildingListBinding>() {
         // Only one permission is requested per call, and each branch returns. A camera grant
         // re-enters this method so the microphone is checked next. The description dialog is shown
         // next to the system request and is hidden through the bus event on both grant and denial.
-        if (!PermissionHelper.hasPermissions(this, PermissionConstants.CAMERA)) {
-            PermissionHelper.with(this)
-                .request()
+        if (!AndPermission.hasPermissions(this, Permission.Group.CAMERA)) {
+            AndPermission.with(this)
+                .runtime()
                 .permission(android.Manifest.permission.READ_PHONE_STATE)
-                .permissions(PermissionConstants.CAMERA)
+                .permission(Permission.Group.CAMERA)
                 .onGranted { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     checkPermissions()
                 }
                 .onDenied { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     DebugLog.showToast("请打开相机权限后再试")
                 }.start()
             PermissionDescriptionDialog.newInstance(
                 "相机权限使用说明",
                 "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-            ).show(this)
+            ).showDialog(this)
             return
         }
 
-        if (!PermissionHelper.hasPermissions(this, PermissionConstants.MIC)) {
-            PermissionHelper.with(this)
-                .request()
-                .permissions(PermissionConstants.MIC)
+        if (!AndPermission.hasPermissions(this, Permission.Group.MICROPHONE)) {
+            AndPermission.with(this)
+                .runtime()
+                .permission(Permission.Group.MICROPHONE)
                 .onGranted { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     checkPermissions()
                 }
                 .onDenied { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     DebugLog.showToast("请打开麦克风权限后再试")
                 }.start()
             PermissionDescriptionDialog.newInstance(
                 "麦克风权限使用说明",
                 "用于拍摄、视频、或录音等通讯场景"
-            ).show(this)
+            ).showDialog(this)
             return
         }
 
         // A storage grant goes straight to startLatestLive, because camera and microphone were
         // already confirmed before this branch is reached.
-        if (!PermissionHelper.hasPermissions(this, PermissionConstants.STORAGE)) {
-            PermissionHelper.with(this)
-                .request()
-                .permissions(PermissionConstants.STORAGE)
+        if (!AndPermission.hasPermissions(this, Permission.Group.STORAGE)) {
+            AndPermission.with(this)
+                .runtime()
+                .permission(Permission.Group.STORAGE)
                 .onGranted { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     startLatestLive()
                 }
                 .onDenied { permissions ->
-                    LiveEventBus.get("hide_description_dialog").post(true)
+                    LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
                     DebugLog.showToast("请打开存储权限后再试")
                 }.start()
             PermissionDescriptionDialog.newInstance(
                 "存储权限使用说明",
                 "用于图片、视频文件的上传、下载存储等应用场景"
-            ).show(this)
+            ).showDialog(this)
             return
         }
 

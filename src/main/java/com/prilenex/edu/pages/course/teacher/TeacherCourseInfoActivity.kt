@@ -58,7 +58,7 @@ class TeacherCourseInfoActivity : Hilt_TeacherCourseInfoActivity() {
             } else {
                 // Copies the entries into a new mutable list, so a null courseIndexVos gives an
                 // empty catalogue.
-                val list = mutableListOf<CourseIndexVo>()
+                val list = ArrayList<CourseIndexVo>()
                 list.addAll(data.courseIndexVos ?: emptyList())
                 CourseListFragment.newInstance(list, true)
             }
@@ -86,10 +86,10 @@ class TeacherCourseInfoActivity : Hilt_TeacherCourseInfoActivity() {
         val indicator = binding.indicator
         // The titles must stay in the same order as createFragment's positions: tab index 0
         // selects the intro page and index 1 selects the catalogue page.
-        val navigator = NavigatorFactory.instance.createBarNavigator(
+        val navigator = NavigatorFactory.createBarNavigator(
             this,
             listOf("课程简介", "课程目录"),
-            dpToPxNumber(20),
+            20.dpToPxNumber(),
         ) { index ->
             binding.pager.currentItem = index
         }

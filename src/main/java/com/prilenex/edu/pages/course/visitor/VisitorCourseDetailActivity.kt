@@ -49,22 +49,22 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BaseCourseDetailBinding
 import app.injection3.MemberPriceDialog
-import extensions.DensityUtils
-import extensions.ObjectUtils
-import extensions.ShapeUtils
-import ui.ext.ViewUtils
-import format.NumberFormatter
+import ui.ext.contextDpToPx
+import ui.ext.setCornerRadiusBackground
+import ui.ext.setGone
+import ui.ext.setThrottledClickListener
+import ui.ext.setVisible
+import app.ui.helper.CountFormatter
 import course.detail.CourseIntroFragment
 import course.detail.CourseListFragment
 import course.detail.DistributionFragment
-import helper.AvatarLoader
-import helper.IndicatorHelper
+import app.view.loadImage
+import viewext.bindIndicatorIfPresent
 import app.player.PlayFragment
 import app.util.NavigatorFactory
 import app.util.ToastHelper
 import app.util.UserSession
-import app.view.ImageLoader
-import views.VisibilityUtils
+import app.view.loadCenterCrop
 
 /**
  * 游客课程详情页
@@ -111,7 +111,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
             ToastHelper.showToast("课程id为空")
             return
         }
-        ViewUtils.setThrottledClickListener(binding.llBuy) { showBuyDialog() }
+        binding.llBuy.setThrottledClickListener { showBuyDialog() }
         // Sizes bottomSpace to the navigation bar height and pads the title below the status bar.
         // The insets are returned unconsumed, so child views still receive them.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, windowInsets ->
@@ -121,13 +121,13 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
             binding.title.updatePadding(top = windowInsets.getInsets(WindowInsetsCompat.Type.statusBars()).top)
             windowInsets
         }
-        ViewUtils.setThrottledClickListener(binding.ivBack) { finish() }
-        ViewUtils.setThrottledClickListener(binding.tvJoinAgent) { startActivity(Intent(this, MemberCenterActivity::class.java)) }
-        ViewUtils.setThrottledClickListener(binding.tvJoin) { openTeacherDialog() }
+        binding.ivBack.setThrottledClickListener { finish() }
+        binding.tvJoinAgent.setThrottledClickListener { startActivity(Intent(this, MemberCenterActivity::class.java)) }
+        binding.tvJoin.setThrottledClickListener { openTeacherDialog() }
         // initView has already returned when the id is empty, so the empty fallback is not reached
         // from this listener.
-        ViewUtils.setThrottledClickListener(binding.tvJoinTable) { courseViewModel.addCourseTable(courseId ?: "") }
-        ViewUtils.setThrottledClickListener(binding.ivShare) { showShareDialog() }
+        binding.tvJoinTable.setThrottledClickListener { courseViewModel.addCourseTable(courseId ?: "") }
+        binding.ivShare.setThrottledClickListener { showShareDialog() }
     }
 
     override fun initViewModel() {
@@ -160,7 +160,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
             indicator.navigator = NavigatorFactory.createSimpleNavigator(this, tabs) { index ->
                 binding?.viewPager?.currentItem = index
             }
-            IndicatorHelper.bindViewPager(indicator, binding?.viewPager)
+            indicator.bindIndicatorIfPresent(binding?.viewPager)
         }
     }
 
@@ -174,10 +174,10 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
         val isAgent = userInfo?.custInfoVo?.agentLevel != AgentLevel.NOT
         if (type == 2) {
             if (!isAgent) {
-                binding?.tvJoinAgent?.let { ViewUtils.setVisible(it) }
-                binding?.tvPrice?.let { ViewUtils.setGone(it) }
-                binding?.tvJoin?.let { ViewUtils.setGone(it) }
-                binding?.tvJoinTip?.let { ViewUtils.setGone(it) }
+                binding?.tvJoinAgent?.let { it.setVisible() }
+                binding?.tvPrice?.let { it.setGone() }
+                binding?.tvJoin?.let { it.setGone() }
+                binding?.tvJoinTip?.let { it.setGone() }
             } else {
                 updateBottomBar()
             }
@@ -198,14 +198,14 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
     private fun showBuyDialog() {
         // Does nothing until a course has loaded. The dialog is shown first and only filled by
         // bindCourse at the end.
-        if (ObjectUtils.isNull(course)) return
+        if (course == null) return
         val dialog = BuyCourseDialog(this)
         dialog.show()
-        dialog.setOnPayClick {
+        dialog.onPayClick = {
             // An empty recommend phone pays directly. Otherwise checkAgent must report a level
             // other than NOT before the phone is passed on to payCourse. A non-agent phone only
             // shows a toast.
-            val phone = dialog.getRecommendPhone()
+            val phone = dialog.recommendPhone
             if (phone.isEmpty()) {
                 payCourse(null)
             } else {
@@ -225,7 +225,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
     private fun updateBottomBar() {
         // Always hides tvJoinAgent first, so leaving the agent page undoes the prompt that
         // updatePageVisibility showed.
-        binding?.tvJoinAgent?.let { ViewUtils.setGone(it) }
+        binding?.tvJoinAgent?.let { it.setGone() }
         val binding = this.binding ?: return
         // There are three cases. If the course is viewable, bought and member, or has exactly one
         // lesson, every purchase button is hidden. If it is bought or member, the inner checks
@@ -233,31 +233,31 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
         // bought true, member false, three lessons: the second case runs, and tvJoin and tvJoinTip
         // show while llBuy and tvJoinTable hide.
         if (course?.canView == true || (course?.bought == true && course?.member == true) || (course?.courseIndexVos?.size == 1) ) {
-            ViewUtils.setGone(binding.llBuy)
-            ViewUtils.setGone(binding.tvJoin)
-            ViewUtils.setGone(binding.tvJoinTip)
-            ViewUtils.setGone(binding.tvJoinTable)
+            binding.llBuy.setGone()
+            binding.tvJoin.setGone()
+            binding.tvJoinTip.setGone()
+            binding.tvJoinTable.setGone()
         } else if (course?.bought == true || course?.member == true) {
             if (course?.bought == true && course?.member != true) {
-                ViewUtils.setGone(binding.llBuy)
-                ViewUtils.setGone(binding.tvJoinTable)
-                ViewUtils.setVisible(binding.tvJoin)
-                ViewUtils.setVisible(binding.tvJoinTip)
+                binding.llBuy.setGone()
+                binding.tvJoinTable.setGone()
+                binding.tvJoin.setVisible()
+                binding.tvJoinTip.setVisible()
             } else if (course?.bought != true && course?.member == true) {
-                ViewUtils.setGone(binding.llBuy)
-                ViewUtils.setGone(binding.tvJoin)
-                ViewUtils.setGone(binding.tvJoinTip)
+                binding.llBuy.setGone()
+                binding.tvJoin.setGone()
+                binding.tvJoinTip.setGone()
                 if (course?.addTimetabled == true) {
-                    ViewUtils.setGone(binding.tvJoinTable)
+                    binding.tvJoinTable.setGone()
                 } else {
-                    ViewUtils.setVisible(binding.tvJoinTable)
+                    binding.tvJoinTable.setVisible()
                 }
             }
         } else {
-            ViewUtils.setVisible(binding.llBuy)
-            ViewUtils.setVisible(binding.tvJoin)
-            ViewUtils.setGone(binding.tvJoinTip)
-            ViewUtils.setGone(binding.tvJoinTable)
+            binding.llBuy.setVisible()
+            binding.tvJoin.setVisible()
+            binding.tvJoinTip.setGone()
+            binding.tvJoinTable.setGone()
         }
     }
 
@@ -317,9 +317,9 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
                 this,
                 course?.title,
                 course?.intro,
-                coverUrl = course?.coverPath,
+                thumbUrl = course?.coverPath,
                 platform = share,
-                shareUrl = it
+                shareResult = it
             )
         }
     }
@@ -336,7 +336,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
         if (course?.price == 0.0) {
             paymentViewModel.buyCourse(courseId!!, null, phone)
         } else {
-            PaymentActivity.start(
+            PaymentActivity.startCourse(
                 this, PaymentCourseExtra(
                     courseId!!, course?.coverPath, course?.title,
                     course?.teacherVo?.custNickname, course?.price, phone
@@ -369,7 +369,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
         // calls keep it hidden without a reload.
         if (b) {
             course?.addTimetabled = true
-            binding?.tvJoinTable?.let { VisibilityUtils.gone(it) }
+            binding?.tvJoinTable?.let { it.setGone() }
         }
     }
 
@@ -399,9 +399,9 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
                 updatePageVisibility(position)
             }
         })
-        binding.teacherInfo.tvTypes.text = visitor.teacherVo?.types ?: ""
-        ImageLoader.loadCenterCrop(binding.ivCover, visitor.coverPath)
-        binding.tvWatchCount.text = String.format("%s人正在观看", NumberFormatter.formatCount(visitor.visitorCounts))
+        binding.includeTeacher.timeText.text = visitor.teacherVo?.types ?: ""
+        binding.ivCover.loadCenterCrop(visitor.coverPath)
+        binding.tvWatchCount.text = String.format("%s人正在观看", CountFormatter.formatCount(visitor.visitorCounts))
         binding.tvTitle.text = visitor.title
         // The schedule line is "subtitle date start-end", and missing parts become empty strings.
         // Example: "Intro", "Mon", "19:00", "20:00" gives "Intro Mon 19:00-20:00". The line is
@@ -414,33 +414,33 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
                 course?.latestStartTime ?: "",
                 course?.latestEndTime ?: ""
             )
-            VisibilityUtils.visible(binding.tvTime)
+            binding.tvTime.setVisible()
             binding.tvTime.text = time
         } else {
-            VisibilityUtils.gone(binding.tvTime)
+            binding.tvTime.setGone()
         }
         if (visitor.latestOrder != null) {
             // A latestOrder of 3 gives "第3课".
             binding.tvCourseIndex.text = String.format("第%s课", visitor.latestOrder)
         } else {
-            VisibilityUtils.gone(binding.tvCourseIndex)
+            binding.tvCourseIndex.setGone()
         }
         setPrice(visitor.price)
-        val radius = DensityUtils.dp2px(this, 3f)
+        val radius = contextDpToPx(3f)
         // Only "COURSING" gets the red badge. "NOT_START" and any other value, including null, get
         // grey, and unknown statuses are labelled as ended.
         when (visitor.courseStatus) {
             "NOT_START" -> {
                 binding.tvState.text = "未开始"
-                ShapeUtils.setRoundBackground(binding.tvState, radius, Color.parseColor("#FFE6E6E6"))
+                binding.tvState.setCornerRadiusBackground(radius, Color.parseColor("#FFE6E6E6"))
             }
             "COURSING" -> {
                 binding.tvState.text = "开课中"
-                ShapeUtils.setRoundBackground(binding.tvState, radius, Color.parseColor("#FFFF5A69"))
+                binding.tvState.setCornerRadiusBackground(radius, Color.parseColor("#FFFF5A69"))
             }
             else -> {
                 binding.tvState.text = "已结束"
-                ShapeUtils.setRoundBackground(binding.tvState, radius, Color.parseColor("#FFE6E6E6"))
+                binding.tvState.setCornerRadiusBackground(radius, Color.parseColor("#FFE6E6E6"))
             }
         }
     }
@@ -483,14 +483,14 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
         // Fills the teacher card with the avatar, nickname, SVIP count and follow count. Clicking
         // the card opens NewTeacherInfoActivity when a custId is present. The listener is replaced
         // each time new info arrives.
-        binding.teacherInfo.let {
-            it.ivAvatar.let { iv ->
-                AvatarLoader.load(iv, info.custInfoVo?.headImage)
+        binding.includeTeacher.let {
+            it.avatar.let { iv ->
+                iv.loadImage(info.custInfoVo?.headImage)
             }
-            it.tvNickname.text = info.custInfoVo?.custNickname
-            it.tvSvipCount.text = String.format("SVIP %s", NumberFormatter.formatNumber(info.privateBoardCount))
-            it.tvFollowCount.text = String.format("关注 %s", NumberFormatter.formatNumber(info.followMeCount))
-            ViewUtils.setThrottledClickListener(it.root) {
+            it.nameText.text = info.custInfoVo?.custNickname
+            it.contentText.text = String.format("SVIP %s", CountFormatter.formatCount(info.privateBoardCount))
+            it.countText.text = String.format("关注 %s", CountFormatter.formatCount(info.followMeCount))
+            it.root.setThrottledClickListener {
                 val custId = info.custInfoVo?.custId
                 if (!custId.isNullOrEmpty()) {
                     NewTeacherInfoActivity.start(this@VisitorCourseDetailActivity, custId)
@@ -553,7 +553,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
             if (teacherId.isNullOrEmpty() || courseId.isNullOrEmpty()) return
             val topActivity = ActivityUtils.getTopActivity()
             if (teacherId == UserSession.getCustId()) {
-                TeacherCourseDetailActivity.start(topActivity, courseId)
+                TeacherCourseDetailActivity.start2(topActivity, courseId)
             } else {
                 start(topActivity, courseId)
             }

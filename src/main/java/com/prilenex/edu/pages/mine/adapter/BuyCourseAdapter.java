@@ -62,7 +62,7 @@ public class BuyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558858,
+        View view = LayoutInflater.from(context).inflate(R.layout.item_buy_course,
                 parent, false);
         return new BuyCourseViewHolder(view);
     }

@@ -41,7 +41,7 @@ public class MineDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558929,
+        View view = LayoutInflater.from(context).inflate(R.layout.item_mine_asset,
                 parent, false);
         return new MineDataViewHolder(view);
     }

@@ -24,7 +24,7 @@ import com.aliyun.svideo.base.R;
 import com.prilenex.data.bean.dto.DataMallResult;
 import com.prilenex.edu.pages.mine.DataInfoActivity;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import app.util.UserSession;
 
@@ -83,7 +83,7 @@ public class MyDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
         DataMallResult item = items.get(position);
 
-        ImageLoader.with(context).load(item.getCoverPath()).into(viewHolder.coverImage);
+        Glide.with(context).load(item.getCoverPath()).into(viewHolder.coverImage);
 
         viewHolder.titleText.setText(item.getVideoName());
 

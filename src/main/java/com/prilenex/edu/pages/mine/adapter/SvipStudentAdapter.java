@@ -29,7 +29,7 @@ import app.util.DateFormats;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.ImageLoadHelper;
+import app.ui.helper.ImageLoader;
 
 /**
  * SVIP 学生列表
@@ -153,7 +153,7 @@ public class SvipStudentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // by a hyphen.
             studentViewHolder.dateText.setText(DateFormats.INSTANCE.formatMillis(item.getStartDate(), DateFormats.INSTANCE.getDotDateFormat()) + "-" + DateFormats.INSTANCE.formatMillis(item.getEndDate(), DateFormats.INSTANCE.getDotDateFormat()));
 
-            ImageLoadHelper.getInstance().load(context, item.getHeadImage(), studentViewHolder.headImage, R.drawable.img_boy);
+            ImageLoader.getInstance().loadImage(context, item.getHeadImage(), studentViewHolder.headImage, R.drawable.img_boy);
 
             // The live marker depends only on whether a live object is present, not on its
             // contents.

@@ -27,7 +27,7 @@ import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import helper.ImageLoadHelper;
+import app.ui.helper.ImageLoader;
 
 /**
  * SVIP 老师列表
@@ -161,7 +161,7 @@ public class SvipTeacherAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             // date formatting.
             studentViewHolder.validDateText.setText("有效期：" + item.getValidDate());
 
-            ImageLoadHelper.getInstance().load(context, item.getCoverUrl(), studentViewHolder.headImage, R.drawable.img_boy);
+            ImageLoader.getInstance().loadImage(context, item.getCoverUrl(), studentViewHolder.headImage, R.drawable.img_boy);
 
             if (item.getLiveResp() != null) {
                 studentViewHolder.liveIcon.setVisibility(View.VISIBLE);

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import com.aliyun.svideo.record.R;
 import com.prilenex.data.bean.dto.AddCardResult;
 
-import image.ImageLoader;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -93,7 +93,7 @@ public class TagCloudViewAdapter extends com.moxun.tagcloudlib.view.TagsAdapter 
             viewHolder.emptyNameText.setVisibility(View.GONE);
             viewHolder.overlayView.setVisibility(View.GONE);
             if (cardResult.getCollectUrl() != null) {
-                ImageLoader.with(context).load(cardResult.getCollectUrl()).into(viewHolder.coverImage);
+                Glide.with(context).load(cardResult.getCollectUrl()).into(viewHolder.coverImage);
             }
 
             if (cardResult.getCollectName() != null) {

@@ -30,7 +30,7 @@ class SvipStudentViewModel : ViewModel() {
      * Receives null when the response has no data, so observers must handle an empty state.
      */
     val tabNumLiveData = MutableLiveData<TabNumBody?>()
-    val tabListLiveData = MutableLiveData<List<TabInfoBean?>?>()
+    val tabListLiveData = MutableLiveData<List<TabInfoBean>>()
 
     /**
      * Must be injected before any method runs; otherwise the property access inside the coroutine

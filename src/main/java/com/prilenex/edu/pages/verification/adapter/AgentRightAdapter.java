@@ -117,7 +117,7 @@ public class AgentRightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Looks up both child views once, when the holder is created, and reuses them on every
             // bind.
             super(itemView);
-            iconView = itemView.findViewById(2131362642);
+            iconView = itemView.findViewById(R.id.iv_icon);
             titleView = itemView.findViewById(R.id.tv_title);
 
         }

@@ -96,8 +96,8 @@ class OpenAgentViewModel : ViewModel() {
         val buyAgentBody = BuyAgentBody(
             agentLevel = agentLevel,
             payChannel = payChannel,
-            source = null,
-            price = price,
+            recommendMobileNo = null,
+            amout = price,
             type = type
         )
         viewModelScope.launch(handler) {

@@ -29,9 +29,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.PermissionHelper
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
 import app.ui.helper.PictureSelectorConfig as PictureConfig
-import runtime.PermissionConstants
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import app.verification2.CityViewModel
 import app.verification2.WorkPhotoFragmentBase
 

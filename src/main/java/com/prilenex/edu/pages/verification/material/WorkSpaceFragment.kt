@@ -27,18 +27,18 @@ import com.prilenex.edu.R
 import com.prilenex.edu.widgets.bottomdialog.DefaultMenuBottomDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
-import constants.PermissionConstants
+import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import app.databinding.EditProfileBinding
 import app.dialog3.PermissionDescriptionDialog
 import app.ui.helper.PictureSelectorConfig as PictureConfig
-import images.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import permission.PermissionHelper
+import com.yanzhenjie.permission.AndPermission as PermissionHelper
 import app.util.UserSession
 import app.view.DebugLog
 import view.ImageViewLoader

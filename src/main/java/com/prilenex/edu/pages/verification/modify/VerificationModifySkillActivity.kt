@@ -33,12 +33,12 @@ class VerificationModifySkillActivity
         supportFragmentManager.beginTransaction().run {
 			val skillFrag = VerificationNewSkillAreaFragment()
             if (comeFrom == 0) {
-                binding.titleBar.text = "擅长领域"
+                binding.titleBar.setText("擅长领域")
                 // The mode is set before the transaction commits, so the fragment has it before it
                 // is attached.
                 skillFrag.setTargetUse("FOR_MODIFY")
             } else {
-                binding.titleBar.text = "课程类别"
+                binding.titleBar.setText("课程类别")
                 skillFrag.setTargetUse("FOR_PUBLISH")
             }
 			add(R.id.container_fragment, skillFrag)

@@ -99,14 +99,14 @@ class VerificationModifyWorkSpaceActivity : BaseActivity<ButtonTitleBarBinding>(
     override fun initView(binding: ButtonTitleBarBinding) {
         super.initView(binding)
 
-        binding.titleBar.text = "工作信息"
+        binding.titleBar.setText("工作信息")
         teacherInfo = UserSession.getTeacherInfo()
         wordName = teacherInfo?.wordName
         // The stored wordType and schoolsType are strings, so toInt lets them be compared with the
         // Int values from the ViewModel.
         wordType = teacherInfo?.wordType?.toInt()
         schoolsType = teacherInfo?.schoolsType?.toInt()
-        binding.button.setOnClickListener {
+        binding.btnNextStep.setOnClickListener {
             MainScope().launch {
                 // Collect only the fields that differ from the stored teacher info
                 val changeItems = ArrayList<TeacherInfoSingle>()
@@ -152,7 +152,7 @@ class VerificationModifyWorkSpaceActivity : BaseActivity<ButtonTitleBarBinding>(
                 // One branch posts true under the "updateTeacherInfo" LiveEventBus key and closes
                 // the screen; the other shows response.msg and keeps the screen open.
                 if (response.data == "") {
-                    LiveEventBus.get("updateTeacherInfo").post(true)
+                    LiveEventBus.get<Any>("updateTeacherInfo").post(true)
                     finish()
                 } else {
                     DebugLog.showToast(response.msg)

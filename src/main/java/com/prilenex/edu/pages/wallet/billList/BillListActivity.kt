@@ -55,11 +55,11 @@ class BillListActivity : Hilt_BillListActivity() {
     }
 
     override fun initViewModel() {
-        viewModel.emptyEvent().observe(this) { isLoadMore ->
+        viewModel.noMoreData().observe(this) { isLoadMore ->
             this.onShowLoading(isLoadMore)
         }
 
-        viewModel.errorEvent().observe(this) { isLoadMore ->
+        viewModel.loadFailed().observe(this) { isLoadMore ->
             this.onHideLoading(isLoadMore)
         }
 

@@ -41,19 +41,19 @@ class BillListViewModel : BaseViewModel() {
             }
             r.exceptionOrNull()?.run {
                 // 网络请求失败
-                this@BillListViewModel.errorEvent().postValue(isLoadMore)
+                this@BillListViewModel.loadFailed().postValue(isLoadMore)
             }
             val resp = r.getOrNull()
             if (resp == null || !resp.isSuccess) {
-                this@BillListViewModel.errorEvent().postValue(isLoadMore)
+                this@BillListViewModel.loadFailed().postValue(isLoadMore)
                 return@launch
             }
 
             val data = resp.rows ?: emptyList()
-            // A successful response with no rows posts emptyEvent instead of updating
+            // A successful response with no rows posts noMoreData instead of updating
             // courseOrders, so the last posted list stays unchanged.
             if (resp.dataIsEmpty() || data.isEmpty()) {
-                this@BillListViewModel.emptyEvent().postValue(isLoadMore)
+                this@BillListViewModel.noMoreData().postValue(isLoadMore)
                 return@launch
             }
 
@@ -75,17 +75,17 @@ class BillListViewModel : BaseViewModel() {
             }
             r.exceptionOrNull()?.run {
                 // 网络请求失败
-                this@BillListViewModel.errorEvent().postValue(isLoadMore)
+                this@BillListViewModel.loadFailed().postValue(isLoadMore)
             }
             val resp = r.getOrNull()
             if (resp == null || !resp.isSuccess) {
-                this@BillListViewModel.errorEvent().postValue(isLoadMore)
+                this@BillListViewModel.loadFailed().postValue(isLoadMore)
                 return@launch
             }
 
             val data = resp.rows ?: emptyList()
             if (resp.dataIsEmpty() || data.isEmpty()) {
-                this@BillListViewModel.emptyEvent().postValue(isLoadMore)
+                this@BillListViewModel.noMoreData().postValue(isLoadMore)
                 return@launch
             }
 

@@ -22,7 +22,7 @@ import com.prilenex.data.bean.dto.KuaibiPriceResult;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.PriceSelectListener;
+import app.dialog3.PriceSelectListener;
 
 public class RechargeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;

@@ -24,7 +24,7 @@ import com.prilenex.data.bean.dto.GroupItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.ui.helper.ImageLoader;
 
 public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 定义数据集合，存储组类型数据，空值避免 NPE

@@ -46,7 +46,7 @@ public class MyActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131558923, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(com.prilenex.edu.R.layout.item_mine_action, parent, false);
         return new MyActionViewHolder(inflate);
     }
 

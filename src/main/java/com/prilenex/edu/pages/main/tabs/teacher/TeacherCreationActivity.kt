@@ -70,8 +70,8 @@ class TeacherCreationActivity : Hilt_TeacherCreationActivity<DualListBaseBinding
                 // third tab (index 2) requests label 3.
                 selectedIndex = index + 1
                 // Every flag is cleared before one is set, so exactly one tab is highlighted.
-                labelConfigs!!.forEach { it.isSelected = false }
-                labelConfigs?.get(index)?.isSelected = true
+                labelConfigs!!.forEach { it.selected = false }
+                labelConfigs?.get(index)?.selected = true
                 typeAdapter?.notifyDataSetChanged()
                 loadVideos()
             }
@@ -93,7 +93,7 @@ class TeacherCreationActivity : Hilt_TeacherCreationActivity<DualListBaseBinding
     override fun initViewModel() {
         viewModel.labelConfigLiveData.observe(this) { result ->
             labelConfigs = result as MutableList<LabelConfigResult>?
-            labelConfigs?.firstOrNull()?.isSelected = true
+            labelConfigs?.firstOrNull()?.selected = true
             typeAdapter?.setData(labelConfigs)
             typeAdapter?.notifyDataSetChanged()
             loadVideos()

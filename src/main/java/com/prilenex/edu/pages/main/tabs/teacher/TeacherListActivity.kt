@@ -48,9 +48,9 @@ class TeacherListActivity :
     private val statusLayout by lazy {
         DialogHelper
             .builder()
-            .setEmptyLayout(R.layout.activity_teacher_list)
-            .setLoadingLayout(R.layout.activity_teacher_list)
-            .setErrorLayout(R.layout.activity_teacher_list)
+            .setEmptyLayout(R.layout.popup_empty_common)
+            .setLoadingLayout(R.layout.popup_loading_common)
+            .setErrorLayout(R.layout.popup_error_common)
             .wrap(binding!!.refreshLayout)
     }
 

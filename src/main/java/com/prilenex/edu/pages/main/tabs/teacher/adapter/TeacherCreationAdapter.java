@@ -25,7 +25,7 @@ import com.prilenex.edu.pages.videoPlay.VideoPlayActivity;
 
 import com.bumptech.glide.Glide;
 import app.ui.helper.CountFormatter;
-import app.ui.helper.ImageLoadHelper;
+import app.ui.helper.ImageLoader;
 import app.util.DateFormats;
 
 import java.util.ArrayList;
@@ -61,12 +61,12 @@ public class TeacherCreationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         viewHolder.titleText.setText(item.getTitle());
 
         // The cover goes straight through Glide with no placeholder, while the avatar goes
-        // through ImageLoadHelper with a fixed placeholder resource.
+        // through ImageLoader with a fixed placeholder resource.
         Glide.with(context)
                 .load(item.getCoverPath())
                 .into(viewHolder.coverImage);
         
-        ImageLoadHelper.getInstance().loadImage(context, item.getAuthorPic(), viewHolder.avatarImage, 2131689793);
+        ImageLoader.getInstance().loadImage(context, item.getAuthorPic(), viewHolder.avatarImage, 2131689793);
         
         // Both branches set an icon, so a recycled holder never shows the previous item's like
         // state.
@@ -76,12 +76,12 @@ public class TeacherCreationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             viewHolder.likeIcon.setImageResource(2131689968);
         }
         
-        // Thumbs-up, comment and repost counts share formatCount, while the play count uses
-        // formatPlayCount.
+        // Thumbs-up, comment and repost counts use the Long formatCount, while the play count uses
+        // the Int one.
         viewHolder.thumbsUpText.setText(CountFormatter.INSTANCE.formatCount(item.getThumbsUpCount()));
         viewHolder.commentText.setText(CountFormatter.INSTANCE.formatCount(item.getCommentCount()));
         viewHolder.repostText.setText(CountFormatter.INSTANCE.formatCount(item.getRepostCount()));
-        viewHolder.playCountText.setText(CountFormatter.INSTANCE.formatPlayCount(item.getPlayCount()));
+        viewHolder.playCountText.setText(CountFormatter.INSTANCE.formatCount(item.getPlayCount()));
 
         // createTime is passed as milliseconds and rendered with the pattern from
         // DateFormats.instance.getDateFormat().

@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.aliyun.svideo.base.R;
 import com.prilenex.data.bean.dto.RankVos;
 
-import app.ui.helper.ImageLoadHelper;
+import app.ui.helper.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -81,7 +81,7 @@ public class TeacherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         
         // A null head path is replaced by an empty string, so the loader always gets a non-null
         // path together with the fixed placeholder resource.
-        ImageLoadHelper.getInstance().loadImage(context,
+        ImageLoader.getInstance().loadImage(context,
                 item.getHeadPath() != null ? item.getHeadPath() : "",
                 viewHolder.avatarImage, 2131689793);
         
