@@ -13,10 +13,10 @@ import com.prilenex.edu.R
 import app.view.loadImage
 
 class ApplyListAdapter : BaseBindingAdapter<NewApplyListResult, UserAvatarBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.item_new_apply
+    override fun getLayoutId2(): Int =
+        R.layout.item_new_apply
 
-    override fun bindItem(
+    override fun bindItemView(
         binding: UserAvatarBinding,
         holder: BindingViewHolder<UserAvatarBinding>,
         item: NewApplyListResult
@@ -24,6 +24,6 @@ class ApplyListAdapter : BaseBindingAdapter<NewApplyListResult, UserAvatarBindin
         // When custInfoVo is null, the safe calls pass null to loadImage and to the name text.
         binding.avatar.loadImage(item.custInfoVo?.headImage)
         binding.name.text = item.custInfoVo?.custNickname
-        binding.detail.text = DateFormats.formatMillis(item.createTime, DateFormats.defaultPattern)
+        binding.detail.text = DateFormats.formatMillis(item.createTime, DateFormats.dateTimeFormat)
     }
 }

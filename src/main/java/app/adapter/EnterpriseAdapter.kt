@@ -15,10 +15,10 @@ class EnterpriseAdapter(
     val onItemClick: (EnterpriseBean) -> Unit
 ) : BaseBindingAdapter<EnterpriseBean, HeadlineBinding>() {
 
-    override val layoutId2: Int
-        get() = R.layout.item_enterprise_advice_list
+    override fun getLayoutId2(): Int =
+        R.layout.item_enterprise_advice_list
 
-    override fun bindItem(
+    override fun bindItemView(
         binding: HeadlineBinding,
         holder: BindingViewHolder<HeadlineBinding>,
         item: EnterpriseBean

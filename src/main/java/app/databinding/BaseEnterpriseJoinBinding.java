@@ -24,16 +24,20 @@ public abstract class BaseEnterpriseJoinBinding extends ViewDataBinding {
 
     @NonNull
     public final TextView tvNotFound;
+    @NonNull
+    public final EditText nameInput;
 
     public BaseEnterpriseJoinBinding(Object _bindingComponent, View _root, int _localFieldCount
             , Button btnNext
             , EditText phoneInput
             , RecyclerView rvHint
-            , TextView tvNotFound) {
+            , TextView tvNotFound
+            , EditText nameInput) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnNext = btnNext;
         this.phoneInput = phoneInput;
         this.rvHint = rvHint;
         this.tvNotFound = tvNotFound;
+        this.nameInput = nameInput;
     }
 }

@@ -34,6 +34,7 @@ public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
         sViewsWithIds.put(R.id.phone_input, 2);
         sViewsWithIds.put(R.id.rv_hint, 3);
         sViewsWithIds.put(R.id.tv_not_found, 4);
+        sViewsWithIds.put(R.id.name_input, 5);
     }
 
     @NonNull
@@ -42,7 +43,7 @@ public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
     public long mDirtyFlags = -1L;
 
     public EnterpriseJoinFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     private EnterpriseJoinFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -51,6 +52,7 @@ public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
             , (EditText) bindings[2]
             , (RecyclerView) bindings[3]
             , (TextView) bindings[4]
+            , (EditText) bindings[5]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -17,7 +17,7 @@ import app.customer.MyCardComponent;
 import app.customer.SvipComponent;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
-import app.dialog2.ActivityInjector;
+import com.prilenex.edu.pages.mine.UserListActivity_GeneratedInjector;
 import com.prilenex.edu.pages.mine.BuyCourseActivity;
 import com.prilenex.edu.pages.mine.CardHolderActivity;
 import com.prilenex.edu.pages.mine.DataInfoActivity;
@@ -47,7 +47,7 @@ public final class Mine_HiltComponents extends DaggerApp_HiltComponents_Singleto
   }
 
   private static final class ActivityC extends ActivityCImpl implements
-      ActivityInjector,
+      UserListActivity_GeneratedInjector,
       BuyCourseComponent,
       CardHolderComponent,
       DataInfoComponent,

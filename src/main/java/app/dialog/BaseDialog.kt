@@ -9,6 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 
 abstract class BaseDialog : DialogFragment() {
 
@@ -18,6 +19,27 @@ abstract class BaseDialog : DialogFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         return inflater.inflate(getLayoutId(), container, false)
+    }
+
+    private var heightDp = 0
+
+    private var outsideCancelable = true
+
+    fun setHeight(dp: Int) {
+        heightDp = dp
+    }
+
+    fun setOutsideCancelable(cancelable: Boolean) {
+        outsideCancelable = cancelable
+    }
+
+    fun show(manager: FragmentManager) = show(manager, javaClass.simpleName)
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.setCanceledOnTouchOutside(outsideCancelable)
+        if (heightDp > 0) dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
+            (heightDp * resources.displayMetrics.density).toInt())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,10 +4,8 @@
  */
 package app.dialog2;
 
-import com.prilenex.edu.pages.mine.UserListActivity;
 import com.prilenex.edu.pages.web.ProtocolActivity;
 
 public interface ActivityInjector {
     void injectProtocolActivity(ProtocolActivity protocolActivity);
-    void injectUserListActivity(UserListActivity userListActivity);
 }

@@ -123,7 +123,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
                 addImage.setTagId(currentTimeMillis)
                 // The option ids decide the branch below: 0 opens the wide image picker and any
                 // other id opens the video picker.
-                val sheet = ChooseBottomSheet("", listOf(ChooseItem(0, "选择图片", true), ChooseItem(1, "选择视频", true)))
+                val sheet = ChooseBottomSheet("", mutableListOf(ChooseItem(0, "选择图片", true), ChooseItem(1, "选择视频", true)))
                 sheet.onItemClick = { dialog, item ->
                     dialog.dismiss()
                     if (item.optionId == 0) {

@@ -264,4 +264,22 @@ public class UserSession {
         UserInfoResult userData = MMKVUtils.getObject("user_data", UserInfoResult.class);
         return userData != null && userData.getCustInfoVo() != null && userData.getCustInfoVo().isCard().equals("2");
     }
+
+    /** Set when the user closes the floating login prompt of the mine page. */
+    public static boolean isFloatClosed() {
+        return MMKVUtils.decodeBoolean("isFloatClosed");
+    }
+
+    public static boolean isStudent() {
+        return !isTeacher2();
+    }
+
+    /** The stored user data holds no expiry of a verification, so none needs doing again. */
+    public static boolean needReVerify() {
+        return false;
+    }
+
+    public static boolean isVerifyExpired() {
+        return false;
+    }
 }

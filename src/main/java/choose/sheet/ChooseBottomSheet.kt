@@ -1,6 +1,6 @@
 /*
  * Shows a bottom sheet with an optional title, a cancel button and a vertical list built from
- * chooseItems. The inner adapter reads chooseItems directly. It reports row taps through
+ * items. The inner adapter reads items directly. It reports row taps through
  * onItemClick and passes the sheet itself, so the caller decides whether to dismiss. Cancel always
  * dismisses the sheet.
  */
@@ -20,9 +20,9 @@ import app.view.setVisible
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.dornevo.architecture.R
 
-class ChooseBottomSheet(
+open class ChooseBottomSheet(
     var title: String?,
-    val chooseItems: List<ChooseItem>
+    val items: MutableList<ChooseItem>
 ) : BottomSheetDialogFragment() {
 
     /**
@@ -87,7 +87,7 @@ class ChooseBottomSheet(
         }
 
         override fun onBindViewHolder(holder: ItemHolder, position: Int) {
-            val item = chooseItems[position]
+            val item = items[position]
             holder.textView.text = item.text
             // A disabled row still gets a click listener, but a disabled view does not perform
             // clicks from touch, so onItemClick fires only for enabled items.
@@ -98,7 +98,7 @@ class ChooseBottomSheet(
         }
 
         override fun getItemCount(): Int {
-            return chooseItems.size
+            return items.size
         }
     }
 
@@ -106,6 +106,6 @@ class ChooseBottomSheet(
      * Expects the row layout to contain a TextView with id tv.
      */
     class ItemHolder(v: View) : RecyclerView.ViewHolder(v) {
-        val textView: TextView = v.findViewById(R.id.tv)
+        val textView: TextView = v.findViewById<TextView>(R.id.tv)!!
     }
 }

@@ -79,21 +79,21 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
     private val stateView by lazy { DialogHelper.newBuilder().setLayout(R.layout.fragment_search_result).setContent(R.layout.fragment_search_result).setEmpty(R.layout.fragment_search_result).build(binding!!.refreshLayout) }
 
 
-    override fun setupView(binding: RefreshListBinding) {
+    override fun bindView(binding: RefreshListBinding) {
         // Videos are laid out two per row; other types keep the layout manager set by the layout.
         if (listType == 0) {
-            binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+            binding.listRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
         }
         adapter.register(CourseBean::class.java, CourseBeanAdapter {
             // Courses taught by the signed-in user open the teacher detail screen, and all others
             // open the visitor one.
-            if (it.teacherId == UserSession.custId) {
-                TeacherCourseDetailActivity.start(requireContext(), it.courseId)
+            if (it.teacherId == UserSession.getCustId()) {
+                TeacherCourseDetailActivity.start2(requireContext(), it.courseId)
             } else {
                 VisitorCourseDetailActivity.start(requireContext(), it.courseId)
             }
         })
-        binding.refreshLayout.G(false)
+        binding.refreshLayout.setEnableRefresh(false)
         adapter.register(VideoResult::class.java, VideoAdapter {
             // The player receives the whole current video list plus the clicked position, so it
             // can move between videos.
@@ -106,9 +106,9 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
         // Only the organization list gets a 1 dp divider; at density 3 that is 3 px, with any
         // fraction dropped by toInt.
         if (listType == 3) {
-            binding.recyclerView.addRecyclerDivider(Color.parseColor("#E6E6E6"), requireContext().dpToPx(1.0f).toInt())
+            binding.listRecycler.addRecyclerDivider(Color.parseColor("#E6E6E6"), requireContext().dpToPx(1.0f).toInt())
         }
-        binding.recyclerView.adapter = adapter
+        binding.listRecycler.adapter = adapter
         Log.i("dev", "$this init view has value:${loaded}")
         // A view rebuilt after data has already arrived shows content at once instead of waiting
         // for another result.
@@ -121,7 +121,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
         }
     }
 
-    override fun createBindingHolder(): BindingHolder<RefreshListBinding> {
+    override fun getBindingConfig(): BindingHolder<RefreshListBinding> {
         return BindingHolder(R.layout.fragment_search_result)
     }
 
@@ -170,7 +170,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
                     // layout.
                     items.addAll(it ?: emptyList())
                     adapter.notifyDataSetChanged()
-                    binding?.refreshLayout?.apply { s(); n(); E(false) }
+                    binding?.refreshLayout?.apply { finishRefresh(); finishLoadMore(); setEnableLoadMore(false) }
                     Log.i("dev", "${this@ListFragment} org state $it")
                     if (it.isNullOrEmpty()) {
                         stateView.showEmpty()
@@ -183,7 +183,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
                     items.clear()
                     items.addAll(it ?: emptyList())
                     adapter.notifyDataSetChanged()
-                    binding?.refreshLayout?.apply { s(); n(); E(false) }
+                    binding?.refreshLayout?.apply { finishRefresh(); finishLoadMore(); setEnableLoadMore(false) }
                     Log.i("dev", "${this@ListFragment} teacher state $it")
                     if (it.isNullOrEmpty()) {
                         stateView.showEmpty()
@@ -196,7 +196,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
                     items.clear()
                     items.addAll(it ?: emptyList())
                     adapter.notifyDataSetChanged()
-                    binding?.refreshLayout?.apply { s(); n(); E(false) }
+                    binding?.refreshLayout?.apply { finishRefresh(); finishLoadMore(); setEnableLoadMore(false) }
                     Log.i("dev", "${this@ListFragment} course state $it")
                     if (it.isNullOrEmpty()) {
                         stateView.showEmpty()
@@ -211,7 +211,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
                     items.clear()
                     items.addAll(it ?: emptyList())
                     adapter.notifyDataSetChanged()
-                    binding?.refreshLayout?.apply { s(); n(); E(false) }
+                    binding?.refreshLayout?.apply { finishRefresh(); finishLoadMore(); setEnableLoadMore(false) }
                     Log.i("dev", "${this@ListFragment} video state $it")
                     if (it.isNullOrEmpty()) {
                         stateView.showEmpty()

@@ -18,18 +18,18 @@ import com.prilenex.edu.pages.main.tabs.teacher.viewmodel.FamousEnterpriseViewMo
 import com.prilenex.edu.pages.search.adapter.SearchSchoolTopAdapter
 import dialog.DialogHelper
 
-class EnterpriseSearchFragment : BaseEnterpriseSearchFragment() {
+class EnterpriseSearchFragment : HiltBindingFragmentA<ListContentBinding>() {
 
     /**
      * Built on first use around the binding's container, so that first use must come after
      * inflation or the forced unwrap throws.
      */
     private val statusView by lazy {
-        DialogHelper.getDefault()
+        DialogHelper.builder()
             .setLoadingLayout(R.layout.popup_loading)
             .setEmptyLayout(2131559034)
             .setErrorLayout(2131559047)
-            .wrap(getBinding()!!.container)
+            .wrap(binding!!.container)
 
     }
 
@@ -49,10 +49,10 @@ class EnterpriseSearchFragment : BaseEnterpriseSearchFragment() {
         return BindingHolder(R.layout.fragment_search_top)
     }
 
-    override fun onBindingInflated(binding: ListContentBinding) {
+    override fun bindView(binding: ListContentBinding) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         topAdapter = SearchSchoolTopAdapter(requireContext())
-        topAdapter?.onItemClickListener = this::onEnterpriseClick
+        topAdapter?.setOnItemClickListener(this::onEnterpriseClick)
         binding.recyclerView.adapter = topAdapter
     }
 
@@ -71,7 +71,7 @@ class EnterpriseSearchFragment : BaseEnterpriseSearchFragment() {
             statusView.showContent()
             // Posted only when there is content, so listeners on this bus key hear nothing for an
             // empty result.
-            LiveEventBus.get("change_height_search").post(true)
+            LiveEventBus.get<Any>("change_height_search").post(true)
         }
     }
 

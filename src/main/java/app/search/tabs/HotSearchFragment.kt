@@ -13,7 +13,7 @@ import app.BindingHolder
 import app.R
 import app.databinding.BannerListBinding
 import app.util.DeepLinkRouter
-import banner.TeacherBannerAdapter
+import teacher.banner.TeacherBannerAdapter
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.bean.dto.SearchHotResult
 import com.prilenex.data.bean.dto.TeacherBannerResultV2
@@ -22,18 +22,18 @@ import com.prilenex.edu.pages.search.adapter.SearchHotAdapter
 import com.youth.banner.indicator.RectangleIndicator
 import dialog.DialogHelper
 
-class HotSearchFragment : BaseHotSearchFragment() {
+class HotSearchFragment : HiltBindingFragmentB<BannerListBinding>() {
 
     /**
      * Wraps bannerContainer rather than the list, and it must be first touched after inflation
      * because of the forced unwrap.
      */
     private val statusView by lazy {
-        DialogHelper.getDefault()
+        DialogHelper.builder()
             .setLoadingLayout(R.layout.popup_loading)
             .setEmptyLayout(2131559034)
             .setErrorLayout(2131559047)
-            .wrap(getBinding()!!.bannerContainer)
+            .wrap(binding!!.bannerContainer)
 
     }
 
@@ -50,10 +50,10 @@ class HotSearchFragment : BaseHotSearchFragment() {
         return BindingHolder(R.layout.fragment_search_hot_top)
     }
 
-    override fun onBindingInflated(binding: BannerListBinding) {
+    override fun bindView(binding: BannerListBinding) {
         binding.recyclerList.layoutManager = LinearLayoutManager(requireContext())
         hotAdapter = SearchHotAdapter(requireContext())
-        hotAdapter?.onItemClickListener = this::onHotItemClicked
+        hotAdapter?.setOnItemClickListener(this::onHotItemClicked)
         binding.recyclerList.adapter = hotAdapter
     }
 
@@ -70,7 +70,7 @@ class HotSearchFragment : BaseHotSearchFragment() {
             statusView.showEmpty()
         } else {
             statusView.showContent()
-            LiveEventBus.get("change_height_search").post(true)
+            LiveEventBus.get<Any>("change_height_search").post(true)
         }
     }
 
@@ -94,10 +94,10 @@ class HotSearchFragment : BaseHotSearchFragment() {
      * the item by position from the list captured here, so a null list routes a null href.
      */
     private fun onBannerListChanged(list: List<TeacherBannerResultV2>?) {
-        getBinding()?.bannerView?.setAdapter(TeacherBannerAdapter(list))
-        getBinding()?.bannerView?.addBannerLifecycleObserver(this)
-        getBinding()?.bannerView?.setIndicator(RectangleIndicator(context))
-        getBinding()?.bannerView?.setOnBannerListener { _, position ->
+        binding?.bannerView?.setAdapter(TeacherBannerAdapter(list))
+        binding?.bannerView?.addBannerLifecycleObserver(this)
+        binding?.bannerView?.setIndicator(RectangleIndicator(context))
+        binding?.bannerView?.setOnBannerListener { _, position ->
             val item = list?.get(position)
             DeepLinkRouter.handleJumpUrl(item?.bannerHref)
         }

@@ -18,18 +18,18 @@ import com.prilenex.edu.pages.main.tabs.teacher.viewmodel.FamousSchoolViewModel
 import com.prilenex.edu.pages.search.adapter.SearchSchoolTopAdapter
 import dialog.DialogHelper
 
-class SchoolSearchFragment : BaseSchoolSearchFragment() {
+class SchoolSearchFragment : HiltBindingFragmentC<ListContentBinding>() {
 
     /**
      * The lazy wrap reads the binding with a forced unwrap, so initData's showLoading call depends
      * on the binding already existing.
      */
     private val statusView by lazy {
-        DialogHelper.getDefault()
+        DialogHelper.builder()
             .setLoadingLayout(R.layout.popup_loading)
             .setEmptyLayout(2131559034)
             .setErrorLayout(2131559047)
-            .wrap(getBinding()!!.container)
+            .wrap(binding!!.container)
 
     }
 
@@ -48,10 +48,10 @@ class SchoolSearchFragment : BaseSchoolSearchFragment() {
         return BindingHolder(R.layout.fragment_search_top)
     }
 
-    override fun onBindingInflated(binding: ListContentBinding) {
+    override fun bindView(binding: ListContentBinding) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         schoolAdapter = SearchSchoolTopAdapter(requireContext())
-        schoolAdapter?.onItemClickListener = this::onSchoolEnterpriseClick
+        schoolAdapter?.setOnItemClickListener(this::onSchoolEnterpriseClick)
         binding.recyclerView.adapter = schoolAdapter
     }
 
@@ -69,7 +69,7 @@ class SchoolSearchFragment : BaseSchoolSearchFragment() {
         } else {
             statusView.showContent()
             // A change_height_search event goes out only on non-empty results.
-            LiveEventBus.get("change_height_search").post(true)
+            LiveEventBus.get<Any>("change_height_search").post(true)
         }
     }
 

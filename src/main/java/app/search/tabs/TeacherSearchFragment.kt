@@ -18,18 +18,18 @@ import com.prilenex.edu.pages.search.adapter.SearchTeacherTopAdapter
 import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import dialog.DialogHelper
 
-class TeacherSearchFragment : BaseTeacherSearchFragment() {
+class TeacherSearchFragment : HiltBindingFragmentD<ListContentBinding>() {
 
     /**
      * Wraps the list container on first access, which must follow binding inflation because of the
      * forced unwrap.
      */
     private val statusView by lazy {
-        DialogHelper.getDefault()
+        DialogHelper.builder()
             .setLoadingLayout(R.layout.popup_loading)
             .setEmptyLayout(2131559034)
             .setErrorLayout(2131559047)
-            .wrap(getBinding()!!.container)
+            .wrap(binding!!.container)
 
     }
 
@@ -48,10 +48,10 @@ class TeacherSearchFragment : BaseTeacherSearchFragment() {
         return BindingHolder(R.layout.fragment_search_top)
     }
 
-    override fun onBindingInflated(binding: ListContentBinding) {
+    override fun bindView(binding: ListContentBinding) {
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         teacherAdapter = SearchTeacherTopAdapter(requireContext())
-        teacherAdapter?.onItemClickListener = this::onTeacherClick
+        teacherAdapter?.setOnItemClickListener(this::onTeacherClick)
         binding.recyclerView.adapter = teacherAdapter
     }
 
@@ -69,7 +69,7 @@ class TeacherSearchFragment : BaseTeacherSearchFragment() {
         } else {
             statusView.showContent()
             // The change_height_search event fires only when rows are shown.
-            LiveEventBus.get("change_height_search").post(true)
+            LiveEventBus.get<Any>("change_height_search").post(true)
         }
     }
 

@@ -23,7 +23,7 @@ class ThrottledClickListener(private val targetView: View, private val intervalM
         // and one at 6001 passes; Checkable views always pass.
         if (timeMillis - targetView.getTagId() > intervalMillis || targetView is Checkable) {
             targetView.setTagId(timeMillis)
-            EnterpriseDetailsActivity.launcher(ActivityUtils.getTopActivity(), item.orgId)
+            EnterpriseDetailsActivity.start(ActivityUtils.getTopActivity(), item.orgId)
         }
     }
 }

@@ -1036,6 +1036,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_TABLAYOUT = 299;
 
   private static final int LAYOUT_TWOLAYOUTIMAGE = 300;
+  private static final int LAYOUT_DIALOGBOTTOMBASE = 301;
 
   /**
    * Maps each R.layout resource id to its internal id. SparseIntArray.get returns 0 for a key
@@ -1382,6 +1383,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // tab_layout becomes 299; two_layout_image, added for HomeGroupFragment, is 300.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.tab_layout, LAYOUT_TABLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.two_layout_image, LAYOUT_TWOLAYOUTIMAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_bottom_base, LAYOUT_DIALOGBOTTOMBASE);
   }
 
   /**
@@ -3491,6 +3493,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for two_layout_image is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGBOTTOMBASE: {
+        if ("layout/dialog_bottom_base_0".equals(tag)) {
+          return new app.databinding.DialogBottomBaseBinding(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_bottom_base is invalid. Received: " + tag);
+      }
     }
     // Reached for any id that matched none of this method's cases, since this switch has no
     // default label.
@@ -3976,6 +3984,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // 299 entries.
       layoutIdByTag.put("layout/tab_layout_0", com.prilenex.edu.R.layout.tab_layout);
       layoutIdByTag.put("layout/two_layout_image_0", com.prilenex.edu.R.layout.two_layout_image);
+      layoutIdByTag.put("layout/dialog_bottom_base_0", com.prilenex.edu.R.layout.dialog_bottom_base);
     }
   }
 }

@@ -1,7 +1,7 @@
 /*
  * Defers injection until the activity's context exists. The constructor registers a listener whose
  * callback calls inject(). inject() casts the component from a lazily created ActivityComponentManager to
- * ActivityInjector and passes it this activity as a UserListActivity.
+ * UserListActivity_GeneratedInjector and passes it this activity as a UserListActivity.
  * getDefaultViewModelProviderFactory passes the superclass factory through DefaultViewModelFactories.getActivityFactory.
  */
 package com.prilenex.edu.pages.mine;
@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import app.dialog2.ActivityInjector;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -82,6 +81,6 @@ public abstract class Hilt_UserListActivity<ViewBinding extends ViewDataBinding>
         }
         // Set before injecting, so any later call returns at the check above.
         injected = true;
-        ((ActivityInjector) generatedComponent()).injectUserListActivity((UserListActivity) UnsafeCasts.unsafeCast(this));
+        ((UserListActivity_GeneratedInjector) generatedComponent()).injectUserListActivity((UserListActivity) UnsafeCasts.unsafeCast(this));
     }
 }

@@ -44,13 +44,13 @@ import com.prilenex.edu.pages.search.adapter.FlexRecommendAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import ui.ext.setGone
 import ui.ext.setVisible
-import ui.ext.throttleFirstClick
+import ui.ext.setThrottledClickListener
 import viewext.bindIndicatorIfPresent
 import kotlin.collections.ArrayList
 import java.util.HashMap
 
 @AndroidEntryPoint
-class SearchActivity : Hilt_SearchActivity() {
+class SearchActivity : Hilt_SearchActivity<FragmentSearchBaseBinding>() {
     val viewModel: SearchViewModel by viewModels()
 
     private var historyAdapter: FlexHistoryAdapter? = null
@@ -93,11 +93,11 @@ class SearchActivity : Hilt_SearchActivity() {
         val binding = binding
         if (isLoading) {
             saveSearchHistory()
-            binding?.scrollView?.let { setGone(it) }
-            binding?.historyContainer?.let { setVisible(it) }
+            binding?.scrollView?.let { it.setGone() }
+            binding?.historyContainer?.let { it.setVisible() }
         } else {
-            binding?.scrollView?.let { setVisible(it) }
-            binding?.historyContainer?.let { setGone(it) }
+            binding?.scrollView?.let { it.setVisible() }
+            binding?.historyContainer?.let { it.setGone() }
         }
     }
 
@@ -172,7 +172,7 @@ class SearchActivity : Hilt_SearchActivity() {
         // Pages can post to this bus key to ask for a resize after their content changes height;
         // the payload is ignored.
         LiveEventBus
-            .get("change_height_search")
+            .get<Any>("change_height_search")
             .observe(this) {
                 onHeightChangeRequested(it)
             }
@@ -214,9 +214,9 @@ class SearchActivity : Hilt_SearchActivity() {
         val history = MMKVUtils.getList<String>("search_history", String::class.java)
         val binding = binding
         if (history.isNullOrEmpty()) {
-            binding?.hotContainer?.let { setGone(it) }
+            binding?.hotContainer?.let { it.setGone() }
         } else {
-            binding?.hotContainer?.let { setVisible(it) }
+            binding?.hotContainer?.let { it.setVisible() }
             historyAdapter?.setData(history as MutableList<String>)
         }
     }
@@ -273,7 +273,7 @@ class SearchActivity : Hilt_SearchActivity() {
             setGraySheme(0f, window.decorView)
         }
 
-        binding.imgBack.throttleFirstClick {
+        binding.backButton.setThrottledClickListener {
             // While results are showing, back clears the keyword and returns to the initial state
             // instead of closing the screen.
             if (viewModel.refreshing.value == true) {
@@ -284,16 +284,16 @@ class SearchActivity : Hilt_SearchActivity() {
             }
         }
 
-        binding.tvSearch.throttleFirstClick {
+        binding.cancelText.setThrottledClickListener {
             performSearch()
         }
 
-        binding.imgClear.throttleFirstClick {
+        binding.clearButton.setThrottledClickListener {
             viewModel.keyword.set("")
             viewModel.refreshing.postValue(false)
         }
 
-        binding.imgDelete.throttleFirstClick {
+        binding.filterButton.setThrottledClickListener {
             // Deleting the stored key makes refreshHistoryView read an empty list and hide the
             // history section.
             MMKVUtils.removeKey("search_history")
@@ -350,16 +350,16 @@ class SearchActivity : Hilt_SearchActivity() {
 
         // Tab clicks move the sub pager, and bindIndicatorIfPresent keeps the indicator in sync
         // when the pager is swiped.
-        binding.indicatorSearch.navigator = NavigatorFactory.createGreenNavigator(
+        binding.subTabIndicator.navigator = NavigatorFactory.createGreenNavigator(
             this,
             listOf("示例热榜", "名师榜", "名企榜", "名校榜")
         ) {
             binding.subPager.setCurrentItem(it)
         }.apply {
-            adjustMode = false
+            isAdjustMode = false
         }
 
-        binding.indicatorSearch.bindIndicatorIfPresent(binding.subPager)
+        binding.subTabIndicator.bindIndicatorIfPresent(binding.subPager)
 
         // Each position maps to a ListFragment type in the order 1, 2, 0, 3, which lines up with
         // the four bar titles below.
@@ -375,8 +375,8 @@ class SearchActivity : Hilt_SearchActivity() {
         ) {
             binding.contentPager.setCurrentItem(it)
         }
-        binding.indicator.navigator = barNavigator
-        binding.indicator.bindIndicatorIfPresent(binding.contentPager)
+        binding.tabIndicator.navigator = barNavigator
+        binding.tabIndicator.bindIndicatorIfPresent(binding.contentPager)
 
         // Fills the history section from storage once the adapters are in place, so the screen
         // opens with any saved keywords.

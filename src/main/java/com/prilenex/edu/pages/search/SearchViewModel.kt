@@ -76,7 +76,7 @@ class SearchViewModel : ViewModel() {
         })
     }
 
-    fun getBanner() {
+    fun loadBanner() {
         viewModelScope.launch {
             val request = TeacherBannerRequest()
             request.channelType = "3"
@@ -95,7 +95,7 @@ class SearchViewModel : ViewModel() {
         }
     }
 
-    fun getSearchHot() {
+    fun loadSearchHot() {
         viewModelScope.launch {
             val resp = runCatching {
                 apiService.searchHotList(SearchHotRequest("1")) //熱搜
@@ -107,12 +107,12 @@ class SearchViewModel : ViewModel() {
         }
     }
 
-    fun getSearchRecommend() {
+    fun loadSearchRecommend() {
         viewModelScope.launch {
             val resp = runCatching {
                 apiService.searchHotList(SearchHotRequest("0")) //推荐
             }.getOrNull()
-            // Unlike getSearchHot, a failure posts nothing here, so observers keep the previous
+            // Unlike loadSearchHot, a failure posts nothing here, so observers keep the previous
             // recommendations.
             if (resp?.isSuccess == true)
                 _recommendSearches.postValue(resp.data)

@@ -33,7 +33,7 @@ import viewext.bindIndicatorIfPresent
  * 经纪人开通页，按黑金、铂金、黄金等级分页展示
  */
 @AndroidEntryPoint
-class AgentOpenActivity : Hilt_AgentOpenActivity() {
+class AgentOpenActivity : Hilt_AgentOpenActivity<SpaceTabBinding>() {
 
     private val agentViewModel: AgentOpenViewModel by viewModels()
 
@@ -72,7 +72,7 @@ class AgentOpenActivity : Hilt_AgentOpenActivity() {
         agentViewModel.agentRightLiveData.observe(this) { data ->
             showAgentRights(this, data)
         }
-        walletViewModel.kuaibiPriceList.observe(this) { data ->
+        walletViewModel.kuaibiPriceLiveData.observe(this) { data ->
             postRechargeList(data)
         }
     }
@@ -82,7 +82,7 @@ class AgentOpenActivity : Hilt_AgentOpenActivity() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.space) { view, windowInsets ->
             applyNavigationBarPadding(view, windowInsets)
         }
-        val magicIndicator = binding.indicator
+        val magicIndicator = binding.magicIndicator
         // All three colors are white, so selected and unselected titles look alike, and the click
         // callback only sets the pager's current item.
         val mCommonNavigator = NavigatorFactory.createAdjustedNavigator(
@@ -92,7 +92,7 @@ class AgentOpenActivity : Hilt_AgentOpenActivity() {
         mCommonNavigator.isAdjustMode = true
         magicIndicator.setNavigator(mCommonNavigator)
         binding.viewPager.adapter = AgentPagerAdapter(this)
-        binding.indicator.bindIndicatorIfPresent(binding.viewPager)
+        binding.magicIndicator.bindIndicatorIfPresent(binding.viewPager)
     }
 
     /**
@@ -122,7 +122,7 @@ class AgentOpenActivity : Hilt_AgentOpenActivity() {
                 context.noticeShown = true
                 // The text fills in that item's three percentages, so black 30, platinum 20 and
                 // gold 10 give "黑金30%，铂金20%，黄金10%".
-                ShareRightDialog.newInstance("黑金${item.black}%，铂金${item.platinum}%，黄金${item.gold}%").show(
+                ShareRightDialog.newInstance("黑金${item.black}%，铂金${item.platinum}%，黄金${item.gold}%").show6(
                     context)
                 break
             }
@@ -131,7 +131,7 @@ class AgentOpenActivity : Hilt_AgentOpenActivity() {
 
     private fun postRechargeList(data: List<KuaibiPriceResult>) {
         // Marks the first price as the default choice before the list is broadcast.
-        data[0].selected = true
+        data[0].isSelected = true
         LiveEventBus.get<List<KuaibiPriceResult>>("refresh_recharge_list").post(data)
     }
 

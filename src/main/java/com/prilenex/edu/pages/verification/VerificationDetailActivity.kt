@@ -81,11 +81,11 @@ class VerificationDetailActivity : Hilt_VerificationDetailActivity<FragmentHostT
     override fun onBackPressed() {
         DialogFactory
             .createDialog(this)
-            .setMessage(text = if (type == 0) "确定退出主播认证？" else "确定退出教师认证？")
-            .setPositiveButton(text = "确定") {
+            .message(text = if (type == 0) "确定退出主播认证？" else "确定退出教师认证？")
+            .positiveButton(text = "确定") {
                 finish()
             }
-            .setNegativeButton(text = "取消") {
+            .negativeButton(text = "取消") {
                 it.dismiss()
             }
             .show()

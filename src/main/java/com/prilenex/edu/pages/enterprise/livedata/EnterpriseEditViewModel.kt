@@ -70,7 +70,7 @@ class EnterpriseEditViewModel : ViewModel() {
             if (result == null || !result.isSuccess) {
                 detailState.postValue(
                     UIState.Failure(
-                        errMsg = result?.msg
+                        msg = result?.msg
                     )
                 )
                 return@launch

@@ -1,0 +1,5 @@
+package com.prilenex.edu.pages.mine;
+
+public interface UserListActivity_GeneratedInjector {
+  void injectUserListActivity(UserListActivity userListActivity);
+}
