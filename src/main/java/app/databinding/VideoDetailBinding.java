@@ -95,7 +95,7 @@ public class VideoDetailBinding extends VideoDetailBindingBase {
             , (TextView) bindings[17]
             , (View) bindings[18]
             , (View) bindings[19]
-            , (TextView) bindings[20]
+            , (app.widget.FoldTitleView) bindings[20]
             , (TextView) bindings[21]
             , (TextView) bindings[22]
             , (TextView) bindings[23]

@@ -15,6 +15,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import app.widget.FoldTitleView;
+
 import com.prilenex.edu.widgets.like.LikeView;
 
 public abstract class VideoDetailBindingBase extends ViewDataBinding {
@@ -76,7 +78,7 @@ public abstract class VideoDetailBindingBase extends ViewDataBinding {
     public final View stateVideoNotExist;
 
     @NonNull
-    public final TextView titleView;
+    public final FoldTitleView titleView;
 
     @NonNull
     public final TextView tvAi;
@@ -131,7 +133,7 @@ public abstract class VideoDetailBindingBase extends ViewDataBinding {
             , TextView repostCount
             , View stateLoading
             , View stateVideoNotExist
-            , TextView titleView
+            , FoldTitleView titleView
             , TextView tvAi
             , TextView tvEnterpriseDesc
             , TextView tvLocation

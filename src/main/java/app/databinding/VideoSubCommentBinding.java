@@ -26,10 +26,10 @@ public abstract class VideoSubCommentBinding extends ViewDataBinding
   public final ImageView icon;
   public final LinearLayout layout;
   public final ItemImageRowBinding toolbar;
-  public final TextView textA;
-  public final TextView textB;
-  public final TextView textC;
-  public final TextView textD;
+  public final TextView nameText;
+  public final TextView timeText;
+  public final TextView commentText;
+  public final TextView likeCountText;
 
   public VideoSubCommentBinding(Object paramObject, View paramView, int paramInt, ItemImageRowBinding paramItemImageRowBinding, CircleImageView paramCircleImageView, ImageView paramImageView, VideoSubCommentView paramVideoSubCommentView, TextView paramTextView1, TextView paramTextView2, TextView paramTextView3, TextView paramTextView4, LinearLayout paramLinearLayout)
   {
@@ -40,10 +40,10 @@ public abstract class VideoSubCommentBinding extends ViewDataBinding
     this.avatar = paramCircleImageView;
     this.icon = paramImageView;
     this.commentView = paramVideoSubCommentView;
-    this.textA = paramTextView1;
-    this.textB = paramTextView2;
-    this.textC = paramTextView3;
-    this.textD = paramTextView4;
+    this.nameText = paramTextView1;
+    this.timeText = paramTextView2;
+    this.commentText = paramTextView3;
+    this.likeCountText = paramTextView4;
     this.layout = paramLinearLayout;
   }
 

@@ -44,7 +44,7 @@ import app.BaseBindingFragment
 import android.view.View
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 
-class DorriNoFragment : BaseBindingFragment<RadioFilterListBinding>() {
+class DorriNoFragment : Hilt_DorriNoFragment<RadioFilterListBinding>() {
 
     companion object {
         /**

@@ -36,7 +36,7 @@ import loading.LoadingPopup
 import com.yanzhenjie.permission.AndPermission as PermissionHelper
 import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 
-class DorriNoFragment2 : BaseBindingFragment<RadioFilterListBinding>() {
+class DorriNoFragment2 : Hilt_DorriNoFragment2<RadioFilterListBinding>() {
 
     private val viewModel: DorriNoViewModel by viewModels()
     /**

@@ -39,7 +39,7 @@ import com.prilenex.edu.pages.main.tabs.mainvideo.viewmodel.NewLiveVideoViewMode
 import com.prilenex.edu.pages.main.tabs.teacher.TeacherListActivity
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
 import com.prilenex.livePlayer.LivePlayerActivity
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.youth.banner.indicator.RectangleIndicator
 import teacher.banner.TeacherBannerAdapter
 

@@ -31,12 +31,11 @@ import com.prilenex.data.bean.dto.VideoResult
 import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsActivity
 import com.prilenex.edu.widgets.VideoListView.ItemClickType
 import com.prilenex.edu.widgets.like.LikeView
-import ph.u_2
-import ui.ext.NullChecks
-import ui.ext.hide
+import ui.ext.isNotNull
+import ui.ext.setGone as hide
 import ui.ext.setMargins
 import ui.ext.setThrottledClickListener
-import ui.ext.show
+import ui.ext.setVisible as show
 
 /**
  * The list is only read, never changed here, so getItemCount and every index into it follow
@@ -104,7 +103,7 @@ class VideoListAdapter(
             }
 
             //AI 视频
-            if (NullChecks.isNotNull(item.videoType) && u_2.q(item.videoType, "3", false, 2, null)) {
+            if (item.videoType.isNotNull() && item.videoType.equals("3", false)) {
                 binding.tvAi.setVisible()
             } else {
                 binding.tvAi.setGone()
@@ -112,7 +111,7 @@ class VideoListAdapter(
 
             // Set even when the enterprise row is gone, in which case it cannot be tapped.
             binding.llEnterprise.setThrottledClickListener {
-                EnterpriseDetailsActivity.launch(it.context, item.orgId)
+                EnterpriseDetailsActivity.start(it.context, item.orgId)
             }
 
 

@@ -33,14 +33,12 @@ class LiveRoomAdapter : BaseBindingAdapter<LiveRoomBean, ProfileCardBinding>() {
 
         binding.titleText.text = CountFormatter.formatCount(item.maxHot)
 
-        loadImage(
-            binding.avatar,
+        binding.avatar.loadImage(
             item.headImage,
             com.aliyun.svideo.base.R.drawable.img_boy
         )
 
-        loadCenterCrop(
-            binding.coverImage,
+        binding.coverImage.loadCenterCrop(
             item.coverPath
         )
         binding.coverImage.setOnClickListener { v -> LivePlayerActivity.start(v.context, item) }

@@ -6,7 +6,7 @@
  */
 package app.feed.ui
 
-import adapter.BaseCommentAdapter
+import com.drakeet.multitype.ItemViewBinder as BaseCommentAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.R
@@ -15,8 +15,8 @@ import app.ui.binding.BindingViewHolder as BindingHolder
 import app.ui.helper.CountFormatter
 import app.util.DateFormats
 import com.prilenex.data.bean.dto.VideoCommentResult
-import ui.ext.makeGone
-import ui.ext.makeVisible
+import app.view.setGone as makeGone
+import app.view.setVisible as makeVisible
 import ui.ext.setThrottledClickListener
 import viewext.loadAvatar
 
@@ -26,7 +26,7 @@ class ReplyAdapter(
 ) :
     BaseCommentAdapter<VideoCommentResult, ReplyAdapter.ReplyViewHolder>() {
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: ReplyViewHolder,
         item: VideoCommentResult
     ) {
@@ -80,7 +80,7 @@ class ReplyAdapter(
 
 
         fun updateLikeIcon(result: VideoCommentResult) {
-            if (result.isLike) {
+            if (result.isLike()) {
                 binding.icon.setImageResource(R.drawable.ic_colour_2)
             } else {
                 binding.icon.setImageResource(R.drawable.ic_unlike)

@@ -1,13 +1,13 @@
 /*
  * Renders top-level video comments, each with its inline list of child replies, and forwards taps
- * to nullable callbacks supplied by the owner. bindItem fills the row through
+ * to nullable callbacks supplied by the owner. onBindViewHolder fills the row through
  * CommentViewHolder.bind, then wires listeners for the row, a child reply, a child reply's like,
  * the expand toolbar and the like area. updateLikeIcon and updateExpandView can also be called on
  * their own to refresh only those views after the item's state changes.
  */
 package app.feed.ui
 
-import adapter.BaseCommentAdapter
+import com.drakeet.multitype.ItemViewBinder as BaseCommentAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import app.R
@@ -16,8 +16,8 @@ import app.ui.binding.BindingViewHolder as BindingHolder
 import app.ui.helper.CountFormatter
 import app.util.DateFormats
 import com.prilenex.data.bean.dto.VideoCommentResult
-import ui.ext.makeGone
-import ui.ext.makeVisible
+import app.view.setGone as makeGone
+import app.view.setVisible as makeVisible
 import ui.ext.setThrottledClickListener
 import viewext.loadAvatar
 
@@ -30,7 +30,7 @@ class VideoCommentAdapter(
     var onSubCommentLikeClick: ((Int, Int, VideoCommentResult) -> Unit)?
 ) : BaseCommentAdapter<VideoCommentResult, VideoCommentAdapter.CommentViewHolder>() {
 
-    override fun bindItem(
+    override fun onBindViewHolder(
         holder: CommentViewHolder,
         item: VideoCommentResult
     ) {
@@ -44,7 +44,7 @@ class VideoCommentAdapter(
 
         // A child-reply tap reports the parent row position and the reply's index inside
         // commentView, plus both the parent and the child comment objects.
-        holder.binding.commentView.setOnSubCommentItemClick { index, subComment ->
+        holder.binding.commentView.onSubCommentItemClick = { index, subComment ->
             onSubCommentItemClick?.invoke(
                 holder.bindingAdapterPosition, index, item, subComment
             )
@@ -53,11 +53,11 @@ class VideoCommentAdapter(
 
         // Unlike the child-tap callback, this one passes no parent comment, only the row position,
         // the reply index and the reply.
-        holder.binding.commentView.setOnLikeClick { index, subComment ->
+        holder.binding.commentView.onLikeClick = { index, subComment ->
             onSubCommentLikeClick?.invoke(holder.bindingAdapterPosition, index, subComment)
         }
 
-        holder.binding.toolbar.rowLayout.setThrottledClickListener {
+        holder.binding.toolbar.root.setThrottledClickListener {
             onExpandClick?.invoke(holder.bindingAdapterPosition, item)
         }
 
@@ -107,7 +107,7 @@ class VideoCommentAdapter(
 
 
         fun updateLikeIcon(result: VideoCommentResult) {
-            if (result.isLike) {
+            if (result.isLike()) {
                 binding.icon.setImageResource(R.drawable.ic_colour_2)
             } else {
                 binding.icon.setImageResource(R.drawable.ic_unlike)
@@ -122,23 +122,23 @@ class VideoCommentAdapter(
         fun updateExpandView(result: VideoCommentResult) {
             val childCommentCounts = result.childCommentCounts
             if (childCommentCounts == null || childCommentCounts == 0L) {
-                binding.toolbar.rowLayout.makeGone()
+                binding.toolbar.root.makeGone()
                 return
             }
-            binding.toolbar.rowLayout.makeVisible()
+            binding.toolbar.root.makeVisible()
 
             // With childCommentCounts 5 and no loaded child items, the label reads 展开5条回复.
             if (result.childCommentItems.isNullOrEmpty()) {
-                binding.toolbar.labelText.text = "展开${result.childCommentCounts}条回复"
+                binding.toolbar.cameraText.text = "展开${result.childCommentCounts}条回复"
             } else {
-                binding.toolbar.labelText.text = "展开更多回复"
-                binding.toolbar.iconView.setImageResource(R.drawable.ic_arrow_down)
+                binding.toolbar.cameraText.text = "展开更多回复"
+                binding.toolbar.cameraIcon.setImageResource(R.drawable.ic_arrow_down)
             }
 
             // This check runs last so that it overrides the label and icon chosen above.
             if (result.subCommentIsLoadEnd) {
-                binding.toolbar.labelText.text = "收起"
-                binding.toolbar.iconView.setImageResource(R.drawable.ic_arrow_up)
+                binding.toolbar.cameraText.text = "收起"
+                binding.toolbar.cameraIcon.setImageResource(R.drawable.ic_arrow_up)
             }
         }
     }

@@ -114,8 +114,8 @@ class VideoListView @JvmOverloads constructor(
     init {
         EventBus.getDefault().register(this)
         LayoutInflater.from(context).inflate(R.layout.video_list_view2, this, true)
-        recyclerView = findViewById(R.id.video_list_recyclerView)
-        textureView = findViewById(R.id.video_textureview)
+        recyclerView = requireViewById<RecyclerView>(R.id.video_list_recyclerView)
+        textureView = requireViewById<TextureView>(R.id.video_textureview)
 
         recyclerView.run {
             // Five off-screen rows are kept in the view cache, so paging back a little can reuse
@@ -384,7 +384,7 @@ class VideoListView @JvmOverloads constructor(
         onItemChildClick = listener
         // The caller's listener runs first for every click; a PLAY click then also toggles
         // playback of the tapped row.
-        adapter.setItemClickListener { pos, item, type ->
+        adapter.itemClickListener = { pos, item, type ->
             onItemChildClick?.invoke(pos, item, type)
             if (type == ItemClickType.PLAY) {
                 togglePlayback(pos)

@@ -109,6 +109,6 @@ public abstract class ActivityPublishVideoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityPublishVideoBinding bind(View view,
         Object bindingComponent) {
-        return ViewDataBinding.bind(bindingComponent, view, R.layout.activity_publish_video);
+        return (ActivityPublishVideoBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.activity_publish_video);
     }
 }

@@ -40,7 +40,7 @@ import com.prilenex.data.utils.MMKVUtils
 import dagger.hilt.android.AndroidEntryPoint
 import app.dialog.LocationSheet
 import app.dialog.SelectClassifyDialog
-import ext.setThrottledClickListenerWithDefaults
+import ui.ext.setThrottledClickListener as setThrottledClickListenerWithDefaults
 import app.ui.helper.DialogFactory
 import app.view.DebugLog
 import app.view.loadCenterCrop
@@ -296,10 +296,10 @@ class PublishVideoActivity : Hilt_PublishVideoActivity<ActivityPublishVideoBindi
             // Confirming stores and shows the chosen location, while clearing resets it to null
             // and restores the placeholder text.
             llChooseLocation.setThrottledClickListenerWithDefaults {
-                LocationSheet(onConfirmClick = {
+                LocationSheet(onChooseLocation = {
                     location = it
                     tvLocation.text = it
-                }, onClearClick = {
+                }, onHideLocation = {
                     location = null
                     tvLocation.text = "选择区域位置"
                 }).show(supportFragmentManager, "aaa")
@@ -308,7 +308,7 @@ class PublishVideoActivity : Hilt_PublishVideoActivity<ActivityPublishVideoBindi
             // label.
             llChooseClass.setThrottledClickListenerWithDefaults {
                 SelectClassifyDialog.newInstance(selectItem)
-                    .setOnSelectListener { item ->
+                    .setListener { item ->
                         selectItem = item
                         if (selectItem != null) {
                             tvClass.text = selectItem!!.typeName

@@ -31,7 +31,7 @@ class VideoSubCommentView @JvmOverloads constructor(
     init {
         // The callback properties are read only when a click happens, so callbacks set after
         // construction still take effect.
-        adapter.e(VideoCommentResult::class.java,
+        adapter.register(VideoCommentResult::class.java,
             ReplyAdapter(
                 {
                         idx,bean->

@@ -8,11 +8,11 @@ import com.blankj.utilcode.util.Utils
 import com.prilenex.data.NetworkModule
 import com.prilenex.data.UserRepo
 import com.prilenex.data.api.ApiService
-import com.prilenex.data.bean.request.QueryEnterpriseRequest
 import com.prilenex.data.db.AppDatabase
 import com.prilenex.data.network.TokenInterceptor
 import com.prilenex.data.network.TokenProvider
 import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.pages.enterprise.apply.NewApplyViewModel
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel
 import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Searching an organisation by name and applying to join it, against the backend. */
+/** Searching an organisation by name, applying to join it, and the owner approving, against the backend. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseJobsTest {
     private var backend: Backend? = null
@@ -46,7 +46,7 @@ class EnterpriseJobsTest {
     }
 
     @Test
-    fun searchAndApplyToJoin_secondApplicationRefusedWhilePending() {
+    fun searchApplyAndApprove_secondApplicationRefusedWhilePending() {
         val app = RuntimeEnvironment.getApplication()
         Utils.init(app)
         MMKV.initialize(app)
@@ -57,12 +57,14 @@ class EnterpriseJobsTest {
         val api: ApiService = NetworkModule.provideApiService(
             NetworkModule.provideRetrofit(NetworkModule.provideOKHttpClient(TokenInterceptor(TokenProvider(db.userDao())))))
         val repo = UserRepo(api)
-        val phone = "13800000004"
-        val name = runBlocking {
+        fun signIn(phone: String) = runBlocking {
             val requestId = repo.sendSmsCode(phone)!!.data!!.requestId
             assertTrue(repo.login(phone, backend!!.lastCode(phone), requestId)!!.isSuccess())
-            api.queryEnterpriseBaseInfo(QueryEnterpriseRequest(null, 1, 10)).rows!!.first().businessName!!
+            shadowOf(Looper.getMainLooper()).idle()
         }
+        signIn("13800000006")
+        val name = runBlocking { api.myEnterprise().data!!.orgInfoVo!!.businessName!! }
+        signIn("13800000004")
 
         val vm = EnterpriseJoinViewModel().also { it.apiService = api; it.userRepo = repo }
         vm.queryEnterprise(name, false)
@@ -75,5 +77,16 @@ class EnterpriseJobsTest {
         vm.canJoin.value = null
         vm.join()
         assertEquals(false, await(vm.canJoin))
+
+        // The owner sees the application and approves it; the list is then empty.
+        signIn("13800000006")
+        val owner = NewApplyViewModel().also { it.apiService = api }
+        owner.loadList(1)
+        val apply = await(owner.listState).data.single()
+        owner.approve(apply.id, "1")
+        assertEquals(true, await(owner.approveResult))
+        owner.listState.value = null
+        owner.loadList(1)
+        assertTrue(await(owner.listState).data.isEmpty())
     }
 }

@@ -23,7 +23,7 @@ import viewmodel.ObservableValue
 class EnterpriseEditViewModel : ViewModel() {
     /**
      * Must be set before loadDetail. Otherwise the access throws inside runCatching and ends as a
-     * Failure with a null errMsg.
+     * Failure with a null msg.
      */
     lateinit var apiService: ApiService
 
