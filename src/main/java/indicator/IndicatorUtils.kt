@@ -5,7 +5,7 @@
 package indicator
 
 import android.content.res.Resources
-import indicatoroptions.IndicatorOptions
+import com.zhpan.indicator.option.IndicatorOptions
 
 object IndicatorUtils {
     fun getHalfValue(value: Float): Float {

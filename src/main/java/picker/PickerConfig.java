@@ -17,9 +17,9 @@ import com.contrarywind.view.WheelView;
 
 import java.util.Calendar;
 
-import z4.a_2;
-import z4.d_2;
-import z4.e_2;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
 
 /**
  * Config 配置类
@@ -28,8 +28,8 @@ import z4.e_2;
 public class PickerConfig  {
     public int layoutRes;
     public boolean cyclic = false;
-    public e_2 dataProvider;
-    public a_2 customListener;
+    public OnTimeSelectChangeListener dataProvider;
+    public CustomListener customListener;
     public String yearLabel, monthLabel, dayLabel, hourLabel, minuteLabel, secondLabel;
 
     /**
@@ -44,7 +44,7 @@ public class PickerConfig  {
      * The Calendar fields stay null until a caller assigns them.
      */
     public Calendar startDate, endDate;
-    public d_2 timeSelectListener;
+    public OnTimeSelectListener timeSelectListener;
     public Calendar date;
 
     public boolean[] visibleTypes = {true, true, true, false, false, false};
@@ -66,7 +66,7 @@ public class PickerConfig  {
     public int titleBgColor = 0xFFD5D5D5;
     public int pressedColor = 0xFF2A2A2A;
     public int submitColor = Color.WHITE;
-    public WheelView.c_2 dividerType = WheelView.c_2.FILL;
+    public WheelView.DividerType dividerType = WheelView.DividerType.FILL;
     public float lineSpacing = 1.6f;
     public int titleGravity = Gravity.CENTER;
     /**

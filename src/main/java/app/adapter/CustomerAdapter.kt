@@ -14,10 +14,10 @@ import ui.ext.setThrottledClickListener
 import app.view.loadImage
 
 class CustomerAdapter : BaseBindingAdapter<CustInfo, CircleAvatarCardBinding>() {
-    override val layoutId2: Int
-        get() = R.layout.item_enterprise_member
+    override fun getLayoutId2(): Int =
+        R.layout.item_enterprise_member
 
-    override fun bindItem(
+    override fun bindItemView(
         binding: CircleAvatarCardBinding,
         holder: BindingViewHolder<CircleAvatarCardBinding>,
         item: CustInfo
@@ -26,9 +26,9 @@ class CustomerAdapter : BaseBindingAdapter<CustInfo, CircleAvatarCardBinding>() 
         binding.textSecond.text = item.custNickname
         binding.textFirst.text = item.brief
         binding.layout.setThrottledClickListener {
-            // The activity passed to start is fetched from a_2.a() at tap time, not when the row
-            // is bound.
-            val activity = com.blankj.utilcode.util.a_2.a()
+            // The activity passed to start is fetched from getTopActivity() at tap time, not when
+            // the row is bound.
+            val activity = com.blankj.utilcode.util.ActivityUtils.getTopActivity()
             // custId identifies which teacher page opens.
             NewTeacherInfoActivity.start(activity, item.custId)
         }

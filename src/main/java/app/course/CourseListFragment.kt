@@ -1,8 +1,8 @@
 /*
  * Drives a screen with a vertical course list and a horizontal strip of category filters. Both are
- * MultiTypeAdapters built on mutable lists that this fragment owns. setupBinding wires the
+ * MultiTypeAdapters built on mutable lists that this fragment owns. bindView wires the
  * adapters, registers the row binders, seeds four fixed categories and makes the first selection
- * through the view model. observeViewModel then turns LiveData signals into list refreshes and
+ * through the view model. observeData then turns LiveData signals into list refreshes and
  * into the loading, empty or content states of statusView, which wraps refreshLayout. Tapping a
  * course opens the teacher detail screen when the signed-in user is that course's teacher, and the
  * visitor detail screen otherwise.
@@ -19,7 +19,7 @@ import app.R
 import app.databinding.RefreshGridBinding
 import dialog.DialogHelper
 import loading.LoadingPopup
-import app.ui.category.CategoryItemBinder
+import course.adapter.CourseTypeAdapter as CategoryItemBinder
 import app.ui.list.CourseItemBinder
 import app.util.UserSession
 import com.drakeet.multitype.MultiTypeAdapter
@@ -54,14 +54,14 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
     }
 
     /**
-     * Lazy because dataBinding exists only after binding; the first use must come after
-     * setupBinding, or the !! throws.
+     * Lazy because binding exists only after binding; the first use must come after
+     * bindView, or the !! throws.
      */
     private val statusView: LoadingPopup by lazy {
-        DialogHelper.newBuilder()
+        DialogHelper.builder()
             .setLoadingLayout(R.layout.fragment_teacher_personal)
             .setEmptyLayout(R.layout.fragment_teacher_personal)
-            .wrap(dataBinding!!.refreshLayout)
+            .wrap(binding!!.refreshLayout)
     }
 
     companion object {
@@ -78,11 +78,11 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
         }
     }
 
-    override fun getLayoutConfig(): BindingHolder<RefreshGridBinding> {
+    override fun getBindingConfig(): BindingHolder<RefreshGridBinding> {
         return BindingHolder(R.layout.fragment_teacher_personal)
     }
 
-    override fun setupBinding(dataBinding: RefreshGridBinding) {
+    override fun bindView(dataBinding: RefreshGridBinding) {
         dataBinding.leftRecycler.layoutManager = LinearLayoutManager(requireContext())
         dataBinding.leftRecycler.adapter = courseAdapter
         dataBinding.rightRecycler.layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -100,7 +100,7 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
 
         // The binder receives the view model's selected set to draw selection; a tap records the
         // id locally and forwards the item to selectCategory.
-        categoryAdapter.register(CourseTypeBean::class.java, CategoryItemBinder(viewModel.getSelectedCategories()) { item ->
+        categoryAdapter.register(CourseTypeBean::class.java, CategoryItemBinder(viewModel.selectedCategories) { item ->
             this.category = item.categoryId ?: ""
             viewModel.selectCategory(item)
         })
@@ -121,11 +121,11 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
         categoryAdapter.notifyDataSetChanged()
     }
 
-    override fun observeViewModel() {
+    override fun observeData() {
         // Observers are bound to the fragment's lifecycle, so callbacks stop once it is destroyed.
         viewModel.courseListLiveData.observe(this, ::onCoursesChanged)
-        viewModel.emptyLiveData.observe(this, ::onEmptyChanged)
-        viewModel.headerLiveData.observe(this, ::onHeaderChanged)
+        viewModel.noMoreData().observe(this, ::onEmptyChanged)
+        viewModel.loadFailed().observe(this, ::onHeaderChanged)
         viewModel.categoryLiveData.observe(this, ::onCategoryListChanged)
     }
 
@@ -133,12 +133,12 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
      * A non-empty list switches the overlay to content; an empty one leaves the overlay as it is.
      * In both cases the rows are replaced wholesale.
      */
-    private fun onCoursesChanged(courses: List<CourseBean>?) {
+    private fun onCoursesChanged(courses: List<Any>?) {
         if (!courses.isNullOrEmpty()) statusView.showContent()
         courseItems.clear()
         courseItems.addAll(courses!!)
         courseAdapter.notifyDataSetChanged()
-        dataBinding?.refreshLayout?.E(false)
+        binding?.refreshLayout?.setEnableLoadMore(false)
     }
 
     /**
@@ -147,8 +147,8 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
      */
     private fun onEmptyChanged(isEmpty: Boolean?) {
         statusView.showEmpty().apply {
-            findView<View>(R.id.tv_all_course)?.setOnClickListener { onAllCategoryClick(it) }
-            findView<View>(R.id.btn_left)?.setBackgroundColor(Color.WHITE)
+            statusView.findViewById<View>(R.id.tv_all_course)?.setOnClickListener { onAllCategoryClick(it) }
+            statusView.findViewById<View>(R.id.btn_left)?.setBackgroundColor(Color.WHITE)
         }
     }
 
@@ -166,7 +166,7 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
      */
     private fun onHeaderChanged(isHeader: Boolean?) {
         statusView.showLoading().apply {
-            findView<View>(R.id.header)?.setBackgroundColor(Color.WHITE)
+            statusView.findViewById<View>(R.id.header)?.setBackgroundColor(Color.WHITE)
         }
     }
 

@@ -42,7 +42,7 @@ class CustInfoAdapter(private val viewType: Int) :
         item: CustInfo,
     ) {
         // 头像
-        binding.ivAvatar.loadCenterCrop(item.headImage, com.aliyun.svideo.base.R.drawable.img_boy)
+        binding.avatar.loadCenterCrop(item.headImage, com.aliyun.svideo.base.R.drawable.img_boy)
         // 姓名
         binding.secondTextView.text = item.custNickname
 
@@ -64,40 +64,40 @@ class CustInfoAdapter(private val viewType: Int) :
                     return
                 }
                 // 过期
-                binding.tvAgentDate.setVisible()
+                binding.firstTextView.setVisible()
                 // A parsed date is midnight at the start of that day, so from that moment on the
                 // row shows expired; text that fails to parse gives null and falls to the valid
                 // branch, which shows the raw string.
                 val date = runCatching { dateFormat.parse(effDate) }.getOrNull()
                 if (date != null && date.before(Date())) {
-                    binding.tvAgentDate.text = "已过期"
+                    binding.firstTextView.text = "已过期"
                     // isSelected is false for expired and true for valid, giving the label a
                     // different selected state for each case.
-                    binding.tvAgentDate.isSelected = false
+                    binding.firstTextView.isSelected = false
                 } else {
-                    binding.tvAgentDate.text = "有效期${item.effDate}"
-                    binding.tvAgentDate.isSelected = true
+                    binding.firstTextView.text = "有效期${item.effDate}"
+                    binding.firstTextView.isSelected = true
                 }
             }
 
             1 -> {
                 // 课程分类
-                binding.rvTypes.setVisible()
+                binding.recyclerView.setVisible()
                 // The nested adapter and the horizontal layout manager are created once per row
                 // view and reused when the holder is bound again.
-                if (binding.rvTypes.adapter == null) {
+                if (binding.recyclerView.adapter == null) {
                     val adapter = MultiTypeAdapter()
                     adapter.register(CourseTypeBean::class.java, CourseTypeLabelAdapter())
                     // 设置布局管理器为水平滚动方向
-                    binding.rvTypes.layoutManager =
-                        LinearLayoutManager(binding.rvTypes.context,
+                    binding.recyclerView.layoutManager =
+                        LinearLayoutManager(binding.recyclerView.context,
                             LinearLayoutManager.HORIZONTAL,
                             false)
 
-                    binding.rvTypes.adapter = adapter
+                    binding.recyclerView.adapter = adapter
                 }
                 // 课程分类
-                val adapter = binding.rvTypes.adapter as MultiTypeAdapter
+                val adapter = binding.recyclerView.adapter as MultiTypeAdapter
                 // Items are replaced on every bind, and a null courseTypes clears the list instead
                 // of keeping the previous row's labels.
                 adapter.items = item.courseTypes ?: emptyList()

@@ -5,32 +5,33 @@
 package app.databinding;
 
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.prilenex.edu.widgets.calendar.CalendarView;
+import com.prilenex.edu.widgets.calendar.WeekView;
+
+import me.simple.nsv.view.NiceStateLayout;
 
 public abstract class BaseWeekCalendarBinding extends ViewDataBinding {
     @NonNull
-    public final CalendarView calendarView;
+    public final WeekView calendarView;
 
     @NonNull
     public final RecyclerView recyclerView;
 
     @NonNull
-    public final FrameLayout stateLayout;
+    public final NiceStateLayout stateLayout;
 
     @NonNull
     public final TextView titleText;
 
     public BaseWeekCalendarBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , CalendarView calendarView
+            , WeekView calendarView
             , RecyclerView recyclerView
-            , FrameLayout stateLayout
+            , NiceStateLayout stateLayout
             , TextView titleText) {
         super(_bindingComponent, _root, _localFieldCount);
         this.calendarView = calendarView;

@@ -7,7 +7,6 @@ package app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -18,7 +17,9 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenex.edu.R;
-import com.prilenex.edu.widgets.calendar.CalendarView;
+import com.prilenex.edu.widgets.calendar.WeekView;
+
+import me.simple.nsv.view.NiceStateLayout;
 
 public class CalendarPageBinding extends BaseWeekCalendarBinding {
 
@@ -47,9 +48,9 @@ public class CalendarPageBinding extends BaseWeekCalendarBinding {
 
     private CalendarPageBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (CalendarView) bindings[1]
+            , (WeekView) bindings[1]
             , (RecyclerView) bindings[2]
-            , (FrameLayout) bindings[3]
+            , (NiceStateLayout) bindings[3]
             , (TextView) bindings[4]
         );
         this.rootLayout = (ConstraintLayout) bindings[0];

@@ -35,7 +35,7 @@ public abstract class EnterpriseCreateBinding2 extends ViewDataBinding {
     public final ImageView photoImage;
 
     @NonNull
-    public final ImageView cardLeft;
+    public final ImageView deleteImage;
 
     @NonNull
     public final ScrollView horScroll;
@@ -52,7 +52,7 @@ public abstract class EnterpriseCreateBinding2 extends ViewDataBinding {
             , AppCompatEditText nameInput
             , ImageView addImage
             , ImageView photoImage
-            , ImageView cardLeft
+            , ImageView deleteImage
             , ScrollView horScroll
             , Space topDistance) {
         super(_bindingComponent, _root, _localFieldCount);
@@ -61,7 +61,7 @@ public abstract class EnterpriseCreateBinding2 extends ViewDataBinding {
         this.nameInput = nameInput;
         this.addImage = addImage;
         this.photoImage = photoImage;
-        this.cardLeft = cardLeft;
+        this.deleteImage = deleteImage;
         this.horScroll = horScroll;
         this.topDistance = topDistance;
     }

@@ -1,6 +1,6 @@
 /*
  * Binds an organization edit form to an EnterpriseEditViewModel in both directions. The binding
- * watches four ObservableFields on the model (phone, logoUrl, enabled and organizationName) under
+ * watches four ObservableFields on the model (propagandaDesc as "phone", logoUrl, saveEnabled as "enabled", brief as "organizationName") under
  * local ids 0 to 3. A field change, a new model or invalidateAll sets a bit and requests a pass.
  * executeBindings re-reads only the fields whose masks match, then sets the save button's enabled
  * state, both inputs' text and the avatar image. The two inverse listeners copy typed text back
@@ -40,7 +40,7 @@ public class EnterpriseEditBinding extends BaseEnterpriseEditBinding  {
             String text = TextViewBindingAdapter.getTextString(EnterpriseEditBinding.this.nameInput);
             EnterpriseEditViewModel viewModel = EnterpriseEditBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> organizationName = viewModel.getOrganizationName();
+                ObservableField<String> organizationName = viewModel.getBrief();
                 if (organizationName != null) {
                     organizationName.set(text);
                 }
@@ -56,7 +56,7 @@ public class EnterpriseEditBinding extends BaseEnterpriseEditBinding  {
             String text = TextViewBindingAdapter.getTextString(EnterpriseEditBinding.this.phoneInput);
             EnterpriseEditViewModel viewModel = EnterpriseEditBinding.this.viewModel;
             if (viewModel != null) {
-                ObservableField<String> phone = viewModel.getPhone();
+                ObservableField<String> phone = viewModel.getPropagandaDesc();
                 if (phone != null) {
                     phone.set(text);
                 }
@@ -223,14 +223,14 @@ public class EnterpriseEditBinding extends BaseEnterpriseEditBinding  {
             if ((dirtyFlags & 0x31L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.phone
-                        field0 = viewModel.getPhone();
+                        // read viewModel.propagandaDesc
+                        field0 = viewModel.getPropagandaDesc();
                     }
                     updateRegistration(0, field0);
 
 
                     if (field0 != null) {
-                        // read viewModel.phone.get()
+                        // read viewModel.propagandaDesc.get()
                         field0Get = field0.get();
                     }
             }
@@ -255,14 +255,14 @@ public class EnterpriseEditBinding extends BaseEnterpriseEditBinding  {
             if ((dirtyFlags & 0x34L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.enabled
-                        field2 = viewModel.getEnabled();
+                        // read viewModel.saveEnabled
+                        field2 = viewModel.getSaveEnabled();
                     }
                     updateRegistration(2, field2);
 
 
                     if (field2 != null) {
-                        // read viewModel.enabled.get()
+                        // read viewModel.saveEnabled.get()
                         field2Get = field2.get();
                     }
             }
@@ -270,14 +270,14 @@ public class EnterpriseEditBinding extends BaseEnterpriseEditBinding  {
             if ((dirtyFlags & 0x38L) != 0) {
 
                     if (viewModel != null) {
-                        // read viewModel.organizationName
-                        field3 = viewModel.getOrganizationName();
+                        // read viewModel.brief
+                        field3 = viewModel.getBrief();
                     }
                     updateRegistration(3, field3);
 
 
                     if (field3 != null) {
-                        // read viewModel.organizationName.get()
+                        // read viewModel.brief.get()
                         field3Get = field3.get();
                     }
             }

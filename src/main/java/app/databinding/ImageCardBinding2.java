@@ -16,6 +16,7 @@ public abstract class ImageCardBinding2 extends ViewDataBinding
 {
   public final ImageView imageAvatar;
   public final ImageView imageCrown;
+  public final ImageView workPhoto;
   public final LinearLayout layout;
   public final RelativeLayout relativeLayout;
 
@@ -26,6 +27,7 @@ public abstract class ImageCardBinding2 extends ViewDataBinding
   public ImageCardBinding2(Object paramObject, View paramView, int paramInt, ImageView paramImageView1, ImageView paramImageView2, LinearLayout paramLinearLayout, RelativeLayout paramRelativeLayout, TextView paramTextView, ImageView paramImageView3)
   {
     super(paramObject, paramView, paramInt);
+    this.workPhoto = paramImageView1;
     this.imageAvatar = paramImageView2;
     this.layout = paramLinearLayout;
     this.relativeLayout = paramRelativeLayout;

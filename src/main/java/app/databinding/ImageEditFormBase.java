@@ -5,6 +5,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -12,28 +14,28 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ImageEditFormBase extends ViewDataBinding {
     @NonNull
-    public final View addPrice0;
+    public final ImageView addPrice0;
 
     @NonNull
-    public final View addPrice1;
+    public final ImageView addPrice1;
 
     @NonNull
-    public final View addPrice2;
+    public final ImageView addPrice2;
 
     @NonNull
-    public final View addPrice3;
+    public final ImageView addPrice3;
 
     @NonNull
-    public final View choose0;
+    public final ImageView choose0;
 
     @NonNull
-    public final View choose1;
+    public final ImageView choose1;
 
     @NonNull
-    public final View choose2;
+    public final ImageView choose2;
 
     @NonNull
-    public final View choose3;
+    public final ImageView choose3;
 
     @NonNull
     public final View hint0;
@@ -42,48 +44,48 @@ public abstract class ImageEditFormBase extends ViewDataBinding {
     public final View hint3;
 
     @NonNull
-    public final TextView price0;
+    public final EditText price0;
 
     @NonNull
-    public final TextView price1;
+    public final EditText price1;
 
     @NonNull
-    public final TextView price2;
+    public final EditText price2;
 
     @NonNull
-    public final TextView price3;
+    public final EditText price3;
 
     @NonNull
-    public final View sub0;
+    public final ImageView sub0;
 
     @NonNull
-    public final View sub1;
+    public final ImageView sub1;
 
     @NonNull
-    public final View sub2;
+    public final ImageView sub2;
 
     @NonNull
-    public final View sub3;
+    public final ImageView sub3;
 
     public ImageEditFormBase(Object _bindingComponent, View _root, int _localFieldCount
-            , View addPrice0
-            , View addPrice1
-            , View addPrice2
-            , View addPrice3
-            , View choose0
-            , View choose1
-            , View choose2
-            , View choose3
+            , ImageView addPrice0
+            , ImageView addPrice1
+            , ImageView addPrice2
+            , ImageView addPrice3
+            , ImageView choose0
+            , ImageView choose1
+            , ImageView choose2
+            , ImageView choose3
             , View hint0
             , View hint3
-            , TextView price0
-            , TextView price1
-            , TextView price2
-            , TextView price3
-            , View sub0
-            , View sub1
-            , View sub2
-            , View sub3) {
+            , EditText price0
+            , EditText price1
+            , EditText price2
+            , EditText price3
+            , ImageView sub0
+            , ImageView sub1
+            , ImageView sub2
+            , ImageView sub3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.addPrice0 = addPrice0;
         this.addPrice1 = addPrice1;

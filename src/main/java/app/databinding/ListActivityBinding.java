@@ -19,22 +19,22 @@ import me.simple.building.BuildingRecyclerView;
 
 public abstract class ListActivityBinding extends ViewDataBinding {
     @NonNull
-    public final BuildingRecyclerView listRecyclerView;
+    public final BuildingRecyclerView buildingRecyclerView;
 
     @NonNull
     public final ImageView viewJoinEnterprise;
 
     @NonNull
-    public final ImageView favour;
+    public final ImageView ivCover;
 
     @NonNull
-    public final ImageView headerImg;
+    public final ImageView ivEnterprise;
 
     @NonNull
     public final ImageView ivPlay;
 
     @NonNull
-    public final RecyclerView buildingRecyclerView;
+    public final RecyclerView listRecyclerView;
 
     @NonNull
     public final TitleBar titleBar;
@@ -43,10 +43,10 @@ public abstract class ListActivityBinding extends ViewDataBinding {
     public final TextView textTwo;
 
     @NonNull
-    public final TextView header;
+    public final TextView textOne;
 
     @NonNull
-    public final TextView favour1;
+    public final TextView textThree;
 
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -58,30 +58,30 @@ public abstract class ListActivityBinding extends ViewDataBinding {
     public final ConstraintLayout lcWatch;
 
     public ListActivityBinding(Object _bindingComponent, View _root, int _localFieldCount
-            , BuildingRecyclerView listRecyclerView
+            , BuildingRecyclerView buildingRecyclerView
             , ImageView viewJoinEnterprise
-            , ImageView favour
-            , ImageView headerImg
+            , ImageView ivCover
+            , ImageView ivEnterprise
             , ImageView ivPlay
-            , RecyclerView buildingRecyclerView
+            , RecyclerView listRecyclerView
             , TitleBar titleBar
             , TextView textTwo
-            , TextView header
-            , TextView favour1
+            , TextView textOne
+            , TextView textThree
             , ConstraintLayout rootLayout
             , LinearLayoutCompat rvList
             , ConstraintLayout lcWatch) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.listRecyclerView = listRecyclerView;
-        this.viewJoinEnterprise = viewJoinEnterprise;
-        this.favour = favour;
-        this.headerImg = headerImg;
-        this.ivPlay = ivPlay;
         this.buildingRecyclerView = buildingRecyclerView;
+        this.viewJoinEnterprise = viewJoinEnterprise;
+        this.ivCover = ivCover;
+        this.ivEnterprise = ivEnterprise;
+        this.ivPlay = ivPlay;
+        this.listRecyclerView = listRecyclerView;
         this.titleBar = titleBar;
         this.textTwo = textTwo;
-        this.header = header;
-        this.favour1 = favour1;
+        this.textOne = textOne;
+        this.textThree = textThree;
         this.rootLayout = rootLayout;
         this.rvList = rvList;
         this.lcWatch = lcWatch;

@@ -96,6 +96,7 @@ public final class DaggerApp_HiltComponents_SingletonC implements GeneratedCompo
       "app.di.CoursePublish_HiltComponents",
       "app.di.DorriNo_HiltComponents",
       "app.di.Enterprise_HiltComponents",
+      "app.di.EnterpriseStatus_HiltComponents",
       "app.di.EnterpriseAggregate_HiltComponents",
       "app.di.EnterpriseApply_HiltComponents",
       "app.di.EnterpriseDetail_HiltComponents",

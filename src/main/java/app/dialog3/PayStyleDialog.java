@@ -105,7 +105,7 @@ public class PayStyleDialog extends BaseDialogFragment {
     private void onProtocolClick(View view) {
         // Opens ProtocolActivity through its launcher, using the dialog's required context and the
         // fixed value 208.
-        ProtocolActivity.Companion.start(requireContext(), 208);
+        ProtocolActivity.Companion.launch(requireContext(), 208);
     }
 
     /**
@@ -117,7 +117,7 @@ public class PayStyleDialog extends BaseDialogFragment {
             listener.onSelected(1);
             getDialog().dismiss();
         } else {
-            ToastUtils.x("请勾选交易协议");
+            ToastUtils.showShort("请勾选交易协议");
         }
     }
 

@@ -103,7 +103,7 @@ public class RechargeDialog extends BaseDialogFragment {
     }
 
     private void onProtocolClick(View view) {
-        ProtocolActivity.Companion.start(getActivity(), 201);
+        ProtocolActivity.Companion.launch(getActivity(), 201);
     }
 
     private void onPriceListUpdate(Object v) {

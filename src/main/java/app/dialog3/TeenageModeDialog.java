@@ -84,7 +84,7 @@ public class TeenageModeDialog extends BaseDialogFragment {
         return this;
     }
 
-    public void show11(FragmentActivity activity) {
+    public void show(FragmentActivity activity) {
         showDialog(activity, "TeenageModeDialog");
     }
 }

@@ -3,7 +3,7 @@
  */
 package app.dialog4
 
-import dialog.AppDialog
+import com.afollestad.materialdialogs.MaterialDialog as AppDialog
 
 object DialogActionInvoker {
     @JvmStatic

@@ -4,8 +4,8 @@
 package app.dialog5
 
 import android.widget.CheckBox
-import r2.b_2
+import com.afollestad.materialdialogs.MaterialDialog
 
-fun b_2.getCheckBoxPrompt(): CheckBox {
-    return this.c().buttonsLayout?.checkBoxPrompt ?: error("The dialog does not have an attached buttons layout.")
+fun MaterialDialog.getCheckBoxPrompt(): CheckBox {
+    return this.view.buttonsLayout?.checkBoxPrompt ?: error("The dialog does not have an attached buttons layout.")
 }

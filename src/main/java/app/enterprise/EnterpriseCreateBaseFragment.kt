@@ -35,8 +35,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import qe.b_2
-import xe.f_2
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.Permission
 import java.io.File
 import javax.inject.Inject
 
@@ -51,7 +51,7 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
     @Inject
     lateinit var fileApiService: FileApiService
 
-    override fun createBindingConfig(): BindingHolder<FragmentEnterpriseCreateBinding> {
+    override fun getBindingConfig(): BindingHolder<FragmentEnterpriseCreateBinding> {
         // 4 is the binding variable id of the view model
         return BindingHolder(R.layout.fragment_enterprise_apply_base, 4, viewModel)
     }
@@ -61,8 +61,8 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.Y, true)
     }
 
-    override fun bindViewBinding(binding: FragmentEnterpriseCreateBinding) {
-        super.bindViewBinding(binding)
+    override fun bindView(binding: FragmentEnterpriseCreateBinding) {
+        super.bindView(binding)
         // Returns an empty string when the inserted text is exactly one space, so single typed
         // spaces are dropped; pasted text containing spaces passes unchanged, and a null source
         // becomes empty.
@@ -87,16 +87,16 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - iconFirst.getTagId() > 1000L || iconFirst is Checkable) {
                 iconFirst.setTagId(currentTimeMillis)
-                // The chain adds the phone-state permission and the f_2 entries, and start() runs
-                // it; the e block opens the picker for slot 1 and the d block shows a toast asking
+                // The chain adds the phone-state permission and the camera and storage groups, and start() runs
+                // it; onGranted opens the picker for slot 1 and onDenied shows a toast asking
                 // the user to enable camera and storage permissions.
-                b_2.g(requireContext())
-                    .a()
-                    .a(Manifest.permission.READ_PHONE_STATE)
-                    .b(f_2.a, f_2.c)
-                    .e {
+                AndPermission.with(requireContext())
+                    .runtime()
+                    .permission(Manifest.permission.READ_PHONE_STATE)
+                    .permission(Permission.Group.CAMERA, Permission.Group.STORAGE)
+                    .onGranted {
                         openPictureSelector(1)
-                    }.d {
+                    }.onDenied {
                         DebugLog.showToast("请打开相机、存储权限后再试")
                     }.start()
             }
@@ -107,13 +107,13 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
             if (currentTimeMillis - iconThird.getTagId() > 1000L || iconThird is Checkable) {
                 iconThird.setTagId(currentTimeMillis)
                 // Same flow as the first icon, but the picker result fills slot 2.
-                b_2.g(requireContext())
-                    .a()
-                    .a(Manifest.permission.READ_PHONE_STATE)
-                    .b(f_2.a, f_2.c)
-                    .e {
+                AndPermission.with(requireContext())
+                    .runtime()
+                    .permission(Manifest.permission.READ_PHONE_STATE)
+                    .permission(Permission.Group.CAMERA, Permission.Group.STORAGE)
+                    .onGranted {
                         openPictureSelector(2)
-                    }.d {
+                    }.onDenied {
                         DebugLog.showToast("请打开相机、存储权限后再试")
                     }.start()
             }
@@ -182,12 +182,12 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
                 viewModel.logoUrl.set(imgUrl)
                 // The preview loads from the local cropped file, not from the uploaded copy.
                 binding?.iconFirst?.loadCenterCrop(imgUrl)
-                binding?.leftPanel?.setGone()
+                binding?.cardLeft?.setGone()
             } else {
                 viewModel.address.set(data ?: "")
                 viewModel.licenseUrl.set(imgUrl)
                 binding?.iconThird?.loadCenterCrop(imgUrl)
-                binding?.rightPanel?.setGone()
+                binding?.cardRight?.setGone()
             }
             // Reached only on success, after the preview and panel are updated.
             hideLoading()
@@ -197,6 +197,6 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
     /**
      * Nothing extra to release when the binding is dropped.
      */
-    override fun onBindingReleased() {
+    fun onBindingReleased() {
     }
 }

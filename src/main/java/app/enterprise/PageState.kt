@@ -1,5 +1,6 @@
 /*
- * Submit state of the enterprise create/edit forms: idle, or a request in flight.
+ * Page of the enterprise create flow (EnterpriseCreateActivity): Idle is the basic-info page, Submitting
+ * the publicity page that the basic-info form's submit button moves on to.
  */
 package app.enterprise
 

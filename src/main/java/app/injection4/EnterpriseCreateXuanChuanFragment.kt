@@ -34,10 +34,10 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.databinding.EnterpriseCreateBinding2
 import app.LoadingDialogs
 import app.BindingHolder
-import app.ui.helper.ImageEngineProvider
+import app.ui.helper.ImageLoader as ImageEngineProvider
 import app.ui.helper.PictureSelectorConfig as PictureConfig
 import app.view.DebugLog
-import app.view.ImageLoader
+import app.view.loadCenterCrop
 import app.view.getTagId
 import app.view.setGone
 import app.view.setTagId
@@ -53,7 +53,7 @@ import java.io.File
 import java.io.FileOutputStream
 
 @AndroidEntryPoint
-class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
+class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCreateBinding2>() {
     @Inject
     lateinit var apiService: ApiService
 
@@ -66,7 +66,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
      */
     val viewModel by activityViewModels<EnterpriseCreateViewModel>()
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.createResult.observe(this) {
             onCreateResult(it)
         }
@@ -83,15 +83,15 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
             requireActivity().setResult(Activity.RESULT_OK)
             requireActivity().finish()
         } else {
-            mBinding?.submitButton?.isEnabled = true
+            binding?.submitButton?.isEnabled = true
         }
     }
 
     override fun getBindingConfig(): BindingHolder<EnterpriseCreateBinding2> =
         BindingHolder(R.layout.fragment_enterprise_apply_info, 4, viewModel)
 
-    override fun bindViews(binding: EnterpriseCreateBinding2) {
-        super.bindViews(binding)
+    override fun bindView(binding: EnterpriseCreateBinding2) {
+        super.bindView(binding)
 
         // Only a source that is exactly one space is replaced with an empty string, so single
         // typed spaces never reach the field; any other source is returned unchanged and kept.
@@ -161,7 +161,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
      * later picks which fields uploadImage fills.
      */
     fun pickImage(type: Int) {
-        PictureConfig.instance.createImageGallery(requireActivity()).apply {
+        PictureConfig.createImageGallery(requireActivity()).apply {
             if (type == 2) {
                 withAspectRatio(375, 200)
             } else {
@@ -191,7 +191,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
             .openGallery(PictureMimeType.ofVideo())
             .theme(com.luck.picture.lib.R.style.picture_WeChat_style)// 主题样式设置
             .isWeChatStyle(true)// 是否开启微信图片选择风格
-            .imageEngine(ImageEngineProvider.imageEngine())
+            .imageEngine(ImageEngineProvider.getEngine())
             .selectionMode(1) // 单选
             .maxSelectNum(1)// 最大图片选择数量 int
             .minSelectNum(1)// 最小选择数量 int
@@ -219,7 +219,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
         if (thumbnailFetcher == null) {
             thumbnailFetcher = AliyunThumbnailFetcherFactory.createThumbnailFetcher()
         }
-        thumbnailFetcher?.addVideoSource(media.realPath)
+        thumbnailFetcher?.addVideoSource(media.realPath, 0, Int.MAX_VALUE.toLong(), 0)
         // 750x400 is twice 375x200, so the cover has the same aspect ratio as a wide image.
         thumbnailFetcher?.setParameters(
             750, 400,
@@ -274,16 +274,12 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
             if (type == 1) {
                 viewModel.title.set(result.data ?: "")
                 viewModel.creditCode.set(path)
-                mBinding?.photoImage?.let {
-                    ImageLoader.loadCenterCrop(it, path)
-                }
-                mBinding?.deleteImage?.setGone()
+                binding?.photoImage?.loadCenterCrop(path)
+                binding?.deleteImage?.setGone()
             } else {
                 viewModel.imageUrl.set(result.data ?: "")
                 viewModel.website.set(path)
-                mBinding?.addImage?.let {
-                    ImageLoader.loadCenterCrop(it, path)
-                }
+                binding?.addImage?.loadCenterCrop(path)
             }
             hideLoading()
         }
@@ -294,7 +290,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
     fun uploadVideo() {
         // On failure notifyVideoUploadFailed hides the loading dialog and clears the video
         // selection; on success the URL is kept, videoUploaded becomes true and the URL goes to
-        // selectVideo.
+        // setVideo.
         MainScope().launch(Dispatchers.Main) {
             LoadingDialogs.showLoading(this@EnterpriseCreateXuanChuanFragment)
             val result = withContext(Dispatchers.IO) {
@@ -308,7 +304,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
             hideLoading()
             videoUrl = result.data ?: ""
             videoUploaded = true
-            viewModel.selectVideo(videoUrl)
+            viewModel.setVideo(videoUrl)
             DebugLog.logDebug("上传成功 $videoUrl $coverUrl")
             DebugLog.showToast("视频上传完成")
         }
@@ -316,7 +312,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment() {
 
     fun uploadVideoCover(bitmap: Bitmap) {
         MainScope().launch(Dispatchers.Main) {
-            showLoading(false)
+            showLoading()
             // The millisecond timestamp in the name gives each cover its own file in the cache
             // directory.
             val coverFile = File(requireContext().cacheDir, "${System.currentTimeMillis()}_cover.jpg")

@@ -1,9 +1,11 @@
 /*
  * Declares the single inject entry point that HiltBindingFragment calls with an
- * EnterpriseCreateFragment.
+ * EnterpriseCreateBaseFragment.
  */
 package app.injection4;
 
+import app.enterprise.EnterpriseCreateBaseFragment;
+
 public interface FileApiConsumerComponent {
-  void inject(EnterpriseCreateFragment consumer);
+  void inject(EnterpriseCreateBaseFragment consumer);
 }

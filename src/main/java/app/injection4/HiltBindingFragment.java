@@ -1,10 +1,12 @@
 /*
- * Lazily builds a generated component and, on attach, injects an EnterpriseCreateFragment through
+ * Lazily builds a generated component and, on attach, injects an EnterpriseCreateBaseFragment through
  * FileApiConsumerComponent. Both onAttach overloads first cache a context wrapper in
  * componentContext and then inject once, guarded by the injected flag. getContext returns that
  * cached wrapper instead of the raw host context.
  */
 package app.injection4;
+
+import app.enterprise.EnterpriseCreateBaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -103,9 +105,9 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> e
   public void injectIfNeeded() {
     if (!injected) {
       // Set before inject runs, so repeated attaches skip injection; UnsafeCasts.unsafeCast(this) must yield an
-      // EnterpriseCreateFragment, or the cast throws ClassCastException.
+      // EnterpriseCreateBaseFragment, or the cast throws ClassCastException.
       injected = true;
-      ((FileApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateFragment) UnsafeCasts.unsafeCast(this));
+      ((FileApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateBaseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

@@ -18,9 +18,10 @@ import com.prilenex.data.bean.dto.OrgListResult
 import com.prilenex.data.network.ListUIState
 import com.prilenex.edu.pages.enterprise.aggregate.AggregationViewModel
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.BaseBindingFragment
 
-class EnterpriseListFragment : BaseBindingFragment() {
+class EnterpriseListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
     /**
      * Sent with every request; it starts at 1 and grows by one for each non-empty result.
      */
@@ -41,9 +42,9 @@ class EnterpriseListFragment : BaseBindingFragment() {
     }
 
     fun initView() {
-        getBinding()?.run {
+        binding?.run {
             // With load-more off, only pull-to-refresh and the first load start requests.
-            refreshLayout.setEnableLoadmore(false)
+            refreshLayout.setEnableLoadMore(false)
             refreshLayout.setOnRefreshListener { onRefresh(it) }
             adapter.register(OrgListResult::class.java, OrgListAdapter())
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -51,12 +52,12 @@ class EnterpriseListFragment : BaseBindingFragment() {
         }
     }
 
-    override fun getBindingInflater(): BindingHolder<FragmentRefreshBinding> {
+    override fun getBindingConfig(): BindingHolder<FragmentRefreshBinding> {
         return BindingHolder(R.layout.fragment_elite_school)
     }
 
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.orgListLiveData.observe(this) { onStateChanged(it) }
     }
 
@@ -72,16 +73,16 @@ class EnterpriseListFragment : BaseBindingFragment() {
         val isFirstPage = state.page == 1
         val datas = state.data
         if (datas.isEmpty()) {
-            // An empty later page calls onLoadmore, while an empty page 1 leaves the items and the
+            // An empty later page calls finishLoadMoreWithNoMoreData, while an empty page 1 leaves the items and the
             // counter unchanged.
-            if (state.page != 1) getBinding()?.refreshLayout?.onLoadmore()
+            if (state.page != 1) binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             return
         }
         if (isFirstPage) items.clear()
         items.addAll(datas)
         if (isFirstPage) adapter.notifyDataSetChanged()
         else adapter.notifyItemRangeInserted(items.size - datas.size, datas.size)
-        getBinding()?.refreshLayout?.onFinishFreshAndLoad()
+        binding?.refreshLayout?.closeHeaderOrFooter()
         // Advancing only after non-empty data makes the next request ask for the following page.
         page++
     }

@@ -19,9 +19,10 @@ import com.prilenex.data.bean.dto.OrgListResult
 import com.prilenex.data.network.ListUIState
 import com.prilenex.edu.pages.enterprise.aggregate.AggregationViewModel
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import app.BaseBindingFragment
 
-class SchoolListFragment : BaseRefreshFragment() {
+class SchoolListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
     /**
      * The page number for the next request starts at 1 and rises once for each non-empty result.
      */
@@ -43,10 +44,10 @@ class SchoolListFragment : BaseRefreshFragment() {
     }
 
     fun initView() {
-        getBinding()?.run {
+        binding?.run {
             // Load-more is disabled here, so requests come only from the initial load and from
             // pull-to-refresh.
-            refreshLayout.setEnableLoadmore(false)
+            refreshLayout.setEnableLoadMore(false)
             refreshLayout.setOnRefreshListener { onRefresh(it) }
             adapter.register(OrgListResult::class.java, OrgListAdapter())
             recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
@@ -54,12 +55,12 @@ class SchoolListFragment : BaseRefreshFragment() {
         }
     }
 
-    override fun getBindingInflater(): BindingHolder<FragmentRefreshBinding> {
+    override fun getBindingConfig(): BindingHolder<FragmentRefreshBinding> {
         return BindingHolder(R.layout.fragment_elite_school)
     }
 
 
-    override fun observeViewModel() {
+    override fun observeData() {
         viewModel.orgListLiveData.observe(this) { onStateChanged(it) }
     }
 
@@ -75,16 +76,16 @@ class SchoolListFragment : BaseRefreshFragment() {
         val isFirstPage = state.page == 1
         val datas = state.data
         if (datas.isEmpty()) {
-            // For an empty page after the first, onLoadmore is called; an empty page 1 changes
+            // For an empty page after the first, finishLoadMoreWithNoMoreData is called; an empty page 1 changes
             // neither the items nor the counter.
-            if (state.page != 1) getBinding()?.refreshLayout?.onLoadmore()
+            if (state.page != 1) binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             return
         }
         if (isFirstPage) items.clear()
         items.addAll(datas)
         if (isFirstPage) adapter.notifyDataSetChanged()
         else adapter.notifyItemRangeInserted(items.size - datas.size, datas.size)
-        getBinding()?.refreshLayout?.onFinishFreshAndLoad()
+        binding?.refreshLayout?.closeHeaderOrFooter()
         // The counter increments only after data arrives, so the following request targets the
         // next page.
         page++

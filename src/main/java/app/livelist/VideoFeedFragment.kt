@@ -17,7 +17,6 @@ import app.BindingHolder
 import app.BaseBindingFragment
 import app.R
 import app.databinding.VideoListBinding3
-import app.showLoading
 import app.state.StringHolder
 import app.util.LoginHelper
 import app.util.ToastHelper

@@ -36,7 +36,7 @@ object PrivacyAgreementSpans {
         private val type: Int
     ) : ClickableSpan() {
         override fun onClick(widget: View) {
-            ProtocolActivity.start(context, type)
+            ProtocolActivity.launch(context, type)
         }
 
         override fun updateDrawState(ds: TextPaint) {

@@ -4,7 +4,7 @@
  * and which entry of the agent info list gives the price. A tap compares that price with the
  * wallet balance. If the balance is short, recharge dialogs lead to a coin order that is handed to
  * the pay helper; otherwise a payment-style dialog calls buyAgent. Shared activity-scoped view
- * models return results through LiveData observed in observeViewModels, which fill kuaibiTotal and
+ * models return results through LiveData observed in observeData, which fill kuaibiTotal and
  * sellingPrice for later clicks.
  */
 package app.verification
@@ -27,7 +27,6 @@ import app.BR
 import app.R
 import app.BaseBindingFragment
 import app.BindingHolder
-import app.showLoading
 import app.databinding.BaseRecyclerAndTextBinding
 import app.dialog3.PayStyleDialog2
 import app.dialog3.RechargeDialog
@@ -35,7 +34,7 @@ import app.dialog3.RechargePayDialog
 import app.util.PayHelper
 import app.util.ToastHelper
 import app.util.UserSession
-import ui.ext.throttleClick
+import ui.ext.setThrottledClickListener
 
 class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
     /**
@@ -60,8 +59,8 @@ class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
      * launchPaySdk and startPayStatusQuery.
      */
     private var payType = "2"
-    override fun onBindView(binding: BaseRecyclerAndTextBinding) {
-        super.onBindView(binding)
+    override fun bindView(binding: BaseRecyclerAndTextBinding) {
+        super.bindView(binding)
         binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         agentAdapter = AgentOpenAdapter(requireContext())
         binding.recyclerView.adapter = agentAdapter
@@ -79,28 +78,28 @@ class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
         // any level other than "2" or "1" falls to the last label.
         when(level){
             "2"->{
-                binding?.tvBottom?.setText(if (level==UserSession.getAgentLevel()) "续费铂金经纪人" else "开通铂金经纪人")
+                binding?.tvBottom?.setText(if (level==UserSession.getAgentLevel2()) "续费铂金经纪人" else "开通铂金经纪人")
             }
             "1"->{
-                binding?.tvBottom?.setText(if (level==UserSession.getAgentLevel()) "续费黄金经纪人" else "开通黄金经纪人")
+                binding?.tvBottom?.setText(if (level==UserSession.getAgentLevel2()) "续费黄金经纪人" else "开通黄金经纪人")
             }
             else -> {
-                binding?.tvBottom?.setText(if (level==UserSession.getAgentLevel()) "续费黑金经纪人" else "开通黑金经纪人")
+                binding?.tvBottom?.setText(if (level==UserSession.getAgentLevel2()) "续费黑金经纪人" else "开通黑金经纪人")
             }
         }
         binding?.run {
             //没有购买更高级别的话
-            this.tvBottom.visibility = if (UserSession.getAgentLevel().toInt()>level!!.toInt()) View.GONE else View.VISIBLE
-            tvBottom.throttleClick {
+            this.tvBottom.visibility = if (UserSession.getAgentLevel2().toInt()>level!!.toInt()) View.GONE else View.VISIBLE
+            tvBottom.setThrottledClickListener {
                 // The comparison is strict, so a balance exactly equal to the price goes to direct
                 // payment instead of recharge.
                 if (sellingPrice > kuaibiTotal){
-                    walletModel.loadRechargePrices()
+                    walletModel.getChargePriceList()
                     RechargeDialog.newInstance((sellingPrice).toString(),kuaibiTotal.toString())
                         .setListener { t->
                             RechargePayDialog.newInstance(t.androidCount.toString())
                                 .setListener { type->
-                                    showLoading(this@AgentLevelFragment)
+                                    showLoading()
                                     payType = type
                                     // The coin order comes back through the kuaibiResult observer,
                                     // which launches payment.
@@ -113,27 +112,27 @@ class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
                     // 彈起支付方式
                     PayStyleDialog2.newInstance((sellingPrice).toString(),kuaibiTotal)
                         .setCallback {
-                            showLoading(this@AgentLevelFragment)
+                            showLoading()
                             // The last buyAgent argument is "2" when renewing the same level, "1"
                             // when the session level is "0", and "3" when moving from another held
                             // level.
-                            if (level ==UserSession.getAgentLevel()){
+                            if (level ==UserSession.getAgentLevel2()){
                                 openAgentModel.buyAgent(level!!,"3",sellingPrice,"2")
                             }else{
-                                if (UserSession.getAgentLevel().equals("0")){
+                                if (UserSession.getAgentLevel2().equals("0")){
                                     openAgentModel.buyAgent(level!!,"3",sellingPrice,"1")
                                 }else{
                                     openAgentModel.buyAgent(level!!,"3",sellingPrice,"3")
                                 }
                             }
                         }
-                        .show(requireActivity())
+                        .showDialog(requireActivity())
                 }
             }
         }
     }
     private fun loadAgentList(){
-        showLoading(this)
+        showLoading()
         agentOpenModel.findAgentRight(level.toString())
     }
 
@@ -144,7 +143,7 @@ class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
     override fun initData() {
         super.initData()
         bindBottomButton()
-        walletModel.loadMyWallet()
+        walletModel.getWallet()
         openAgentModel.getBanner()
         // 去拿數據
         loadAgentList()
@@ -153,12 +152,12 @@ class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
     /**
      * Inflates the list header and binds agentOpenModel to its viewModel variable.
      */
-    override fun createAdapterConfig(): BindingHolder<BaseRecyclerAndTextBinding> {
+    override fun getBindingConfig(): BindingHolder<BaseRecyclerAndTextBinding> {
         return BindingHolder(R.layout.fragment_agent_open,BR.vm,agentOpenModel)
     }
 
-    override fun observeViewModels() {
-        walletModel.myWalletResult.observe(this) {
+    override fun observeData() {
+        walletModel.walletLiveData.observe(this) {
             if (it != null) {
                 kuaibiTotal = it.kuaibiTotal!!
             }
@@ -183,7 +182,7 @@ class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
             val buyResult = it.data as BuyResult?
             if (buyResult?.transStatus==1){
                 ToastHelper.showToast("支付成功")
-                LiveEventBus.get("bus_refresh_user_info").post(true)
+                LiveEventBus.get<Any>("bus_refresh_user_info").post(true)
                 loadAgentList()
             }
             else{
@@ -232,8 +231,8 @@ class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
             ToastHelper.showToast("支付成功")
             MMKVUtils.removeKey("course_trans_id")
             startPayStatusQuery(result.transId)
-            LiveEventBus.get("Pay_success_to_refresh").post(true)
-            walletModel.loadMyWallet()
+            LiveEventBus.get<Any>("Pay_success_to_refresh").post(true)
+            walletModel.getWallet()
         }
         // Failure and cancel both cancel the server order by its transId.
         val onFailed = {

@@ -3,7 +3,7 @@
  * or renew a level with a kuaibi balance, first buying kuaibi through WeChat or Alipay when the
  * balance falls short. Tab clicks and page changes both set the shared id and call SetInfo, which
  * syncs the page, tab backgrounds, title, clickPrice and bottom bar, then requests that level's
- * rights. initData starts the first loads, and initObserve takes in levels, rights, balance, price
+ * rights. initData starts the first loads, and observeData takes in levels, rights, balance, price
  * list and payment results from activity-scoped view models. The buy button compares clickPrice
  * against myKuaibi to choose between the recharge dialogs and PayStyleDialog2.
  */
@@ -105,7 +105,7 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
     private fun syncOrder(transId: String?) {
         val id = transId
         if (!id.isNullOrEmpty()) {
-            paymentViewModel.syncOrder(id!!, type, { dismissLoading() }, { dismissLoading() })
+            paymentViewModel.syncOrder(id!!, type, { hideLoading() }, { hideLoading() })
         } else {
             return
         }
@@ -118,22 +118,22 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
      */
     private fun handleOrderResult(orderResult: OrderResult) {
         val onSuccess = {
-            dismissLoading()
+            hideLoading()
             ToastHelper.showToast("支付成功")
             MMKVUtils.removeKey("course_trans_id")
             syncOrder(orderResult.transId)
-            LiveEventBus.get("Pay_success_to_refresh").post(true)
-            walletViewModel.requestMyWallet()
+            LiveEventBus.get<Any>("Pay_success_to_refresh").post(true)
+            walletViewModel.getWallet()
         }
 
         val onFail = {
-            dismissLoading()
+            hideLoading()
             ToastHelper.showToast("支付失败")
             cancelOrder(orderResult.transId)
         }
 
         val onCancel = {
-            dismissLoading()
+            hideLoading()
             ToastHelper.showToast("支付已取消")
             cancelOrder(orderResult.transId)
         }
@@ -163,48 +163,48 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
      */
     private fun SetInfo() {
         if (id == "1") {
-            getBinding()?.apply {
+            binding?.apply {
                 bannerViewPager.currentItem = 2
                 tvLevel1.setBackgroundResource(R.drawable.bg_agent_one_white)
                 tvLevel2.setBackgroundResource(R.drawable.bg_agent_two)
                 tvLevel3.setBackgroundResource(R.drawable.bg_agent_three)
-                tvLevelName.text = "黄金经纪人"
+                textView19.text = "黄金经纪人"
             }
             clickPrice = levelList?.get(2)?.sellingPrice?.toDouble()?: 0.0
         } else if (id == "2") {
-            getBinding()?.apply {
+            binding?.apply {
                 bannerViewPager.currentItem = 1
                 tvLevel1.setBackgroundResource(R.drawable.bg_agent_three)
                 tvLevel2.setBackgroundResource(R.color.text_check_3)
                 tvLevel3.setBackgroundResource(R.drawable.bg_agent_three)
-                tvLevelName.text = "铂金经纪人"
+                textView19.text = "铂金经纪人"
             }
             clickPrice = levelList?.get(1)?.sellingPrice?.toDouble()?: 0.0
         } else {
-            getBinding()?.apply {
+            binding?.apply {
                 bannerViewPager.currentItem = 0
                 tvLevel1.setBackgroundResource(R.drawable.bg_agent_three)
                 tvLevel2.setBackgroundResource(R.drawable.bg_agent_two)
                 tvLevel3.setBackgroundResource(R.drawable.bg_agent_one_2)
-                tvLevelName.text = "黑金经纪人"
+                textView19.text = "黑金经纪人"
             }
             clickPrice = levelList?.get(0)?.sellingPrice?.toDouble()?: 0.0
         }
         // Level numbers are compared as integers: with user level "2", selecting "1" hides the
         // bar, and selecting "3" shows open with the agreement. Selecting the user's own level
         // shows renew, and INVISIBLE keeps the agreement row's space.
-        getBinding()?.apply {
-            if (id == UserSession.getAgentLevel()) {
+        binding?.apply {
+            if (id == UserSession.getAgentLevel2()) {
                 tvOpenNow.text = "立即续费"
-                llBottom.visibility = View.VISIBLE
+                appBar.visibility = View.VISIBLE
                 llAgreement.visibility = View.INVISIBLE
             } else {
-                var level = UserSession.getAgentLevel()
+                var level = UserSession.getAgentLevel2()
                 if (level.toInt() > id.toInt()) {
-                    llBottom.visibility = View.GONE
+                    appBar.visibility = View.GONE
                 } else {
                     tvOpenNow.text = "立即开通"
-                    llBottom.visibility = View.VISIBLE
+                    appBar.visibility = View.VISIBLE
                     llAgreement.visibility = View.VISIBLE
                 }
             }
@@ -214,10 +214,11 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
         openAgentViewModel.findAgentRight(id)
     }
 
-    override fun initView(binding: BannerLayoutBindingBase) {
-        super.initView(binding)
+    override fun bindView(binding: BannerLayoutBindingBase) {
+        super.bindView(binding)
 
-        viewPager = binding.bannerViewPager
+        @Suppress("UNCHECKED_CAST")
+        viewPager = binding.bannerViewPager as BannerViewPager<AgentInfoResult>
         indicatorAdapter = AgentBannerAdapter()
 
         // Each tab sets id before SetInfo, which reads it to move the pager and load rights.
@@ -264,17 +265,17 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
                     super.onPageSelected(position)
                     when (position) {
                         0 -> {
-                            id = "3"
+                            this@AgentLevelFragment2.id = "3"
                             SetInfo()
                         }
 
                         1 -> {
-                            id = "2"
+                            this@AgentLevelFragment2.id = "2"
                             SetInfo()
                         }
 
                         else -> {
-                            id = "1"
+                            this@AgentLevelFragment2.id = "1"
                             SetInfo()
                         }
                     }
@@ -317,12 +318,12 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
         // PayStyleDialog2 confirms payment from the balance.
         binding.tvOpenNow.setThrottledClickListener {
 
-            if(id == UserSession.getAgentLevel()){
+            if(id == UserSession.getAgentLevel2()){
                 // 余额不足时先充值快币
                 if (clickPrice > myKuaibi) {
                     // The price list arrives in the price observer, which marks the first entry
                     // and posts it on refresh_recharge_list.
-                    walletViewModel.requestPriceList()
+                    walletViewModel.getChargePriceList()
                     RechargeDialog.newInstance(
                         clickPrice.toString(),
                         myKuaibi.toString()
@@ -344,13 +345,13 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
                             showLoading()
                             // The last argument is "2" for renewal.
                             openAgentViewModel.buyAgent(id, "3",clickPrice,"2")
-                        }.show(requireActivity())
+                        }.showDialog(requireActivity())
                 }
             }
             else{
                 if (isAgreementChecked) {
                     if (clickPrice > myKuaibi) {
-                        walletViewModel.requestPriceList()
+                        walletViewModel.getChargePriceList()
                         RechargeDialog.newInstance(
                             clickPrice.toString(),
                             myKuaibi.toString()
@@ -369,12 +370,12 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
                             .setCallback {
                                 showLoading()
                                 // A user level of "0" sends "1", any other level sends "3".
-                                if (UserSession.getAgentLevel() == "0") {
+                                if (UserSession.getAgentLevel2() == "0") {
                                     openAgentViewModel.buyAgent(id, "3",clickPrice,"1")
                                 } else {
                                     openAgentViewModel.buyAgent(id, "3",clickPrice,"3")
                                 }
-                            }.show(requireActivity())
+                            }.showDialog(requireActivity())
                     }
                 } else {
                     DebugLog.showToastAt("请勾选协议", Gravity.CENTER)
@@ -389,51 +390,51 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
      */
     override fun initData() {
         LiveEventBus.get<Boolean>("get_price_list").observe(this) {
-            walletViewModel.requestPriceList()
+            walletViewModel.getChargePriceList()
         }
         openAgentViewModel.getBanner()
         openAgentViewModel.findAgentRight(id)
-        walletViewModel.requestMyWallet()
+        walletViewModel.getWallet()
     }
 
-    override fun createBindingHolder(): BindingHolder<BannerLayoutBindingBase> {
+    override fun getBindingConfig(): BindingHolder<BannerLayoutBindingBase> {
         return BindingHolder(R.layout.fragment_open_agent, 4, openAgentViewModel)
     }
 
-    override fun initObserve() {
+    override fun observeData() {
         // When levels arrive, SetInfo runs again so clickPrice and the buttons reflect real
         // prices, and it issues another rights request.
-        openAgentViewModel.getAgentInfoList().observe(this) {
+        openAgentViewModel.agentInfoList.observe(this) {
             levelList = it
             viewPager.refreshData(levelList)
             SetInfo()
         }
-        openAgentViewModel.getAgentRightList().observe(this) {
-            dismissLoading()
+        openAgentViewModel.agentRightList.observe(this) {
+            hideLoading()
             if (it != null) {
                 rightList = it
                 // The adapter also gets id; a null result only dismisses loading and keeps the old
                 // list.
                 rightAdapter?.updateData(it, id)
-                getBinding()?.tvRightsCount!!.text = "畅想${getCountVipTotalItem().numToChinese(true)}大权益"
+                binding?.textView25!!.text = "畅想${getCountVipTotalItem().numToChinese(true)}大权益"
             }
 
         }
-        walletViewModel.getMyWalletData().observe(this) {
+        walletViewModel.walletLiveData.observe(this) {
             if (it != null) {
                 // A null wallet result leaves the previous balance.
                 myKuaibi = it.kuaibiTotal!!
             }
         }
-        walletViewModel.getPriceListData().observe(this) {
+        walletViewModel.kuaibiPriceLiveData.observe(this) {
             // The first price is preselected before the list is broadcast.
             it[0].isSelected = true
-            LiveEventBus.get("refresh_recharge_list").post(it)
+            LiveEventBus.get<Any>("refresh_recharge_list").post(it)
         }
         // transStatus 1 counts as success: user info refresh is posted and reloadData reloads
         // banner, rights and balance; otherwise the server message or a fallback is shown.
-        openAgentViewModel.getBuyAgentResult().observe(this) {
-            dismissLoading()
+        openAgentViewModel.buyAgentResult.observe(this) {
+            hideLoading()
             val data = it.data as BuyResult?
             if (data?.transStatus == 1) {
                 ToastHelper.showToast("支付成功")
@@ -447,7 +448,7 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
         // Without data the server message shows; a payResp lacking appId shows its desc; only a
         // payResp with appId reaches handleOrderResult.
         paymentViewModel.kuaibiResult.observe(this) {
-            dismissLoading()
+            hideLoading()
             if (it.dataIsNull()) {
                 ToastHelper.showToast(it.msg)
             } else {
@@ -474,6 +475,6 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
     private fun reloadData() {
         openAgentViewModel.getBanner()
         openAgentViewModel.findAgentRight(id)
-        walletViewModel.requestMyWallet()
+        walletViewModel.getWallet()
     }
 }

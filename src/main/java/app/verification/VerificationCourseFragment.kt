@@ -1,7 +1,7 @@
 /*
  * Collects a course application: a reason, one or more course types picked in a four-column grid,
  * and an amount, which are then handed to the activity-scoped VerificationViewModel. Course types
- * arrive through courseTypesLiveData after onViewBound calls loadCourseCategories(). The selection
+ * arrive through courseTypesLiveData after bindView calls loadCourseCategories(). The selection
  * lives in the view model's selectedCourses, which both the grid adapter and the submit check
  * read. Submission goes through applyTeacher, and applyResultLiveData emissions refresh the
  * loading indicator.
@@ -24,20 +24,20 @@ import course.adapter.CourseTypeAdapter
 import ui.ext.setThrottledClickListener
 
 // 填写原因、选择课程类别与金额后提交申请
-class VerificationCourseFragment: VerificationNewMaterialSubmitHiltFragment() {
+class VerificationCourseFragment: VerificationNewMaterialSubmitHiltFragment<EditListBaseBinding>() {
     private val verificationViewModel: VerificationViewModel by activityViewModels()
 
     /**
-     * CourseTypeAdapter is registered on this adapter for CourseTypeBean rows in onViewBound,
+     * CourseTypeAdapter is registered on this adapter for CourseTypeBean rows in bindView,
      * before the adapter is attached to the list.
      */
     private val courseAdapter = ItemListAdapter()
 
-    override fun getLayout(): BindingHolder<EditListBaseBinding> {
+    override fun getBindingConfig(): BindingHolder<EditListBaseBinding> {
         return BindingHolder(R.layout.fragment_verify_teacher_apply)
     }
 
-    override fun onReset() {
+    override fun observeData() {
         verificationViewModel.applyResultLiveData.observe(this) {
             onLoadingStateChanged(it)
         }
@@ -53,18 +53,18 @@ class VerificationCourseFragment: VerificationNewMaterialSubmitHiltFragment() {
     }
 
     private fun onLoadingStateChanged(isLoading: Boolean) {
-        updateLoading()
+        hideLoading()
     }
 
     // 更新课程列表
     private fun onCourseTypesChanged(courses: List<CourseTypeBean>) {
         // 处理更新后的课程列表
-        courseAdapter.setItems(courses)
+        courseAdapter.items = courses
         // The whole list is rebound because every item may have been replaced.
         courseAdapter.notifyDataSetChanged()
     }
 
-    override fun onViewBound(binding: EditListBaseBinding) {
+    override fun bindView(binding: EditListBaseBinding) {
         // 调用加载课程数据
         verificationViewModel.loadCourseCategories()
 
@@ -81,13 +81,13 @@ class VerificationCourseFragment: VerificationNewMaterialSubmitHiltFragment() {
             // 更新 item 状态
             courseAdapter.notifyItemChanged(verificationViewModel.courseTypes.indexOf(item))
         }
-        courseAdapter.addItemType(CourseTypeBean::class.java, courseTypeAdapter)
+        courseAdapter.register(CourseTypeBean::class.java, courseTypeAdapter)
         // Four course types are shown per row.
         binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         binding.recyclerView.adapter = courseAdapter
 
         // 设置提交按钮点击事件
-        binding.btnVerify.setThrottledClickListener {
+        binding.button.setThrottledClickListener {
             LoadingDialogs.showLoading(this)
             val applyCause = binding.firstEditText.text.toString()
             if (applyCause.isEmpty()) {

@@ -1,6 +1,6 @@
 /*
  * Shows a single button whose click posts true to the activity-scoped VerificationViewModel, so
- * any observer of that shared LiveData can react to it. onReset does nothing.
+ * any observer of that shared LiveData can react to it. observeData does nothing.
  */
 package app.verification
 
@@ -14,14 +14,14 @@ import app.databinding.ItemButtonBinding
 class VerificationIntroFragment : BaseBindingFragment<ItemButtonBinding>() {
     private val viewModel by activityViewModels<VerificationViewModel>()
 
-    override val layout: BindingHolder<ItemButtonBinding> = BindingHolder(R.layout.fragment_verification_new_cer_authentication_success)
+    override fun getBindingConfig(): BindingHolder<ItemButtonBinding> = BindingHolder(R.layout.fragment_verification_new_cer_authentication_success)
 
-    override fun onViewBound(binding: ItemButtonBinding) {
-        super.onViewBound(binding)
+    override fun bindView(binding: ItemButtonBinding) {
+        super.bindView(binding)
         binding.button.setOnClickListener(::onButtonClick)
     }
 
-    override fun onReset() {
+    override fun observeData() {
 
     }
 

@@ -72,7 +72,7 @@ class VerificationNewCertificationFragment : OpenAgentHiltFragment<ItemButtonIma
         } else {
             // The description dialog is shown right after start(), so it sits beside the system
             // prompt until either callback posts the hide event.
-            PermissionHelper.request(this)
+            PermissionHelper.with(this)
                 .runtime()
                 .permission(PermissionConstants.CAMERA)
                 .onGranted {
@@ -84,7 +84,7 @@ class VerificationNewCertificationFragment : OpenAgentHiltFragment<ItemButtonIma
                 .start()
 
             // 请求权限的同时展示相机权限用途说明
-            PermissionDescriptionDialog.newInstance("相机权限使用说明", "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景").show(requireActivity())
+            PermissionDescriptionDialog.newInstance("相机权限使用说明", "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景").showDialog(requireActivity())
         }
     }
 
@@ -203,18 +203,18 @@ class VerificationNewCertificationFragment : OpenAgentHiltFragment<ItemButtonIma
         }
     }
 
-    override fun onViewBound(binding: ItemButtonImageBinding) {
-        super.onViewBound(binding)
-        binding.actionButton.setOnClickListener(::onAgreeClick)
-        binding.iconView.setOnClickListener(::onCameraClick)
+    override fun bindView(binding: ItemButtonImageBinding) {
+        super.bindView(binding)
+        binding.customerBubble.setOnClickListener(::onAgreeClick)
+        binding.customerProfile.setOnClickListener(::onCameraClick)
         // Prepares the face SDK as soon as the view binds.
         ZIMFacade.install(activity)
     }
 
-    override val layout: BindingHolder<ItemButtonImageBinding> =
+    override fun getBindingConfig(): BindingHolder<ItemButtonImageBinding> =
         BindingHolder(R.layout.fragment_verification_new_certification)
 
-    override fun onReset() {
+    override fun observeData() {
 
     }
 }

@@ -10,7 +10,7 @@ import com.prilenex.edu.pages.verification.fragment.VerificationNewMaterialSubmi
 import com.prilenex.edu.pages.verification.fragment.VerificationNewSkillAreaViewModel
 import com.prilenex.edu.pages.verification.material.WorkSpaceViewModel
 import app.databinding.ScrollButtonBinding
-import util.ToastUtil
+import app.view.DebugLog
 import app.verification2.CityViewModel
 import app.verification2.PriceChange
 import app.verification2.PriceInputViewModel
@@ -62,13 +62,13 @@ class VerificationNewMaterialFragment : BaseBindingFragment<ScrollButtonBinding>
     private var schoolType: String? = null
     private var extraInfo: String? = null
 
-    override fun createHolder(): BindingHolder<ScrollButtonBinding> {
+    override fun getBindingConfig(): BindingHolder<ScrollButtonBinding> {
         // layout resource id
         return BindingHolder(2131558837)
     }
 
-    override fun onBindBinding(binding: ScrollButtonBinding) {
-        super.onBindBinding(binding)
+    override fun bindView(binding: ScrollButtonBinding) {
+        super.bindView(binding)
 
         // Seeds the price options with a single entry: period 0, labelled one year, already
         // selected.
@@ -81,7 +81,7 @@ class VerificationNewMaterialFragment : BaseBindingFragment<ScrollButtonBinding>
         // anything is submitted, so the network check is only reached after all field checks pass.
         binding.confirmButton.setOnClickListener {
             if (prices.isEmpty()) {
-                ToastUtil.show("请填写SVIP价格")
+                DebugLog.showToast("请填写SVIP价格")
                 return@setOnClickListener
             }
             val reqs: MutableList<PriceReq> = arrayListOf()
@@ -90,7 +90,7 @@ class VerificationNewMaterialFragment : BaseBindingFragment<ScrollButtonBinding>
                 // A price of zero or below for any selected period blocks the whole submission.
                 val price = p.price!!
                 if (price <= 0) {
-                    ToastUtil.show("价格不能为空")
+                    DebugLog.showToast("价格不能为空")
                     return@setOnClickListener
                 }
                 req.price = p.price
@@ -109,11 +109,11 @@ class VerificationNewMaterialFragment : BaseBindingFragment<ScrollButtonBinding>
             val company = companyName
             if (!company.isNullOrEmpty()) {
                 if (workUnitType == null) {
-                    ToastUtil.show("请选择工作单位类型")
+                    DebugLog.showToast("请选择工作单位类型")
                     return@setOnClickListener
                 }
                 if (workUnitType?.isEmpty() == true) {
-                    ToastUtil.show("请选择工作单位类型")
+                    DebugLog.showToast("请选择工作单位类型")
                     return@setOnClickListener
                 }
             }
@@ -121,26 +121,26 @@ class VerificationNewMaterialFragment : BaseBindingFragment<ScrollButtonBinding>
             // set.
             if (!company.isNullOrEmpty() && !workUnitType.isNullOrEmpty()) {
                 if (schoolType == null) {
-                    ToastUtil.show("请选择院校类型")
+                    DebugLog.showToast("请选择院校类型")
                     return@setOnClickListener
                 }
                 if (schoolType?.isEmpty() == true) {
-                    ToastUtil.show("请选择院校类型")
+                    DebugLog.showToast("请选择院校类型")
                     return@setOnClickListener
                 }
             }
             // This check passes when skillAreas is null, because the safe call gives null, which
             // is not equal to 0.
             if (skillAreas?.size == 0) {
-                ToastUtil.show("请选择擅长领域")
+                DebugLog.showToast("请选择擅长领域")
                 return@setOnClickListener
             }
             if (professionalPhoto.isEmpty()) {
-                ToastUtil.show("请上传职业照")
+                DebugLog.showToast("请上传职业照")
                 return@setOnClickListener
             }
             if (!NetWorkUtils.isNetConnected()) {
-                ToastUtil.showAtGravity("请检查网络状态", Gravity.CENTER)
+                DebugLog.showToastAt("请检查网络状态", Gravity.CENTER)
                 return@setOnClickListener
             }
             // 擅长领域id以逗号拼接
@@ -166,7 +166,7 @@ class VerificationNewMaterialFragment : BaseBindingFragment<ScrollButtonBinding>
         }
     }
 
-    override fun observeViewModels() {
+    override fun observeData() {
         skillAreaViewModel.selectedIds.observe(this) {
             skillAreas = it
         }

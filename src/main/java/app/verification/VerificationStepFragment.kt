@@ -2,7 +2,7 @@
  * Drives a three-step verification flow inside one container by hiding and showing step fragments
  * and restyling three step indicators to match. The starting step comes from
  * UserSession.isRealNamePending(). After that, progress is pushed by activity-scoped view models
- * that onReset observes, so each step fragment reports completion through a shared model rather
+ * that observeData observes, so each step fragment reports completion through a shared model rather
  * than calling back here. The flags isPersonal, isSkillDone and isSubmitted are the shared state:
  * showFragment reads isPersonal to choose the step-0 page, and updateStepButtons reads the other
  * two to draw finished steps as checked. A successful material submission ends the flow by
@@ -35,7 +35,7 @@ class VerificationStepFragment : BaseBindingFragment<ThreeButtonBinding>() {
      * These are activity-scoped, so the step fragments in the same activity can publish results
      * into the same instances this fragment observes.
      */
-    private val sharedViewModel: VerificationViewModel2 by activityViewModels()
+    private val sharedViewModel: VerificationViewModel by activityViewModels()
     private val skillAreaViewModel: VerificationNewSkillAreaViewModel by activityViewModels()
     private val materialViewModel: VerificationNewMaterialSubmitViewModel by activityViewModels()
     private val userInfoViewModel: UserInfoViewModel by activityViewModels()
@@ -49,20 +49,20 @@ class VerificationStepFragment : BaseBindingFragment<ThreeButtonBinding>() {
     private var isSkillDone = false//技能认证是否完成
     private var isSubmitted = false//提交材料是否完成
 
-    override fun getLayout(): BindingHolder<ThreeButtonBinding> {
+    override fun getBindingConfig(): BindingHolder<ThreeButtonBinding> {
         return BindingHolder(
             R.layout.fragment_verification_new_total
         )
     }
 
-    override fun onViewBound(
+    override fun bindView(
         binding: ThreeButtonBinding
     ) {
-        super.onViewBound(binding)
+        super.bindView(binding)
 
-        val height = binding.firstButton?.layoutParams?.height!!
+        val height = binding.btnCameraCale?.layoutParams?.height!!
 
-        val width = binding.firstButton?.layoutParams?.width!!
+        val width = binding.btnCameraCale?.layoutParams?.width!!
 
 
         // 检查用户是否为个人认证
@@ -83,10 +83,10 @@ class VerificationStepFragment : BaseBindingFragment<ThreeButtonBinding>() {
         }
 
 
-        binding.firstButton.setOnClickListener { onFirstStepClick(it) }
+        binding.btnCameraCale.setOnClickListener { onFirstStepClick(it) }
         // No listener is set on the third indicator, so step 2 is reached only through
         // onSkillSaved.
-        binding.secondButton.setOnClickListener { onSecondStepClick(it) }
+        binding.btnCameraGuanbi.setOnClickListener { onSecondStepClick(it) }
 
 
 
@@ -110,7 +110,7 @@ class VerificationStepFragment : BaseBindingFragment<ThreeButtonBinding>() {
      * whatever its value: any sharedViewModel update moves to step 1, and any loadingState update
      * moves to step 2.
      */
-    override fun onReset() {
+    override fun observeData() {
         sharedViewModel.liveData.observe(this) {
             onPersonalVerifyResult(it)
         }
@@ -149,7 +149,7 @@ class VerificationStepFragment : BaseBindingFragment<ThreeButtonBinding>() {
             // The status is posted to the activity-scoped UserInfoViewModel so observers sharing
             // it see VERIFYING. finish() only schedules the close, so requireActivity() still
             // returns the activity on the next line.
-            userInfoViewModel.teacherStatus.postValue(VerifyApproveStatus.VERIFYING)
+            userInfoViewModel.teacherApproveStatus.postValue(VerifyApproveStatus.VERIFYING)
             activity?.finish()
             VerificationNewCerSubmitSuccessActivity.start(requireActivity())
 
@@ -232,38 +232,38 @@ class VerificationStepFragment : BaseBindingFragment<ThreeButtonBinding>() {
     private fun updateStepButtons(step: Int) {
         when (step) {
             0 -> {
-                binding?.firstButton?.setBackgroundResource(R.drawable.shape_green_cycle_button)
-                binding?.firstText?.setTextColor(Color.parseColor("#1FC896"))
+                binding?.btnCameraCale?.setBackgroundResource(R.drawable.shape_green_cycle_button)
+                binding?.tvFirst?.setTextColor(Color.parseColor("#1FC896"))
 
-                binding?.secondButton?.setBackgroundResource(if (isSkillDone) R.drawable.shape_green_check_second else R.drawable.shape_white_miss)
-                binding?.secondText?.setTextColor(resources.getColor(R.color.black))
+                binding?.btnCameraGuanbi?.setBackgroundResource(if (isSkillDone) R.drawable.shape_green_check_second else R.drawable.shape_white_miss)
+                binding?.tvSecond?.setTextColor(resources.getColor(R.color.black))
 
-                binding?.thirdButton?.setBackgroundResource(if (isSubmitted) R.drawable.shape_green_check_third else R.drawable.shape_white_miss_third)
-                binding?.thirdText?.setTextColor(resources.getColor(R.color.black))
+                binding?.btnCameraTool?.setBackgroundResource(if (isSubmitted) R.drawable.shape_green_check_third else R.drawable.shape_white_miss_third)
+                binding?.tvThird?.setTextColor(resources.getColor(R.color.black))
 
             }
 
             1 -> {
-                binding?.firstButton?.setBackgroundResource(R.drawable.shape_green_check)
-                binding?.firstText?.setTextColor(resources.getColor(R.color.black))
+                binding?.btnCameraCale?.setBackgroundResource(R.drawable.shape_green_check)
+                binding?.tvFirst?.setTextColor(resources.getColor(R.color.black))
 
-                binding?.secondButton?.setBackgroundResource(R.drawable.shape_green_cycle)
-                binding?.secondText?.setTextColor(Color.parseColor("#1FC896"))
+                binding?.btnCameraGuanbi?.setBackgroundResource(R.drawable.shape_green_cycle)
+                binding?.tvSecond?.setTextColor(Color.parseColor("#1FC896"))
 
-                binding?.thirdButton?.setBackgroundResource(if (isSubmitted) R.drawable.shape_green_check_third else R.drawable.shape_white_miss_third)
-                binding?.thirdText?.setTextColor(resources.getColor(R.color.black))
+                binding?.btnCameraTool?.setBackgroundResource(if (isSubmitted) R.drawable.shape_green_check_third else R.drawable.shape_white_miss_third)
+                binding?.tvThird?.setTextColor(resources.getColor(R.color.black))
 
             }
 
             2 -> {
-                binding?.firstButton?.setBackgroundResource(R.drawable.shape_green_check)
-                binding?.firstText?.setTextColor(resources.getColor(R.color.black))
+                binding?.btnCameraCale?.setBackgroundResource(R.drawable.shape_green_check)
+                binding?.tvFirst?.setTextColor(resources.getColor(R.color.black))
 
-                binding?.secondButton?.setBackgroundResource(R.drawable.shape_green_check_second)
-                binding?.secondText?.setTextColor(resources.getColor(R.color.black))
+                binding?.btnCameraGuanbi?.setBackgroundResource(R.drawable.shape_green_check_second)
+                binding?.tvSecond?.setTextColor(resources.getColor(R.color.black))
 
-                binding?.thirdButton?.setBackgroundResource(R.drawable.shape_green_cycle_button_third)
-                binding?.thirdText?.setTextColor(Color.parseColor("#1FC896"))
+                binding?.btnCameraTool?.setBackgroundResource(R.drawable.shape_green_cycle_button_third)
+                binding?.tvThird?.setTextColor(Color.parseColor("#1FC896"))
             }
         }
     }

@@ -33,9 +33,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ui.ext.setThrottledClickListenerWithDefaults
+import ui.ext.setThrottledClickListener
 
-class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
+class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment<ButtonTextBinding>() {
     private val verificationViewModel: VerificationViewModel by activityViewModels()
     private val userInfoViewModel: UserInfoViewModel by activityViewModels()
 
@@ -48,7 +48,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
      */
     private var certifyId: String? = null
 
-    override fun createBindingHolder(): BindingHolder<ButtonTextBinding> {
+    override fun getBindingConfig(): BindingHolder<ButtonTextBinding> {
         return BindingHolder(R.layout.fragment_verify_zhubo)
     }
 
@@ -59,7 +59,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
         ZIMFacade.install(activity)
     }
 
-    override fun bindLayout(binding: ButtonTextBinding) {
+    override fun bindView(binding: ButtonTextBinding) {
         // If no user data is cached yet, the button gets no listener until the user-info bus event
         // rebinds it.
         setupVerifyClick(UserSession.getUserData())
@@ -75,7 +75,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
         // The apply result's value is not read; it only closes the loading dialog opened before
         // applyZhubo.
         verificationViewModel.applyResultLiveData.observe(this, { state ->
-            dismissLoading()
+            hideLoading()
         })
 
         verificationViewModel.canApplyZhuboLiveData.observe(this, { state ->
@@ -86,7 +86,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
         // Rebinding makes the click closure capture the refreshed session data, for example after
         // real-name verification sets isRealName to "1".
         LiveEventBus.get<Any>("bus_user_info_update").observe(this,{
-            dismissLoading()
+            hideLoading()
             setupVerifyClick(UserSession.getUserData())
         })
 
@@ -98,15 +98,15 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
 
     private fun updateConditionStatus(satisfied: Boolean) {
         // With no current binding, every update below does nothing.
-        val binding = currentBinding() as? ButtonTextBinding
+        val binding = binding as? ButtonTextBinding
         if (satisfied) {
             binding?.firstText?.isEnabled = true
             binding?.firstText?.text = "已满足"
-            binding?.btnVerify?.isEnabled = true
+            binding?.actionButton?.isEnabled = true
         } else {
             binding?.firstText?.isEnabled = false
             binding?.firstText?.text = "未满足"
-            binding?.btnVerify?.isEnabled = false
+            binding?.actionButton?.isEnabled = false
         }
     }
 
@@ -118,7 +118,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
         if(userData == null){
             return
         }
-        (currentBinding() as? ButtonTextBinding)?.btnVerify?.setThrottledClickListenerWithDefaults {
+        (binding as? ButtonTextBinding)?.actionButton?.setThrottledClickListener {
             val custInfoVo = userData.custInfoVo
             if (custInfoVo?.isRealName == "1") {
                 // A value not yet received (null) counts as not satisfied and only shows the
@@ -142,7 +142,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
             val metaInfo = ZIMFacade.getMetaInfos(activity)
             val result = runCatching { apiService.realVerifyToken(metaInfo) }.getOrNull()
             withContext(Dispatchers.Main) {
-                dismissLoading()
+                hideLoading()
                 if (result != null && result.isSuccess) {
                     certifyId = result.data?.certifyId
                     // A success response without a certifyId stops here, before the facade is
@@ -191,15 +191,15 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
                     if (result.data?.isPassed == "1") {
                         // The loading dialog stays open on a pass and is closed later by the apply
                         // result or the user-info bus observer.
-                        userInfoViewModel.fetchUserInfo()
+                        userInfoViewModel.getUserInfo()
                         verificationViewModel.applyZhubo()
                     } else {
                         DebugLog.showToast("认证失败")
                         Log.i("VerifyLog", "认证失败0 ${result.code} ${result.msg}")
-                        dismissLoading()
+                        hideLoading()
                     }
                 } else {
-                    dismissLoading()
+                    hideLoading()
                     DebugLog.showToast("认证失败")
                     Log.i("VerifyLog", "认证失败1 ${result?.code} ${result?.msg}")
                 }
@@ -220,7 +220,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment() {
         // Runs for every request and result code; closing the dialog is left to the observers in
         // observeData.
         LoadingDialogs.showLoading(this)
-        userInfoViewModel.fetchUserInfo()
+        userInfoViewModel.getUserInfo()
     }
 
 }

@@ -4,9 +4,9 @@
 package ui.banner
 
 import androidx.viewpager.widget.ViewPager
-import indicator.IndicatorOptions
+import com.zhpan.indicator.option.IndicatorOptions
 
-interface BannerPageListener : ViewPager.j_2 {
+interface BannerPageListener : ViewPager.OnPageChangeListener {
     fun setIndicatorOptions(options: IndicatorOptions)
     fun reset()
 }

@@ -1,6 +1,6 @@
 /*
- * Grid adapter whose a() always returns the maxCount fixed at construction and whose g() inflates
- * the edit-mode item layout. d() binds nothing, so every cell shows that layout exactly as
+ * Grid adapter whose getItemCount() always returns the maxCount fixed at construction and whose onCreateItemView() inflates
+ * the edit-mode item layout. onBindItemView() binds nothing, so every cell shows that layout exactly as
  * inflated.
  */
 package ui.imagegrid
@@ -12,16 +12,16 @@ import me.simple.view.NineGridView
 import me.simple.view.R
 
 @Suppress("UNUSED")
-class NineGridEditAdapter(private val maxCount: Int) : NineGridView.a_2() {
+class NineGridEditAdapter(private val maxCount: Int) : NineGridView.Adapter() {
 
-    override fun a(): Int {
+    override fun getItemCount(): Int {
         return maxCount
     }
 
-    override fun g(parent: ViewGroup, viewType: Int): View {
+    override fun onCreateItemView(parent: ViewGroup, viewType: Int): View {
         return LayoutInflater.from(parent.context).inflate(R.layout.ngv_item_in_edit_mode, parent, false)
     }
 
-    override fun d(itemView: View, position: Int, count: Int) {
+    override fun onBindItemView(itemView: View, position: Int, count: Int) {
     }
 }

@@ -13,7 +13,7 @@ import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.view.getTagId
 import app.view.loadCenterCrop
-import app.view.loadPlaceholderImage
+import app.view.loadImage
 import app.view.setTagId
 import com.prilenex.data.bean.dto.VideoResult
 
@@ -29,9 +29,9 @@ class VideoAdapter(val onClick: (VideoResult) -> Unit) :
         holder: BindingViewHolder<CircleAvatarBinding2>,
         item: VideoResult
     ) {
-        loadPlaceholderImage(binding.avatarView, item.authorPic, com.aliyun.svideo.base.R.drawable.img_boy)
-        loadCenterCrop(binding.badgeView, item.coverPath)
-        binding.contentText.text = item.title
+        binding.circleAvatar.loadImage(item.authorPic, com.aliyun.svideo.base.R.drawable.img_boy)
+        binding.ivLikeBadge.loadCenterCrop(item.coverPath)
+        binding.tvChatContent.text = item.title
         binding.timeText.text = item.userName
         // A null like count is shown as "0".
         binding.nameText.text = item.thumbsUpCount?.toString() ?: "0"

@@ -30,8 +30,8 @@ import com.prilenex.edu.pages.course.teacher.TeacherCourseDetailActivity
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import com.prilenex.edu.pages.search.SearchViewModel
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
-import ui.decoration.addRecyclerDivider
-import ui.ext.dpToPx
+import ui.decoration.RecyclerDecorations
+import ui.ext.contextDpToPx
 import dialog.DialogHelper
 
 class ListFragment : BaseHiltFragment<RefreshListBinding>() {
@@ -76,7 +76,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
      * Created on first use in setupView, once binding exists; it switches the refresh layout among
      * loading, content and empty layouts.
      */
-    private val stateView by lazy { DialogHelper.newBuilder().setLayout(R.layout.fragment_search_result).setContent(R.layout.fragment_search_result).setEmpty(R.layout.fragment_search_result).build(binding!!.refreshLayout) }
+    private val stateView by lazy { DialogHelper.builder().setLoadingLayout(R.layout.view_loading).setErrorLayout(R.layout.view_error).setEmptyLayout(R.layout.view_empty).wrap(binding!!.refreshLayout) }
 
 
     override fun bindView(binding: RefreshListBinding) {
@@ -106,7 +106,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
         // Only the organization list gets a 1 dp divider; at density 3 that is 3 px, with any
         // fraction dropped by toInt.
         if (listType == 3) {
-            binding.listRecycler.addRecyclerDivider(Color.parseColor("#E6E6E6"), requireContext().dpToPx(1.0f).toInt())
+            RecyclerDecorations.addDivider(binding.listRecycler, Color.parseColor("#E6E6E6"), requireContext().contextDpToPx(1.0f).toInt())
         }
         binding.listRecycler.adapter = adapter
         Log.i("dev", "$this init view has value:${loaded}")

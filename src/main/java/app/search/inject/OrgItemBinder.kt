@@ -51,7 +51,7 @@ class OrgItemBinder : BaseBindingAdapter<OrgListResult, BaseCircleAvatarBinding>
             if (currentTime - target.getTagId() > interval || target is Checkable) {
                 target.setTagId(currentTime)
                 val activity = ActivityUtils.getTopActivity()
-                EnterpriseDetailsActivity.launch(activity, result.orgId)
+                EnterpriseDetailsActivity.start(activity, result.orgId)
             }
         }
 

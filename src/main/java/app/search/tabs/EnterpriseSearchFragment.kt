@@ -76,7 +76,7 @@ class EnterpriseSearchFragment : HiltBindingFragmentA<ListContentBinding>() {
     }
 
     private fun onEnterpriseClick(result: EnterpriseResult) {
-        EnterpriseDetailsActivity.launcher.launch(
+        EnterpriseDetailsActivity.start(
             requireContext(),
             result.orgId
         )

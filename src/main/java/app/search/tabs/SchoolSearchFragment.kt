@@ -74,7 +74,7 @@ class SchoolSearchFragment : HiltBindingFragmentC<ListContentBinding>() {
     }
 
     private fun onSchoolEnterpriseClick(result: EnterpriseResult) {
-        EnterpriseDetailsActivity.launcher.launch(
+        EnterpriseDetailsActivity.start(
             requireContext(),
             result.orgId
         )

@@ -152,7 +152,7 @@ import com.azhon.appupdate.manager.DownloadManager
             mainViewModel.getUserInfo()
         }
         LiveEventBus.get<Any>("bus_refresh_user_info").observe(this){
-            userInfoViewModel.fetchUserInfo()
+            userInfoViewModel.getUserInfo()
         }
         // Turning the mode on forces the home tab, then either blocks use at night or starts the
         // 40-minute session alarm; turning it off cancels that alarm.
@@ -172,7 +172,7 @@ import com.azhon.appupdate.manager.DownloadManager
                 else
                     scheduleTeenageAlarm()
                 ToastUtils.showShort("青少年模式已开启")
-            } else alarmManager?.cancel(timeoutPendingIntent)
+            } else alarmManager?.cancel(timeoutPendingIntent!!)
         }
         LiveEventBus.get<Any>("bus_teenage_mode_reset").observe(this) {
             restartTeenageTimer()
@@ -225,9 +225,9 @@ import com.azhon.appupdate.manager.DownloadManager
         RecordCommon.copyRace(this)
         mainViewModel.checkTheme()
         mainViewModel.checkUpdate()
-        userInfoViewModel.fetchUserInfo()
-        userInfoViewModel.fetchMainLabelConfig()
-        userInfoViewModel.fetchLabelConfig()
+        userInfoViewModel.getUserInfo()
+        userInfoViewModel.getMainLabelConfig()
+        userInfoViewModel.getLabelConfig()
         // The inset callback keeps the left, top and right padding and replaces only the bottom
         // padding of tabLayout with a value taken from the insets.
         ViewCompat.setOnApplyWindowInsetsListener(binding.tabLayout) { view, windowInsets ->
@@ -535,7 +535,7 @@ import com.azhon.appupdate.manager.DownloadManager
         alarmManager!!.setExactAndAllowWhileIdle(
             AlarmManager.ELAPSED_REALTIME_WAKEUP,
             triggerTime,
-            timeoutPendingIntent
+            timeoutPendingIntent!!
         )
         // Records the wall-clock start of the session in storage alongside the alarm.
         MMKVUtils.encode("start_time", System.currentTimeMillis())
@@ -553,30 +553,30 @@ import com.azhon.appupdate.manager.DownloadManager
         val triggerTime = SystemClock.elapsedRealtime() + timeoutMillis
         // Drops the pending alarm first, so the 40 minutes count from now rather than from the
         // earlier start.
-        alarmManager!!.cancel(timeoutPendingIntent)
+        alarmManager!!.cancel(timeoutPendingIntent!!)
         alarmManager!!.setExactAndAllowWhileIdle(
             AlarmManager.ELAPSED_REALTIME_WAKEUP,
             triggerTime,
-            timeoutPendingIntent
+            timeoutPendingIntent!!
         )
         MMKVUtils.encode("start_time", System.currentTimeMillis())
     }
     private fun showVersionUpdate(checkVersionResult: CheckVersionResult?) {
         checkVersionResult?.let { result ->
-            if (result.isUpdate() == "0") {//非强制更新
+            if (result.isUpdate == "0") {//非强制更新
                 VersionUpdateDialog.newInstance(
                     result.versionNum, result.versionDesc, false
                 ).setCallback {
                     downloadApk(result.versionUrl)
                 }
-                    .show(this)
-            } else if (result.isUpdate() == "1") {//强制更新
+                    .showDialog(this)
+            } else if (result.isUpdate == "1") {//强制更新
                 VersionUpdateDialog.newInstance(
                     result.versionNum, result.versionDesc, true
                 ).setCallback {
                     downloadApk(result.versionUrl)
                 }
-                    .show(this)
+                    .showDialog(this)
             }
         }
     }

@@ -13,7 +13,7 @@ import com.prilenex.edu.pages.settings.RestrictedUseActivity
 class TimeoutReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent?) {
-        if (!UserSession.isAdolescentMode) return
+        if (!UserSession.isAdolescentMode()) return
         context.startActivity(
             Intent(context, RestrictedUseActivity::class.java)
                 .putExtra("password", true)

@@ -22,12 +22,12 @@ import com.prilenex.edu.pages.search.SearchActivity
 import app.course.CourseListFragment
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.IndicatorPagerBinding2
-import res.ResourceUtils
+import androidx.core.content.ContextCompat
 import app.util.NavigatorFactory
 import viewext.bindIndicatorIfPresent
 
 @AndroidEntryPoint
-class CourseCategoryActivity : Hilt_CourseCategoryActivity() {
+class CourseCategoryActivity : Hilt_CourseCategoryActivity<IndicatorPagerBinding2>() {
 
     private val viewModel: CourseCategoryViewModel by viewModels()
     /**
@@ -65,13 +65,13 @@ class CourseCategoryActivity : Hilt_CourseCategoryActivity() {
         titles.clear()
         titles.addAll(list)
         pagerAdapter.notifyDataSetChanged()
-        (getBinding() as IndicatorPagerBinding2?)?.let {
+        (binding as IndicatorPagerBinding2?)?.let {
             bindTabs(it)
         }
         // Jump to the page of the category passed in with the intent
         for ((index, value) in titles.withIndex()) {
             if (value.categoryId == categoryId) {
-                (getBinding() as IndicatorPagerBinding2?)?.pager?.setCurrentItem(index)
+                (binding as IndicatorPagerBinding2?)?.pager?.setCurrentItem(index)
             }
         }
     }
@@ -86,9 +86,9 @@ class CourseCategoryActivity : Hilt_CourseCategoryActivity() {
         val navigator = NavigatorFactory.createAdjustedNavigator(
             this,
             titles.map { it.categoryName ?: "" },
-            ResourceUtils.getColor(com.blankj.utilcode.util.f_2.a(), R.color.white_50),
-            ResourceUtils.getColor(com.blankj.utilcode.util.f_2.a(), R.color.white),
-            ResourceUtils.getColor(com.blankj.utilcode.util.f_2.a(), R.color.white),
+            ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R.color.white_50),
+            ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R.color.white),
+            ContextCompat.getColor(com.blankj.utilcode.util.Utils.getApp(), R.color.white),
         ) { index ->
             binding.pager.currentItem = index
         }

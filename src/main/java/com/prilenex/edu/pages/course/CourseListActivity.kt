@@ -22,13 +22,13 @@ import com.prilenex.edu.pages.teacher.TeacherInfoViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentListBinding
 import dialog.DialogHelper
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.util.UserSession
 import app.view.getTagId
 import app.view.setTagId
 
 @AndroidEntryPoint
-class CourseListActivity : Hilt_CourseListActivity() {
+class CourseListActivity : Hilt_CourseListActivity<FragmentListBinding>() {
 
     private val viewModel: TeacherInfoViewModel by viewModels()
     /**
@@ -43,10 +43,10 @@ class CourseListActivity : Hilt_CourseListActivity() {
      */
     private val loadingDialog by lazy {
         DialogHelper.builder()
-            .setLayoutId(2131559042)
-            .setStyleId(2131559036)
-            .setThemeId(2131559047)
-            .attachTo((getBinding()!! as FragmentListBinding).refreshLayout)
+            .setLoadingLayout(2131559042)
+            .setEmptyLayout(2131559036)
+            .setErrorLayout(2131559047)
+            .wrap((binding!! as FragmentListBinding).smartRefreshLayout)
     }
 
     private var adapter: CourseListAdapter? = null
@@ -65,26 +65,26 @@ class CourseListActivity : Hilt_CourseListActivity() {
 
     override fun initData() {
         courseId = intent.getStringExtra("courseId")
-        loadingDialog.show()
+        loadingDialog.showLoading()
         refreshList()
     }
 
     override fun initViewModel() {
-        viewModel.courses.observe(this, ::onCoursesLoaded)
+        viewModel.courseListLiveData.observe(this, ::onCoursesLoaded)
     }
 
-    private fun onCoursesLoaded(resp: BaseListResp) {
+    private fun onCoursesLoaded(resp: BaseListResp<CourseBean>) {
         // Dismissed on every reply, including failed ones, which otherwise leave the list as it
         // was.
-        loadingDialog.dismiss()
-        (getBinding() as FragmentListBinding?)?.refreshLayout?.s()
-        (getBinding() as FragmentListBinding?)?.refreshLayout?.n()
+        loadingDialog.showContent()
+        (binding as FragmentListBinding?)?.smartRefreshLayout?.finishRefresh()
+        (binding as FragmentListBinding?)?.smartRefreshLayout?.finishLoadMore()
         if (resp.isSuccess) {
             if (loadingMore) {
                 // An empty extra page keeps the rows already shown, and pageNum stays at the page
                 // that came back empty.
                 if (resp.rows.isNullOrEmpty()) {
-                    (getBinding() as FragmentListBinding?)?.refreshLayout?.I(true)
+                    (binding as FragmentListBinding?)?.smartRefreshLayout?.setNoMoreData(true)
                 } else {
                     adapter?.appendCourses(resp.rows)
                 }
@@ -93,10 +93,10 @@ class CourseListActivity : Hilt_CourseListActivity() {
                 // later non-empty refresh makes the container visible again.
                 if (resp.rows.isNullOrEmpty()) {
                     loadingDialog.showEmpty()
-                    (getBinding() as FragmentListBinding?)?.container?.isVisible = false
+                    (binding as FragmentListBinding?)?.refreshLayout?.isVisible = false
                 } else {
-                    loadingDialog.dismiss()
-                    (getBinding() as FragmentListBinding?)?.container?.isVisible = true
+                    loadingDialog.showContent()
+                    (binding as FragmentListBinding?)?.refreshLayout?.isVisible = true
                     // courseId is passed so the adapter can mark the course chosen earlier. The
                     // rows from all previous pages are replaced.
                     adapter?.setCourses(
@@ -109,10 +109,10 @@ class CourseListActivity : Hilt_CourseListActivity() {
     }
 
     override fun initView(binding: FragmentListBinding) {
-        binding.refreshLayout.K {
+        binding.smartRefreshLayout.setOnRefreshListener {
             onRefresh(it)
         }
-        binding.refreshLayout.J {
+        binding.smartRefreshLayout.setOnLoadMoreListener {
             onLoadMore(it)
         }
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -136,7 +136,7 @@ class CourseListActivity : Hilt_CourseListActivity() {
                     // then the screen closes.
                     this@CourseListActivity.courseId = ""
                     adapter?.selectedCourseId = this@CourseListActivity.courseId
-                    LiveEventBus.get("select_course_data")
+                    LiveEventBus.get<AlivcCourseBean>("select_course_data")
                         .post(null)
                     finish()
                 }
@@ -153,19 +153,19 @@ class CourseListActivity : Hilt_CourseListActivity() {
         pageNum += 1
         // pageNum is raised before the request, so the reply is treated as the next page and
         // appended.
-        viewModel.loadCourses(UserSession.getCustId(), pageNum, pageSize)
+        viewModel.getCourseList(UserSession.getCustId(), pageNum, pageSize)
     }
 
     private fun refreshList() {
         loadingMore = false
         pageNum = 1
-        viewModel.loadCourses(UserSession.getCustId(), pageNum, pageSize)
+        viewModel.getCourseList(UserSession.getCustId(), pageNum, pageSize)
     }
 
     private fun onCourseSelected(bean: CourseBean) {
         // Listeners receive the course id, cover path, name and the price as text. The screen then
         // closes without waiting for any reply.
-        LiveEventBus.get("select_course_data")
+        LiveEventBus.get<AlivcCourseBean>("select_course_data")
             .post(
                 AlivcCourseBean(
                     bean.courseId,

@@ -26,7 +26,7 @@ import app.view.setGone
 import app.view.setVisible
 
 @AndroidEntryPoint
-class EnterpriseActivity : BaseActivity<ActivityDashboardBinding>() {
+class EnterpriseActivity : Hilt_EnterpriseActivity() {
 
     /**
      * Only the first result observed after this is set uses it, then it is reset to false so later
@@ -56,19 +56,19 @@ class EnterpriseActivity : BaseActivity<ActivityDashboardBinding>() {
         super.initView(binding)
         directToCreate = intent.getBooleanExtra("directToCreate", false)
         // Swaps the create panel for the type panel, which offers enterprise or school creation.
-        binding.cvCreate.setThrottledClickListener {
-            binding.llCreateType.setVisible()
-            binding.llCreate.setGone()
-            binding.llReview.setGone()
+        binding.cardFirst.setThrottledClickListener {
+            binding.actionRowTwo.setVisible()
+            binding.actionRowOne.setGone()
+            binding.actionRowThree.setGone()
 
         }
-        binding.cvCreateEnterprise.setThrottledClickListener {
+        binding.cardSecond.setThrottledClickListener {
             EnterpriseCreateActivity.start(this, OrgType.ENTERPRISE)
         }
-        binding.cvCreateSchool.setThrottledClickListener {
+        binding.cardThird.setThrottledClickListener {
             EnterpriseCreateActivity.start(this, OrgType.SCHOOL)
         }
-        binding.cvJoin.setThrottledClickListener {
+        binding.cardFourth.setThrottledClickListener {
             // 加入已有
             val intent = Intent(this, EnterpriseJoinActivity::class.java)
             // onActivityResult never checks this request code, so any result from any launched
@@ -127,9 +127,9 @@ class EnterpriseActivity : BaseActivity<ActivityDashboardBinding>() {
      * visible.
      */
     fun showCreateOptions() {
-        binding?.llCreate?.setVisible()
-        binding?.llCreateType?.setGone()
-        binding?.llReview?.setGone()
+        binding?.actionRowOne?.setVisible()
+        binding?.actionRowTwo?.setGone()
+        binding?.actionRowThree?.setGone()
     }
 
 
@@ -140,9 +140,9 @@ class EnterpriseActivity : BaseActivity<ActivityDashboardBinding>() {
      */
     fun showStatus(status: String, result: MyEnterpriseResult) {
 
-        binding?.llCreate?.setGone()
-        binding?.llCreateType?.setGone()
-        binding?.llReview?.setVisible()
+        binding?.actionRowOne?.setGone()
+        binding?.actionRowTwo?.setGone()
+        binding?.actionRowThree?.setVisible()
         binding?.descriptionText?.text = "我们正在加急审核您的企业/名校"
         binding?.titleText?.text = result.orgInfoVo?.businessName
 
@@ -176,9 +176,9 @@ class EnterpriseActivity : BaseActivity<ActivityDashboardBinding>() {
      * review screen. An unknown status replaces the panel with the create options.
      */
     fun showJoinStatus(result: MyEnterpriseResult) {
-        binding?.llCreate?.setGone()
-        binding?.llCreateType?.setGone()
-        binding?.llReview?.setVisible()
+        binding?.actionRowOne?.setGone()
+        binding?.actionRowTwo?.setGone()
+        binding?.actionRowThree?.setVisible()
         binding?.descriptionText?.text = "已通知组织管理员，请您耐心等待"
         binding?.titleText?.text = result.orgInfoVo?.businessName
 

@@ -1,9 +1,9 @@
 /*
  * Runs the flow for creating an organization of a given type, showing either a basic-info fragment
- * or a XuanChuan fragment in content_container. The type comes from the "orgType" extra and is
+ * or a XuanChuan fragment in host_fragment. The type comes from the "orgType" extra and is
  * handed to EnterpriseCreateViewModel in initData. The view model's pageState decides which
  * fragment is shown. Back presses always ask for confirmation. On the Basic page, confirming
- * finishes the Activity; on any other page it calls confirmIdle.
+ * finishes the Activity; on any other page it calls showIdle.
  */
 package com.prilenex.edu.pages.enterprise
 
@@ -16,9 +16,9 @@ import com.prilenex.edu.R
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseCreateViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.FragmentTitleBinding
-import app.injection4.EnterpriseCreateFragment
+import app.enterprise.EnterpriseCreateBaseFragment as EnterpriseCreateFragment
 import app.injection4.EnterpriseCreateXuanChuanFragment
-import page.EnterprisePage
+import app.enterprise.PageState
 import app.ui.helper.DialogFactory
 
 @AndroidEntryPoint
@@ -54,7 +54,7 @@ class EnterpriseCreateActivity : Hilt_EnterpriseCreateActivity() {
         super.initData()
         // Passes the resolved type to the view model, for example ENTERPRISE when the Activity was
         // started without the extra.
-        viewModel.setOrgType(orgType)
+        viewModel.orgType = orgType
     }
 
     override fun initView(binding: FragmentTitleBinding) {
@@ -62,18 +62,18 @@ class EnterpriseCreateActivity : Hilt_EnterpriseCreateActivity() {
     }
 
     override fun initViewModel() {
-        // Each emission replaces content_container with a new fragment instance, so going back to
+        // Each emission replaces host_fragment with a new fragment instance, so going back to
         // Basic rebuilds that page rather than restoring the old one; other page values leave the
         // current fragment in place.
         viewModel.pageState.observe(this) {
-            if (it == EnterprisePage.Basic) {
+            if (it == PageState.Idle) {
                 supportFragmentManager.beginTransaction().run {
-                    replace(R.id.content_container, EnterpriseCreateFragment())
+                    replace(R.id.host_fragment, EnterpriseCreateFragment())
                     commit()
                 }
-            } else if (it == EnterprisePage.XuanChuan) {
+            } else if (it == PageState.Submitting) {
                 supportFragmentManager.beginTransaction().run {
-                    replace(R.id.content_container, EnterpriseCreateXuanChuanFragment())
+                    replace(R.id.host_fragment, EnterpriseCreateXuanChuanFragment())
                     commit()
                 }
             }
@@ -82,17 +82,17 @@ class EnterpriseCreateActivity : Hilt_EnterpriseCreateActivity() {
 
     override fun onBackPressed() {
         // Any state other than Basic, including a null value before the first emission, makes
-        // confirming call confirmIdle instead of finishing.
-        if (viewModel.pageState.value != EnterprisePage.Basic) {
-            DialogFactory.create(this)
+        // confirming call showIdle instead of finishing.
+        if (viewModel.pageState.value != PageState.Idle) {
+            DialogFactory.createDialog(this)
                 .message(text = "确定要放弃创建？")
-                .positiveButton(text = "确定") { viewModel.confirmIdle() }
+                .positiveButton(text = "确定") { viewModel.showIdle() }
                 .negativeButton(text = "取消") { it.dismiss() }
                 .show()
         }else{
             // On Basic, confirming closes the Activity. In both branches, cancelling only
             // dismisses the dialog.
-            DialogFactory.create(this)
+            DialogFactory.createDialog(this)
                 .message(text = "确定要放弃创建？")
                 .positiveButton(text = "确定") { finish() }
                 .negativeButton(text = "取消") { it.dismiss() }

@@ -1,7 +1,7 @@
 /*
  * Opens the editing screen for an existing organization. It reads orgId from the intent, asks
  * EnterpriseEditViewModel to load that organization's detail, sets the title bar and places an
- * ApiAndFileConsumer fragment in content_container.
+ * ApiAndFileConsumer fragment in host_fragment.
  */
 package com.prilenex.edu.pages.enterprise
 
@@ -38,10 +38,10 @@ class EnterpriseEditActivity : Hilt_EnterpriseEditActivity() {
 
 
     override fun initView(binding: FragmentTitleBinding) {
-        binding.titleBar.text = "编辑宣传信息"
+        binding.titleBar.setText("编辑宣传信息")
         // A new fragment instance is committed each time initView runs.
         supportFragmentManager.beginTransaction().run {
-            replace(R.id.content_container, ApiAndFileConsumer())
+            replace(R.id.host_fragment, ApiAndFileConsumer())
             commit()
         }
     }

@@ -27,7 +27,7 @@ import com.prilenex.edu.pages.enterprise.livedata.EnterpriseViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EnterpriseReviewingActivity : BaseActivity<RefreshPageBinding>() {
+class EnterpriseReviewingActivity : Hilt_EnterpriseReviewingActivity() {
     /**
      * The safe cast yields null when the extra is absent or is a different Parcelable type, so the
      * details screen is then given a null orgId.
@@ -48,7 +48,7 @@ class EnterpriseReviewingActivity : BaseActivity<RefreshPageBinding>() {
     }
 
     override fun initViewModel() {
-        viewModel.myEnterpriseLiveData.observe(this) { result -> onResultChanged(result) }
+        viewModel.myEnterpriseResult.observe(this) { result -> onResultChanged(result) }
     }
 
     override fun initView(binding: RefreshPageBinding) {
@@ -58,7 +58,7 @@ class EnterpriseReviewingActivity : BaseActivity<RefreshPageBinding>() {
         status = intent.getStringExtra("status") ?: "0"
         // Hidden before showStatus runs, so a status outside "0" to "2", which matches no branch
         // there, leaves the button hidden.
-        setGone(binding.btn)
+        binding.btn.setGone()
         // Only starts the load; the spinner is cleared in onResultChanged when the live data
         // emits.
         binding.refreshLayout.setOnRefreshListener { reload() }
@@ -78,13 +78,13 @@ class EnterpriseReviewingActivity : BaseActivity<RefreshPageBinding>() {
                 binding.iconImage.setImageResource(R.drawable.refresh_icon)
                 binding.leftText.text = "审核中"
                 binding.rightText.text = "加急审核中，请你耐心等待"
-                setGone(binding.btn)
+                binding.btn.setGone()
             }
             "1" -> {
                 binding.leftText.text = "审核通过"
                 binding.rightText.text = "审核已通过，点击查看企业详情"
                 binding.iconImage.setImageResource(R.drawable.perfect_info_icon)
-                setVisible(binding.btn)
+                binding.btn.setVisible()
                 binding.btn.setThrottledClickListener {
                     EnterpriseDetailsActivity.start(this, bean?.orgId)
                     finish()
@@ -94,7 +94,7 @@ class EnterpriseReviewingActivity : BaseActivity<RefreshPageBinding>() {
                 binding.leftText.text = "审核拒绝"
                 binding.rightText.text = "审核已拒绝，点击重新申请"
                 binding.iconImage.setImageResource(R.drawable.withdrawal_icon)
-                setVisible(binding.btn)
+                binding.btn.setVisible()
                 binding.btn.setThrottledClickListener {
                     EnterpriseActivity.start(this, true)
                     finish()

@@ -22,7 +22,7 @@ import com.prilenex.data.bean.dto.MemberItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import image.ImageLoader;
+import app.ui.helper.ImageLoader;
 
 public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     // 定义数据集合，存储成员数据，初始为空集合

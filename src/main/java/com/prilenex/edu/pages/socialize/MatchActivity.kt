@@ -81,22 +81,22 @@ class MatchActivity : Hilt_MatchActivity() {
         StatusBarUtils.setStatusBarLightMode(this, false)
 
         // Tab点击事件
-        binding.tvMate01.setThrottledClickListener {
+        binding.labelOne.setThrottledClickListener {
             selectedTab = 1
             updateTabSelection()
         }
 
-        binding.tvMate02.setThrottledClickListener {
+        binding.labelTwo.setThrottledClickListener {
             selectedTab = 2
             updateTabSelection()
         }
 
-        binding.tvMate03.setThrottledClickListener {
+        binding.labelThree.setThrottledClickListener {
             selectedTab = 3
             updateTabSelection()
         }
 
-        binding.tvMate04.setThrottledClickListener {
+        binding.labelFour.setThrottledClickListener {
             selectedTab = 4
             updateTabSelection()
         }
@@ -133,35 +133,35 @@ class MatchActivity : Hilt_MatchActivity() {
 
     /**
      * Every branch writes all four flags, which clears the old choice: going from tab 3 to tab 1
-     * sets tvMate03 false and tvMate01 true.
+     * sets labelThree false and labelOne true.
      */
     private fun updateTabSelection() {
         // 根据selectedTab更新Tab选中状态
         when (selectedTab) {
             // If binding is null, the let block is skipped and no label changes, with no error.
             1 -> binding?.let {
-                it.tvMate01.isSelected = true
-                it.tvMate02.isSelected = false
-                it.tvMate03.isSelected = false
-                it.tvMate04.isSelected = false
+                it.labelOne.isSelected = true
+                it.labelTwo.isSelected = false
+                it.labelThree.isSelected = false
+                it.labelFour.isSelected = false
             }
             2 -> binding?.let {
-                it.tvMate01.isSelected = false
-                it.tvMate02.isSelected = true
-                it.tvMate03.isSelected = false
-                it.tvMate04.isSelected = false
+                it.labelOne.isSelected = false
+                it.labelTwo.isSelected = true
+                it.labelThree.isSelected = false
+                it.labelFour.isSelected = false
             }
             3 -> binding?.let {
-                it.tvMate01.isSelected = false
-                it.tvMate02.isSelected = false
-                it.tvMate03.isSelected = true
-                it.tvMate04.isSelected = false
+                it.labelOne.isSelected = false
+                it.labelTwo.isSelected = false
+                it.labelThree.isSelected = true
+                it.labelFour.isSelected = false
             }
             else -> binding?.let {
-                it.tvMate01.isSelected = false
-                it.tvMate02.isSelected = false
-                it.tvMate03.isSelected = false
-                it.tvMate04.isSelected = true
+                it.labelOne.isSelected = false
+                it.labelTwo.isSelected = false
+                it.labelThree.isSelected = false
+                it.labelFour.isSelected = true
             }
         }
     }

@@ -2,7 +2,7 @@
  * Shows the user's verification status and runs in-app real-name face verification. Startup
  * fetches user info through userInfoViewModel, and the "bus_user_info_update" event renders the
  * teacher, agent-level and live-streaming sections from UserSession. The teacherStatus observer,
- * fed by fetchTeacherStatus from onResume and renderUserInfo, rewrites labelFirst and tvAddInfo.
+ * fed by fetchTeacherStatus from onResume and renderUserInfo, rewrites labelFirst and valueFirst.
  * The live button checks camera permission and then calls getAuthToken, which gets a certifyId and
  * starts ZIMFacade verify. Callback code 1000 leads to getVerifyResult, and a pass refetches user
  * info, so the screen re-renders through the same bus event.
@@ -87,7 +87,7 @@ class VerificationActivity :
 
     override fun initView(binding: ActivityProfileBinding) {
         binding.imageView.setOnClickListener { finish() }
-        // Installed during view setup, before any click on btnVerifyZhubo can reach getMetaInfos
+        // Installed during view setup, before any click on labelThird can reach getMetaInfos
         // or ZIMFacadeBuilder.create in getAuthToken.
         ZIMFacade.install(this@VerificationActivity)
     }
@@ -105,13 +105,13 @@ class VerificationActivity :
             if (verifyStatus == VerifyApproveStatus.VERIFYING) {
                 binding?.labelFirst?.isEnabled = false
                 binding?.labelFirst?.text = "审核中"
-                binding?.tvAddInfo?.let { it.setGone() }
+                binding?.valueFirst?.let { it.setGone() }
             } else if (verifyStatus == VerifyApproveStatus.SUCCESS) {
                 binding?.labelFirst?.isEnabled = false
                 binding?.labelFirst?.text = "已认证"
-                binding?.tvAddInfo?.let { it.setVisible() }
-                // Only a SUCCESS status gives tvAddInfo a click target, which is MineInfoActivity.
-                binding?.tvAddInfo?.let { addInfo ->
+                binding?.valueFirst?.let { it.setVisible() }
+                // Only a SUCCESS status gives valueFirst a click target, which is MineInfoActivity.
+                binding?.valueFirst?.let { addInfo ->
                     addInfo.setThrottledClickListener {
                         startActivity(
                             Intent(it.context, MineInfoActivity::class.java)
@@ -121,7 +121,7 @@ class VerificationActivity :
             } else {
                 binding?.labelFirst?.isEnabled = true
                 binding?.labelFirst?.text = "去认证"
-                binding?.tvAddInfo?.let { it.setGone() }
+                binding?.valueFirst?.let { it.setGone() }
                 // The detail screen is started with argument 1, and the button is clickable only
                 // in this branch.
                 binding?.labelFirst?.let { labelFirst ->
@@ -158,10 +158,10 @@ class VerificationActivity :
             if (UserSession.isTeacher2()) {
                 labelFirst.isEnabled = false
                 labelFirst.text = "已认证"
-                tvTeacherAuthTip.setGone()
-                llTeacherAnalysis.setVisible()
-                tvAddInfo.setVisible()
-                binding?.tvAddInfo?.let { addInfo ->
+                valueThird.setGone()
+                rowFirst.setVisible()
+                valueFirst.setVisible()
+                binding?.valueFirst?.let { addInfo ->
                     addInfo.setThrottledClickListener {
                         startActivity(
                             Intent(it.context, MineInfoActivity::class.java)
@@ -180,24 +180,24 @@ class VerificationActivity :
             // or a null custInfoVo, gets open text. All three paths open MemberCenterActivity.
             val agentLevel = custInfo?.agentLevel
             if (agentLevel == AgentLevel.GOLD || agentLevel == AgentLevel.PLATINUM) {
-                btnVerifyVip.text = "升级经纪人"
+                labelSecond.text = "升级经纪人"
                 valueSecond.text = "升级经纪人，获取更多特权"
             } else if (agentLevel == AgentLevel.BLACK_GOLD) {
-                btnVerifyVip.text = "续费"
+                labelSecond.text = "续费"
                 valueSecond.text = "续费经纪人，继续享有当前权益"
             } else {
-                btnVerifyVip.text = "开通经纪人"
+                labelSecond.text = "开通经纪人"
                 valueSecond.text = "开通经纪人尊享平台分销计划"
             }
             // This listener is set again on every render, so repeated bus events register it
             // again.
-            btnVerifyVip.setThrottledClickListener {
+            labelSecond.setThrottledClickListener {
                 startActivity(
                     Intent(this@VerificationActivity, MemberCenterActivity::class.java)
                 )
             }
 
-            btnVerifyZhubo.setThrottledClickListener {
+            labelThird.setThrottledClickListener {
                 // With camera permission already granted, verification starts at once. Otherwise a
                 // runtime request begins and an explanation dialog is shown.
                 if (PermissionHelper.hasPermissions(
@@ -228,7 +228,7 @@ class VerificationActivity :
                     PermissionDescriptionDialog.newInstance(
                         "相机权限使用说明",
                         "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-                    ).show(this@VerificationActivity)
+                    ).showDialog(this@VerificationActivity)
                 }
             }
             // 直播权限问题
@@ -237,32 +237,32 @@ class VerificationActivity :
                 // card expiry. isRealNameVerified is tested only when pending is false, and
                 // everything else shows the first-time prompt.
                 if (UserSession.isCardExpiringSoon()) {
-                    btnVerifyZhubo.text = "重新认证"
+                    labelThird.text = "重新认证"
                     valueFourth.text = "预留身份证有效期即将过期"
                     valueFourth.setTextColor(resources.getColor(R.color.c_99))
-                    btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
-                    btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.orange_round_bg)
+                    labelThird.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
+                    labelThird.setBackgroundResource(com.aliyun.svideo.base.R.drawable.orange_round_bg)
                 } else {
-                    btnVerifyZhubo.text = "已认证"
+                    labelThird.text = "已认证"
                     valueFourth.text = "已开通直播权限，让世界了解你"
                     valueFourth.setTextColor(resources.getColor(R.color.c_44))
-                    btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.c_58))
-                    btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.grey_round_bg)
+                    labelThird.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.c_58))
+                    labelThird.setBackgroundResource(com.aliyun.svideo.base.R.drawable.grey_round_bg)
                 }
             } else if (UserSession.isRealNameVerified()) {
                 // This branch uses red styling with expired-card text, unlike the orange
                 // expiring-soon case.
-                btnVerifyZhubo.text = "重新认证"
+                labelThird.text = "重新认证"
                 valueFourth.text = "预留身份证有效期已过期"
                 valueFourth.setTextColor(resources.getColor(R.color.c_b3))
-                btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
-                btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.red_round_bg)
+                labelThird.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
+                labelThird.setBackgroundResource(com.aliyun.svideo.base.R.drawable.red_round_bg)
             } else {
-                btnVerifyZhubo.text = "去认证"
+                labelThird.text = "去认证"
                 valueFourth.text = "认证即开通直播权限"
                 valueFourth.setTextColor(resources.getColor(R.color.c_44))
-                btnVerifyZhubo.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
-                btnVerifyZhubo.setBackgroundResource(com.aliyun.svideo.base.R.drawable.green_round_bg)
+                labelThird.setTextColor(resources.getColor(com.aliyun.svideo.base.R.color.white))
+                labelThird.setBackgroundResource(com.aliyun.svideo.base.R.drawable.green_round_bg)
             }
         }
 

@@ -30,10 +30,10 @@ class VerificationViewModel : ViewModel() {
 
     private val _selectedCourses = mutableListOf<CourseTypeBean>()
     /**
-     * A read-only view of the backing list. No method in this class adds to it, so applyTeacher
-     * sends whatever it holds, which may be empty.
+     * Exposed as MutableList: the course picker adds and removes picks here, and applyTeacher
+     * sends whatever it holds.
      */
-    val selectedCourses: List<CourseTypeBean> get() = _selectedCourses
+    val selectedCourses: MutableList<CourseTypeBean> get() = _selectedCourses
 
     private val _courseTypes = mutableListOf<CourseTypeBean>()
     /**

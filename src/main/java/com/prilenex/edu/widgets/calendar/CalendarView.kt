@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.AvatarPairBaseBinding
 import ui.ext.setCornerRadiusBackground
-import ext.throttleClick
+import ui.ext.setThrottledClickListener as throttleClick
 import me.simple.ktx.ShapeType
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.util.BaseBindingAdapter
@@ -88,26 +88,26 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
 
         override fun bindItemView(binding: AvatarPairBaseBinding, holder: BindingViewHolder<AvatarPairBaseBinding>, item: DayItem) {
             val day = CalendarUtils.getDayOfMonth(item.calendar)
-            binding.tvDay.text = day.toString()
+            binding.textView.text = day.toString()
 
             // Uses data-class equality, so calendar, isSameMonth and courseDate must all match. A
             // date picked as an in-month cell is therefore not highlighted where it appears as a
             // filler cell on another page.
             if (item == CalendarPagerView.getSelectedDay()) {
-                binding.tvDay.setCornerRadiusBackground(0f, Color.parseColor("#FF00D7AD"), shape = ShapeType.OVAL)
-                binding.tvDay.setTextColor(Color.WHITE)
+                binding.textView.setCornerRadiusBackground(0f, Color.parseColor("#FF00D7AD"), shape = ShapeType.OVAL)
+                binding.textView.setTextColor(Color.WHITE)
             } else {
                 if (item.isSameMonth) {
-                    binding.tvDay.setTextColor(Color.BLACK)
+                    binding.textView.setTextColor(Color.BLACK)
                 } else {
-                    binding.tvDay.setTextColor(Color.LTGRAY)
+                    binding.textView.setTextColor(Color.LTGRAY)
                 }
                 val isToday = CalendarUtils.isSameDay(today, item.calendar)
                 if (isToday) {
-                    binding.tvDay.setCornerRadiusBackground(0f, Color.parseColor("#FFE6E6E6"), shape = ShapeType.OVAL)
+                    binding.textView.setCornerRadiusBackground(0f, Color.parseColor("#FFE6E6E6"), shape = ShapeType.OVAL)
                 } else {
                     // Cleared because a recycled view may still carry an earlier cell's circle.
-                    binding.tvDay.background = null
+                    binding.textView.background = null
                 }
             }
             // The listener is read at tap time, so a value assigned after binding still applies.

@@ -24,7 +24,7 @@ import com.prilenex.data.bean.item.ScheduleDividerItem
 import com.prilenex.data.bean.item.ScheduleLineItem
 import com.prilenex.data.bean.request.Course
 import com.prilenex.edu.R
-import ui.ext.cornerColorDrawable
+import ui.ext.setCornerRadiiBackground as cornerColorDrawable
 import ui.ext.isNotNull
 import ui.ext.viewDpToPx
 import ui.schedule.CourseBinder

@@ -21,11 +21,11 @@ import app.util.DateFormats
 import com.prilenex.edu.R
 import com.drakeet.multitype.MultiTypeAdapter
 import me.simple.ktx.ShapeType
-import ui.ext.clicks
-import ui.ext.gone
-import ui.ext.invisible
+import ui.ext.setThrottledClickListener as clicks
+import ui.ext.setGone as gone
+import ui.ext.setInvisible as invisible
 import ui.ext.setCornerRadiusBackground
-import ui.ext.visible
+import ui.ext.setVisible as visible
 import java.util.Calendar
 
 @SuppressLint("NotifyDataSetChanged")
@@ -115,60 +115,60 @@ class WeekView @JvmOverloads constructor(
             holder: BindingViewHolder<AvatarPairBaseBinding>,
             item: DayItem
         ) {
-            binding.tvDay.text = CalendarUtils.getDayOfMonth(item.calendar).toString()
+            binding.textView.text = CalendarUtils.getDayOfMonth(item.calendar).toString()
             // The selection is compared with the shared currentDay, so a day picked in one
             // WeekView is highlighted in any WeekView that binds a DayItem passing this
             // comparison.
             if (item == SchedulePagerView.currentDay){
-                binding.tvDay.setCornerRadiusBackground(
+                binding.textView.setCornerRadiusBackground(
                     radius = 0f,
                     color = Color.parseColor("#FF00D7AD"),
                     shape = ShapeType.OVAL
                 )
-                binding.tvDay.setTextColor(Color.WHITE)
+                binding.textView.setTextColor(Color.WHITE)
             }else{
                 // Each branch sets both the text colour and the background, because cells are
                 // recycled and may still carry the previous day's styling.
-                binding.tvDay.setTextColor(Color.BLACK)
+                binding.textView.setTextColor(Color.BLACK)
 
                 // Today gets its own mark only when it is not the selected day.
                 if (CalendarUtils.isSameDay(today, item.calendar)){
-                    binding.tvDay.setCornerRadiusBackground(
+                    binding.textView.setCornerRadiusBackground(
                         radius = 0f,
                         color = Color.parseColor("#FFE6E6E6"),
                         shape = ShapeType.OVAL
                     )
                 }else{
-                    binding.tvDay.background = null
+                    binding.textView.background = null
                 }
 
             }
             if (item.courseDate != null){
-                binding.viewIndicator.visible()
+                binding.constraintLayout.visible()
                 val v = item.courseDate!!
                 // ALL shows both markers, ME shows only viewMine and OTHERS shows only viewOther.
                 // Gone frees a marker's space, while an unrecognised status hides both markers but
                 // keeps their space.
                 when(v.courseOwnStatus){
                     "ALL"->{
-                        binding.viewMine.visible()
-                        binding.viewOther.visible()
+                        binding.firstAvatar.visible()
+                        binding.secondAvatar.visible()
                     }
                     "ME"->{
-                        binding.viewMine.visible()
-                        binding.viewOther.gone()
+                        binding.firstAvatar.visible()
+                        binding.secondAvatar.gone()
                     }
                     "OTHERS"->{
-                        binding.viewMine.gone()
-                        binding.viewOther.visible()
+                        binding.firstAvatar.gone()
+                        binding.secondAvatar.visible()
                     }
                     else->{
-                        binding.viewMine.invisible()
-                        binding.viewOther.invisible()
+                        binding.firstAvatar.invisible()
+                        binding.secondAvatar.invisible()
                     }
                 }
             }else{
-                binding.viewIndicator.invisible()
+                binding.constraintLayout.invisible()
             }
             // Every bind sets a new listener, replacing the one left from the cell's previous day.
             // The listener updates the shared selection first, then redraws all cells so the old

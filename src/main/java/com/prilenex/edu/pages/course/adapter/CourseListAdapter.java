@@ -89,7 +89,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // 设置教师姓名
         courseViewHolder.teacherView.setText(course.getTeacherName());
         // 设置播放次数
-        courseViewHolder.playCountView.setText(CountFormatter.instance.formatCount(course.getPlayCount()) + "人");
+        courseViewHolder.playCountView.setText(CountFormatter.INSTANCE.formatCount(course.getPlayCount()) + "人");
         // 设置课程价格
         courseViewHolder.priceView.setText("快币：" + course.getPrice());
 

@@ -288,10 +288,10 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
         }
         val dialog = ShareDialog(this)
         dialog.show()
-        dialog.setupShareItems()
+        dialog.setDebouncedClickListener()
         // REPORT opens ReportActivity with type "6". WX and WX_CIRCLE map to the WeChat media.
         // Every other target stays SINA.
-        dialog.setShareListener { shareType ->
+        dialog.shareListener = { shareType ->
             if (shareType == ShareDialog.ShareTarget.REPORT) {
                 ReportActivity.start(this, courseId!!, "6")
             } else {
@@ -455,7 +455,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
             if (visitor.liveVo?.liveStatus == LiveStatus.DOING) {
                 if (!visitor.liveVo?.videoId.isNullOrEmpty()) {
                     val transaction = supportFragmentManager.beginTransaction()
-                    val fragment = PlayFragment.newInstance(true, visitor.liveVo?.videoId)
+                    val fragment = PlayFragment.newInstance(true, visitor.liveVo?.videoId!!)
                     transaction.replace(R.id.player_fragment_container, fragment)
                     transaction.commit()
                     return
@@ -464,7 +464,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
             visitor.courseIndexVos?.forEach {
                 if (it.num == visitor.latestOrder && it.courseStatus == "COURSING" && !it.liveId.isNullOrEmpty()) {
                     val transaction = supportFragmentManager.beginTransaction()
-                    val fragment = PlayFragment.newInstance(true, it.liveId)
+                    val fragment = PlayFragment.newInstance(true, it.liveId!!)
                     transaction.replace(R.id.player_fragment_container, fragment)
                     transaction.commit()
                 }

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import viewext.bindIndicatorIfPresent
 
 @AndroidEntryPoint
-class EnterpriseAndSchoolActivity : BaseActivity<TitledPagerBinding>() {
+class EnterpriseAndSchoolActivity : Hilt_EnterpriseAndSchoolActivity<TitledPagerBinding>() {
     private val belongType: String by lazy { intent.getStringExtra("belongType") ?: "ENTERPRISE" }
 
     override fun initView(binding: TitledPagerBinding) {
@@ -32,7 +32,7 @@ class EnterpriseAndSchoolActivity : BaseActivity<TitledPagerBinding>() {
         indicator.navigator = NavigatorFactory.createPlainNavigator(
             this, listOf("名校", "名企")
         ) { index: Int -> binding.viewPager.setCurrentItem(index) }
-        bindIndicatorIfPresent(indicator, binding.viewPager)
+        indicator.bindIndicatorIfPresent(binding.viewPager)
 
         // This runs after the adapter is set; with no adapter yet, the pager would have no page 1
         // to move to.

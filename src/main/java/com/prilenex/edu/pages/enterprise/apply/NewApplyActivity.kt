@@ -16,13 +16,13 @@ import com.prilenex.data.bean.dto.NewApplyListResult
 import com.prilenex.data.bean.event.ApproveEvent
 import com.prilenex.edu.R
 import app.databinding.ProfileActivityBase
-import events.post
+import bus.EventBusUtils.post
 import ui.ext.setThrottledClickListener
 import app.ui.helper.CountFormatter
 import app.util.ToastHelper
 import app.view.loadImage
 
-class NewApplyActivity : Hilt_NewApplyActivity() {
+class NewApplyActivity : Hilt_NewApplyActivity<ProfileActivityBase>() {
     companion object {
         fun start(context: Context, item: NewApplyListResult) {
             val intent = Intent(context, NewApplyActivity::class.java)
@@ -47,8 +47,8 @@ class NewApplyActivity : Hilt_NewApplyActivity() {
 
     override fun initView(binding: ProfileActivityBase) {
         super.initView(binding)
-        binding.titleBar.tvTitle.text = "新申请详情"
-        binding.titleBar.tvTitle.setTextColor(Color.WHITE)
+        binding.titleBar.getTvTitle().text = "新申请详情"
+        binding.titleBar.getTvTitle().setTextColor(Color.WHITE)
         binding.tvApplyDesc.text = applyResult.applyDesc
         // When custInfoVo is null, the profile views keep whatever the layout gives them.
         applyResult.custInfoVo?.let {

@@ -22,8 +22,8 @@ import com.prilenex.data.network.ListUIState
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
 import app.databinding.ListTitleBarBinding
-import decoration.addDivider
-import events.registerSubscriber
+import ui.decoration.RecyclerDecorations
+import bus.registerSubscriber
 import ui.ext.viewDpToPx
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import org.greenrobot.eventbus.EventBus
@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.ThreadMode
 import dialog.DialogHelper
 
 @SuppressLint("NotifyDataSetChanged")
-class NewApplyListActivity : Hilt_NewApplyListActivity() {
+class NewApplyListActivity : Hilt_NewApplyListActivity<ListTitleBarBinding>() {
     companion object {
         fun start(context: Context) {
             context.startActivity(Intent(context, NewApplyListActivity::class.java))
@@ -52,10 +52,10 @@ class NewApplyListActivity : Hilt_NewApplyListActivity() {
      * between the loading, empty and content views.
      */
     private val loadingHelper by lazy {
-        DialogHelper.instance()
-            .setLayout(R.layout.activity_new_apply_list)
+        DialogHelper.builder()
+            .setEmptyLayout(R.layout.view_empty)
             .setLoadingLayout(R.layout.layout_loading)
-            .build(binding?.refreshLayout)
+            .wrap(binding?.refreshLayout)
     }
 
     override fun getDataBindingConfig(): BindingHolder<ListTitleBarBinding> {
@@ -68,7 +68,7 @@ class NewApplyListActivity : Hilt_NewApplyListActivity() {
         EventBus.getDefault().registerSubscriber(this)
         binding.titleBar.setText("新申请")
         val bindingAdapter = ApplyListAdapter()
-        bindingAdapter.setItemClickListener { data, _ ->
+        bindingAdapter.itemClickListener = { data, _ ->
             NewApplyActivity.start(this, data)
         }
         // Rows of type NewApplyListResult are drawn by ApplyListAdapter, whose click opens that
@@ -76,13 +76,14 @@ class NewApplyListActivity : Hilt_NewApplyListActivity() {
         adapter.register(NewApplyListResult::class.java, bindingAdapter)
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
-        binding.recyclerView.addDivider(
+        RecyclerDecorations.addDivider(
+            binding.recyclerView,
             Color.parseColor("#E6E6E6"),
             binding.recyclerView.viewDpToPx(0.5f).toInt()
         )
         binding.refreshLayout.apply {
-            G(false)
-            J { loadMore() }
+            setEnableRefresh(false)
+            setOnLoadMoreListener { loadMore() }
         }
     }
 
@@ -114,13 +115,13 @@ class NewApplyListActivity : Hilt_NewApplyListActivity() {
     }
 
     private fun renderState(state: ListUIState<NewApplyListResult>) {
-        // An empty first page shows the empty view; an empty later page only calls r. In both
+        // An empty first page shows the empty view; an empty later page only calls finishLoadMoreWithNoMoreData. In both
         // cases page is not incremented, so the same page is requested again next time.
         if (state.data.isEmpty()) {
             if (!state.loadMore) {
                 loadingHelper.showEmpty()
             } else {
-                binding?.refreshLayout?.r()
+                binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             }
             return
         }
@@ -138,7 +139,7 @@ class NewApplyListActivity : Hilt_NewApplyListActivity() {
             // index 20 with a count of 10.
             adapter.notifyItemRangeInserted(items.size - state.data.size, state.data.size)
         }
-        binding?.refreshLayout?.n()
+        binding?.refreshLayout?.finishLoadMore()
         // After page 1 renders, page becomes 2, so the next loadMore asks for page 2.
         page++
     }

@@ -29,7 +29,7 @@ import com.prilenex.edu.pages.enterprise.apply.NewApplyListActivity
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListActivityBinding
-import events.EventCenter
+import org.greenrobot.eventbus.EventBus as EventCenter
 import app.view.loadCenterCrop
 import app.view.loadImage
 import javax.inject.Inject
@@ -38,13 +38,13 @@ import org.greenrobot.eventbus.Subscribe
 import com.drakeet.multitype.MultiTypeAdapter as ItemListAdapter
 import app.view.setGone
 import app.view.setVisible
-import ui.throttleClick
+import ui.ext.setThrottledClickListener as throttleClick
 import app.util.LoginHelper
 import app.util.ToastHelper
 import app.util.UserSession
 
 @AndroidEntryPoint
-class EnterpriseDetailsActivity : BaseActivity<ListActivityBinding>() {
+class EnterpriseDetailsActivity : Hilt_EnterpriseDetailsActivity<ListActivityBinding>() {
 
     companion object Launcher {
         @JvmStatic
@@ -84,7 +84,7 @@ class EnterpriseDetailsActivity : BaseActivity<ListActivityBinding>() {
     private val items = mutableListOf<Any>()
     private val adapter = ItemListAdapter(items)
     override fun getDataBindingConfig(): BindingHolder<ListActivityBinding> {
-        return BindingHolder(layoutId = R.layout.activity_enterprise_details, bindingVariableId = 4, viewModel)
+        return BindingHolder(R.layout.activity_enterprise_details, 4, viewModel)
     }
 
     override fun initData() {
@@ -144,7 +144,7 @@ class EnterpriseDetailsActivity : BaseActivity<ListActivityBinding>() {
 
     fun showApplyList(applyList: List<EnterpriseDetailResult.ApplyInfoVo>) {
         applyList.forEach { applyInfoVo ->
-            binding?.buildingRecyclerView?.layout(R.layout.activity_enterprise_details)
+            binding?.buildingRecyclerView?.layout(R.layout.item_head_img)
                 ?.bind { holder ->
                     (holder.getView(R.id.img) as ImageView?)
                         ?.loadImage(applyInfoVo.custInfoVo?.headImage)
@@ -168,14 +168,14 @@ class EnterpriseDetailsActivity : BaseActivity<ListActivityBinding>() {
         result.orgInfoVo?.let { orgInfoVo ->
             val viewBinding = binding ?: return@let
 
-            viewBinding.titleBar.text = orgInfoVo.propagandaDesc
+            viewBinding.titleBar.setText(orgInfoVo.propagandaDesc)
             // For a video cover the still image comes from videoCoverUrl and tapping plays
             // coverUrl; otherwise coverUrl is shown as a plain image.
             if (orgInfoVo.coverIsVideo == "1") {
                 viewBinding.ivPlay.setVisible()
                 viewBinding.ivCover.loadImage(orgInfoVo.videoCoverUrl)
                     .also {
-                        viewBinding.ivCover.throttleClick { VideoPlayActivity.start(this, orgInfoVo.coverUrl) }
+                        viewBinding.ivCover.throttleClick { VideoPlayActivity.startVideoUrl(this, orgInfoVo.coverUrl) }
                     }
 
             } else {
@@ -191,7 +191,7 @@ class EnterpriseDetailsActivity : BaseActivity<ListActivityBinding>() {
         val applyList = result.applyInfoVoList ?: emptyList()
         if (applyList.isNotEmpty()) {
             binding?.rootLayout?.setVisible()
-            showApplyList(applyList)
+            showApplyList(applyList.filterNotNull())
         } else {
             binding?.rootLayout?.setGone()
         }
@@ -201,7 +201,7 @@ class EnterpriseDetailsActivity : BaseActivity<ListActivityBinding>() {
         // members on screen.
         if (custInfoList.isNotEmpty()) {
             items.clear()
-            items.addAll(custInfoList)
+            items.addAll(custInfoList.filterNotNull())
             adapter.notifyDataSetChanged()
         }
 

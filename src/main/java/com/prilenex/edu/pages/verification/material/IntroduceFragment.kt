@@ -1,6 +1,6 @@
 /*
- * Collects a free-text introduction. Each edit to etIntroduce writes the current character count
- * into hintText and posts the full text to the introduce LiveData of a PriceInputViewModel scoped
+ * Collects a free-text introduction. Each edit to inputField writes the current character count
+ * into hintText and posts the full text to the inputValue LiveData of a PriceInputViewModel scoped
  * to the host activity. The listener reads the text from the binding rather than from the Editable
  * it is passed.
  */
@@ -28,23 +28,23 @@ class IntroduceFragment : BaseBindingFragment<ItemInputBaseBinding>() {
      */
     private val viewModel: PriceInputViewModel by activityViewModels()
 
-    override fun getLayoutInfo(): BindingHolder<ItemInputBaseBinding> {
+    override fun getBindingConfig(): BindingHolder<ItemInputBaseBinding> {
         return BindingHolder(R.layout.fragment_introduce)
     }
 
     /**
      * 页面初始化：
-     * - 给 etIntroduce 添加 TextWatcher，更新 hintText 字数并回传 ViewModel
+     * - 给 inputField 添加 TextWatcher，更新 hintText 字数并回传 ViewModel
      */
     override fun bindView(binding: ItemInputBaseBinding) {
         super.bindView(binding)
         // The listener keeps references to the binding and the fragment so it can update the
         // counter and reach viewModel. Every call to bindView adds one more listener.
-        binding.etIntroduce.addTextChangedListener(TextChangeListener(binding,this))
+        binding.inputField.addTextChangedListener(TextChangeListener(binding,this))
 
     }
 
-    override fun onDestroyBinding() {}
+    fun onDestroyBinding() {}
 
     /** 输入监听器：刷新字数并通过 ViewModel 暴露给上游 */
     internal class TextChangeListener(private val binding: ItemInputBaseBinding,private val instance: IntroduceFragment) : TextWatcher {
@@ -57,11 +57,11 @@ class IntroduceFragment : BaseBindingFragment<ItemInputBaseBinding>() {
         override fun afterTextChanged(editable: Editable?) {
             // Counts every character of the current text with no limit applied. For example,
             // "你好ab" shows 4.
-            val length = binding.etIntroduce.text.length
+            val length = binding.inputField.text.length
             binding.hintText.text = length.toString()
             // postValue hands the value to the main thread later, so rapid edits may coalesce and
             // observers receive only the latest text.
-            instance.viewModel.introduce.postValue(binding.etIntroduce.text.toString())
+            instance.viewModel.inputValue.postValue(binding.inputField.text.toString())
         }
     }
 }

@@ -2,7 +2,7 @@
  * Runs a form with four price rows, indexed 0 to 3. Each row has a choose image, a numeric price
  * field and minus and plus buttons, and its chosen state lives in the selected0..selected3 flags.
  * Row taps, edits and button presses go through the flags and are posted as PriceChange values to
- * changes() on the view model shared with the activity. Lists that come back from selections() are
+ * priceChanges on the view model shared with the activity. Lists that come back from priceOptions are
  * written into the same views and flags by bindSelection. For user actions the code keeps at least
  * one and at most three rows selected.
  */
@@ -22,7 +22,7 @@ import app.view.DebugLog
 import com.prilenex.edu.R
 
 /**
- * Every listener is attached in onBind, so nothing responds until the base class calls it with an
+ * Every listener is attached in bindView, so nothing responds until the base class calls it with an
  * inflated binding.
  */
 class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
@@ -34,7 +34,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
     private val viewModel: PriceOptionViewModel by activityViewModels()
 
     /**
-     * Read only inside onBind, so it must be set before the fragment binds, or the hints stay
+     * Read only inside bindView, so it must be set before the fragment binds, or the hints stay
      * visible.
      */
     var compact: Boolean = false
@@ -48,12 +48,12 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
     private var selected2: Boolean  = false
     private var selected3: Boolean  = false
 
-    override fun onUnbind() {
+    fun onUnbind() {
 
     }
 
-    override fun onBind(binding: ImageEditFormBase) {
-        super.onBind(binding)
+    override fun bindView(binding: ImageEditFormBase) {
+        super.bindView(binding)
 
         // Compact mode hides only the first and last hint views. The rows themselves stay.
         if (compact) {
@@ -70,7 +70,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
 
         // With the fragment as lifecycle owner, emissions stop when it is destroyed. Each change
         // in a list is applied in order, so a later entry for the same index wins.
-        viewModel.selections().observe(this) {
+        viewModel.priceOptions.observe(this) {
             it.forEach { change ->
                bindSelection(change)
             }
@@ -86,21 +86,21 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
             if (selected0) {
                 if (selected1 && selected2 && selected3) {
                     selected0 = false
-                    DebugLog.show("您最多可以选择三项哦", 17)
+                    DebugLog.showToastAt("您最多可以选择三项哦", 17)
                 } else {
                     setChooseBackground(binding.choose0,  true)
                 }
             } else {
                 if (!selected1 && !selected2 && !selected3) {
                     selected0 = true
-                    DebugLog.show("最少需要选中一项哦", 17)
+                    DebugLog.showToastAt("最少需要选中一项哦", 17)
                 } else {
                     setChooseBackground(binding.choose0, false)
                 }
             }
             // Posted on every tap, including a reverted one, with the flag after any revert. An
             // empty price field is sent as count 0.
-            viewModel.changes().postValue(PriceChange(0, "一年", if (countStr.isNotEmpty()) countStr.toInt() else 0, selected0))
+            viewModel.priceChanges.postValue(PriceChange(0, "一年", if (countStr.isNotEmpty()) countStr.toInt() else 0, selected0))
         }
         // Typing a price selects the row and clearing it deselects the row, under the same limits
         // as a tap. All four watchers call setText or clear on their own field, so they re-enter
@@ -115,14 +115,14 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                         // selected, so that pass takes the deselect branch: it disables the minus
                         // button and posts count 0.
                         binding.price0.text.clear()
-                        DebugLog.show("您最多可以选择三项哦", 17)
+                        DebugLog.showToastAt("您最多可以选择三项哦", 17)
                     } else {
                         selected0 = true
                         setChooseBackground(binding.choose0,  true)
                         // Any non-empty price enables the minus button. That includes one the
                         // watcher itself writes, such as the "1" restored below.
                         setStepState(binding.sub0, false, true)
-                        viewModel.changes().postValue(PriceChange(0, "一年", countStr.toInt(), selected0))
+                        viewModel.priceChanges.postValue(PriceChange(0, "一年", countStr.toInt(), selected0))
                     }
                 } else {
                     if (!selected1 && !selected2 && !selected3) {
@@ -133,12 +133,12 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                         // count 1.
                         binding.price0?.setText("1")
                         binding.price0?.setSelection(1)
-                        DebugLog.show("最少需要选中一项哦", 17)
+                        DebugLog.showToastAt("最少需要选中一项哦", 17)
                     } else {
                         selected0 = false
                         setChooseBackground(binding.choose0, false)
                         setStepState(binding.sub0, false, false)
-                        viewModel.changes().postValue(PriceChange(0, "一年", 0, selected0))
+                        viewModel.priceChanges.postValue(PriceChange(0, "一年", 0, selected0))
                     }
                 }
             }
@@ -185,19 +185,19 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
             if (selected1) {
                 if (selected0 && selected2 && selected3) {
                     selected1 = false
-                    DebugLog.show("您最多可以选择三项哦", 17)
+                    DebugLog.showToastAt("您最多可以选择三项哦", 17)
                 } else {
                     setChooseBackground(binding.choose1,  true)
                 }
             } else {
                 if (!selected0 && !selected2 && !selected3) {
                     selected1 = true
-                    DebugLog.show("最少需要选中一项哦", 17)
+                    DebugLog.showToastAt("最少需要选中一项哦", 17)
                 } else {
                     setChooseBackground(binding.choose1, false)
                 }
             }
-            viewModel.changes().postValue(PriceChange(1, "二年", if (countStr.isNotEmpty()) countStr.toInt() else 0, selected1))
+            viewModel.priceChanges.postValue(PriceChange(1, "二年", if (countStr.isNotEmpty()) countStr.toInt() else 0, selected1))
         }
         // Same watcher logic as row 0, bound to price1, sub1 and choose1.
         binding.price1.addTextChangedListener(object : TextWatcher {
@@ -207,24 +207,24 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                     if( selected0 && selected2 && selected3) {
                         selected1 = false
                         binding.price1.text.clear()
-                        DebugLog.show("您最多可以选择三项哦", 17)
+                        DebugLog.showToastAt("您最多可以选择三项哦", 17)
                     } else {
                         selected1 = true
                         setChooseBackground(binding.choose1,  true)
                         setStepState(binding.sub1, false, true)
-                        viewModel.changes().postValue(PriceChange(1, "二年", countStr.toInt(), selected1))
+                        viewModel.priceChanges.postValue(PriceChange(1, "二年", countStr.toInt(), selected1))
                     }
                 } else {
                     if (!selected0 && !selected2 && !selected3) {
                         selected1 = true
                         binding.price1?.setText("1")
                         binding.price1?.setSelection(1)
-                        DebugLog.show("最少需要选中一项哦", 17)
+                        DebugLog.showToastAt("最少需要选中一项哦", 17)
                     } else {
                         selected1 = false
                         setChooseBackground(binding.choose1, false)
                         setStepState(binding.sub1, false, false)
-                        viewModel.changes().postValue(PriceChange(1, "二年", 0, selected1))
+                        viewModel.priceChanges.postValue(PriceChange(1, "二年", 0, selected1))
                     }
                 }
             }
@@ -264,19 +264,19 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
             if (selected2) {
                 if (selected0 && selected1 && selected3) {
                     selected2 = false
-                    DebugLog.show("您最多可以选择三项哦", 17)
+                    DebugLog.showToastAt("您最多可以选择三项哦", 17)
                 } else  {
                     setChooseBackground(binding.choose2, true)
                 }
             } else {
                 if (!selected0 && !selected1 && !selected3) {
                     selected2 = true
-                    DebugLog.show("最少需要选中一项哦", 17)
+                    DebugLog.showToastAt("最少需要选中一项哦", 17)
                 } else  {
                     setChooseBackground(binding.choose2, false)
                 }
             }
-            viewModel.changes().postValue(PriceChange(2, "五年", if (countStr.isNotEmpty()) countStr.toInt() else 0, selected2))
+            viewModel.priceChanges.postValue(PriceChange(2, "五年", if (countStr.isNotEmpty()) countStr.toInt() else 0, selected2))
         }
         // Same watcher logic, bound to price2, sub2 and choose2, including the self-triggered
         // re-entry after clear or setText.
@@ -287,24 +287,24 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                     if( selected0 && selected1 && selected3) {
                         selected2 = false
                         binding.price2.text.clear()
-                        DebugLog.show("您最多可以选择三项哦", 17)
+                        DebugLog.showToastAt("您最多可以选择三项哦", 17)
                     } else  {
                         selected2 = true
                         setChooseBackground(binding.choose2, true)
                         setStepState(binding.sub2, false, true)
-                        viewModel.changes().postValue(PriceChange(2, "五年", countStr.toInt(), selected2))
+                        viewModel.priceChanges.postValue(PriceChange(2, "五年", countStr.toInt(), selected2))
                     }
                 } else {
                     if (!selected0 && !selected1 && !selected3) {
                         selected2 = true
                         binding.price2?.setText("1")
                         binding.price2?.setSelection(1)
-                        DebugLog.show("最少需要选中一项哦", 17)
+                        DebugLog.showToastAt("最少需要选中一项哦", 17)
                     } else  {
                         selected2 = false
                         setChooseBackground(binding.choose2, false)
                         setStepState(binding.sub2, false, false)
-                        viewModel.changes().postValue(PriceChange(2, "五年", 0, selected2))
+                        viewModel.priceChanges.postValue(PriceChange(2, "五年", 0, selected2))
                     }
                 }
             }
@@ -344,19 +344,19 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
             if (selected3) {
                 if (selected0 && selected1 && selected2 ) {
                     selected3 = false
-                    DebugLog.show("您最多可以选择三项哦", 17)
+                    DebugLog.showToastAt("您最多可以选择三项哦", 17)
                 } else {
                     setChooseBackground(binding.choose3, true)
                 }
             } else {
                 if (!selected0 && !selected1 && !selected2 ) {
                     selected3 = true
-                    DebugLog.show("最少需要选中一项哦", 17)
+                    DebugLog.showToastAt("最少需要选中一项哦", 17)
                 } else {
                     setChooseBackground(binding.choose3, false)
                 }
             }
-            viewModel.changes().postValue(PriceChange(3, "终身", if (countStr.isNotEmpty()) countStr.toInt() else 0, selected3))
+            viewModel.priceChanges.postValue(PriceChange(3, "终身", if (countStr.isNotEmpty()) countStr.toInt() else 0, selected3))
         }
         // Same watcher logic, bound to price3, sub3 and choose3.
         binding.price3.addTextChangedListener(object : TextWatcher {
@@ -366,24 +366,24 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                     if( selected0 && selected1 && selected2 ) {
                         selected3 = false
                         binding.price3.text.clear()
-                        DebugLog.show("您最多可以选择三项哦", 17)
+                        DebugLog.showToastAt("您最多可以选择三项哦", 17)
                     } else {
                         selected3 = true
                         setChooseBackground(binding.choose3, true)
                         setStepState(binding.sub3, false, true)
-                        viewModel.changes().postValue(PriceChange(3, "终身", countStr.toInt(), selected3))
+                        viewModel.priceChanges.postValue(PriceChange(3, "终身", countStr.toInt(), selected3))
                     }
                 } else {
                     if (!selected0 && !selected1 && !selected2 ) {
                         selected3 = true
                         binding.price3?.setText("1")
                         binding.price3?.setSelection(1)
-                        DebugLog.show("最少需要选中一项哦", 17)
+                        DebugLog.showToastAt("最少需要选中一项哦", 17)
                     } else {
                         selected3 = false
                         setChooseBackground(binding.choose3, false)
                         setStepState(binding.sub3, false, false)
-                        viewModel.changes().postValue(PriceChange(3, "终身", 0, selected3))
+                        viewModel.priceChanges.postValue(PriceChange(3, "终身", 0, selected3))
                     }
                 }
             }
@@ -452,41 +452,41 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
      * 3 match no branch and are ignored.
      */
     private fun bindSelection(change: PriceChange) {
-        when (change.index()) {
+        when (change.periodId) {
             // binding!! assumes the view is still bound. The observer is tied to the fragment's
             // lifecycle, not to binding, so this holds only while the two overlap.
-            0 -> { binding?.addPrice0?.isEnabled = change.isSelected()
-                binding?.sub0?.isEnabled = change.isSelected()
-                selected0 = change.isSelected()
+            0 -> { binding?.addPrice0?.isEnabled = change.isSelected
+                binding?.sub0?.isEnabled = change.isSelected
+                selected0 = change.isSelected
                 // setText here runs the row's TextWatcher. That watcher applies the one-to-three
-                // rule and can post a new change to changes(), in addition to the state set here.
-                binding?.price0?.setText(change.count().toString())
-                setChooseBackground(binding!!.choose0, change.isSelected()) }
+                // rule and can post a new change to priceChanges, in addition to the state set here.
+                binding?.price0?.setText(change.price.toString())
+                setChooseBackground(binding!!.choose0, change.isSelected) }
             // Row 1 gets the same handling as row 0, with its own buttons, flag and price field.
-            1 ->{ binding?.addPrice1?.isEnabled = change.isSelected()
-                binding?.sub1?.isEnabled = change.isSelected()
-                selected1 = change.isSelected()
-                binding?.price1?.setText(change.count().toString())
-                setChooseBackground(binding!!.choose1, change.isSelected()) }
+            1 ->{ binding?.addPrice1?.isEnabled = change.isSelected
+                binding?.sub1?.isEnabled = change.isSelected
+                selected1 = change.isSelected
+                binding?.price1?.setText(change.price.toString())
+                setChooseBackground(binding!!.choose1, change.isSelected) }
             // Row 2 gets the same handling.
-            2 -> { binding?.addPrice2?.isEnabled = change.isSelected()
-                binding?.sub2?.isEnabled = change.isSelected()
-                selected2 = change.isSelected()
-                binding?.price2?.setText(change.count().toString())
-                setChooseBackground(binding!!.choose2, change.isSelected()) }
+            2 -> { binding?.addPrice2?.isEnabled = change.isSelected
+                binding?.sub2?.isEnabled = change.isSelected
+                selected2 = change.isSelected
+                binding?.price2?.setText(change.price.toString())
+                setChooseBackground(binding!!.choose2, change.isSelected) }
             // Row 3 gets the same handling.
-            3 -> { binding?.addPrice3?.isEnabled = change.isSelected()
-                binding?.sub3?.isEnabled = change.isSelected()
-                selected3 = change.isSelected()
-                binding?.price3?.setText(change.count().toString())
-                setChooseBackground(binding!!.choose3, change.isSelected()) }
+            3 -> { binding?.addPrice3?.isEnabled = change.isSelected
+                binding?.sub3?.isEnabled = change.isSelected
+                selected3 = change.isSelected
+                binding?.price3?.setText(change.price.toString())
+                setChooseBackground(binding!!.choose3, change.isSelected) }
         }
     }
 
     /**
-     * Supplies the layout that the base class inflates into the binding passed to onBind.
+     * Supplies the layout that the base class inflates into the binding passed to bindView.
      */
-    override fun createLayout(): BindingHolder<ImageEditFormBase> {
+    override fun getBindingConfig(): BindingHolder<ImageEditFormBase> {
         return BindingHolder(R.layout.fragment_price)
     }
 

@@ -3,7 +3,7 @@
  * sources. The fragment then checks or requests the matching runtime permission and launches a
  * gallery or camera picker. The first picked item's realPath is uploaded through FileUploader on
  * the IO dispatcher while loading is shown. On success, the returned data is posted to the
- * activity-scoped RegionViewModel.teacherCertificate, the local file is shown in imageRight, and
+ * activity-scoped RegionViewModel.regionCodes, the local file is shown in imageRight, and
  * the views switch to the selected state. Tapping imageCenter posts an empty string and restores
  * the placeholder and picker views.
  */
@@ -34,7 +34,7 @@ import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import app.verification2.RegionViewModel
 import app.verification2.TeacherCertificateFragmentBase
 import app.view.DebugLog
-import app.view.ImageLoader
+import app.view.loadCenterCrop
 import app.view.setGone
 import app.view.setVisible
 
@@ -74,11 +74,11 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
                     PermissionHelper.with(this).runtime()
                         .permission(PermissionConstants.STORAGE)
                         .onGranted { permissions ->
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             openAlbumPicker()
                         }
                         .onDenied { permissions ->
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             DebugLog.showToast("请打开存储权限后再试")
                         }
                         .start()
@@ -87,7 +87,7 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
                     PermissionDescriptionDialog.newInstance(
                         "存储权限使用说明",
                         "用于图片、视频文件的上传、下载存储等应用场景"
-                    ).show(requireActivity())
+                    ).showDialog(requireActivity())
                 }
             } else {
                 if (PermissionHelper.hasPermissions(
@@ -100,18 +100,18 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
                     PermissionHelper.with(this).runtime()
                         .permission(PermissionConstants.CAMERA)
                         .onGranted { permissions ->
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             openCameraPicker()
                         }
                         .onDenied { permissions ->
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             DebugLog.showToast("请打开相机权限后再试")
                         }
                         .start()
                     PermissionDescriptionDialog.newInstance(
                         "相机权限使用说明",
                         "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景"
-                    ).show(requireActivity())
+                    ).showDialog(requireActivity())
                 }
             }
         })
@@ -185,10 +185,10 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
                 return@launch
             }
             hideLoading()
-            (viewModel.teacherCertificate as MutableLiveData<String>).postValue(result.data)
+            (viewModel.regionCodes as MutableLiveData<String>).postValue(result.data)
             // Shows the local file, not a remote copy. If the binding is already gone, the image
             // load is skipped but the view toggle still runs.
-            getBinding()?.imageRight?.let { ImageLoader.loadCenterCrop(it, path) }
+            binding?.imageRight?.let { it.loadCenterCrop(path) }
             // 已选图片态
             toggleUploadViews(false)
         }
@@ -200,14 +200,14 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
         // uploadImage or the clear handler.
         if (showPicker) {
             // 选择空状态：隐藏中心清空按钮，显示左侧选择入口和标题
-            getBinding()?.imageCenter?.setGone()
-            getBinding()?.imageLeft?.setVisible()
-            getBinding()?.titleText?.setVisible()
+            binding?.imageCenter?.setGone()
+            binding?.imageLeft?.setVisible()
+            binding?.titleText?.setVisible()
         } else {
             // 图片已上传：显示中心清空按钮，隐藏左侧选择入口和标题
-            getBinding()?.imageCenter?.setVisible()
-            getBinding()?.imageLeft?.setGone()
-            getBinding()?.titleText?.setGone()
+            binding?.imageCenter?.setVisible()
+            binding?.imageLeft?.setGone()
+            binding?.titleText?.setGone()
         }
     }
 
@@ -224,14 +224,14 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
                 onSelected.invoke(position)
             }
         }
-        BottomListDialog.Builder(requireContext(), true)
+        BottomListDialog.Builder<String>(requireContext(), true)
             .addItems(dataList)
-            .setItemClickListener(listener)
+            .onItemClick(listener)
             .create()
             .show()
     }
 
-    override fun getLayoutInfo(): BindingHolder<ToolbarIconsBinding> {
+    override fun getBindingConfig(): BindingHolder<ToolbarIconsBinding> {
         return BindingHolder(R.layout.fragment_submit_teacher_certificate)
     }
 
@@ -249,12 +249,12 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
         binding.imageCenter.setOnClickListener {
             // An empty string marks no certificate. Only the local value is cleared, and no server
             // call is made.
-            viewModel.teacherCertificate.postValue("")
+            viewModel.regionCodes.postValue("")
             // Restores the placeholder so the cleared state matches the picker views shown next.
             binding.imageRight?.setImageResource(R.drawable.bg_hat_placeholder)
             toggleUploadViews(true)
         }
     }
 
-    override fun onDestroyBinding() {}
+    fun onDestroyBinding() {}
 }

@@ -2,11 +2,12 @@
  * Lets the user pick a work photo from the album or the camera, upload it and show it on an image
  * card. A tap on the card opens a bottom list; the chosen source is checked for storage or camera
  * permission, and the picker's first result goes to uploadImage. A successful upload posts the
- * returned value to the activity-scoped CityViewModel's photoLiveData and shows the local file.
+ * returned value to the activity-scoped CityViewModel's professionalPhotos and shows the local file.
  * Tapping the shown photo posts an empty string there and returns the card to its empty state.
  */
 package com.prilenex.edu.pages.verification.material
 
+import android.view.View
 import androidx.fragment.app.activityViewModels
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.FileUploader
@@ -17,7 +18,6 @@ import com.prilenex.edu.widgets.bottomdialog.BottomListDialog
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import app.BindingHolder
-import core.showLoading
 import app.databinding.ImageCardBinding2 as ImageCardBinding
 import app.dialog3.PermissionDescriptionDialog
 import app.view.DebugLog
@@ -64,19 +64,19 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
                     // Both the granted and the denied callback post hide_description_dialog, so
                     // the explanation dialog opened below closes whatever the user chooses.
                     PermissionHelper.with(this)
-                        .request()
-                        .permissions(PermissionConstants.STORAGE)
+                        .runtime()
+                        .permission(PermissionConstants.STORAGE)
                         .onGranted {
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             openAlbumPicker() }
                         .onDenied {
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             DebugLog.showToast("请打开存储权限后再试") }
                         .start()
                     // Shown right after start(), so the reason for the storage request stays on
                     // screen while the permission prompt is open.
                     PermissionDescriptionDialog.newInstance("存储权限使用说明","用于图片、视频文件的上传、下载存储等应用场景")
-                        .show(requireActivity())
+                        .showDialog(requireActivity())
                 }
 
             } else {
@@ -85,20 +85,20 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
                     openCameraPicker()
                 } else {
                     PermissionHelper.with(this)
-                        .request()
-                        .permissions(PermissionConstants.CAMERA)
+                        .runtime()
+                        .permission(PermissionConstants.CAMERA)
                         .onGranted {
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             openCameraPicker() }
                         .onDenied {
-                            LiveEventBus.get("hide_description_dialog").post(true)
+                            LiveEventBus.get<Any>("hide_description_dialog").post(true)
                             DebugLog.showToast("请打开相机权限后再试") }
                         .start()
 
                     // Same pattern as the album branch: this text explains the camera request
                     // while its prompt is open.
                     PermissionDescriptionDialog.newInstance("相机权限使用说明","用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景")
-                        .show(requireActivity())
+                        .showDialog(requireActivity())
 
                 }
             }
@@ -115,10 +115,10 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
             showSourceDialog()
         }
 
-        // Clearing the photo posts an empty string, not null, to photoLiveData, empties the image
+        // Clearing the photo posts an empty string, not null, to professionalPhotos, empties the image
         // view and brings back the empty layout.
         binding.imageAvatar.setOnClickListener {
-            viewModel.photoLiveData.postValue("")
+            viewModel.professionalPhotos.postValue("")
             binding.workPhoto.loadCenterCrop(null)
             showPreview(true)
         }
@@ -143,12 +143,13 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
     private fun showBottomListDialog(options: List<String>, onClick: (Int) -> Unit) {
         BottomListDialog.Builder<String>(requireContext(), true)
             .addItems(options)
-            .setOnItemClickListener { dialog, _, position ->
+            .onItemClick(object : BottomListDialog.Builder.OnItemClickListener {
+                override fun onItemClick(dialog: BottomListDialog?, view: View?, position: Int) {
                 dialog?.dismiss()
                 // The dialog is dismissed before the callback runs, so a permission prompt or
                 // picker opened by onClick does not appear under it.
                 onClick(position)
-            }
+            } })
             .create()
             .show()
     }
@@ -230,7 +231,7 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
 
             val uploadFile = uiState.data
 
-            viewModel.photoLiveData.postValue(uploadFile)
+            viewModel.professionalPhotos.postValue(uploadFile)
             // The local file at path is loaded into the view, while the value from the upload goes
             // to the view model.
             binding?.workPhoto?.let { workPhoto ->
@@ -243,9 +244,9 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
 
     }
 
-    override fun getBindingHolder(): BindingHolder<ImageCardBinding> {
+    override fun getBindingConfig(): BindingHolder<ImageCardBinding> {
         return BindingHolder(
-            R.layout.image_card,
+            R.layout.fragment_submit_work_photo,
         )
     }
 

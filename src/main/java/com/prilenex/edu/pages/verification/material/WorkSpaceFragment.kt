@@ -1,7 +1,7 @@
 /*
  * Lets the user enter a work unit name, pick an organization category and sub-type from server
- * dictionaries, and upload a proof image. onBindView fills the fields from the saved session, asks
- * for the dictionary types and sets up click handlers. observeViewModel then fills the local lists
+ * dictionaries, and upload a proof image. bindView fills the fields from the saved session, asks
+ * for the dictionary types and sets up click handlers. observeData then fills the local lists
  * and the cache from the view model's LiveData and reselects any saved sub-type. Every choice, the
  * name text and the upload result are posted to the activity-scoped WorkSpaceViewModel. Picking an
  * image goes through a menu, a permission check in the companion, the gallery or camera, and then
@@ -41,7 +41,7 @@ import kotlinx.coroutines.withContext
 import com.yanzhenjie.permission.AndPermission as PermissionHelper
 import app.util.UserSession
 import app.view.DebugLog
-import view.ImageViewLoader
+import app.view.loadCenterCrop
 import app.view.setGone
 import app.view.setVisible
 
@@ -80,16 +80,16 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
      */
     private var selectedDictId = ""
 
-    override fun getLayoutConfig() = BindingHolder<EditProfileBinding>(R.layout.fragment_work_space)
+    override fun getBindingConfig() = BindingHolder<EditProfileBinding>(R.layout.fragment_work_space)
 
-    override fun onBindView(binding: EditProfileBinding) {
-        super.onBindView(binding)
+    override fun bindView(binding: EditProfileBinding) {
+        super.bindView(binding)
 
         pickOptions.add("相册")
         pickOptions.add("拍照")
 
         teacherInfo = UserSession.getTeacherInfo()
-        binding.orgName.setText(teacherInfo?.wordName ?: "")
+        binding.inputField.setText(teacherInfo?.wordName ?: "")
 
         // Restores the saved proof image and category so a returning user sees their earlier
         // choices.
@@ -97,43 +97,43 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
             if (info.wordProveUrl != null) {
                 ImageLoader.with(requireContext())
                     .load(info.wordProveUrl)
-                    .into(binding.teacherWorkCertification)
-                binding.iconTip.setGone()
+                    .into(binding.avatarImage)
+                binding.imageFirst.setGone()
             }
 
             if (info.wordType != null) {
-                binding.lltOrgType.setVisible()
+                binding.layoutThird.setVisible()
                 binding.labelFirst.text = info.wordTypeName
                 binding.labelThird.text = "${info.wordTypeName}类型"
                 binding.labelSecond.text = "请选择${info.wordTypeName}类型"
                 // wordType is stored as a string and converted to Int for the tab index.
-                viewModel.getTabIndex().postValue(info.wordType!!.toInt())
+                viewModel.tabIndex.postValue(info.wordType!!.toInt())
 
                 if (info.schoolsType != null) {
                     selectedDictId = info.schoolsType!!
                     binding.labelSecond.text = info.schoolsTypeName
-                    viewModel.getPosition().postValue(info.schoolsType!!.toInt())
+                    viewModel.position.postValue(info.schoolsType!!.toInt())
                 }
             }
         }
 
-        // The reply arrives through getDictTypeList in observeViewModel, which fills dictNames and
+        // The reply arrives through dictTypeList in observeData, which fills dictNames and
         // dictTypes.
-        viewModel.loadDictType("word")
+        viewModel.dictType("word")
 
         // A category can only be chosen after a work unit name has been entered.
         binding.layoutSecond.setOnClickListener { view ->
-            if (binding.orgName.text.isNotEmpty()) {
+            if (binding.inputField.text.isNotEmpty()) {
                 DefaultMenuBottomDialog.newInstance(dictNames, binding.labelFirst.text.toString())
                     .setCallback { pos ->
                         selectedDictType = dictTypes[pos].dictType!!
-                        binding.lltOrgType.setVisible()
+                        binding.layoutThird.setVisible()
                         binding.labelFirst.text = dictNames[pos]
                         binding.labelThird.text = "${dictNames[pos]}类型"
                         binding.labelSecond.text = "请选择${dictNames[pos]}类型"
                         // The tab index posted here is the type's dictId, while the later sub-type
                         // lookup uses the dictType string.
-                        viewModel.getTabIndex().postValue(dictTypes[pos].dictId)
+                        viewModel.tabIndex.postValue(dictTypes[pos].dictId)
                     }
                     .show(requireActivity())
             } else {
@@ -155,16 +155,16 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
                         binding.labelSecond.text = finalNames[pos]
                         // The posted position is the item's dictCode, not the menu index; for
                         // example, choosing menu entry 2 whose dictCode is 7 posts 7.
-                        viewModel.getPosition().postValue(dictDataList[pos].dictCode)
+                        viewModel.position.postValue(dictDataList[pos].dictCode)
                     }
                     .show(requireActivity())
             } else {
-                viewModel.loadDictData(selectedDictType)
+                viewModel.dictData(selectedDictType)
             }
         }
 
         binding.layoutFifth.setOnClickListener { view ->
-            if (binding.orgName.text.isNotEmpty()) {
+            if (binding.inputField.text.isNotEmpty()) {
                 showPermissionDialog()
             } else {
                 DebugLog.showToast("请先输入工作单位名称")
@@ -174,16 +174,16 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
         // Clears the chosen image: it empties the hint text, which carries the upload result,
         // clears the preview and restores the empty-state icons.
         binding.imageSecond.setOnClickListener { view ->
-            viewModel.getHintText().postValue("")
-            ImageViewLoader.loadCenterCrop(binding.teacherWorkCertification, null)
+            viewModel.hintText.postValue("")
+            binding.avatarImage.loadCenterCrop(null)
             toggleIcons(true)
         }
 
-        binding.orgName.addTextChangedListener(OrgNameWatcher(binding, this))
+        binding.inputField.addTextChangedListener(OrgNameWatcher(binding, this))
     }
 
-    override fun observeViewModel() {
-        viewModel.getDictTypeList().observe(this) { dictTypeList ->
+    override fun observeData() {
+        viewModel.dictTypeList.observe(this) { dictTypeList ->
             dictTypes = dictTypeList
             dictNames.clear()
             for (entry in dictTypeList) {
@@ -195,22 +195,22 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
                 var idx = 0
                 for (entry in dictTypes) {
                     if (entry.dictId == selectedDictId.toInt()) {
-                        binding?.lltOrgType?.setVisible()
+                        binding?.layoutThird?.setVisible()
                         selectedDictType = dictTypes[idx].dictType!!
                         binding?.labelFirst?.text = dictNames[idx]
                         binding?.labelThird?.text = "${dictNames[idx]}类型"
                         binding?.labelSecond?.text = "请选择${dictNames[idx]}类型"
-                        viewModel.getTabIndex().postValue(dictTypes[idx].dictId)
+                        viewModel.tabIndex.postValue(dictTypes[idx].dictId)
                         // Requests the sub-types for the restored type; their reply goes through
                         // the data observer below, which then restores the sub-type label.
-                        viewModel.loadDictData(selectedDictType)
+                        viewModel.dictData(selectedDictType)
                     }
                     idx++
                 }
             }
         }
 
-        viewModel.getDictDataList().observe(this) { itemList ->
+        viewModel.dictDataList.observe(this) { itemList ->
             val finalNames = ArrayList<String>()
             // Caches under the current selectedDictType, so that value must already be set when
             // the request is made.
@@ -224,7 +224,7 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
                 for (entry in itemList) {
                     if (entry.dictCode == selectedDictId.toInt()) {
                         binding?.labelSecond?.text = entry.dictLabel
-                        viewModel.getPosition().postValue(entry.dictCode)
+                        viewModel.position.postValue(entry.dictCode)
                     }
                 }
             }
@@ -248,10 +248,10 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
         // after an upload.
         if (visible) {
             binding?.imageSecond?.setGone()
-            binding?.iconTip?.setVisible()
+            binding?.imageFirst?.setVisible()
         } else {
             binding?.imageSecond?.setVisible()
-            binding?.iconTip?.setGone()
+            binding?.imageFirst?.setGone()
         }
     }
 
@@ -259,7 +259,7 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
      * Public so the host can show or hide the whole form.
      */
     fun setContentVisible(visible: Boolean) {
-        binding?.layoutContent?.visibility = if (visible) View.VISIBLE else View.GONE
+        binding?.layoutFirst?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
     /**
@@ -314,21 +314,21 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
         // The loading dialog and the UI updates run on the main thread; only the file upload moves
         // to IO.
         MainScope().launch(Dispatchers.Main) {
-            LoadingDialogs.show(this@WorkSpaceFragment)
+            LoadingDialogs.showLoading(this@WorkSpaceFragment)
             val uiState = withContext(Dispatchers.IO) {
                 FileUploader.uploadImageByBase64(fileApiService, File(path))
             }
             // On failure the preview and hint text stay unchanged and only the message is shown.
             if (uiState is UIState.Failure) {
-                dismissLoading()
+                hideLoading()
                 uiState.msg?.let { msg -> DebugLog.showToast(msg) }
                 return@launch
             }
-            dismissLoading()
+            hideLoading()
             // The upload result is stored in the hint text LiveData, and the preview is then
             // loaded from the local file rather than from the server.
-            viewModel.getHintText().postValue(uiState.data)
-            binding?.teacherWorkCertification?.let { img -> ImageViewLoader.loadCenterCrop(img, path) }
+            viewModel.hintText.postValue(uiState.data)
+            binding?.avatarImage?.let { img -> img.loadCenterCrop(path) }
             toggleIcons(false)
         }
     }
@@ -347,8 +347,8 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
         override fun afterTextChanged(editable: Editable?) {
-            if (binding.orgName.text.isNotEmpty()) {
-                fragment.viewModel.getLabelText().postValue(binding.orgName.text.toString())
+            if (binding.inputField.text.isNotEmpty()) {
+                fragment.viewModel.labelText.postValue(binding.inputField.text.toString())
             }
         }
     }
@@ -365,43 +365,43 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
                     fragment.openAlbum()
                     return
                 }
-                PermissionHelper.request(fragment).permissionBuilder()
-                    .permissions(requiredPermissions)
+                PermissionHelper.with(fragment).runtime()
+                    .permission(requiredPermissions)
                     .onGranted { grantedList -> onStorageGranted(fragment, grantedList) }
                     .onDenied { deniedList -> onStorageDenied(deniedList) }
                     .start()
                 val dialog = PermissionDescriptionDialog.newInstance("存储权限使用说明", "用于图片、视频文件的上传、下载存储等应用场景")
-                dialog.show(fragment.requireActivity())
+                dialog.showDialog(fragment.requireActivity())
             } else {
                 val requiredPermissions = PermissionConstants.CAMERA
                 if (PermissionHelper.hasPermissions(fragment, requiredPermissions)) {
                     fragment.openCamera()
                     return
                 }
-                PermissionHelper.request(fragment).permissionBuilder()
-                    .permissions(requiredPermissions)
+                PermissionHelper.with(fragment).runtime()
+                    .permission(requiredPermissions)
                     .onGranted { grantedList -> onCameraGranted(fragment, grantedList) }
                     .onDenied { deniedList -> onCameraDenied(deniedList) }
                     .start()
                 val dialog = PermissionDescriptionDialog.newInstance("相机权限使用说明", "用于拍照、录制视频、直播、扫一扫及实名认证中校验等应用场景")
-                dialog.show(fragment.requireActivity())
+                dialog.showDialog(fragment.requireActivity())
             }
         }
 
         fun onCameraGranted(fragment: WorkSpaceFragment, grantedList: List<String>) {
             // Posting on hide_description_dialog lets the open description dialog close itself
             // once the user has answered.
-            LiveEventBus.get("hide_description_dialog").post(true)
+            LiveEventBus.get<Any>("hide_description_dialog").post(true)
             fragment.openCamera()
         }
 
         fun onCameraDenied(deniedList: List<String>) {
-            LiveEventBus.get("hide_description_dialog").post(true)
+            LiveEventBus.get<Any>("hide_description_dialog").post(true)
             DebugLog.showToast("请打开相机权限后再试")
         }
 
         fun onStorageGranted(fragment: WorkSpaceFragment, grantedList: List<String>) {
-            LiveEventBus.get("hide_description_dialog").post(true)
+            LiveEventBus.get<Any>("hide_description_dialog").post(true)
             fragment.openAlbum()
         }
 
@@ -410,7 +410,7 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
          * retry.
          */
         fun onStorageDenied(deniedList: List<String>) {
-            LiveEventBus.get("hide_description_dialog").post(true)
+            LiveEventBus.get<Any>("hide_description_dialog").post(true)
             DebugLog.showToast("请打开存储权限后再试")
         }
     }

@@ -15,7 +15,6 @@ import android.view.View
 import androidx.activity.viewModels
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import app.BindingHolder
-import bus.EventBusHelper
 import app.databinding.ButtonFragmentBinding
 import app.verification2.PriceChange
 import app.verification2.PriceOptionViewModel
@@ -64,8 +63,8 @@ class VerificationModifyPriceActivity
         super.initView(binding)
         // Registering makes EventBus deliver an already posted sticky teacherInfoVo to
         // onTeacherMsgEvent.
-        EventBusHelper.register(EventBus.getDefault(), this)
-        binding.titleBar.text = "SVIP价格"
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        binding.titleBar.setText("SVIP价格")
         binding.descriptionText.setOnClickListener {
             onBackClicked(it)
         }
@@ -74,25 +73,25 @@ class VerificationModifyPriceActivity
         }
 		supportFragmentManager.beginTransaction().run {
 			priceFragment = PriceFragment()
-            priceFragment.isCompact = true
-			add(R.id.container_fragment, priceFragment)
+            priceFragment.compact = true
+			add(R.id.fragment_container, priceFragment)
 			show(priceFragment)
 			commit()
 		}
     }
 
     override fun initViewModel() {
-		priceViewModel.selectedPrice.observe(this, this::onPriceSelected)
+		priceViewModel.priceChanges.observe(this, this::onPriceSelected)
     }
 
     private fun onPriceSelected(item: PriceChange) {
         // Checking stores or replaces the row for its index; unchecking an index not in the map
         // does nothing.
-        val isContain = priceMap.containsKey(item.index)
-        if (item.isChecked) {
-            priceMap[item.index] = item
+        val isContain = priceMap.containsKey(item.periodId)
+        if (item.isSelected) {
+            priceMap[item.periodId] = item
         } else if(isContain) {
-            priceMap.remove(item.index)
+            priceMap.remove(item.periodId)
         }
     }
 
@@ -114,7 +113,7 @@ class VerificationModifyPriceActivity
             }
             // Index to months: 0 gives 12, 1 gives 24, 2 gives 60, 3 gives 999, and any other
             // index gives -1.
-            when(priceChange.index) {
+            when(priceChange.periodId) {
                 0 -> {
                     price.effectiveDateLength = 12
                 }
@@ -138,12 +137,12 @@ class VerificationModifyPriceActivity
 
         // One record with change key "1" carries the old and new price lists as JSON strings.
         val single = TeacherInfoSingle()
-        single.setChangeKey("1")
+        single.changeKey = "1"
         val gson = Gson()
         // The old value comes from the event data, not from priceMap, so it holds the prices from
         // before editing.
-        single.setChangeOld(gson.toJson(teacherInfo?.priceReq))
-        single.setChangeValue(Gson().toJson(pList))
+        single.changeOld = gson.toJson(teacherInfo?.priceReq)
+        single.changeValue = Gson().toJson(pList)
         list.add(single)
 
         // The update call suspends off the click handler, and the toast or finish runs on the main
@@ -154,7 +153,7 @@ class VerificationModifyPriceActivity
                 // Only an empty-string data counts as success; any other value, including null,
                 // shows the server message.
                 if (state.data == "") {
-                    LiveEventBus.get("updateTeacherInfo").post(true)
+                    LiveEventBus.get<Any>("updateTeacherInfo").post(true)
                     finish()
                 } else {
                     DebugLog.showToast(state.msg)
@@ -187,10 +186,10 @@ class VerificationModifyPriceActivity
         // If two stored prices land on the same index, for example two unknown durations, priceMap
         // keeps only the later one while priceList still holds both.
         for (price in priceList){
-            priceMap[price.index] = price
+            priceMap[price.periodId] = price
         }
 		// postValue accepts a call from whatever thread EventBus delivers the event on.
-		priceViewModel.priceList.postValue(priceList)
+		priceViewModel.priceOptions.postValue(priceList)
     }
 
     companion object {

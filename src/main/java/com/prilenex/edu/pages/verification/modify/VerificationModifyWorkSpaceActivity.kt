@@ -93,7 +93,7 @@ class VerificationModifyWorkSpaceActivity : BaseActivity<ButtonTitleBarBinding>(
     override fun onResume() {
         super.onResume()
         // The ?. call does nothing until initView has created the fragment.
-        workSpaceFragment?.setOverlayVisible(false)
+        workSpaceFragment?.setContentVisible(false)
     }
 
     override fun initView(binding: ButtonTitleBarBinding) {
