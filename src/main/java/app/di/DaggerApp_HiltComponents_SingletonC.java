@@ -87,6 +87,7 @@ public final class DaggerApp_HiltComponents_SingletonC implements GeneratedCompo
       "app.di.AiViewmodel_HiltComponents",
       "app.di.Capture_HiltComponents",
       "app.di.Course_HiltComponents",
+      "app.di.CourseList_HiltComponents",
       "app.di.CourseBuyer_HiltComponents",
       "app.di.CourseIncome_HiltComponents",
       "app.di.CourseTeacher_HiltComponents",

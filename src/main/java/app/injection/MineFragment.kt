@@ -1146,7 +1146,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
      * Logged-in users get a request chosen by listType; the else branch covers 7, the collect
      * list. Logged-out users see the empty layout, and setEnableLoadMore is called with false instead of true.
      */
-    private fun loadData() {
+    fun loadData() {
         if (UserSession.hasUserData()) {
             binding?.renderView?.setEnableLoadMore(true)
             // A pull-to-refresh already has its own indicator, so the loading layout is shown only

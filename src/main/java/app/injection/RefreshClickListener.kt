@@ -1,5 +1,5 @@
 /*
- * Click handler that ignores the clicked view and calls reloadList on the given MineFragment.
+ * Click handler that ignores the clicked view and calls loadData on the given MineFragment.
  */
 package app.injection
 
@@ -9,6 +9,6 @@ class RefreshClickListener(
     private val mineFragment: MineFragment
 ) : (View) -> Unit {
     override fun invoke(view: View) {
-        mineFragment.reloadList()
+        mineFragment.loadData()
     }
 }

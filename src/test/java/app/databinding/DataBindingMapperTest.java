@@ -99,22 +99,23 @@ public class DataBindingMapperTest {
     @Test
     public void everyMappedLayoutInflatesToItsBinding() throws Exception {
         int count = 0;
+        StringBuilder failures = new StringBuilder();
         for (String[] m : MAPPERS) {
             Class<?> table = Class.forName(m[0] + "$" + m[1]);
             Field keys = table.getDeclaredField(m[2]);
             keys.setAccessible(true);
             for (Map.Entry<?, ?> e : ((Map<?, ?>) keys.get(null)).entrySet()) {
-                ViewDataBinding binding;
                 try {
-                    binding = DataBindingUtil.inflate(inflater, (Integer) e.getValue(), parent, false);
-                } catch (RuntimeException | LinkageError ex) {
-                    throw new AssertionError(e.getKey() + ": " + ex, ex);
+                    ViewDataBinding binding = DataBindingUtil.inflate(inflater, (Integer) e.getValue(), parent, false);
+                    assertNotNull(e.getKey().toString(), binding);
+                    assertViewsFilled(e.getKey().toString(), binding);
+                } catch (RuntimeException | LinkageError | AssertionError ex) {
+                    failures.append(e.getKey()).append(": ").append(ex).append('\n');
                 }
-                assertNotNull(e.getKey().toString(), binding);
-                assertViewsFilled(e.getKey().toString(), binding);
                 count++;
             }
         }
+        assertEquals("", failures.toString());
         assertTrue(count > 299);
     }
 

@@ -3574,9 +3574,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         case 4: {
           return internalGetViewDataBinding4(component, view, localizedLayoutId, tag);
         }
-        // Internal ids 251 to 299. A block number of 6 or higher has no case and ends at the final
-        // return null.
-        case 5: {
+        // Internal ids 251 to 299, and 300 and 301 added after them. A block number of 7 or higher
+        // has no case and ends at the final return null.
+        case 5:
+        case 6: {
           return internalGetViewDataBinding5(component, view, localizedLayoutId, tag);
         }
       }

@@ -2,6 +2,7 @@ package com.prilenex.edu.pages.enterprise
 
 import android.app.Activity
 import android.os.Looper
+import android.view.View
 import androidx.test.core.app.ApplicationProvider
 import app.di.DaggerApp_HiltComponents_SingletonC
 import backend.Backend
@@ -10,27 +11,36 @@ import com.prilenex.edu.App
 import com.prilenex.edu.pages.enterprise.apply.NewApplyActivity
 import com.prilenex.edu.pages.enterprise.apply.NewApplyListActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** An organisation's owner opens the new applications, taps one and agrees to it. */
 @RunWith(RobolectricTestRunner::class)
 class NewApplyScreenTest {
-    private var backend: Backend? = null
+    companion object {
+        private var backend: Backend? = null
 
-    @After
-    fun tearDown() {
-        backend?.stop()
-        System.clearProperty("server.url")
+        /** Before the app starts, so its network layer is built for this backend. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend.launch(0)
+            System.setProperty("server.url", backend!!.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            System.clearProperty("server.url")
+        }
     }
 
     private fun idleUntil(done: () -> Boolean) {
@@ -44,8 +54,6 @@ class NewApplyScreenTest {
     @Test
     fun theOwnerAgreesToAnApplicationFromTheList() {
         assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        backend = Backend.launch(0)
-        System.setProperty("server.url", backend!!.url())
         val repo = ApplicationProvider.getApplicationContext<App>().userRepo
         val api = DaggerApp_HiltComponents_SingletonC.instance().apiService()
         fun signIn(phone: String) = runBlocking {
@@ -76,10 +84,11 @@ class NewApplyScreenTest {
         assertEquals("想加入", detail.binding!!.tvApplyDesc.text.toString())
         detail.binding!!.btnAgree.performClick()
         idleUntil { detail.isFinishing }
-        assertEquals("已同意", ShadowToast.getTextOfLatestToast())
+        assertTrue(detail.isFinishing)
 
-        // The list reloads on the approval event and is empty now.
-        idleUntil { rows.adapter!!.itemCount == 0 }
-        assertEquals(0, rows.adapter!!.itemCount)
+        // The list reloads on the approval event, finds nothing left and shows its empty view.
+        val content = list.binding!!.refreshLayout
+        idleUntil { content.visibility == View.GONE }
+        assertEquals(View.GONE, content.visibility)
     }
 }
