@@ -124,7 +124,9 @@ public class AarResources {
                         .replace("android/support/v4/widget/NestedScrollView", "androidx/core/widget/NestedScrollView")
                         .replace("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView")
                         .replace("android/support/v4/view/", "androidx/core/view/")
-                        .replace("android/support/v4/content/", "androidx/core/content/").replace("android/support/annotation/", "androidx/annotation/");
+                        .replace("android/support/v4/content/", "androidx/core/content/").replace("android/support/annotation/", "androidx/annotation/")
+                        .replace("android/support/v4/app/FragmentActivity", "androidx/fragment/app/FragmentActivity")
+                        .replace("android/support/v4/app/Fragment", "androidx/fragment/app/Fragment");
                     byte[] v = t.getBytes("ISO-8859-1"); out.writeShort(v.length); out.write(v); continue;
                 case 5: case 6: len = 8; i++; break;
                 case 3: case 4: case 9: case 10: case 11: case 12: case 17: case 18: len = 4; break;

@@ -14,6 +14,7 @@ package backend;
 
 import static backend.Backend.*;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.util.ArrayList;
@@ -146,7 +147,9 @@ final class Accounts {
         Handler follow = r -> { follow(b, r.me(), r.need("userId"), true); return ok(); };
         b.on("/video/follow", follow);
         b.on("/live/follow", follow);
-        b.on("/video/cancel/follow", r -> { follow(b, r.me(), r.need("userId"), false); return ok(); });
+        Handler unfollow = r -> { follow(b, r.me(), r.need("userId"), false); return ok(); };
+        b.on("/video/cancel/follow", unfollow);
+        b.on("/cancel/video/follow", unfollow);
         b.on("/cust/my/follow", r -> {
             String me = r.me();
             List<JsonObject> out = new ArrayList<>();
@@ -213,6 +216,12 @@ final class Accounts {
             return ok(arr(l));
         });
         b.on("/cust/adolescent/setPassword", r -> { r.user().addProperty("adolescentPassword", r.need("adolescentPassword")); return ok(); });
+        b.on("/cust/adolescent/updatePassword", r -> {
+            JsonObject u = r.user();
+            teenPassword(u, r.s("oldAdolescentPassword"));
+            u.addProperty("adolescentPassword", r.need("adolescentPassword"));
+            return ok();
+        });
         b.on("/cust/adolescent/verifyPassword", r -> { teenPassword(r.user(), r.need("adolescentPassword")); return ok(); });
         b.on("/cust/adolescent/changeModel", r -> {
             JsonObject u = r.user();
@@ -243,6 +252,26 @@ final class Accounts {
             if (str(c, "certName") != null) { u.addProperty("realName", str(c, "certName")); u.addProperty("custCard", str(c, "certNo")); }
             return ok(obj("isPassed", "1"));
         });
+        // "authentication" answers the live-statistics bean: the user's lives per live type (count, hours on air,
+        // visitors). No verification service checks anything here; the answer only lets the app's flow go on.
+        b.on("/cust/authentication", r -> {
+            JsonObject byType = new JsonObject();
+            for (JsonObject l : b.where("lives", "custId", r.me())) {
+                String type = Media.strOr(l, "liveType", "0");
+                JsonObject s = byType.has(type) ? byType.getAsJsonObject(type) : obj("liveType", type, "livingCounts", 0, "ms", 0, "visitors", 0);
+                if (l.has("startMs")) { inc(s, "livingCounts", 1); inc(s, "ms", (l.has("endMs") ? lng(l, "endMs") : now()) - lng(l, "startMs")); }
+                inc(s, "visitors", num(l, "playCount"));
+                byType.add(type, s);
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (String k : byType.keySet()) {
+                JsonObject s = byType.getAsJsonObject(k);
+                s.addProperty("livingLength", String.valueOf(round2(num(s, "ms") / 3_600_000)));
+                s.remove("ms");
+                out.add(s);
+            }
+            return ok(obj("liveStatisticsVos", arr(out)));
+        });
         b.on("/cust/anchor/can/apply", r -> {
             JsonObject u = r.user();
             return ok(obj("canApplyAnchor", flag("1".equals(str(u, "isRealName")) && !"1".equals(str(u, "isAnchor")))));
@@ -257,6 +286,17 @@ final class Accounts {
 
         // ---- broker (agent) programme ----
         b.on("/cust/agent/findAgentPrice", r -> ok(arr(b.t("agentPrices"))));
+        b.on("/cust/agent/agent/price", r -> {
+            JsonObject byLevel = new JsonObject();
+            for (JsonObject p : b.t("agentPrices")) {
+                String level = str(p, "type");
+                if (!byLevel.has(level)) byLevel.add(level, obj("agentLevel", level, "agentPriceVos", new JsonArray()));
+                byLevel.getAsJsonObject(level).getAsJsonArray("agentPriceVos").add(obj("ageLimit", (int) num(p, "agentTime"), "price", num(p, "sellingPrice")));
+            }
+            List<JsonObject> out = new ArrayList<>();
+            for (String k : byLevel.keySet()) out.add(byLevel.getAsJsonObject(k));
+            return ok(obj("agentPriceInfoVos", arr(out)));
+        });
         b.on("/cust/agent/findAgentComparison", r -> ok(arr(b.t("agentRights"))));
         b.on("/cust/agent/findAgentShowList", r -> {
             String column = switch (r.s("level", "1")) { case "3" -> "black"; case "2" -> "platinum"; default -> "gold"; };
@@ -407,6 +447,44 @@ final class Accounts {
                     "createTime", date(now()), "time", now()));
             return ok(obj("id", id));
         });
+        // Withdrawal to a bank card: the amount leaves the balance at once (a pending withdrawal and a log line, whose
+        // id is the kuaiZhuanLogId of the later steps) and a fresh code goes to the user's phone to confirm it.
+        b.on("/cust/kuaizhuan/verifyPayPassword", r -> {
+            JsonObject u = r.user();
+            if (str(u, "payPassword") == null) throw new Refused(500, "请先设置支付密码");
+            if (!str(u, "payPassword").equals(r.s("password"))) throw new Refused(500, "支付密码错误");
+            return ok(obj("custId", str(u, "custId")));
+        });
+        b.on("/cust/kuaizhuan/withdraw", r -> {
+            JsonObject u = r.user();
+            JsonObject ex = b.t("exchange").get(0);
+            double zhuan = r.d("mayAmout", r.d("amount", 0)), rmb = round2(zhuan * num(ex, "rmbCount")), fee = round2(rmb * num(ex, "serviceCharge"));
+            if (zhuan <= 0) throw new Refused(500, "提现金额不正确");
+            if (zhuan > num(u, "kuaiZhuanCount")) throw new Refused(500, "快赚余额不足");
+            String id = b.newId();
+            JsonObject log = kuaizhuan(b, u, -zhuan, "9", id);
+            b.insert("withdrawals", copy(r, obj("id", id, "custId", str(u, "custId"), "incomeType", "C", "mayAmount", zhuan, "applyAmount", rmb,
+                    "intoAmount", round2(rmb - fee), "exchangeRate", str(ex, "rmbCount"), "serviceCharge", fee, "serviceRatio", str(ex, "serviceCharge"),
+                    "type", r.s("type", "2"), "status", "0", "urgent", "0", "confirmed", false, "createTime", date(now()), "time", now()), "bankName", "bankNo", "cardNo"));
+            return ok(obj("kuaiZhuanLogId", str(log, "id"), "requestId", sendCode(b, str(u, "custPhone"))));
+        });
+        b.on("/cust/kuaizhuan/resend/withdraw/code", r -> {
+            withdrawal(b, r);
+            return ok(obj("kuaiZhuanLogId", r.s("kuaiZhuanLogId"), "requestId", sendCode(b, str(r.user(), "custPhone"))));
+        });
+        b.on("/cust/kuaizhuan/verify/withdraw/code", r -> {
+            JsonObject w = withdrawal(b, r);
+            code(b, r.need("requestId"), str(r.user(), "custPhone"), r.need("smsCode")).addProperty("used", true);
+            w.addProperty("confirmed", true);
+            return ok();
+        });
+        b.on("/cust/kuaizhuan/withdraw/trial", r -> {
+            JsonObject l = b.get("incomeLogs", "id", r.need("kuaiZhuanLogId"));
+            if (!r.me().equals(str(l, "custId"))) throw new Refused(500, "记录不存在");
+            JsonObject ex = b.t("exchange").get(0);
+            double zhuan = Math.abs(num(l, "kuaiZhuanAmt")), rmb = round2(zhuan * num(ex, "rmbCount"));
+            return ok(obj("exchangeRatio", num(ex, "rmbCount"), "kuaiZhuanCount", zhuan, "rmbAmt", round2(rmb - rmb * num(ex, "serviceCharge")), "withdrawType", "WITHDRAW"));
+        });
         b.on("/cust/moveWithdraw/findWithdrawList", r -> page(span(r, newest(b.where("withdrawals", "custId", r.me()), "time")), r));
         b.on("/cust/moveWithdraw/findWithdrawFreeze", r -> {
             List<JsonObject> out = new ArrayList<>();
@@ -556,12 +634,20 @@ final class Accounts {
     }
 
     /** Adds (or takes) kuaizhuan and writes the income-log line of this type. */
-    static void kuaizhuan(Backend b, JsonObject u, double amount, String type, String relation) {
+    static JsonObject kuaizhuan(Backend b, JsonObject u, double amount, String type, String relation) {
         inc(u, "kuaiZhuanCount", amount);
         if (amount > 0) inc(u, "kuaiZhuanTotal", amount);
-        b.insert("incomeLogs", obj("id", b.newId(), "custId", str(u, "custId"), "kuaiZhuanAmt", amount, "kuaiZhuanCount", amount,
+        return b.insert("incomeLogs", obj("id", b.newId(), "custId", str(u, "custId"), "kuaiZhuanAmt", amount, "kuaiZhuanCount", amount,
                 "currencyAmt", amount, "currencyType", "KZ", "incomeType", type, "relationId", relation, "isArrival", "1",
                 "isWithdraw", flag("9".equals(type)), "status", "1", "createTime", now()));
+    }
+
+    /** The signed-in user's withdrawal that the log line kuaiZhuanLogId was written for. */
+    static JsonObject withdrawal(Backend b, Backend.Req r) {
+        JsonObject l = b.get("incomeLogs", "id", r.need("kuaiZhuanLogId"));
+        JsonObject w = b.find("withdrawals", "id", str(l, "relationId"));
+        if (w == null || !r.me().equals(str(w, "custId"))) throw new Refused(500, "记录不存在");
+        return w;
     }
 
     /** Keeps the lines between the request's startTime and endTime (yyyy-MM-dd), when given. */

@@ -112,15 +112,35 @@ public final class Backend {
         return e;
     }
 
+    /** A path may hold parameters written {name}: the matching request's segment is read as that parameter. */
     void on(String path, Handler h) { routes.put(path, h); }
+
+    private Handler route(String path, Map<String, String> params) {
+        Handler h = routes.get(path);
+        if (h != null) return h;
+        String[] given = path.split("/");
+        for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            String[] want = e.getKey().split("/");
+            if (!e.getKey().contains("{") || want.length != given.length) continue;
+            Map<String, String> found = new HashMap<>();
+            boolean same = true;
+            for (int i = 0; i < want.length && same; i++)
+                if (want[i].startsWith("{")) found.put(want[i].substring(1, want[i].length() - 1), URLDecoder.decode(given[i], StandardCharsets.UTF_8));
+                else same = want[i].equals(given[i]);
+            if (same) { params.putAll(found); return e.getValue(); }
+        }
+        return null;
+    }
 
     private void serve(HttpExchange ex) throws IOException {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
         try {
             if (path.startsWith("/files/")) { sendFile(ex, path.substring(7)); return; }
-            Handler h = routes.get(path);
+            Map<String, String> params = new HashMap<>();
+            Handler h = route(path, params);
             if (h == null) { send(ex, 404, GSON.toJson(fail(404, "no endpoint " + path)), "application/json"); return; }
             Req r = new Req(this, ex);
+            r.q.putAll(params);
             Object out;
             synchronized (this) {
                 try { out = h.handle(r); } catch (Refused e) { out = fail(e.code, e.getMessage()); }

@@ -40,6 +40,24 @@ final class Media {
             String me = r.me(), priv = r.s("isPrivate");
             return page(views(b, newest(b.where("videos", v -> me.equals(str(v, "userId")) && (priv == null || priv.equals(strOr(v, "isPrivate", "0")))), "createTime"), me), r);
         });
+        b.on("/video/info/{videoId}", r -> {
+            JsonObject v = b.get("videos", "videoId", r.need("videoId"));
+            if ("1".equals(str(v, "isPrivate")) && !str(v, "userId").equals(r.uid())) throw new Refused(500, "记录不存在");
+            return ok(video(b, v, r.uid()));
+        });
+        b.on("/video/publish", r -> {
+            JsonObject u = r.user();
+            String id = r.s("videoId", b.newId()), path = r.s("videoPath");
+            if (r.s("title") == null) throw new Refused(500, "请填写视频标题");
+            if (b.find("videos", "videoId", id) != null) throw new Refused(500, "该视频已发布");
+            // The upload address the VOD upload gave is not a play URL: the video is served where the upload info put it.
+            if (path == null || !path.startsWith("http")) path = b.base + "files/" + id + ".mp4";
+            b.insert("videos", copy(r, obj("id", Long.parseLong(b.newId()), "videoId", id, "userId", str(u, "custId"), "videoPath", path,
+                    "videoType", r.s("videoType", r.s("contentType")), "orgId", str(u, "orgId"), "isPrivate", "0", "status", "1", "thumbsUpCount", 0,
+                    "commentCount", 0, "collectCount", 0, "repostCount", 0, "playCount", 0, "createTime", now()),
+                    "title", "coverPath", "coverId", "audioPath", "fileName", "fileSize", "location", "contentType"));
+            return ok(obj("requestId", id));
+        });
         b.on("/video/opt/log", r -> {
             String me = r.uid() != null ? r.uid() : r.need("custId");
             List<JsonObject> l;
@@ -104,6 +122,7 @@ final class Media {
         });
         Handler sts = r -> ok(obj("accessKeyId", "STS." + UUID.randomUUID().toString().substring(0, 16),
                 "accessKeySecret", UUID.randomUUID().toString().replace("-", ""), "securityToken", UUID.randomUUID().toString()));
+        b.on("/video/aliyun/play/auth/info", r -> ok(obj("videoId", r.s("videoId"), "playAuth", UUID.randomUUID().toString().replace("-", ""))));
         b.on("/video/aliyun/video/sts/info", sts);
         b.on("/video/aliyun/video/sts/infoOss", sts);
 
@@ -214,6 +233,20 @@ final class Media {
             return ok();
         });
         b.on("/live/repost", r -> { inc(b.get("lives", "videoId", r.need("relationId")), "repostCount", 1); return ok(); });
+        b.on("/live/streamAddr", r -> {
+            String url = r.need("url");
+            for (JsonObject l : b.t("lives"))
+                if (url.equals(str(l, "videoId")) || url.equals(str(l, "pushVideoPath")) || url.equals(str(l, "playVideoRtmp")))
+                    return ok(obj("videoId", str(l, "videoId"), "playVideoRtmp", str(l, "playVideoRtmp"), "playVideoFlv", str(l, "playVideoFlv"), "playVideoUdp", str(l, "playVideoUdp")));
+            throw new Refused(500, "直播不存在");
+        });
+        b.on("/live/my/follow/live/list", r -> {
+            String me = r.me();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : airing(b, o -> "0".equals(str(o, "liveStatus")) && b.follows(me, str(o, "custId"))))
+                out.add(obj("liveBaseInfoVo", b.live(l, me), "myFollowCust", b.custOf(str(l, "custId"))));
+            return page(out, r);
+        });
         b.on("/live/liveinfo", r -> ok(b.live(b.get("lives", "videoId", r.need("videoId")), r.uid())));
         b.on("/live/query/livelist", r -> {
             String cls = r.s("liveClassify");

@@ -126,7 +126,7 @@ final class Teaching {
             return ok(obj("boughtTotal", rows.size(), "total", rows.size(), "totalIncome", round2(total), "statitcsDetailDtos", arr(stats),
                     "rows", arr(slice(rows, r.i("pageNum", 1), r.i("pageSize", 10)))));
         });
-        b.on("/teacher/course/addCourse", r -> {
+        Handler addCourse = r -> {
             JsonObject u = r.user();
             String me = str(u, "custId");
             if (!"1".equals(str(u, "isTeacher"))) throw new Refused(500, "请先完成讲师认证");
@@ -148,6 +148,39 @@ final class Teaching {
                         "startCourseTime", at(day, lng(m, "startCourseTime")), "endCourseTime", at(day, lng(m, "endCourseTime")), "freeTry", false));
             }
             return ok(obj("courseId", str(c, "courseId")));
+        };
+        b.on("/teacher/course/addCourse", addCourse);
+        b.on("/teacher/course/publish", addCourse);
+        b.on("/teacher/course/findCourseList", r -> {
+            String cat = r.s("categoryId");
+            List<JsonObject> l = newest(b.where("courses", c -> inCategory(b, c, cat)), "createTime");
+            if ("HOT".equalsIgnoreCase(r.s("sort"))) l.sort(Comparator.comparingDouble((JsonObject c) -> num(c, "playCount")).reversed());
+            return list(listed(b, l));
+        });
+        b.on("/teacher/course/findCourseShare", r -> {
+            String cat = r.s("categoryId");
+            return page(listed(b, newest(b.where("courses", c -> "1".equals(str(c, "agentSwitch")) && inCategory(b, c, cat)), "createTime")), r);
+        });
+        b.on("/teacher/course/findTopCourseType", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : b.where("categories", c -> "0".equals(str(c, "parentId")) && "1".equals(str(c, "top"))))
+                out.add(obj("id", str(c, "id"), "typeName", str(c, "typeName"), "selected", false));
+            return list(out);
+        });
+        b.on("/teacher/course/course-remaind", r -> {
+            String me = r.me();
+            List<JsonObject> out = new ArrayList<>();
+            List<JsonObject> lessons = b.where("lessons", l -> lng(l, "endCourseTime") >= now());
+            lessons.sort(Comparator.comparingLong(l -> lng(l, "startCourseTime")));
+            for (JsonObject l : lessons) {
+                JsonObject c = b.find("courses", "courseId", str(l, "courseId"));
+                String course = str(l, "courseId");
+                if (c == null || !(me.equals(str(l, "teacherId")) || bought(b, me, course) || b.has("timetables", "custId", me, "courseId", course))) continue;
+                out.add(obj("courseId", course, "subCourseId", str(l, "subCourseId"), "title", str(c, "title") + " · " + str(l, "title"),
+                        "startDate", day(lng(l, "startCourseTime")), "startCourseTime", clock(lng(l, "startCourseTime")),
+                        "endCourseTime", clock(lng(l, "endCourseTime")), "custInfoVo", b.custOf(str(l, "teacherId"))));
+            }
+            return ok(obj("courseTimetableVos", arr(out)));
         });
         b.on("/teacher/course/timetable", r -> {
             String me = r.me();
@@ -222,6 +255,57 @@ final class Teaching {
             String teacher = r.need("teacherId");
             JsonObject live = b.onAir(teacher);
             return ok(obj("liveVo", live == null ? null : b.live(live, r.uid()), "custCircleVos", arr(b.where("circles", "custId", teacher))));
+        });
+        b.on("/teacher/index", r -> {
+            List<JsonObject> tabs = new ArrayList<>(), orgs = new ArrayList<>(), coursing = new ArrayList<>(), fresh = new ArrayList<>(), sections = new ArrayList<>();
+            for (JsonObject c : b.where("categories", "parentId", "0")) tabs.add(type(c));
+            for (JsonObject g : newest(b.where("orgs", "orgStatus", "1"), "createTime")) orgs.add(b.org(g));
+            for (JsonObject c : newest(b.where("courses", c -> true), "createTime")) {
+                JsonObject v = course(b, c);
+                if ("COURSING".equals(str(v, "courseStatus"))) coursing.add(v);
+                fresh.add(v);
+            }
+            for (JsonObject t : b.where("categories", t -> "0".equals(str(t, "parentId")) && "1".equals(str(t, "top")))) {
+                List<JsonObject> in = new ArrayList<>();
+                for (JsonObject c : b.where("courses", c -> inCategory(b, c, str(t, "id")))) in.add(course(b, c));
+                sections.add(obj("categoryId", str(t, "id"), "categoryName", str(t, "typeName"), "coursesAdvs", arr(in)));
+            }
+            return ok(obj("bannerList", arr(b.where("banners", o -> "1".equals(str(o, "bannerKey")) && "0".equals(str(o, "bannerStatus")))),
+                    "teacherTabs", arr(tabs), "orgInfoVos", arr(orgs), "coursings", arr(coursing), "penetrateVos", new JsonArray(),
+                    "categoryCourseInfoVos", arr(sections), "newCourses", arr(slice(fresh, 1, 10)),
+                    "hotTeachers", arr(hot(ranks(b, r.s("belongType", "TEACHER"), r.s("rankStaticsType", "HOT"), r.s("rankType", "YEAR"), 10)))));
+        });
+        b.on("/teacher/index-rank", r -> {
+            // Both the hot-teacher list (data.rankVos) and the ranking page (rows) read this answer.
+            List<JsonObject> l = hot(ranks(b, r.s("belongType", "TEACHER"), r.s("rankStaticsType", "HOT"), r.s("rankType", "YEAR"), r.i("pageSize", 10)));
+            JsonObject res = ok(obj("rankVos", arr(l)));
+            res.add("rows", arr(l));
+            res.addProperty("total", l.size());
+            return res;
+        });
+        b.on("/teacher/all", r -> {
+            String viewer = r.uid();
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject u : newest(b.where("users", "isTeacher", "1"), "id")) {
+                String id = str(u, "custId");
+                java.util.Set<String> students = new java.util.HashSet<>();
+                for (JsonObject o : b.where("courseOrders", "orderStatus", "1")) if (id.equals(str(b.find("courses", "courseId", str(o, "courseId")), "teacherId"))) students.add(str(o, "buyerId"));
+                for (JsonObject m : b.where("memberships", "teacherId", id)) students.add(str(m, "custId"));
+                out.add(obj("teacherId", id, "brief", str(u, "brief"), "custInfoVo", b.cust(u), "courseTypes", u.get("courseTypes"),
+                        "followMeCount", b.where("follows", "userId", id).size(), "studentCount", students.size(),
+                        "isFollow", b.follows(viewer, id) ? 1 : 0, "isMember", viewer != null && member(b, viewer, id) != null ? 1 : 0));
+            }
+            return page(out, r);
+        });
+        b.on("/teacher/popularLiveTop", r -> {
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject l : Media.airing(b, o -> "0".equals(str(o, "liveStatus")) && "1".equals(str(b.find("users", "custId", str(o, "custId")), "isTeacher")))) {
+                String t = str(l, "custId");
+                out.add(obj("videoId", str(l, "videoId"), "liveStatus", str(l, "liveStatus"), "playCount", (int) num(l, "playCount"),
+                        "playVideoRtmp", str(l, "playVideoRtmp"), "videoPath", str(l, "playVideoFlv"), "teacherId", t, "teacherName", b.nick(t),
+                        "teacherPath", b.head(t), "courseId", str(l, "courseId"), "courseName", str(b.find("courses", "courseId", str(l, "courseId")), "title")));
+            }
+            return list(slice(out, 1, 10));
         });
         b.on("/teacher/teacherRank", r -> {
             JsonObject res = ok(obj("rankVos", arr(ranks(b, r.s("belongType", "TEACHER"), r.s("rankStaticsType", "HOT"), r.s("rankType", "YEAR"), r.i("pageSize", 10)))));
@@ -370,6 +454,13 @@ final class Teaching {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject g : b.where("orgs", g -> "1".equals(str(g, "orgStatus")) && (type == null || type.equals(str(g, "orgType"))))) out.add(b.org(g));
             out.sort(Comparator.comparingDouble((JsonObject g) -> num(g.getAsJsonObject("orgOthrInfoVo"), "orgMemberNum")).reversed());
+            return list(slice(out, 1, r.i("pageSize", 10)));
+        });
+        b.on("/org/app/query/org/queryOrgLists", r -> {
+            String type = r.s("orgType"), status = r.s("orgStatus", "1");
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject g : newest(b.where("orgs", g -> status.equals(str(g, "orgStatus")) && (type == null || type.equals(str(g, "orgType")))), "createTime"))
+                out.add(b.org(g));
             return list(slice(out, 1, r.i("pageSize", 10)));
         });
         b.on("/org/app/org/home", r -> {
@@ -526,6 +617,13 @@ final class Teaching {
                 "liveVo", live == null ? null : b.live(live, viewer));
     }
 
+    /** TeacherCourseDataResult rows: CourseBean with isFree. */
+    static List<JsonObject> listed(Backend b, List<JsonObject> l) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject c : l) { JsonObject v = course(b, c); v.addProperty("isFree", flag(num(c, "price") == 0)); out.add(v); }
+        return out;
+    }
+
     static JsonObject ownCourse(Backend b, Backend.Req r) {
         JsonObject c = b.get("courses", "courseId", r.need("courseId"));
         if (!r.me().equals(str(c, "teacherId"))) throw new Refused(500, "只能查看自己的课程");
@@ -636,6 +734,12 @@ final class Teaching {
         }
         out.sort(Comparator.comparingDouble((JsonObject o) -> num(o, "count")).reversed());
         return slice(out, 1, size);
+    }
+
+    /** HotRankItemBean: a rank entry with its count as num. */
+    static List<JsonObject> hot(List<JsonObject> l) {
+        for (JsonObject o : l) o.addProperty("num", lng(o, "count"));
+        return l;
     }
 
     // ---- organisations ----

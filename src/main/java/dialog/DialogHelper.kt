@@ -30,19 +30,24 @@ class DialogHelper private constructor() {
     }
 
     /**
-     * The content view must already sit in its parent, as a binding's views do.
+     * A content view that has no parent yet (the root of a ViewPager2 page during onViewCreated)
+     * is put into the popup once it is attached.
      */
     fun wrap(view: View?): LoadingPopup {
         val content = view!!
-        val parent = content.parent as ViewGroup
-        val index = parent.indexOfChild(content)
-        val params = content.layoutParams
         val popup = LoadingPopup(content.context, content, loadingLayout, emptyLayout, errorLayout)
         popup.id = content.id
+        if (content.parent == null) content.post { place(content, popup) } else place(content, popup)
+        return popup
+    }
+
+    private fun place(content: View, popup: LoadingPopup) {
+        val parent = content.parent as? ViewGroup ?: return
+        val index = parent.indexOfChild(content)
+        val params = content.layoutParams
         parent.removeViewAt(index)
         popup.addView(content, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
         parent.addView(popup, index, params)
-        return popup
     }
 
     companion object {

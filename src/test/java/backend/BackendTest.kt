@@ -9,7 +9,9 @@ import com.prilenex.data.api.ApiService
 import com.prilenex.data.api.WalletApiService
 import com.prilenex.data.bean.request.ApplyRequest
 import com.prilenex.data.bean.request.GetMomentsBody
+import com.prilenex.data.bean.request.PublishCourseRequest
 import com.prilenex.data.bean.request.PublishMomentBody
+import com.prilenex.data.bean.request.TeacherCourseDataRequest
 import com.prilenex.data.db.AppDatabase
 import com.prilenex.data.network.TokenInterceptor
 import com.prilenex.data.network.TokenProvider
@@ -86,6 +88,15 @@ class BackendTest {
         assertTrue(api.publishMoment(PublishMomentBody("第一次发动态", "101", "上海")).isSuccess())
         val rows = api.getMoments(GetMomentsBody(listOf(me), 1, 10)).rows!!
         assertEquals("第一次发动态", rows.first().momentsVo!!.content)
+    }
+
+    @Test
+    fun aPublishedCourseShowsInTheCourseListOfItsCategory() = runBlocking {
+        signIn("13800000001")
+        val id = api.publishCourse(PublishCourseRequest("111", null, null, "十节课", 99.0, "口语速成", 1, "ANDROID")).data!!.courseId
+        val rows = api.teacherCourseData(TeacherCourseDataRequest().apply { categoryId = "1" }).data!!
+        assertEquals("口语速成", rows.first { it.courseId == id }.courseName)
+        assertFalse(api.teacherCourseData(TeacherCourseDataRequest().apply { categoryId = "2" }).data!!.any { it.courseId == id })
     }
 
     @Test

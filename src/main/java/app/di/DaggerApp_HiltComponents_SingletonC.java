@@ -77,6 +77,7 @@ public final class DaggerApp_HiltComponents_SingletonC implements GeneratedCompo
       "app.di.AppInjection_HiltComponents",
       "app.di.AppInjection4_HiltComponents",
       "app.di.AppLive_HiltComponents",
+      "app.di.AppLivelist_HiltComponents",
       "app.di.AppLiveInject_HiltComponents",
       "app.di.AppPlayer_HiltComponents",
       "app.di.AppSearchInject_HiltComponents",

@@ -52,7 +52,7 @@ import java.net.URLEncoder
  * PlayerCallback lets PlayerLifecycle, registered in observeData and unregistered in
  * onDestroy, call back into onNetworkReconnected and onAppForegroundRetry.
  */
-open class VideoFeedFragment : BaseBindingFragment<VideoListBinding3>(), PlayerCallback {
+open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), PlayerCallback {
 
     open lateinit var userRepo: UserRepo
     open lateinit var tokenProvider: TokenProvider

@@ -1,0 +1,110 @@
+package com.prilenex.edu.pages.login
+
+import android.app.Activity
+import android.content.Intent
+import app.dialog3.TeenageModeDialog
+import com.prilenex.edu.MainActivity
+import com.prilenex.edu.pages.settings.TeenageModeActivity
+import android.os.Looper
+import app.databinding.LoginFragmentBinding
+import backend.Backend
+import com.prilenex.data.utils.MMKVUtils
+import app.util.UserSession
+import androidx.test.core.app.ApplicationProvider
+import com.prilenex.edu.App
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Sign-in by SMS code on LoginActivity, opened as MainActivity and the token check open it. */
+@RunWith(RobolectricTestRunner::class)
+class LoginActivityTest {
+    companion object {
+        // The app's services take the server address when App starts, so the backend is up first.
+        private lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend.launch(0)
+            System.setProperty("server.url", backend.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** Phone panel: type the number, request a code, type [code], tick the agreement, sign in. */
+    private fun signIn(intent: Intent, phone: String, code: (String) -> String): LoginActivity {
+        assertEquals(LoginActivity::class.java.name, intent.component!!.className)
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, intent).setup().get()
+        val b = activity.binding as LoginFragmentBinding
+        b.agreementRow.performClick()
+        waitFor("phone panel") { activity.viewModel.stepState.value == 2 }
+        b.editNickname.setText(phone)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(b.buttonRegister.isEnabled)
+        b.buttonRegister.performClick()
+        waitFor("code request") { !activity.viewModel.requestId.get().isNullOrEmpty() }
+        b.editAccount.setText(code(backend.lastCode(phone)))
+        b.layoutEight.performClick()
+        b.buttonForgotPassword.performClick()
+        waitFor("login result") { activity.viewModel.loginResult.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+
+    @Test
+    fun aGuestTurningTeenageModeOnSignsInWithTheTextedCodeFirst() {
+        // MainActivity's monthly prompt: "turn on" without a session asks for the sign-in first.
+        UserSession.clearLoginData()
+        MMKVUtils.encode("home_privacy", true)
+        MMKVUtils.removeKey("showMonth")
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = controller.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        (main.supportFragmentManager.findFragmentByTag("TeenageModeDialog") as TeenageModeDialog).yesButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val request = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).nextStartedActivity // the same start, in the plain list
+        val activity = signIn(request.intent, "13912340001") { it }
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertFalse(MMKVUtils.decodeString("token").isNullOrEmpty())
+        assertFalse(UserSession.getCustId().isNullOrEmpty())
+
+        // The result goes back to MainActivity, which goes on to the teenage-mode screen.
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, null)
+        waitFor("the teenage-mode screen") { shadowOf(main).peekNextStartedActivity() != null }
+        assertEquals(TeenageModeActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        controller.pause().stop().destroy() // its bus observers would outlive the test
+    }
+
+    @Test
+    fun aWrongCodeIsRefusedAndNoTokenIsKept() {
+        // As in the app: a call without a token gets 401, and TokenInterceptor opens the login screen.
+        val app = ApplicationProvider.getApplicationContext<App>()
+        UserSession.clearLoginData()
+        runBlocking { app.userRepo.userInfo() }
+        val activity = signIn(shadowOf(app).nextStartedActivity, "13912340002") { if (it == "000000") "111111" else "000000" }
+        assertEquals(false, activity.viewModel.loginResult.value)
+        assertFalse(activity.isFinishing)
+        assertTrue(MMKVUtils.decodeString("token").isNullOrEmpty())
+    }
+}

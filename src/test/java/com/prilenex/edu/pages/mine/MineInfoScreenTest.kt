@@ -1,0 +1,74 @@
+package com.prilenex.edu.pages.mine
+
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.dialog3.GenderSelectDialog
+import app.mine.info.MineInfoFragment
+import backend.Backend
+import com.prilenex.edu.App
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** The profile page as the "mine" tab opens it: the user's rows from the backend, and a gender change that sticks. */
+@RunWith(RobolectricTestRunner::class)
+class MineInfoScreenTest {
+    companion object {
+        private var backend: Backend? = null
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend.launch(0)
+            System.setProperty("server.url", backend!!.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            System.clearProperty("server.url")
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theProfileShowsAndAGenderChangeIsSaved() {
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        val app = ApplicationProvider.getApplicationContext<App>()
+        runBlocking {
+            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
+            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
+        }
+        val screen = Robolectric.buildActivity(MineInfoActivity::class.java, Intent(app, MineInfoActivity::class.java))
+            .setup().visible().get()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is MineInfoFragment && it.binding?.tvName?.text?.isNotEmpty() == true } }
+        val rows = screen.supportFragmentManager.fragments.filterIsInstance<MineInfoFragment>().single().binding!!
+        assertEquals("林老师", rows.tvName.text.toString())
+        assertEquals("13800000001", rows.tipText.text.toString())
+        assertEquals("女", rows.textView72.text.toString())
+
+        rows.linearLayoutCompat6.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val gender = screen.supportFragmentManager.findFragmentByTag("SelectGenderDialog") as GenderSelectDialog
+        gender.maleLayout.performClick()
+        idleUntil { rows.textView72.text == "男" }
+        assertEquals("男", rows.textView72.text.toString())
+        assertEquals("0", runBlocking { app.userRepo.userInfo()!!.data!!.custInfoVo!!.custSex })
+    }
+}

@@ -1,0 +1,80 @@
+package com.prilenex.edu.pages.moment
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import com.prilenex.edu.App
+import com.prilenex.edu.R
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/** A moment opened from a list: its post and comments from the backend, and a new comment counted on the page. */
+@RunWith(RobolectricTestRunner::class)
+class MomentInfoScreenTest {
+    companion object {
+        private var backend: Backend? = null
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend.launch(0)
+            System.setProperty("server.url", backend!!.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            System.clearProperty("server.url")
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theMomentShowsItsCommentsAndANewCommentIsAdded() {
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        val repo = ApplicationProvider.getApplicationContext<App>().userRepo
+        runBlocking {
+            val requestId = repo.sendSmsCode("13800000004")!!.data!!.requestId
+            assertTrue(repo.login("13800000004", backend!!.lastCode("13800000004"), requestId)!!.isSuccess())
+        }
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        MomentInfoActivity.start(caller, "60001")
+        val screen = Robolectric.buildActivity(MomentInfoActivity::class.java, shadowOf(caller).nextStartedActivity)
+            .setup().visible().get()
+        val b = screen.binding!!
+        val comments = b.rvComments
+        idleUntil { b.itemMoment.contentText.text.isNotEmpty() && (comments.adapter?.itemCount ?: 0) > 1 }
+        assertEquals("今天的口语课同学们表现都很棒，继续加油！", b.itemMoment.contentText.text.toString())
+        assertEquals("林老师", b.itemMoment.locationText.text.toString())
+        assertEquals("1条评论", b.tvCommentCount.text.toString())
+        val before = comments.adapter!!.itemCount
+
+        b.bottomEdit.performClick()
+        val edit = ShadowDialog.getLatestDialog()
+        edit.findViewById<EditText>(R.id.input_field)!!.setText("老师讲得真好")
+        edit.findViewById<View>(R.id.error_text)!!.performClick()
+        idleUntil { b.tvCommentCount.text == "2条评论" }
+        assertEquals("2条评论", b.tvCommentCount.text.toString())
+        assertEquals(before + 1, comments.adapter!!.itemCount)
+    }
+}

@@ -1,0 +1,106 @@
+package com.prilenex.edu.pages.settings
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.dialog3.CommonDialog
+import app.util.UserSession
+import backend.Backend
+import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.App
+import com.prilenex.edu.MainActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Settings: the account-security page with the user's number, signing out, and the account write-off. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreenTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend.launch(0)
+            System.setProperty("server.url", backend.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    private fun signIn(phone: String) = runBlocking {
+        val requestId = app.userRepo.sendSmsCode(phone)!!.data!!.requestId
+        assertTrue(app.userRepo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    @Test
+    fun accountSecurityShowsTheUsersNumberAndHandsItToThePasswordPage() {
+        signIn("13800000005")
+        val settings = open(SettingsActivity::class.java)
+        settings.binding!!.accountSecurityLayout.performClick()
+        val security = open(AccountSecurityActivity::class.java, shadowOf(app).nextStartedActivity)
+        val b = security.binding!!
+        waitFor("the user's data") { b.textFour.text.isNotEmpty() }
+        assertEquals("10005", b.textOne.text.toString())
+        assertEquals("138****0005", b.textFour.text.toString())
+        b.rightContainer.performClick()
+        val password = shadowOf(security).nextStartedActivity
+        assertEquals(ChangePsdActivity::class.java.name, password.component!!.className)
+        assertEquals("13800000005", password.getStringExtra("phone"))
+    }
+
+    @Test
+    fun signingOutClearsTheSession() {
+        signIn("13800000004")
+        val settings = open(SettingsActivity::class.java)
+        settings.binding!!.logoutText.performClick()
+        assertTrue(settings.isFinishing)
+        assertTrue(MMKVUtils.decodeString("token").isNullOrEmpty())
+        assertFalse(UserSession.hasUserData())
+    }
+
+    @Test
+    fun writeOffAfterTheCountdownMarksTheAccountAndSignsOut() {
+        signIn("13912347001")
+        val settings = open(SettingsActivity::class.java)
+        settings.binding!!.writeOffLayout.performClick()
+        val writeOff = open(WriteOffActivity::class.java, shadowOf(settings).nextStartedActivity)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(12))
+        assertEquals("我已阅读并确认注销", writeOff.binding!!.label.text.toString())
+        writeOff.binding!!.label.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (writeOff.supportFragmentManager.findFragmentByTag("DefaultDialog") as CommonDialog).rightButton.performClick()
+        waitFor("the write-off") { shadowOf(writeOff).peekNextStartedActivity() != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(writeOff).nextStartedActivity.component!!.className)
+        assertTrue(MMKVUtils.decodeString("token").isNullOrEmpty())
+        signIn("13912347001")
+        assertEquals("3", UserSession.getCustState())
+    }
+}

@@ -1,0 +1,121 @@
+package com.prilenex.edu.pages.settings
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.test.core.app.ApplicationProvider
+import app.util.UserSession
+import backend.Backend
+import com.prilenex.data.bean.request.ChangePsdRequest
+import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.App
+import com.prilenex.edu.MainActivity
+import app.dialog3.CloseTeenageDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Teenage mode: setting its password, switching it on and off, and the time-up lock screen. */
+@RunWith(RobolectricTestRunner::class)
+class TeenageModeTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend.launch(0)
+            System.setProperty("server.url", backend.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    /** A signed-in user with the profile cached, as after the app's sign-in and its user refresh. */
+    @Before
+    fun signIn() = runBlocking {
+        val phone = "1391234" + (1000 + (Math.random() * 8999).toInt())
+        val requestId = app.userRepo.sendSmsCode(phone)!!.data!!.requestId
+        assertTrue(app.userRepo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
+        MMKVUtils.putObject("user_data", app.userRepo.userInfo().data)
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun withoutPasswordTheModeScreenLeadsToSettingOneTwice() {
+        val mode = Robolectric.buildActivity(TeenageModeActivity::class.java).setup().get()
+        mode.binding!!.actionText.performClick()
+        val next = shadowOf(mode).nextStartedActivity
+        assertEquals(SetTeenagePsdActivity::class.java.name, next.component!!.className)
+
+        val set = Robolectric.buildActivity(SetTeenagePsdActivity::class.java, next).setup().get()
+        val b = set.binding!!
+        b.secondCodeInput.setText("123456")
+        b.thirdCodeInput.setText("654321")
+        assertEquals(View.VISIBLE, b.thirdLabel.visibility)
+        b.thirdCodeInput.setText("123456")
+        waitFor("password saved") { set.viewModel.setResult.value != null }
+        assertEquals(true, set.viewModel.setResult.value)
+        assertEquals("123456", UserSession.getAdolescentPassword2())
+        assertEquals(MainActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun modeGoesOnFromItsScreenAndOffFromTheMainScreenWithThePassword() {
+        runBlocking { assertTrue(app.userRepo.apiService.setPassword(ChangePsdRequest("123456")).isSuccess()) }
+        MMKVUtils.putObject("user_data", runBlocking { app.userRepo.userInfo().data })
+        val mode = Robolectric.buildActivity(TeenageModeActivity::class.java).setup().get()
+        mode.binding!!.actionText.performClick()
+        waitFor("mode on") { shadowOf(mode).peekNextStartedActivity() != null }
+        val main = shadowOf(mode).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        assertTrue(UserSession.isAdolescentMode())
+        assertEquals(true, runBlocking { app.userRepo.userInfo().data!!.custInfoVo!!.adolescentModel })
+
+        // Another tab than home asks for the password before the mode goes off.
+        MMKVUtils.encode("home_privacy", true)
+        val controller = Robolectric.buildActivity(MainActivity::class.java, main).setup()
+        val home = controller.get()
+        home.binding!!.tabLayout.setPosition(1)
+        shadowOf(Looper.getMainLooper()).idle()
+        val check = home.supportFragmentManager.findFragmentByTag("CloseTeenageDialog") as CloseTeenageDialog
+        check.passwordInput.setText("123456")
+        waitFor("mode off") { !UserSession.isAdolescentMode() }
+        assertEquals(false, runBlocking { app.userRepo.userInfo().data!!.custInfoVo!!.adolescentModel })
+        controller.pause().stop().destroy() // its bus observers would outlive the test
+    }
+
+    @Test
+    fun timeUpScreenOpensOnlyWithTheRightPassword() {
+        runBlocking { assertTrue(app.userRepo.apiService.setPassword(ChangePsdRequest("123456")).isSuccess()) }
+        val intent = Intent(app, RestrictedUseActivity::class.java).putExtra("password", true)
+        val lock = Robolectric.buildActivity(RestrictedUseActivity::class.java, intent).setup().get()
+        val b = lock.binding!!
+        b.editSolid.setText("000000")
+        waitFor("wrong password answer") { lock.viewModel.verifyResult.value != null }
+        assertEquals(View.VISIBLE, b.tvWarning.visibility)
+        assertFalse(lock.isFinishing)
+
+        b.editSolid.setText("123456")
+        waitFor("right password answer") { lock.isFinishing }
+    }
+}

@@ -1,0 +1,103 @@
+package com.prilenex.edu.pages.teacher
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.teacher.moment.TeacherCoursesFragment
+import backend.Backend
+import com.prilenex.edu.App
+import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assume.assumeTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A student opens a teacher's page as the lists open it: the profile from the backend, a follow, the course tab. */
+@RunWith(RobolectricTestRunner::class)
+class TeacherInfoScreenTest {
+    companion object {
+        private var backend: Backend? = null
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend.launch(0)
+            System.setProperty("server.url", backend!!.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            backend?.stop()
+            System.clearProperty("server.url")
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    private fun texts(v: View): List<String> =
+        if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else listOfNotNull((v as? TextView)?.text?.toString())
+
+    private lateinit var page: NewTeacherInfoActivity
+
+    @Before
+    fun openTheTeachersPage() {
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        val repo = ApplicationProvider.getApplicationContext<App>().userRepo
+        runBlocking {
+            val requestId = repo.sendSmsCode("13800000004")!!.data!!.requestId
+            assertTrue(repo.login("13800000004", backend!!.lastCode("13800000004"), requestId)!!.isSuccess())
+        }
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NewTeacherInfoActivity.start(caller, "10003")
+        page = Robolectric.buildActivity(NewTeacherInfoActivity::class.java, shadowOf(caller).nextStartedActivity)
+            .setup().visible().get()
+        idleUntil { page.binding!!.tvNickname.text.isNotEmpty() }
+    }
+
+    @Test
+    fun theProfileShowsAndAFollowIsCounted() {
+        val b = page.binding!!
+        assertEquals("陈老师", b.tvNickname.text.toString())
+        assertEquals("明德学校", b.tvOrgName.text.toString())
+        assertEquals("关注", b.tvFollow.text.toString())
+        val fans = b.tvFollowMeCount.text.toString().toInt()
+
+        b.viewFollow.performClick()
+        idleUntil { b.tvFollow.text == "已关注" }
+        assertEquals("已关注", b.tvFollow.text.toString())
+        assertEquals((fans + 1).toString(), b.tvFollowMeCount.text.toString())
+    }
+
+    @Test
+    fun theCourseTabListsTheTeachersCourseAndOpensIt() {
+        page.binding!!.viewPager2.currentItem = 1
+        idleUntil { page.supportFragmentManager.fragments.any { it is TeacherCoursesFragment && it.view != null } }
+        val rows = page.supportFragmentManager.fragments.filterIsInstance<TeacherCoursesFragment>().single().binding!!.recyclerView
+        idleUntil { rows.childCount > 0 && texts(rows.getChildAt(0)).isNotEmpty() }
+        val row = rows.getChildAt(0)
+        assertTrue(texts(row).contains("Python编程实战"))
+
+        row.performClick()
+        val next = shadowOf(page).nextStartedActivity
+        assertEquals(VisitorCourseDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("40003", next.getStringExtra("extra_course_id"))
+    }
+}

@@ -1,0 +1,250 @@
+package com.prilenex.edu.pages.wallet
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.di.DaggerApp_HiltComponents_SingletonC
+import app.util.UserSession
+import app.view.formatMoney
+import backend.Backend
+import com.prilenex.data.bean.dto.MyWalletResult
+import com.prilenex.data.bean.extra.PaymentKuaibiExtra
+import com.prilenex.data.bean.request.FreezeRequest
+import com.prilenex.data.bean.request.CustIdRequest
+import com.prilenex.edu.R
+import com.prilenex.edu.pages.payment.PaymentActivity
+import com.prilenex.edu.pages.wallet.charge.ChargeActivity
+import com.prilenex.edu.pages.wallet.exchange.ExchangeActivity
+import com.prilenex.edu.pages.wallet.freeze.AbnormalAppealActivity
+import com.prilenex.edu.pages.wallet.freeze.FreezeDepositsActivity
+import com.prilenex.edu.pages.wallet.revenue.PritaRexActivity
+import com.prilenex.edu.pages.wallet.withdraw.WithdrawActivity
+import com.prilenex.edu.pages.wallet.withdraw.WithdrawRecordActivity
+import com.prilenex.edu.pages.wallet.withdraw.WithdrawResultActivity
+import com.prilenex.edu.pages.wallet.withdraw.WithdrawVerifyActivity
+import com.prilenex.edu.pages.wallet.withdraw.AddBankCardActivity
+import com.prilenex.edu.pages.wallet.withdraw.BankListActivity
+import com.prilenex.edu.pages.wallet.withdraw.UnbindAccountActivity
+import com.prilenex.edu.pages.wallet.income.InComeActivity
+import com.prilenex.edu.pages.wallet.income.InComeLogActivity
+import com.prilenex.edu.pages.wallet.billList.BillListActivity
+import app.databinding.ActivityListBinding
+import app.dialog3.CommonDialog
+import inject.SmsCodeState
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The wallet's jobs against the backend replacement, signed in as the seeded teacher: the balance
+ * screen, charge, exchange, withdrawal (with the WeChat binding), the frozen funds and records, the
+ * revenue list, an abnormal-flow appeal, bank cards, income and bills.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WalletJobsTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = Backend.launch(0)
+            System.setProperty("server.url", backend.url())
+        }
+    }
+
+    private val component get() = DaggerApp_HiltComponents_SingletonC.instance()
+
+    @Before
+    fun signInAsTheTeacher() = signIn("13800000001")
+
+    private fun signIn(phone: String) = runBlocking {
+        val repo = component.userRepo()
+        val requestId = repo.sendSmsCode(phone)!!.data!!.requestId
+        assertTrue(repo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
+    }
+
+    private fun myWallet(): MyWalletResult = runBlocking { component.walletApiService().myWallet().data!! }
+
+    private fun until(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
+
+    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+    private fun openWallet(): WalletActivity = open(WalletActivity::class.java).also { wallet ->
+        until("the wallet") { wallet.binding!!.kuaiZhuanTotalText.text.isNotEmpty() && UserSession.getKcoinCount() > 0 }
+    }
+
+    private fun RecyclerView.clickItem(position: Int, id: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 480, 800)
+        val item = findViewHolderForAdapterPosition(position)!!.itemView
+        (if (id == 0) item else item.requireViewById<View>(id)).performClick()
+    }
+
+    @Test
+    fun walletShowsTheBalancesTheBackendKeeps() {
+        val binding = openWallet().binding!!
+        val data = myWallet()
+        assertTrue(data.kuaiZhuanTotal!! > 0)
+        assertEquals(data.kuaiZhuanTotal.formatMoney(), binding.kuaiZhuanTotalText.text.toString())
+        assertEquals(data.kuaiZhuanLockTotal.formatMoney(), binding.kuaiZhuanLockTotalText.text.toString())
+        assertEquals(data.kuaibiTotal.formatMoney(), binding.kuaibiTotalText.text.toString())
+    }
+
+    @Test
+    fun chargeListsThePackagesAndPaysForTheChosenOne() {
+        openWallet().binding!!.chargeText.performClick()
+        val charge = open(ChargeActivity::class.java, nextStarted())
+        val list = charge.binding!!.recyclerView
+        until("the price packages") { list.adapter!!.itemCount == 4 }
+        list.clickItem(1, 0)
+        charge.binding!!.tvExchange.performClick()
+        val pay = nextStarted()!!
+        assertEquals(PaymentActivity::class.java.name, pay.component!!.className)
+        assertEquals(PaymentKuaibiExtra(300.0, 30.0), pay.getParcelableExtra<PaymentKuaibiExtra>("extra_data"))
+    }
+
+    @Test
+    fun exchangeMovesKuaizhuanIntoKuaibi() {
+        openWallet().binding!!.exchangeLayout.performClick()
+        val exchange = open(ExchangeActivity::class.java, nextStarted())
+        val binding = exchange.binding!!
+        until("the balance") { binding.secondText.text.isNotEmpty() }
+        val before = myWallet()
+        binding.editBi.setText("100")
+        assertEquals("10", binding.fourthText.text.toString())
+        binding.thirdText.performClick()
+        until("the exchange") { exchange.isFinishing }
+        val after = myWallet()
+        assertEquals(before.kuaibiTotal!! + 100, after.kuaibiTotal!!, 0.001)
+        assertEquals(before.kuaiZhuanTotal!! - 10, after.kuaiZhuanTotal!!, 0.001)
+        val revenue = open(PritaRexActivity::class.java)
+        until("this month's kuaibi records") { revenue.binding!!.recyclerList.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun aWithdrawalToABoundWechatAccountLowersTheBalanceTheWalletShows() {
+        openWallet()
+        val before = myWallet()
+        val verify = open(WithdrawVerifyActivity::class.java)
+        val presets = verify.binding!!.recyclerView
+        until("the presets") { presets.adapter!!.itemCount == 4 && verify.binding!!.tvKuaizhuanTotal.text.isNotEmpty() }
+        verify.binding!!.tvCommit.performClick()
+        assertNull("below the 10 yuan minimum nothing is confirmed", nextStarted())
+        presets.clickItem(1, R.id.card_view)
+        Thread.sleep(1100)
+        verify.binding!!.tvCommit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val confirm = verify.supportFragmentManager.findFragmentByTag("WithdrawalDialog") as app.dialog3.WithdrawalDialog
+        confirm.confirmView.performClick()
+        val withdraw = open(WithdrawActivity::class.java, nextStarted())
+        val binding = withdraw.binding!!
+        until("the accounts") { binding.tvWechatAccount.text.isNotEmpty() }
+        binding.tvBindWechat.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { SmsCodeState.codeFlow.emit("wechat-auth-code") }
+        until("the WeChat binding") { binding.tvWechatAccount.text.startsWith("已绑定") }
+        binding.ivPayTypeOne.performClick()
+        binding.tvCommitWithdraw.performClick()
+        var done: Intent? = null
+        until("the result screen") { nextStarted()?.also { done = it }?.component?.className == WithdrawResultActivity::class.java.name }
+        val result = open(WithdrawResultActivity::class.java, done)
+        assertEquals("提现申请成功", result.binding!!.labelFourth.text.toString())
+
+        result.binding!!.tvCommitWithdraw.performClick()
+        val wallet = open(WalletActivity::class.java, nextStarted()).binding!!
+        val shown = (before.kuaiZhuanTotal!! - 50).formatMoney()
+        until("the lowered balance") { wallet.kuaiZhuanTotalText.text.toString() == shown }
+        assertEquals((before.kuaiZhuanLockTotal!! + 50).formatMoney(), wallet.kuaiZhuanLockTotalText.text.toString())
+        val freeze = open(FreezeDepositsActivity::class.java)
+        until("the frozen withdrawal") { freeze.binding!!.listView.adapter!!.itemCount > 0 }
+        val records = open(WithdrawRecordActivity::class.java)
+        until("this month's withdrawal records") { records.binding!!.recyclerView.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun aBankCardIsAddedFromTheBankListAndUnbound() {
+        val add = open(AddBankCardActivity::class.java)
+        add.binding!!.leftText.performClick()
+        val banks = open(BankListActivity::class.java, nextStarted())
+        until("the banks") { banks.binding!!.recyclerView.adapter!!.itemCount > 0 }
+        banks.binding!!.recyclerView.clickItem(0, R.id.llt_item)
+        until("the chosen bank") { add.binding!!.leftText.text.toString() != "请选择开户银行" }
+        add.binding!!.firstEdit.setText("6222020200112233445")
+        add.binding!!.secondEdit.setText("13800000001")
+        add.binding!!.rightText.performClick()
+        until("the binding") { add.isFinishing }
+
+        val unbind = open(UnbindAccountActivity::class.java)
+        until("the saved card") { unbind.binding!!.recyclerView.adapter!!.itemCount == 1 }
+        unbind.binding!!.recyclerView.clickItem(0, R.id.llt_item)
+        unbind.binding!!.textView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (unbind.supportFragmentManager.findFragmentByTag("DefaultDialog") as CommonDialog).rightButton.performClick()
+        until("the unbinding") { unbind.isFinishing }
+        assertTrue(runBlocking { component.walletApiService().findCustBank(CustIdRequest(UserSession.getCustId())).data!! }.isEmpty())
+    }
+
+    @Test
+    fun incomeShowsTheTotalsAndOpensTheRecords() {
+        val income = open(InComeActivity::class.java)
+        val binding = income.binding!!
+        val totals = runBlocking { component.walletApiService().incomeTotal().data!! }
+        until("the totals") { binding.totalText.text.toString() == totals.kuaiZhuanTotal.formatMoney() }
+        assertTrue(binding.recyclerView.adapter!!.itemCount > 0)
+        binding.incomeLogButton.performClick()
+        val log = open(InComeLogActivity::class.java, nextStarted())
+        assertTrue(!log.isFinishing)
+    }
+
+    @Test
+    fun theCourseBillListsTheOrders() {
+        signIn("13800000004") // a buyer of a course
+        val intent = Intent(RuntimeEnvironment.getApplication(), BillListActivity::class.java).putExtra(BillListActivity.ARG_ORDER_TYPE, 1)
+        val bills = open(BillListActivity::class.java, intent)
+        val list = (bills.binding as ActivityListBinding).recyclerView
+        until("the course orders") { list.adapter!!.itemCount > 0 }
+    }
+
+    @Test
+    fun anAbnormalFlowCanBeAppealed() {
+        val freeze = open(FreezeDepositsActivity::class.java)
+        // the first tab's answer first: one arriving after the switch would land in the abnormal tab
+        val firstTab = androidx.lifecycle.ViewModelProvider(freeze)[com.prilenex.edu.pages.wallet.freeze.FreezeDepositsViewModel::class.java]
+        until("the withdrawal freezes") { firstTab.withdrawFreezeState.value != null || firstTab.emptyEvent.value != null }
+        freeze.binding!!.rightContainer.performClick()
+        until("the abnormal flows") { freeze.binding!!.listView.adapter!!.itemCount == 1 }
+        val records = { runBlocking { component.walletApiService().findExceptionRecord(FreezeRequest(UserSession.getCustId(), 1, 10)).rows!! } }
+        // what the row's appeal link passes (FreezeAdapter.openAppeal)
+        val intent = Intent(freeze, AbnormalAppealActivity::class.java).putExtra("AbnormalData", records().single())
+        val appeal = open(AbnormalAppealActivity::class.java, intent)
+        appeal.binding!!.textView6.performClick()
+        assertTrue("an empty reason is not sent", !appeal.isFinishing)
+        appeal.binding!!.editText2.setText("学员已撤回退款申请")
+        Thread.sleep(1100)
+        appeal.binding!!.textView6.performClick()
+        until("the appeal") { appeal.isFinishing }
+        assertEquals("学员已撤回退款申请", records().single().causeDescription)
+    }
+}
