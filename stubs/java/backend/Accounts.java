@@ -594,7 +594,7 @@ final class Accounts {
 
     static String apply(Backend b, String kind, String custId) {
         String id = b.newId();
-        b.insert("applications", obj("applyId", id, "kind", kind, "custId", custId, "approveStatus", "3", "time", now()));
+        b.insert("applications", obj("applyId", id, "kind", kind, "custId", custId, "approveStatus", "0", "time", now()));
         return id;
     }
 

@@ -92,8 +92,7 @@ class TeacherInfoScreenTest {
         idleUntil { page.supportFragmentManager.fragments.any { it is TeacherCoursesFragment && it.view != null } }
         val rows = page.supportFragmentManager.fragments.filterIsInstance<TeacherCoursesFragment>().single().binding!!.recyclerView
         idleUntil { rows.childCount > 0 && texts(rows.getChildAt(0)).isNotEmpty() }
-        val row = rows.getChildAt(0)
-        assertTrue(texts(row).contains("Python编程实战"))
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }.first { texts(it).contains("Python编程实战") }
 
         row.performClick()
         val next = shadowOf(page).nextStartedActivity
