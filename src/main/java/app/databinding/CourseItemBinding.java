@@ -17,6 +17,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import bindingadapter.ImageBindingAdapter;
 import com.prilenex.data.bean.dto.CourseBean;
 import com.prilenex.edu.R;
 
@@ -91,6 +94,10 @@ public class CourseItemBinding extends ItemCourseCardBinding {
     @Override
     public void setCourse(@Nullable CourseBean course) {
         this.course = course;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        super.requestRebind();
     }
 
     @Override
@@ -100,8 +107,24 @@ public class CourseItemBinding extends ItemCourseCardBinding {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        CourseBean course = this.course;
+        String courseCoverPath = null;
+        String courseCourseName = null;
+        String courseTeacherName = null;
+        if ((dirtyFlags & 0x1L) != 0) {
+            if (course != null) {
+                courseCoverPath = course.getCoverPath();
+                courseCourseName = course.getCourseName();
+                courseTeacherName = course.getTeacherName();
+            }
+            ImageBindingAdapter.loadImage(this.coverImage, courseCoverPath, null);
+            TextViewBindingAdapter.setText(this.priceText, courseCourseName);
+            TextViewBindingAdapter.setText(this.countText, courseTeacherName);
         }
     }
 }
