@@ -6,6 +6,7 @@ import app.dialog3.TeenageModeDialog
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.pages.settings.TeenageModeActivity
 import android.os.Looper
+import android.view.View
 import app.databinding.LoginFragmentBinding
 import backend.Backend
 import com.prilenex.data.utils.MMKVUtils
@@ -106,5 +107,41 @@ class LoginActivityTest {
         assertEquals(false, activity.viewModel.loginResult.value)
         assertFalse(activity.isFinishing)
         assertTrue(MMKVUtils.decodeString("token").isNullOrEmpty())
+    }
+
+    @Test
+    fun aForgottenPasswordIsResetWithTheTextedCodeAndThenSignsIn() {
+        UserSession.clearLoginData()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val b = activity.binding as LoginFragmentBinding
+        fun step(n: Int) = waitFor("step $n") { activity.viewModel.stepState.value == n }
+        b.agreementRow.performClick()
+        step(2)
+        b.forgotTitle.performClick()
+        step(3)
+        b.submitText.performClick()
+        step(4)
+        b.editConfirm.setText("13800000001")
+        b.buttonLogin.performClick() // the agreement is not ticked yet: only the hint shows
+        assertEquals(View.VISIBLE, b.textAction.visibility)
+        assertEquals(4, activity.viewModel.stepState.value)
+        b.layoutNine.performClick()
+        Thread.sleep(1100) // the button ignores a second tap within a second
+        b.buttonLogin.performClick()
+        step(5)
+        b.verificationCode.setText(backend.lastCode("13800000001"))
+        step(6)
+        b.editPhone.setText("abc12345")
+        b.editCode.setText("abc12345")
+        b.buttonSubmit.performClick()
+        step(3)
+        b.editInvite.setText("13800000001")
+        b.editPassword.setText("abc12345")
+        b.layoutTen.performClick()
+        b.buttonSendCode.performClick()
+        waitFor("login result") { activity.viewModel.loginResult.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.isFinishing)
+        assertFalse(MMKVUtils.decodeString("token").isNullOrEmpty())
     }
 }
