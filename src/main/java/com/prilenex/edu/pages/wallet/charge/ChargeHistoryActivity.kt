@@ -13,8 +13,8 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseVmActivity
 import app.BindingHolder as DataBindingConfig
-import binder.KuaibiPriceBinder
-import com.prilenex.data.bean.dto.KuaibiPriceResult
+import binder.ChargeRecordBinder
+import com.prilenex.data.bean.dto.IncomeBean
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.wallet.WalletViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -54,8 +54,8 @@ class ChargeHistoryActivity : Hilt_ChargeHistoryActivity<ListPageTitleBinding>()
     override fun initView(binding: ListPageTitleBinding) {
         binding.recyclerView.layoutManager = LinearLayoutManager(this@ChargeHistoryActivity)
 
-        // Registered without a click callback, so history rows cannot be selected.
-        adapter.register(KuaibiPriceResult::class.java, KuaibiPriceBinder())
+        // The history answers IncomeBean rows, one charge record each.
+        adapter.register(IncomeBean::class.java, ChargeRecordBinder())
         binding.recyclerView.adapter = adapter
 
         binding.refreshLayout.setOnRefreshListener {

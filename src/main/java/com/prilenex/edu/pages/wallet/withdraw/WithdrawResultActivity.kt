@@ -41,7 +41,7 @@ class WithdrawResultActivity : Hilt_WithdrawResultActivity<ActivityDetailBinding
         super.initData()
         rmbNumber = intent.getIntExtra("rmbNumber", 0)
         isSuccess = intent.getBooleanExtra("isSuccess", false)
-        failReason = intent.getStringExtra("failReason").toString()
+        failReason = intent.getStringExtra("failReason").orEmpty()
         // Both branches put the amount in labelThird. Only the icon, title and second line differ,
         // and the failure branch shows the passed reason.
         if (isSuccess) {
