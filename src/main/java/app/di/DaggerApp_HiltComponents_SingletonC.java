@@ -128,6 +128,7 @@ public final class DaggerApp_HiltComponents_SingletonC implements GeneratedCompo
       "app.di.Verification_HiltComponents",
       "app.di.VerificationFragment_HiltComponents",
       "app.di.VerificationMaterial_HiltComponents",
+      "app.di.VerificationModify_HiltComponents",
       "app.di.VideoPlay_HiltComponents",
       "app.di.Wallet_HiltComponents",
       "app.di.WalletBillList_HiltComponents",

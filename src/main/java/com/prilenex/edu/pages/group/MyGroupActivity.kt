@@ -20,7 +20,7 @@ import app.databinding.ContentRecyclerBinding
 import app.ui.helper.ImageLoader
 
 @AndroidEntryPoint
-class MyGroupActivity : BaseActivity<ContentRecyclerBinding>() {
+class MyGroupActivity : Hilt_MyGroupActivity<ContentRecyclerBinding>() {
 
     /**
      * Each adapter is nullable until initView assigns it. bindGroupInfo skips setData on a null

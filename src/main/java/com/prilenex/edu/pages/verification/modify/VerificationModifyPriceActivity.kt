@@ -36,7 +36,7 @@ import org.greenrobot.eventbus.Subscribe
 
 @AndroidEntryPoint
 class VerificationModifyPriceActivity
-    : BaseActivity<ButtonFragmentBinding>() {
+    : Hilt_VerificationModifyPriceActivity<ButtonFragmentBinding>() {
 
 
     @Inject

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class VerificationModifySkillActivity
-    : BaseActivity<BaseTitleBarContainerBinding>() {
+    : Hilt_VerificationModifySkillActivity<BaseTitleBarContainerBinding>() {
 
 
     // Lazy, so the intent is read on first use in initView rather than at construction.

@@ -30,7 +30,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class VerificationModifyWorkSpaceActivity : BaseActivity<ButtonTitleBarBinding>() {
+class VerificationModifyWorkSpaceActivity : Hilt_VerificationModifyWorkSpaceActivity<ButtonTitleBarBinding>() {
     companion object {
         /**
          * Uses a plain Intent with no extras, because every value the screen needs comes from
