@@ -179,7 +179,9 @@ public class BannerViewPager<T> extends FrameLayout {
             mPager.setOffscreenPageLimit(2);
         }
         CompositePageTransformer transformer = new CompositePageTransformer();
-        transformer.addTransformer(new MarginPageTransformer(mPageStyle == 4 ? -mPageMargin : mPageMargin));
+        // MarginPageTransformer takes no negative margin: overlapping neighbours move in by the margin themselves.
+        if (mPageStyle == 4) transformer.addTransformer((page, position) -> page.setTranslationX(-mPageMargin * position));
+        else transformer.addTransformer(new MarginPageTransformer(mPageMargin));
         if (mPageStyle == 4 || mPageStyle == 8) transformer.addTransformer(this::scalePage);
         mPager.setPageTransformer(transformer);
         if (mIndicator instanceof View) ((View) mIndicator).setVisibility(GONE);

@@ -67,7 +67,11 @@ public class TagCloudView extends ViewGroup {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         measureChildren(MeasureSpec.UNSPECIFIED, MeasureSpec.UNSPECIFIED);
-        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        // A wrapped cloud is a square as wide as it may be (300dp where nothing bounds it).
+        int width = MeasureSpec.getMode(widthMeasureSpec) == MeasureSpec.UNSPECIFIED
+                ? (int) (300 * getResources().getDisplayMetrics().density) : MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : resolveSize(width, heightMeasureSpec);
+        setMeasuredDimension(width, height);
     }
 
     @Override

@@ -36,6 +36,13 @@ public class LinePagerIndicator extends View implements IPagerIndicator {
         mLineWidth = 10 * density;
     }
 
+    /** Takes the line's height unless its parent fixes one, so a navigator of wrapped height keeps its titles' height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.EXACTLY ? MeasureSpec.getSize(heightMeasureSpec) : (int) mLineHeight;
+        setMeasuredDimension(getDefaultSize(getSuggestedMinimumWidth(), widthMeasureSpec), height);
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         canvas.drawRoundRect(mLineRect, mRoundRadius, mRoundRadius, mPaint);
