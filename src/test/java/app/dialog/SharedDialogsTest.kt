@@ -45,7 +45,6 @@ class SharedDialogsTest {
         val root = dialog.window!!.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.AT_MOST), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
         root.layout(0, 0, root.measuredWidth, root.measuredHeight)
-        p13look.Look.save(root, dialog.javaClass.simpleName + System.nanoTime() % 1000)
         val texts = mutableListOf<String>()
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
