@@ -212,8 +212,8 @@ class TeacherListActivity :
         // Every request asks for 20 items with role "TEACHER", and the limit is passed as a
         // string.
         viewModel.loadNewHotList(
-            rankStaticsType = dateRange,
-            rankType = tabType,
+            rankStaticsType = tabType,
+            rankType = dateRange,
             pageSize = "20",
             belongType = "TEACHER"
         )

@@ -1,0 +1,118 @@
+package com.prilenex.edu.pages.main
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import app.R
+import app.injection.PublishMenuFragment
+import backend.Backend
+import com.prilenex.edu.App
+import com.prilenex.edu.MainActivity
+import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
+import com.prilenex.edu.pages.main.tabs.teacher.TeacherListActivity
+import com.prilenex.edu.pages.moment.PublishMomentActivity
+import com.prilenex.edu.utils.PushHelper
+import com.umeng.message.PushAgent
+import com.umeng.message.entity.UMessage
+import kotlinx.coroutines.runBlocking
+import org.json.JSONObject
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The main shell: publish menu, deep links, push messages, the home feed and the teacher ranking. */
+@RunWith(RobolectricTestRunner::class)
+class MainShellScreenTest {
+    companion object {
+        private lateinit var backend: Backend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = Backend.launch(0)
+            System.setProperty("server.url", backend.url())
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    private val app get() = ApplicationProvider.getApplicationContext<App>()
+
+    private fun signIn(phone: String) = runBlocking {
+        val requestId = app.userRepo.sendSmsCode(phone)!!.data!!.requestId
+        assertTrue(app.userRepo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openMain() = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+
+    @Test
+    fun thePublishMenuShowsItsRowsAndOpensThePostScreen() {
+        signIn("13800000001")
+        val main = openMain().get()
+        main.binding!!.iconFirst.performClick()
+        waitFor("the publish menu") { main.supportFragmentManager.findFragmentByTag("f4")?.view != null }
+        val menu = (main.supportFragmentManager.findFragmentByTag("f4") as PublishMenuFragment).binding!!
+        assertEquals(View.VISIBLE, menu.tabFive.visibility)
+        menu.tabFive.performClick()
+        assertTrue(menu.tabFive.isSelected)
+        assertEquals(PublishMomentActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aDeepLinkOpensItsCourse() {
+        val controller = openMain()
+        controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("example://app.jump/course_detail?id=40001")))
+        val next = shadowOf(controller.get()).nextStartedActivity
+        assertEquals(VisitorCourseDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("40001", next.getStringExtra("extra_course_id"))
+    }
+
+    @Test
+    fun aCustomPushMessageShowsItsToast() {
+        PushHelper.initSdk(app)
+        PushAgent.getInstance(app).messageHandler.dealWithCustomMessage(app, UMessage(JSONObject().put("custom", "新课程上线")))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("新课程上线", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun likingTheFirstVideoOfTheFeedShowsTheBackendsNewCount() {
+        signIn("13800000004")
+        val main = openMain().get()
+        waitFor("the feed") { (main.findViewById<TextView>(R.id.like_count)?.text ?: "").isNotEmpty() }
+        val count = main.findViewById<TextView>(R.id.like_count)!!
+        val before = count.text.toString().toInt()
+        main.findViewById<View>(R.id.view_like)!!.performClick()
+        waitFor("the new count") { count.text.toString() == (before + 1).toString() }
+    }
+
+    @Test
+    fun theTeacherRankingFollowsItsTabsAndRange() {
+        val list = Robolectric.buildActivity(TeacherListActivity::class.java).setup().get()
+        val b = list.binding!!
+        waitFor("the ranking") { (b.recyclerView.adapter?.itemCount ?: 0) > 0 }
+        b.lltFans.performClick()
+        b.tvWeek.performClick()
+        assertTrue(b.lltFans.isSelected && !b.lltHot.isSelected && b.tvWeek.isSelected && !b.tvDay.isSelected)
+        waitFor("the weekly fans ranking") { (b.recyclerView.adapter?.itemCount ?: 0) > 0 }
+    }
+}
