@@ -7,6 +7,10 @@ import com.prilenex.edu.MainActivity
 import com.prilenex.edu.pages.settings.TeenageModeActivity
 import android.os.Looper
 import android.view.View
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import inject.BindPhoneDialog
+import inject.SmsCodeState
 import app.databinding.LoginFragmentBinding
 import backend.Backend
 import com.prilenex.data.utils.MMKVUtils
@@ -142,6 +146,30 @@ class LoginActivityTest {
         waitFor("login result") { activity.viewModel.loginResult.value != null }
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(activity.isFinishing)
+        assertFalse(MMKVUtils.decodeString("token").isNullOrEmpty())
+    }
+
+    @Test
+    fun aWeChatSignInWithoutAPhoneBindsOneWithTheTextedCode() {
+        UserSession.clearLoginData()
+        val app = ApplicationProvider.getApplicationContext<App>()
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+            packageName = "com.tencent.mm"
+            applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }
+        })
+        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val b = activity.binding as LoginFragmentBinding
+        b.layoutSeven.performClick()
+        b.layoutTabs.performClick()
+        runBlocking { SmsCodeState.codeFlow.emit("wx-open-7") } // what WeChat hands back after the user allows it
+        waitFor("the bind-phone sheet") { activity.supportFragmentManager.findFragmentByTag("BindPhoneDialog") != null }
+        val sheet = (activity.supportFragmentManager.findFragmentByTag("BindPhoneDialog") as BindPhoneDialog).binding!!
+        sheet.btnGetSms.setText("13912340007")
+        sheet.registerButton.performClick()
+        waitFor("code request") { !activity.viewModel.requestId.get().isNullOrEmpty() }
+        sheet.passwordInput.setText(backend.lastCode("13912340007"))
+        sheet.loginButton.performClick()
+        waitFor("signed in") { activity.isFinishing }
         assertFalse(MMKVUtils.decodeString("token").isNullOrEmpty())
     }
 }

@@ -9,7 +9,12 @@ import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.prilenex.data.bean.extra.PaymentCourseExtra
 import com.prilenex.data.bean.extra.PaymentKuaibiExtra
+import androidx.recyclerview.widget.RecyclerView
+import app.injection3.MemberPriceDialog
+import com.prilenex.data.bean.extra.MemberExtra
 import com.prilenex.edu.App
+import com.prilenex.edu.R
+import com.prilenex.edu.pages.settings.SettingsActivity
 import com.prilenex.edu.pages.report.ReportActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -105,5 +110,22 @@ class PaymentScreenTest {
         assertTrue(b.textView.isEnabled)
         b.textView.performClick()
         waitFor("the report stored") { report.isFinishing }
+    }
+
+    @Test
+    fun aMembershipChosenInItsPriceSheetGoesToCheckoutAndStaysUnpaid() {
+        val host = Robolectric.buildActivity(SettingsActivity::class.java).setup().visible().get()
+        val sheet = MemberPriceDialog.newInstance(MemberExtra(null, "林老师", "10001"))
+        sheet.show(host.supportFragmentManager, "private_dialog")
+        shadowOf(Looper.getMainLooper()).idle()
+        val prices = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view6)!!
+        waitFor("the prices") { prices.adapter?.itemCount == 2 }
+        sheet.requireView().findViewById<View>(R.id.param_button)!!.performClick()
+        val checkout = shadowOf(host).nextStartedActivity
+        assertEquals(2, checkout.getIntExtra("extra_type", -1))
+        val pay = Robolectric.buildActivity(PaymentActivity::class.java, checkout).setup().visible().get()
+        pay.binding!!.btnPay.performClick()
+        waitFor("the unpaid answer") { toast().contains("未支付") }
+        assertFalse(pay.isFinishing)
     }
 }

@@ -3,6 +3,9 @@ package com.prilenex.edu.pages.search
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.R
 import androidx.test.core.app.ApplicationProvider
 import app.search.inject.ListFragment
 import app.search.tabs.HotSearchFragment
@@ -70,6 +73,7 @@ class SearchScreenTest {
             .firstOrNull { it.arguments!!.getInt("type") == 1 }?.binding?.listRecycler }
         idleUntil { courses()?.childCount == 1 }
         assertEquals(1, courses()!!.adapter!!.itemCount)
+        assertEquals("钢琴入门", courses()!!.getChildAt(0).findViewById<TextView>(R.id.price_text)!!.text.toString())
         assertEquals(View.VISIBLE, binding.historyContainer.visibility)
         assertEquals(1, binding.suggestionList.adapter!!.itemCount)
 
@@ -77,5 +81,33 @@ class SearchScreenTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(VisitorCourseDetailActivity::class.java.name, next.component!!.className)
         assertEquals("40002", next.getStringExtra("extra_course_id"))
+    }
+
+    @Test
+    fun recentKeywordsComeNewestFirstWithoutRepeatsAndCanBeCleared() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        runBlocking {
+            val requestId = app.userRepo.sendSmsCode("13800000004")!!.data!!.requestId
+            assertTrue(app.userRepo.login("13800000004", backend!!.lastCode("13800000004"), requestId)!!.isSuccess())
+        }
+        MMKVUtils.removeKey("search_history")
+        val intent = Intent(app, SearchActivity::class.java).putExtra("from", 0)
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().visible().get()
+        val b = screen.binding!!
+        b.cancelText.performClick() // an empty keyword searches nothing
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(View.GONE, b.historyContainer.visibility)
+        for (keyword in listOf("钢琴", "Python", "钢琴")) {
+            Thread.sleep(1100) // the search word ignores a second tap within a second
+            b.searchInput.setText(keyword)
+            b.cancelText.performClick()
+            idleUntil { b.historyContainer.visibility == View.VISIBLE }
+            b.backButton.performClick()
+            idleUntil { b.historyContainer.visibility == View.GONE }
+        }
+        assertEquals(listOf("钢琴", "Python"), MMKVUtils.getList<String>("search_history", String::class.java))
+        assertEquals(View.VISIBLE, b.hotContainer.visibility)
+        b.filterButton.performClick()
+        assertEquals(View.GONE, b.hotContainer.visibility)
     }
 }
