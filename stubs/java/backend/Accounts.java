@@ -443,7 +443,7 @@ final class Accounts {
             kuaizhuan(b, u, -zhuan, "9", id);
             b.insert("withdrawals", obj("id", id, "custId", str(u, "custId"), "incomeType", "C", "mayAmount", zhuan,
                     "applyAmount", rmb, "intoAmount", round2(rmb - fee), "exchangeRate", str(ex, "rmbCount"), "serviceCharge", fee,
-                    "serviceRatio", str(ex, "serviceCharge"), "type", r.s("type", "1"), "status", "0", "urgent", "0",
+                    "serviceRatio", str(ex, "serviceCharge"), "type", r.s("type", "1"), "status", "0", "urgent", "2",
                     "createTime", date(now()), "time", now()));
             return ok(obj("id", id));
         });
@@ -497,7 +497,7 @@ final class Accounts {
         b.on("/cust/moveWithdraw/reminderWithdraw", r -> {
             JsonObject w = b.get("withdrawals", "id", r.need("id"));
             if (!r.me().equals(str(w, "custId"))) throw new Refused(500, "记录不存在");
-            w.addProperty("urgent", "1");
+            w.addProperty("urgent", "0");
             return ok();
         });
         b.on("/cust/moveWithdraw/findExceptionRecord", r -> page(b.where("freezeRecords", "custId", r.me()), r));

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.util.UserSession
@@ -13,15 +14,18 @@ import com.prilenex.data.bean.dto.MyWalletResult
 import com.prilenex.data.bean.extra.PaymentKuaibiExtra
 import com.prilenex.data.bean.request.FreezeRequest
 import com.prilenex.data.bean.request.CustIdRequest
+import com.prilenex.data.bean.request.IncomeLogRequest
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.payment.PaymentActivity
 import com.prilenex.edu.pages.wallet.charge.ChargeActivity
+import com.prilenex.edu.pages.wallet.charge.ChargeHistoryActivity
 import com.prilenex.edu.pages.wallet.exchange.ExchangeActivity
 import com.prilenex.edu.pages.wallet.freeze.AbnormalAppealActivity
 import com.prilenex.edu.pages.wallet.freeze.FreezeDepositsActivity
 import com.prilenex.edu.pages.wallet.revenue.PritaRexActivity
 import com.prilenex.edu.pages.wallet.withdraw.WithdrawActivity
 import com.prilenex.edu.pages.wallet.withdraw.WithdrawRecordActivity
+import com.prilenex.edu.pages.wallet.withdraw.WithdrawRecordDetailActivity
 import com.prilenex.edu.pages.wallet.withdraw.WithdrawResultActivity
 import com.prilenex.edu.pages.wallet.withdraw.WithdrawVerifyActivity
 import com.prilenex.edu.pages.wallet.withdraw.AddBankCardActivity
@@ -126,6 +130,14 @@ class WalletJobsTest {
     }
 
     @Test
+    fun chargeHistoryListsTheChargeRecords() {
+        val history = open(ChargeHistoryActivity::class.java)
+        val count = runBlocking { component.walletApiService().chargeHistory(IncomeLogRequest(UserSession.getCustId(), 1, 10)).rows!!.size }
+        assertTrue(count >= 2)
+        until("the charge records") { history.binding!!.recyclerView.adapter!!.itemCount == count }
+    }
+
+    @Test
     fun exchangeMovesKuaizhuanIntoKuaibi() {
         openWallet().binding!!.exchangeLayout.performClick()
         val exchange = open(ExchangeActivity::class.java, nextStarted())
@@ -178,9 +190,15 @@ class WalletJobsTest {
         until("the lowered balance") { wallet.kuaiZhuanTotalText.text.toString() == shown }
         assertEquals((before.kuaiZhuanLockTotal!! + 50).formatMoney(), wallet.kuaiZhuanLockTotalText.text.toString())
         val freeze = open(FreezeDepositsActivity::class.java)
-        until("the frozen withdrawal") { freeze.binding!!.listView.adapter!!.itemCount > 0 }
+        val frozen = freeze.binding!!.listView
+        until("the frozen withdrawal") { frozen.adapter!!.itemCount > 0 }
+        frozen.clickItem(0, R.id.tv_action) // urge it
+        until("the urged withdrawal") { frozen.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<TextView>(R.id.tv_action)?.text == "已催办" }
         val records = open(WithdrawRecordActivity::class.java)
         until("this month's withdrawal records") { records.binding!!.recyclerView.adapter!!.itemCount > 0 }
+        records.binding!!.recyclerView.clickItem(0, R.id.llt_item)
+        val detail = open(WithdrawRecordDetailActivity::class.java, nextStarted()).binding!!
+        assertEquals("50快赚", detail.applyAmount.text.toString())
     }
 
     @Test
