@@ -30,6 +30,7 @@ import com.aliyun.aliyunface.api.ZIMFacade
 import com.aliyun.aliyunface.api.ZIMFacadeBuilder
 import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import org.greenrobot.eventbus.EventBus
 import com.prilenex.data.FileUploader
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.bean.dto.UserInfoResult
@@ -382,6 +383,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                         DebugLog.showToast("不能修改")
                     } else {
                         if (custInfoVo.teacherInfoVo?.isVipUpdate == "0") {
+                            custInfoVo.teacherInfoVo?.let { EventBus.getDefault().postSticky(it) }
                             VerificationModifyPriceActivity.start(requireActivity())
                         } else {
                             // Builds one row per priceReq entry. effectiveDateLength 12, 24 and 60
