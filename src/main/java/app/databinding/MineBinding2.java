@@ -3,7 +3,7 @@
  * setViewModel stores the model, sets dirty bit 0x1 and schedules a rebind. executeBindings then
  * takes and clears the flags under a lock, and when bit 0 or bit 1 is set it points the two
  * reusable listener objects at the model and attaches them to container and mboundView2. Each
- * listener forwards a click to one view-model method: showSecond for container and showFirst for
+ * listener forwards a click to one view-model method: showSecond for container and showDefault for
  * mboundView2. A null view model leaves both listeners null, which removes both click handlers.
  */
 package app.databinding;
@@ -226,8 +226,8 @@ public class MineBinding2 extends BaseMineBinding {
         }
         @Override
         public void onClick(android.view.View arg0) {
-            // Passes the clicked view on to the model's showFirst.
-            this.value.showFirst(arg0);
+            // Passes the clicked view on to the model's showDefault.
+            this.value.showDefault(arg0);
         }
     }
     // dirty flag

@@ -125,6 +125,7 @@ public final class DaggerApp_HiltComponents_SingletonC implements GeneratedCompo
       "app.di.Socialize_HiltComponents",
       "app.di.Student_HiltComponents",
       "app.di.Teacher_HiltComponents",
+      "app.di.Think_HiltComponents",
       "app.di.Verification_HiltComponents",
       "app.di.VerificationFragment_HiltComponents",
       "app.di.VerificationMaterial_HiltComponents",

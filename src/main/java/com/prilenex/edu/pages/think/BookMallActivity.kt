@@ -19,7 +19,7 @@ import app.databinding.ActivityMainTabBinding
 import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
-class BookMallActivity : BaseActivity<ActivityMainTabBinding>() {
+class BookMallActivity : Hilt_BookMallActivity<ActivityMainTabBinding>() {
 
 	private val dataMallViewModel: DataMallViewModel by viewModels()
 

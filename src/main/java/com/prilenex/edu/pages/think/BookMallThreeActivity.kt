@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import databinding.ActivityMainThirdTabBinding
 
 @AndroidEntryPoint
-class BookMallThreeActivity : BaseActivity<ActivityMainThirdTabBinding>() {
+class BookMallThreeActivity : Hilt_BookMallThreeActivity<ActivityMainThirdTabBinding>() {
 
 	private val dataMallViewModel: DataMallViewModel by viewModels()
 

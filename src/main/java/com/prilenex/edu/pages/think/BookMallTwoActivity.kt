@@ -18,7 +18,7 @@ import databinding.ActivityMainSecondTabBinding
 import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
-class BookMallTwoActivity : BaseActivity<ActivityMainSecondTabBinding>() {
+class BookMallTwoActivity : Hilt_BookMallTwoActivity<ActivityMainSecondTabBinding>() {
 
 	/**
 	 * viewModels() scopes this instance to this activity, so no view model state carries over from

@@ -26,7 +26,7 @@ import app.databinding.FragmentMainBaseBinding
 import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
-class TransactionActivity : BaseActivity<FragmentMainBaseBinding>() {
+class TransactionActivity : Hilt_TransactionActivity<FragmentMainBaseBinding>() {
     private val viewModel: DataMallViewModel by viewModels()
     /**
      * Zero-based page index: refreshData resets it to 0, and onLoadMore advances it before each

@@ -30,7 +30,7 @@ import app.util.UserSession
 
 @AndroidEntryPoint
 class TransactionMallActivity :
-    BaseActivity<LinearSectionsBinding>() {
+    Hilt_TransactionMallActivity<LinearSectionsBinding>() {
     private val viewModel: DataMallViewModel by viewModels()
     /**
      * One-based page index: reloadData resets it to 1, and onLoadMore advances it before each
