@@ -252,8 +252,8 @@ object NavigatorFactory {
 
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             return ColorTransitionPagerTitleView(context).apply {
-                this.normalColor = normalColor
-                this.selectedColor = selectedColor
+                this.normalColor = this@AdjustedTitleAdapter.normalColor
+                this.selectedColor = this@AdjustedTitleAdapter.selectedColor
                 text = texts[index]
                 // The size is set in dp rather than sp, so it does not follow the system
                 // font-scale setting.
@@ -314,7 +314,7 @@ object NavigatorFactory {
 
         override fun getIndicator(context: Context): IPagerIndicator {
             return LinePagerIndicator(context).apply {
-                this.lineWidth = lineWidth.toFloat()
+                this.lineWidth = this@BarTitleAdapter.lineWidth.toFloat()
                 // 4dp tall with a 2dp radius, so the ends are fully rounded.
                 lineHeight = context.contextDpToPx(4f)
                 setColors(Color.parseColor("#FF03BE80"))

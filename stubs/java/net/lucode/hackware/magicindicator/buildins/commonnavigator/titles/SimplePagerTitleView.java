@@ -3,6 +3,7 @@
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.titles;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.view.Gravity;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -18,7 +19,9 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
         setGravity(Gravity.CENTER);
         int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
         setPadding(padding, 0, padding, 0);
-        setSingleLine();
+        // One line without horizontal scrolling, so the centred text needs no scroll position to show.
+        setMaxLines(1);
+        setEllipsize(TextUtils.TruncateAt.END);
     }
 
     @Override
