@@ -237,7 +237,7 @@ final class Accounts {
             if (u.has("giftBag")) throw new Refused(500, "礼包已领取");
             double coins = Double.parseDouble(setting(b, "giftBagKuaibi"));
             u.addProperty("giftBag", now());
-            kuaibi(b, u, coins, "新人礼包");
+            kuaibi(b, u, coins, "新人礼包", "REPOST_LOGIN");
             return ok(obj("kuaiBiCount", coins));
         });
 
@@ -394,7 +394,7 @@ final class Accounts {
             if (coins <= 0) throw new Refused(500, "兑换数量不正确");
             if (cost > num(u, "kuaiZhuanCount")) throw new Refused(500, "快赚余额不足");
             kuaizhuan(b, u, -cost, "8", null);
-            kuaibi(b, u, coins, "快赚兑换");
+            kuaibi(b, u, coins, "快赚兑换", "TRANSITION");
             return ok(obj("exchangeRatio", num(ex, "kcoinCount"), "kuaiZhuanCount", cost, "rmbAmt", 0, "withdrawType", "EXCHANGE"));
         });
         b.on("/cust/kuaibi/buy/log", r -> page(span(r, newest(b.where("kuaibiLogs", "custId", r.me()), "createTime")), r));
@@ -626,12 +626,16 @@ final class Accounts {
     }
 
     /** Adds (or takes, when negative) kuaibi and writes the charge-history line. */
-    static void kuaibi(Backend b, JsonObject u, double coins, String what) {
+    static void kuaibi(Backend b, JsonObject u, double coins, String what, String orderType) {
         if (num(u, "kuaiBiCount") + coins < 0) throw new Refused(500, "快币余额不足");
         inc(u, "kuaiBiCount", coins);
         b.insert("kuaibiLogs", obj("id", b.newId(), "custId", str(u, "custId"), "kuaiBiCount", coins, "currencyAmt", coins,
-                "currencyType", "KB", "incomeType", "8", "relationType", what, "isArrival", "1", "status", "1", "createTime", now()));
+                "currencyType", "KB", "incomeType", "8", "relationType", what, "relationOrderType", orderType, "isArrival", "1", "status", "1", "createTime", now()));
     }
+
+    /** The revenue list's name of each income type. */
+    static final java.util.Map<String, String> ORDER_TYPES = java.util.Map.of("0", "LIVE_REWARD", "1", "SALE_CLASS", "2", "PRIVATE_BOARD",
+            "3", "AGENT_BUY", "8", "TRANSITION", "9", "WITHDRAW");
 
     /** Adds (or takes) kuaizhuan and writes the income-log line of this type. */
     static JsonObject kuaizhuan(Backend b, JsonObject u, double amount, String type, String relation) {
@@ -639,7 +643,7 @@ final class Accounts {
         if (amount > 0) inc(u, "kuaiZhuanTotal", amount);
         return b.insert("incomeLogs", obj("id", b.newId(), "custId", str(u, "custId"), "kuaiZhuanAmt", amount, "kuaiZhuanCount", amount,
                 "currencyAmt", amount, "currencyType", "KZ", "incomeType", type, "relationId", relation, "isArrival", "1",
-                "isWithdraw", flag("9".equals(type)), "status", "1", "createTime", now()));
+                "isWithdraw", flag("9".equals(type)), "status", "1", "relationOrderType", ORDER_TYPES.get(type), "createTime", now()));
     }
 
     /** The signed-in user's withdrawal that the log line kuaiZhuanLogId was written for. */
