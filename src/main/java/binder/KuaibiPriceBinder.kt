@@ -1,6 +1,6 @@
 /*
  * One kuaibi price package in the charge grid: the coin count, the price and the selected state.
- * A tap reports the package to the callback the screen passes (none on the history list).
+ * A tap reports the package to the callback the screen passes.
  */
 package binder
 

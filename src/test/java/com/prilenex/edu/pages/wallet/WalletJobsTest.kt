@@ -35,7 +35,10 @@ import com.prilenex.edu.pages.wallet.income.InComeActivity
 import com.prilenex.edu.pages.wallet.income.InComeLogActivity
 import com.prilenex.edu.pages.wallet.billList.BillListActivity
 import app.databinding.ActivityListBinding
+import app.dialog3.ChangeBindDialog
 import app.dialog3.CommonDialog
+import app.dialog3.DateSelectDialog
+import app.dialog3.DefaultTextDialog
 import inject.SmsCodeState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -130,6 +133,29 @@ class WalletJobsTest {
     }
 
     @Test
+    fun theHelpExplainsTheCurrencies() {
+        val wallet = openWallet()
+        wallet.binding!!.currencyHelpText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val help = wallet.supportFragmentManager.findFragmentByTag("DefaultTextDialog") as DefaultTextDialog
+        assertEquals("货币相关说明", help.titleView.text.toString())
+    }
+
+    @Test
+    fun revenueOfTheLastNinetyDaysIsPickedInTheDateDialog() {
+        val revenue = open(PritaRexActivity::class.java)
+        val binding = revenue.binding!!
+        binding.secondText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = revenue.supportFragmentManager.findFragmentByTag("DateSelectDialog") as DateSelectDialog
+        dialog.rangeTab.performClick()
+        dialog.last90DaysTab.performClick()
+        dialog.rangeConfirmButton.performClick()
+        assertTrue(binding.secondText.text.contains("至"))
+        until("the kuaibi records of the last 90 days") { binding.recyclerList.adapter!!.itemCount > 0 }
+    }
+
+    @Test
     fun chargeHistoryListsTheChargeRecords() {
         val history = open(ChargeHistoryActivity::class.java)
         val count = runBlocking { component.walletApiService().chargeHistory(IncomeLogRequest(UserSession.getCustId(), 1, 10)).rows!!.size }
@@ -177,6 +203,9 @@ class WalletJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { SmsCodeState.codeFlow.emit("wechat-auth-code") }
         until("the WeChat binding") { binding.tvWechatAccount.text.startsWith("已绑定") }
+        binding.tvChangeWechat.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (withdraw.supportFragmentManager.findFragmentByTag("ChangeBindDialog") as ChangeBindDialog).cancelView.performClick()
         binding.ivPayTypeOne.performClick()
         binding.tvCommitWithdraw.performClick()
         var done: Intent? = null
