@@ -249,7 +249,7 @@ final class Teaching {
                 log.add(obj("id", log.size() + 1, "changeKey", key, "changeValue", value, "teacherId", str(u, "custId")));
             }
             tv.add("revampReqs", log);
-            return ok("");
+            return ok();
         });
         b.on("/teacher/user/index", r -> {
             String teacher = r.need("teacherId");

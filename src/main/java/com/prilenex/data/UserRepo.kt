@@ -58,7 +58,7 @@ class UserRepo constructor(
             apiService.updateTeacherInfo(teacherInfoModifyRequest)
         }.getOrNull()?.let {
             if (it.isSuccess()) {
-                UIState.Success(msg = "")
+                UIState.Success(msg = "", data = "")
             } else {
                 UIState.Failure(it.code, it.msg)
             }

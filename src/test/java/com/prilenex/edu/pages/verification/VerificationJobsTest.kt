@@ -97,6 +97,7 @@ class VerificationJobsTest {
 
         b.firstEditText.setText("教英语口语")
         b.recyclerView.getChildAt(0).findViewById<TextView>(R.id.label)!!.performClick()
+        Thread.sleep(1100) // the button takes one tap a second
         b.button.performClick()
         waitFor("the application") { page.isFinishing }
         assertEquals("0", runBlocking { api.getTeacherApplyResult() }.data!!.approveStatus)
@@ -115,6 +116,7 @@ class VerificationJobsTest {
         val rows = page.supportFragmentManager.fragments.filterIsInstance<PriceFragment>().single().binding!!
         waitFor("the stored prices") { rows.price0.text.toString() == "599" }
         rows.addPrice0.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
         page.binding!!.actionButton.performClick()
         waitFor("the change") { page.isFinishing }
         val change = runBlocking { api.userInfo() }.data!!.custInfoVo!!.teacherInfoVo!!.revampReqs!!.single()
