@@ -50,7 +50,7 @@ class MomentInfoScreenTest {
     }
 
     @Test
-    fun theMomentShowsItsCommentsAndANewCommentIsAdded() {
+    fun theMomentShowsItsCommentsAndANewCommentAndALikeAreAdded() {
         assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val repo = ApplicationProvider.getApplicationContext<App>().userRepo
         runBlocking {
@@ -76,5 +76,11 @@ class MomentInfoScreenTest {
         idleUntil { b.tvCommentCount.text == "2条评论" }
         assertEquals("2条评论", b.tvCommentCount.text.toString())
         assertEquals(before + 1, comments.adapter!!.itemCount)
+
+        // Liking from the action row counts on the screen.
+        val likes = b.itemMoment.timeText.text.toString().toInt()
+        b.itemMoment.actionLayout.performClick()
+        idleUntil { b.itemMoment.timeText.text.toString() == (likes + 1).toString() }
+        assertEquals((likes + 1).toString(), b.itemMoment.timeText.text.toString())
     }
 }

@@ -9,6 +9,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.teacher.moment.TeacherCoursesFragment
 import backend.Backend
 import com.prilenex.edu.App
+import com.prilenex.edu.R
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 
 /** A student opens a teacher's page as the lists open it: the profile from the backend, a follow, the course tab. */
@@ -73,7 +75,7 @@ class TeacherInfoScreenTest {
     }
 
     @Test
-    fun theProfileShowsAndAFollowIsCounted() {
+    fun theProfileShowsAndAFollowAndUnfollowAreCounted() {
         val b = page.binding!!
         assertEquals("陈老师", b.tvNickname.text.toString())
         assertEquals("明德学校", b.tvOrgName.text.toString())
@@ -84,6 +86,14 @@ class TeacherInfoScreenTest {
         idleUntil { b.tvFollow.text == "已关注" }
         assertEquals("已关注", b.tvFollow.text.toString())
         assertEquals((fans + 1).toString(), b.tvFollowMeCount.text.toString())
+
+        // A second tap, past the button's one-second guard, asks first; confirming unfollows.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100))
+        Thread.sleep(1100)
+        b.viewFollow.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.first_text_view2)!!.performClick()
+        idleUntil { b.tvFollow.text == "关注" }
+        assertEquals(fans.toString(), b.tvFollowMeCount.text.toString())
     }
 
     @Test
