@@ -326,7 +326,7 @@ final class Media {
         });
         b.on("/video/shopping/findShopping", r -> {
             String owner = r.s("custId", r.me()), type = r.s("originalType");
-            return page(newest(b.where("goods", g -> owner.equals(str(g, "userId")) && (type == null || type.equals(str(g, "shoppingType")))), "id"), r);
+            return page(newest(b.where("goods", g -> owner.equals(str(g, "userId")) && (type == null || type.equals(str(g, "originalType")))), "id"), r);
         });
         b.on("/video/shopping/findShoppingInfo", r -> ok(b.get("goods", "id", r.need("id"))));
         b.on("/video/shopping/findShoppingLog", r -> {

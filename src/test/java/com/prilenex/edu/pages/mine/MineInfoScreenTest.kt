@@ -4,7 +4,9 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.dialog3.GenderSelectDialog
+import app.databinding.MineBinding2
 import app.mine.info.MineInfoFragment
+import app.mine.info.UserInfoFragment
 import backend.Backend
 import com.prilenex.edu.App
 import kotlinx.coroutines.runBlocking
@@ -70,5 +72,29 @@ class MineInfoScreenTest {
         idleUntil { rows.textView72.text == "男" }
         assertEquals("男", rows.textView72.text.toString())
         assertEquals("0", runBlocking { app.userRepo.userInfo()!!.data!!.custInfoVo!!.custSex })
+    }
+
+    @Test
+    fun theSignatureRowOpensTheEditorAndASavedSignatureIsStored() {
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        val app = ApplicationProvider.getApplicationContext<App>()
+        runBlocking {
+            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
+            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
+        }
+        val screen = Robolectric.buildActivity(MineInfoActivity::class.java, Intent(app, MineInfoActivity::class.java))
+            .setup().visible().get()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is MineInfoFragment && it.binding != null } }
+        (screen.supportFragmentManager.fragments.filterIsInstance<MineInfoFragment>().single().binding as MineBinding2).mboundView2.performClick()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is UserInfoFragment && it.binding != null } }
+        val editor = screen.supportFragmentManager.fragments.filterIsInstance<UserInfoFragment>().single().binding!!
+        editor.editSecond.setText("每天进步一点")
+        editor.editFirst.setText("十年口语教学")
+        editor.titleBar.getBtnRight().performClick()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is MineInfoFragment } }
+        assertTrue(screen.supportFragmentManager.fragments.any { it is MineInfoFragment })
+        val info = runBlocking { app.userRepo.userInfo()!!.data!!.custInfoVo!! }
+        assertEquals("每天进步一点", info.custAutograph)
+        assertEquals("十年口语教学", info.brief)
     }
 }
