@@ -9,6 +9,7 @@ import static org.junit.Assert.fail;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.util.AttributeSet;
 import android.util.SparseIntArray;
 import android.view.ContextThemeWrapper;
 import android.view.LayoutInflater;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.test.core.app.ApplicationProvider;
@@ -57,7 +59,23 @@ public class DataBindingMapperTest {
             Assume.assumeTrue("the merged mapper is still left out of the build", false);
         }
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
-        inflater = LayoutInflater.from(context);
+        // A layout that hosts fragments by name gets them from its fragment's host; here the hosts stay empty.
+        inflater = LayoutInflater.from(context).cloneInContext(context);
+        inflater.setFactory2(new LayoutInflater.Factory2() {
+            @Override
+            public View onCreateView(View parent, String name, Context c, AttributeSet attrs) {
+                if (!name.equals(FragmentContainerView.class.getName())
+                        || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "name") == null) return null;
+                FragmentContainerView host = new FragmentContainerView(c);
+                host.setId(c.obtainStyledAttributes(attrs, new int[] {android.R.attr.id}).getResourceId(0, View.NO_ID));
+                return host;
+            }
+
+            @Override
+            public View onCreateView(String name, Context c, AttributeSet attrs) {
+                return onCreateView(null, name, c, attrs);
+            }
+        });
         parent = new FrameLayout(context);
     }
 
