@@ -163,6 +163,7 @@ public final class Backend {
         byte[] data;
         synchronized (this) { data = files.get(name); }
         if (data == null && name.matches(".*\\.(png|jpg|jpeg)$")) data = placeholderPng(name.hashCode());
+        if (data == null && name.endsWith(".apk")) data = ("placeholder package " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         if (data == null) { send(ex, 404, "", "text/plain"); return; }
         String type = name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/png"
                 : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
@@ -471,6 +472,7 @@ public final class Backend {
         o.addProperty("isFollow", flag(follows(viewer, owner)));
         o.addProperty("isThumbs", flag(viewer != null && has("likes", "scene", "2", "relationId", str(l, "videoId"), "custId", viewer)));
         o.remove("viewers");
+        if (!o.has("isType")) o.addProperty("isType", "1");
         JsonObject org = find("orgs", "orgId", str(find("users", "custId", owner), "orgId"));
         if (org != null) { o.addProperty("orgId", str(org, "orgId")); o.addProperty("orgName", str(org, "businessName")); o.addProperty("orgIconUrl", str(org, "orgIconUrl")); }
         return o;

@@ -7,9 +7,13 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.R
+import app.dialog3.VersionUpdateDialog
 import app.injection.PublishMenuFragment
+import app.util.DateFormats
+import app.util.DateUtils
 import backend.Backend
 import com.prilenex.edu.App
+import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import com.prilenex.edu.pages.main.tabs.teacher.TeacherListActivity
@@ -75,6 +79,24 @@ class MainShellScreenTest {
         menu.tabFive.performClick()
         assertTrue(menu.tabFive.isSelected)
         assertEquals(PublishMomentActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+    }
+
+    /** Consent given and this month's teenage prompt seen: the start goes on to the gift bag and the version check. */
+    private fun openMainPastThePrompts(): MainActivity {
+        MMKVUtils.encode("home_privacy", true)
+        MMKVUtils.encode("showMonth", DateUtils.formatDate(DateFormats.monthFormat))
+        return openMain().get()
+    }
+
+    @Test
+    fun theVersionCheckOffersTheNewVersionAndStartsItsDownload() {
+        val main = openMainPastThePrompts()
+        waitFor("the update prompt") { main.supportFragmentManager.findFragmentByTag("UpdateDialog")?.view != null }
+        val update = main.supportFragmentManager.findFragmentByTag("UpdateDialog") as VersionUpdateDialog
+        assertEquals("V3.7.6", update.versionView.text.toString())
+        update.updateButton.performClick()
+        val apk = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "edu.apk")
+        waitFor("the downloaded version") { apk.length() > 0 }
     }
 
     @Test
