@@ -138,6 +138,23 @@ class SharedDialogsTest {
     }
 
     @Test
+    fun locationSheetShowsTheCityThatTheLocationServiceAnswers() {
+        System.setProperty("amap.location.city", "杭州市")
+        shadowOf(host.application).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+        var city: String? = null
+        LocationSheet(onChooseLocation = { city = it }, onHideLocation = {}).show(host.supportFragmentManager, "aaa")
+        idle()
+        val sheet = host.supportFragmentManager.findFragmentByTag("aaa") as LocationSheet
+        val list = generateSequence(listOf(sheet.requireView())) { level -> level.flatMap { v -> if (v is android.view.ViewGroup) (0 until v.childCount).map { v.getChildAt(it) } else emptyList() }.ifEmpty { null } }
+            .flatten().filterIsInstance<RecyclerView>().first()
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        // The permission check answers from a background task.
+        val end = System.currentTimeMillis() + 5_000
+        while (city == null && System.currentTimeMillis() < end) { idle(); Thread.sleep(20) }
+        assertEquals("杭州市", city)
+    }
+
+    @Test
     fun confirmDialogWithoutCancelShowsOnlyItsAction() {
         var clicked = false
         ConfirmDialog(host, "当前快币不足，无法完成订单支付！", "充值提醒", "立即充值", positiveClick = { clicked = true }, showCancel = false).show()
