@@ -18,7 +18,7 @@ public class SimplePagerTitleView extends AppCompatTextView implements IMeasurab
         super(context, null);
         setGravity(Gravity.CENTER);
         int padding = (int) (10 * context.getResources().getDisplayMetrics().density);
-        setPadding(padding, 0, padding, 0);
+        setPadding(padding, padding, padding, padding);
         // One line without horizontal scrolling, so the centred text needs no scroll position to show.
         setMaxLines(1);
         setEllipsize(TextUtils.TruncateAt.END);
