@@ -85,10 +85,10 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
             // With no user data or no custInfoVo, nothing is loaded.
             UserSession.getUserData()?.custInfoVo?.let { custInfo ->
                 if (custInfo.isTeacher == "1") {
-                    // Another title is inserted at index 0 each time this event arrives for a
-                    // teacher, which moves the SVIP title to index 1.
-                    items.add(0, TitleItem("我的学员圈", false, true))
-                    adapter.notifyItemInserted(0)
+                    // Another title is appended each time this event arrives for a teacher; the
+                    // circles follow it, and the SVIP title stays at index 0 above the members.
+                    items.add(TitleItem("我的学员圈", false, true))
+                    adapter.notifyItemInserted(items.size - 1)
 
                     circleViewModel.getStudentCircles(custInfo.custId)
                 }
@@ -98,6 +98,12 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
         }
 
         circleViewModel.circleListData.observe(this) {
+            // Circles from an earlier load are dropped before the new ones go in.
+            val staleCircles = items.filterIsInstance<StudentCircleBean>()
+            if (staleCircles.isNotEmpty()) {
+                items.removeAll(staleCircles)
+                adapter.notifyDataSetChanged()
+            }
             if (it.isNotEmpty()) {
                 // Circles are appended at the end. With two titles in the list, three circles go
                 // into positions 2 to 4.
@@ -112,18 +118,15 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
         }
 
         circleViewModel.memberListData.observe(this) {
-            // Every StudentCircleBean already in the list is dropped before the members go in,
-            // whichever of the two loads finished first.
-            val removeList = items.filterIsInstance<StudentCircleBean>()
+            // Members from an earlier load are dropped before the new ones go in.
+            val removeList = items.filterIsInstance<MemberBean>()
             if (removeList.isNotEmpty()) {
                 items.removeAll(removeList)
                 adapter.notifyDataSetChanged()
             }
 
             if (it.isNotEmpty()) {
-                // Members go right after the first item. For a non-teacher that puts them after
-                // the SVIP title; for a teacher, whose circle title sits at index 0, it puts them
-                // before the SVIP title.
+                // Members go right after the SVIP title at index 0.
                 items.addAll(1, it)
                 adapter.notifyItemRangeInserted(1, it.size)
             }
@@ -136,8 +139,8 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only an OK result from a teacher triggers a reload, and the circle observer appends the
-        // new results to the end of the list.
+        // Only an OK result from a teacher triggers a reload, and the circle observer replaces the
+        // circles at the end of the list.
         if (resultCode == RESULT_OK && UserSession.isTeacher2()) {
             circleViewModel.getStudentCircles(UserSession.getCustId())
         }
