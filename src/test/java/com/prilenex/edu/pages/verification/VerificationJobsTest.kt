@@ -12,7 +12,9 @@ import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.App
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.verification.material.PriceFragment
+import com.prilenex.edu.pages.verification.material.WorkSpaceFragment
 import com.prilenex.edu.pages.verification.modify.VerificationModifyPriceActivity
+import com.prilenex.edu.pages.verification.modify.VerificationModifyWorkSpaceActivity
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.AfterClass
@@ -122,5 +124,26 @@ class VerificationJobsTest {
         val change = runBlocking { api.userInfo() }.data!!.custInfoVo!!.teacherInfoVo!!.revampReqs!!.single()
         assertEquals("1", change.changeKey)
         assertTrue(change.changeValue!!.contains("600"))
+    }
+
+    @Test
+    fun aTeacherChangesTheWorkUnitOnlyWhenSomethingChanged() {
+        signIn("13800000001")
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        VerificationModifyWorkSpaceActivity.start(caller)
+        val page = Robolectric.buildActivity(VerificationModifyWorkSpaceActivity::class.java, shadowOf(caller).nextStartedActivity)
+            .setup().visible().get()
+        val form = page.supportFragmentManager.fragments.filterIsInstance<WorkSpaceFragment>().single().binding!!
+        waitFor("the stored unit") { form.inputField.text.toString() == "启航教育" }
+        page.binding!!.btnNextStep.performClick()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertFalse(page.isFinishing)
+
+        form.inputField.setText("明德学校")
+        shadowOf(Looper.getMainLooper()).idle()
+        page.binding!!.btnNextStep.performClick()
+        waitFor("the change") { page.isFinishing }
+        val change = runBlocking { api.userInfo() }.data!!.custInfoVo!!.teacherInfoVo!!.revampReqs!!.last()
+        assertEquals("4" to "明德学校", change.changeKey to change.changeValue)
     }
 }
