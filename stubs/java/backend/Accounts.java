@@ -204,7 +204,8 @@ final class Accounts {
         // ---- settings and content pages ----
         b.on("/cust/get/version", r -> {
             JsonObject v = b.t("versions").get(b.t("versions").size() - 1).deepCopy();
-            v.addProperty("isUpdate", flag(newer(str(v, "versionNum"), r.s("version", "0"))));
+            // The app reads isUpdate "0" as an optional update, "1" as a forced one, anything else as up to date.
+            v.addProperty("isUpdate", newer(str(v, "versionNum"), r.s("version", "0")) ? "0" : null);
             return ok(v);
         });
         b.on("/cust/get/agreement", r -> ok(b.get("agreements", "id", r.need("id"))));

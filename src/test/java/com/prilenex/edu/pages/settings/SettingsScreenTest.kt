@@ -1,5 +1,9 @@
 package com.prilenex.edu.pages.settings
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import org.robolectric.shadows.ShadowToast
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -102,5 +106,19 @@ class SettingsScreenTest {
         assertTrue(MMKVUtils.decodeString("token").isNullOrEmpty())
         signIn("13912347001")
         assertEquals("3", UserSession.getCustState())
+    }
+
+    @Test
+    fun checkingForAnUpdateOnTheNewestVersionSaysSo() {
+        signIn("13800000006")
+        val settings = open(SettingsActivity::class.java)
+        settings.binding!!.checkUpdateLayout.performClick()
+        fun words(v: View?): String = when (v) {
+            is TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).joinToString(" ") { words(v.getChildAt(it)) }
+            else -> ""
+        }
+        waitFor("the version answer") { (ShadowToast.getTextOfLatestToast().orEmpty() + words(ShadowToast.getLatestToast()?.view)).contains("最新版本") }
+        assertEquals(null, settings.supportFragmentManager.findFragmentByTag("UpdateDialog"))
     }
 }
