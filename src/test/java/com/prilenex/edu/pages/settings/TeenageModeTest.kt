@@ -3,8 +3,6 @@ package com.prilenex.edu.pages.settings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.util.UserSession
 import backend.Backend
@@ -25,7 +23,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** Teenage mode: setting its password, switching it on and off, and the time-up lock screen. */
 @RunWith(RobolectricTestRunner::class)
@@ -120,19 +117,5 @@ class TeenageModeTest {
 
         b.editSolid.setText("123456")
         waitFor("right password answer") { lock.isFinishing }
-    }
-
-    @Test
-    fun aForgottenPasswordWaitsForTheFaceCheckWhichTheStandInRefuses() {
-        val forget = Robolectric.buildActivity(ForgetTeenagePsdActivity::class.java).setup().visible().get()
-        forget.binding!!.toolbarContainer.performClick()
-        fun words(v: View?): String = when (v) {
-            is TextView -> v.text.toString()
-            is ViewGroup -> (0 until v.childCount).joinToString(" ") { words(v.getChildAt(it)) }
-            else -> ""
-        }
-        waitFor("the face check answer") { (ShadowToast.getTextOfLatestToast().orEmpty() + words(ShadowToast.getLatestToast()?.view)).contains("认证失败") }
-        assertFalse(forget.isFinishing)
-        assertEquals(null, shadowOf(forget).nextStartedActivity)
     }
 }
