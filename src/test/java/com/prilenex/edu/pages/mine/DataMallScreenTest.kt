@@ -80,9 +80,9 @@ class DataMallScreenTest {
         assertEquals(DataInfoActivity::class.java.name, infoIntent.component!!.className)
         assertEquals(90001, infoIntent.getIntExtra("id", 0))
         val info = Robolectric.buildActivity(DataInfoActivity::class.java, infoIntent).setup().visible().get()
-        idleUntil { info.binding?.priceText?.text == "100" }
-        assertEquals("100", info.binding!!.priceText.text.toString())
+        idleUntil { info.binding?.videoTitleText?.text?.isNotEmpty() == true }
         assertEquals("三分钟学会英语连读", info.binding!!.videoTitleText.text.toString())
+        assertEquals(View.VISIBLE, info.binding!!.lltToBuy.visibility)
     }
 
     @Test
