@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.dialog3.GenderSelectDialog
+import app.dialog3.SelectDateDialog
 import app.databinding.MineBinding2
 import app.mine.info.MineInfoFragment
 import app.mine.info.UserInfoFragment
@@ -96,5 +97,26 @@ class MineInfoScreenTest {
         val info = runBlocking { app.userRepo.userInfo()!!.data!!.custInfoVo!! }
         assertEquals("每天进步一点", info.custAutograph)
         assertEquals("十年口语教学", info.brief)
+    }
+
+    @Test
+    fun aBirthdayPickedOnTheWheelsIsSaved() {
+        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        val app = ApplicationProvider.getApplicationContext<App>()
+        runBlocking {
+            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
+            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
+        }
+        val screen = Robolectric.buildActivity(MineInfoActivity::class.java, Intent(app, MineInfoActivity::class.java))
+            .setup().visible().get()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is MineInfoFragment && it.binding?.tvName?.text?.isNotEmpty() == true } }
+        val rows = screen.supportFragmentManager.fragments.filterIsInstance<MineInfoFragment>().single().binding!!
+        rows.linearLayoutCompat.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (screen.supportFragmentManager.findFragmentByTag("SelectDateDialog") as SelectDateDialog).confirmButton.performClick()
+        val saved = { runBlocking { app.userRepo.userInfo()!!.data!!.custInfoVo!!.birthday } }
+        idleUntil { rows.textView5.text.isNotEmpty() }
+        assertTrue(rows.textView5.text.isNotEmpty())
+        assertEquals(rows.textView5.text.toString(), saved())
     }
 }
