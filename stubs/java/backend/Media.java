@@ -331,10 +331,14 @@ final class Media {
         b.on("/video/shopping/findShoppingInfo", r -> ok(b.get("goods", "id", r.need("id"))));
         b.on("/video/shopping/findShoppingLog", r -> {
             List<JsonObject> out = new ArrayList<>();
-            for (JsonElement e : b.get("goods", "id", r.need("id")).getAsJsonArray("infoList")) {
+            String id = r.need("id");
+            JsonObject goods = b.find("goods", "id", id);
+            for (JsonObject g : b.t("goods"))
+                for (JsonElement e : g.getAsJsonArray("infoList")) if (goods == null && id.equals(str(e.getAsJsonObject(), "id"))) goods = g;
+            for (JsonElement e : (goods != null ? goods : b.get("goods", "id", id)).getAsJsonArray("infoList")) {
                 JsonObject u = e.getAsJsonObject();
                 out.add(obj("id", lng(u, "id"), "tokenId", str(u, "tokenId"), "userId", str(u, "owner"), "createBy", str(u, "createBy"),
-                        "createTime", lng(u, "id"), "chainTxid", "0x" + Integer.toHexString(str(u, "tokenId").hashCode())));
+                        "createTime", lng(u, "id"), "updateTime", System.currentTimeMillis(), "chainTxid", "0x" + Integer.toHexString(str(u, "tokenId").hashCode())));
             }
             return ok(arr(out));
         });
