@@ -7,7 +7,19 @@ import android.view.View
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.R
+import android.app.AlarmManager
+import android.content.Context
+import app.dialog3.GiftBagDialog
+import app.dialog3.TeenageModeDialog
 import app.dialog3.VersionUpdateDialog
+import app.di.DaggerApp_HiltComponents_SingletonC
+import app.util.UserSession
+import com.prilenex.data.bean.request.ChangeModelRequest
+import com.prilenex.edu.pages.ai.MetaHumanActivity
+import com.prilenex.edu.pages.settings.RestrictedUseActivity
+import com.prilenex.edu.receiver.TimeoutReceiver
+import java.util.Calendar
+import java.util.TimeZone
 import app.injection.PublishMenuFragment
 import app.util.DateFormats
 import app.util.DateUtils
@@ -97,6 +109,55 @@ class MainShellScreenTest {
         update.updateButton.performClick()
         val apk = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "edu.apk")
         waitFor("the downloaded version") { apk.length() > 0 }
+    }
+
+    private val api get() = DaggerApp_HiltComponents_SingletonC.instance().apiService()
+
+    @Test
+    fun aNewUsersGiftBagIsClaimedAndItsChoiceOpensTheDigitalHuman() {
+        signIn("13800000004")
+        val main = openMainPastThePrompts()
+        waitFor("the gift bag") { main.supportFragmentManager.findFragmentByTag("GiftBagDialog")?.view != null }
+        (main.supportFragmentManager.findFragmentByTag("GiftBagDialog") as GiftBagDialog).bottomOptionText.performClick()
+        val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component!!.className == MetaHumanActivity::class.java.name }
+        assertEquals("0", next.getStringExtra("custSex"))
+        waitFor("the claimed gift") { runBlocking { api.checkGiftBag().data == true } }
+    }
+
+    /** Makes the local clock read [hour] o'clock by moving the default time zone. */
+    private fun setLocalHour(hour: Int) {
+        var offset = (hour - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 24) % 24
+        if (offset > 12) offset -= 24
+        TimeZone.setDefault(TimeZone.getTimeZone(String.format("GMT%+d", offset)))
+    }
+
+    @Test
+    fun theTeenagePromptTurnsTheModeOnWithItsAlarmAndTheNightBlocksUse() {
+        val zone = TimeZone.getDefault()
+        try {
+            signIn("13800000005")
+            runBlocking { api.changeModel(ChangeModelRequest(true, "1234")); api.changeModel(ChangeModelRequest(false, "1234")) }
+            signIn("13800000005")
+            MMKVUtils.encode("home_privacy", true)
+            MMKVUtils.encode("showMonth", "")
+            setLocalHour(12)
+            val main = openMain().get()
+            waitFor("the teenage prompt") { main.supportFragmentManager.findFragmentByTag("TeenageModeDialog")?.view != null }
+            (main.supportFragmentManager.findFragmentByTag("TeenageModeDialog") as TeenageModeDialog).yesButton.performClick()
+            waitFor("teenage mode") { UserSession.isAdolescentMode() }
+            val alarm = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager).nextScheduledAlarm!!
+            val fired = shadowOf(alarm.operation).savedIntent
+            assertEquals(TimeoutReceiver::class.java.name, fired.component!!.className)
+            TimeoutReceiver().onReceive(app, fired)
+            assertTrue(shadowOf(app).nextStartedActivity.getBooleanExtra("password", false))
+            setLocalHour(23)
+            val night = openMain().get()
+            val blocked = shadowOf(night).nextStartedActivity
+            assertEquals(RestrictedUseActivity::class.java.name, blocked.component!!.className)
+            assertEquals(false, blocked.getBooleanExtra("password", true))
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test
