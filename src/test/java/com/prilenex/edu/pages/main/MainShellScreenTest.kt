@@ -35,6 +35,7 @@ import com.umeng.message.PushAgent
 import com.umeng.message.entity.UMessage
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -43,6 +44,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -78,7 +80,13 @@ class MainShellScreenTest {
         }
     }
 
-    private fun openMain() = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
+    private fun openMain() = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().also { opened += it }
+
+    /** The event bus outlives a test: a shell left open would still answer the next test's events. */
+    @After
+    fun closeMains() = opened.forEach { it.pause().stop().destroy() }
 
     @Test
     fun thePublishMenuShowsItsRowsAndOpensThePostScreen() {
