@@ -3,14 +3,20 @@ package com.prilenex.edu.pages.moment
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.prilenex.data.bean.request.ContentTypeRequest
 import com.prilenex.edu.App
 import com.prilenex.edu.R
+import com.prilenex.edu.pages.report.ReportActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
@@ -49,8 +55,8 @@ class MomentInfoScreenTest {
         }
     }
 
-    @Test
-    fun theMomentShowsItsCommentsAndANewCommentAndALikeAreAdded() {
+    /** Signed in as the seed's user 10004, the moment opened the way a list opens it. */
+    private fun open(momentId: String): MomentInfoActivity {
         assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
         val repo = ApplicationProvider.getApplicationContext<App>().userRepo
         runBlocking {
@@ -58,9 +64,25 @@ class MomentInfoScreenTest {
             assertTrue(repo.login("13800000004", backend!!.lastCode("13800000004"), requestId)!!.isSuccess())
         }
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MomentInfoActivity.start(caller, "60001")
-        val screen = Robolectric.buildActivity(MomentInfoActivity::class.java, shadowOf(caller).nextStartedActivity)
+        MomentInfoActivity.start(caller, momentId)
+        return Robolectric.buildActivity(MomentInfoActivity::class.java, shadowOf(caller).nextStartedActivity)
             .setup().visible().get()
+    }
+
+    /** Taps the share dialog's item that shows the text. */
+    private fun tapShareItem(screen: MomentInfoActivity, text: String) {
+        idleUntil { screen.binding!!.itemMoment.contentText.text.isNotEmpty() }
+        screen.binding!!.itemMoment.footerLayout.performClick()
+        fun find(v: View): View? = if (v is TextView && v.text == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        idleUntil { find(ShadowDialog.getLatestDialog().window!!.decorView) != null }
+        generateSequence(find(ShadowDialog.getLatestDialog().window!!.decorView)) { it.parent as? View }
+            .first { it.hasOnClickListeners() }.performClick()
+    }
+
+    @Test
+    fun theMomentShowsItsCommentsAndANewCommentAndALikeAreAdded() {
+        val screen = open("60001")
         val b = screen.binding!!
         val comments = b.rvComments
         idleUntil { b.itemMoment.contentText.text.isNotEmpty() && (comments.adapter?.itemCount ?: 0) > 1 }
@@ -82,5 +104,27 @@ class MomentInfoScreenTest {
         b.itemMoment.actionLayout.performClick()
         idleUntil { b.itemMoment.timeText.text.toString() == (likes + 1).toString() }
         assertEquals((likes + 1).toString(), b.itemMoment.timeText.text.toString())
+    }
+
+    @Test
+    fun anotherUsersMomentIsReported() {
+        val screen = open("60001")
+        tapShareItem(screen, "举报")
+        val report = shadowOf(screen).nextStartedActivity
+        assertEquals(ReportActivity::class.java.name, report.component!!.className)
+        assertEquals("60001", report.getStringExtra("extra_target_id"))
+    }
+
+    @Test
+    fun theOwnMomentIsDeletedAfterTheConfirmation() {
+        val screen = open("60004")
+        tapShareItem(screen, "删除")
+        idleUntil { (screen.supportFragmentManager.findFragmentByTag("DefaultTipsDialog") as? DialogFragment)?.dialog != null }
+        (screen.supportFragmentManager.findFragmentByTag("DefaultTipsDialog") as DialogFragment).dialog!!
+            .findViewById<View>(R.id.tv_sure)!!.performClick()
+        idleUntil { screen.isFinishing }
+        assertTrue(screen.isFinishing)
+        val left = runBlocking { ApplicationProvider.getApplicationContext<App>().userRepo.apiService.findMomentsList(ContentTypeRequest("0")) }
+        assertFalse(left.data!!.any { it.id == "60004" })
     }
 }
