@@ -110,13 +110,21 @@ class MainShellScreenTest {
 
     @Test
     fun theVersionCheckOffersTheNewVersionAndStartsItsDownload() {
-        val main = openMainPastThePrompts()
-        waitFor("the update prompt") { main.supportFragmentManager.findFragmentByTag("UpdateDialog")?.view != null }
-        val update = main.supportFragmentManager.findFragmentByTag("UpdateDialog") as VersionUpdateDialog
-        assertEquals("V3.7.6", update.versionView.text.toString())
-        update.updateButton.performClick()
-        val apk = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "edu.apk")
-        waitFor("the downloaded version") { apk.length() > 0 }
+        // A newer version than the app's is published on the backend.
+        @Suppress("UNCHECKED_CAST")
+        val tables = Backend::class.java.getDeclaredField("db").apply { isAccessible = true }.get(backend) as Map<String, MutableList<com.google.gson.JsonObject>>
+        tables.getValue("versions").add(tables.getValue("versions").last().deepCopy().apply { addProperty("versionNum", "3.7.7") })
+        try {
+            val main = openMainPastThePrompts()
+            waitFor("the update prompt") { main.supportFragmentManager.findFragmentByTag("UpdateDialog")?.view != null }
+            val update = main.supportFragmentManager.findFragmentByTag("UpdateDialog") as VersionUpdateDialog
+            assertEquals("V3.7.7", update.versionView.text.toString())
+            update.updateButton.performClick()
+            val apk = java.io.File(app.getExternalFilesDir(android.os.Environment.DIRECTORY_DOWNLOADS), "edu.apk")
+            waitFor("the downloaded version") { apk.length() > 0 }
+        } finally {
+            tables.getValue("versions").removeLast()
+        }
     }
 
     private val api get() = DaggerApp_HiltComponents_SingletonC.instance().apiService()
