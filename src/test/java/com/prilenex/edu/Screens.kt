@@ -1,0 +1,54 @@
+package com.prilenex.edu
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import backend.Backend
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** What the screen tests share: one backend a test JVM with the app pointed at it, sign-in, opening and waiting. */
+object Screens {
+    private val started: Backend by lazy { Backend.launch(0) }
+
+    val backend: Backend
+        get() = started.also {
+            System.setProperty("server.url", it.url())
+            System.setProperty("aliyun.player.vodUrl", it.url() + "files/{vid}.mp4")
+        }
+
+    val app: App get() = ApplicationProvider.getApplicationContext()
+
+    /** Signs in by SMS code, the code read from the backend's log. */
+    fun signIn(phone: String = "13800000001") = runBlocking {
+        val requestId = app.userRepo.sendSmsCode(phone)!!.data!!.requestId
+        assertTrue(app.userRepo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
+    }
+
+    fun waitFor(what: String, seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
+    /** Builds the screen that [intent] (as a starter made it) names. */
+    fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T {
+        assertEquals(type.name, intent.component!!.className)
+        return Robolectric.buildActivity(type, intent).setup().visible().get()
+    }
+
+    /** Runs [start] from a caller screen and builds the activity it started, as the app does. */
+    fun <T : Activity> opened(type: Class<T>, start: (Activity) -> Unit): T {
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        start(caller)
+        return open(type, shadowOf(caller).nextStartedActivity)
+    }
+}
