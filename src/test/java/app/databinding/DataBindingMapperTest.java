@@ -28,7 +28,6 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.util.Map;
 
-import org.junit.Assume;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +52,6 @@ public class DataBindingMapperTest {
 
     @Before
     public void setUp() {
-        try {
-            Class.forName("androidx.databinding.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            Assume.assumeTrue("the merged mapper is still left out of the build", false);
-        }
         Context context = new ContextThemeWrapper(ApplicationProvider.getApplicationContext(), R.style.AppTheme);
         // A layout that hosts fragments by name gets them from its fragment's host; here the hosts stay empty.
         inflater = LayoutInflater.from(context).cloneInContext(context);

@@ -39,6 +39,15 @@ object Screens {
         }
     }
 
+    /** Runs the main looper until [done] or [seconds] have passed, without failing: the assertions after it tell. */
+    fun idleUntil(seconds: Long = 10, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+    }
+
     /** Builds the screen that [intent] (as a starter made it) names. */
     fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T {
         assertEquals(type.name, intent.component!!.className)

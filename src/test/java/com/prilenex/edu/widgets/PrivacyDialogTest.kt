@@ -12,7 +12,6 @@ import com.tencent.mmkv.MMKV
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -42,8 +41,7 @@ class PrivacyDialogTest {
         assertEquals(listOf(ProtocolActivity::class.java.name, ProtocolActivity::class.java.name), opened.map { it.component!!.className })
         assertEquals(listOf(202, 200), opened.map { it.getIntExtra("id", 0) })
 
-        // The dialog itself, as MainActivity shows it without stored consent (needs the data-binding mapper).
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
+        // The dialog itself, as MainActivity shows it without stored consent.
         val dialog = PrivacyDialog(activity)
         dialog.show()
         shadowOf(Looper.getMainLooper()).idle()

@@ -1,18 +1,10 @@
 package com.prilenex.edu.pages.ai
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.room.Room
 import app.dialog3.RecordStateListener
 import app.dialog3.VoiceSetDialog
 import app.util.UserSession
-import backend.Backend
 import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
-import com.prilenex.data.NetworkModule
-import com.prilenex.data.UserRepo
-import com.prilenex.data.api.ApiService
 import com.prilenex.data.api.FileApiService
 import com.prilenex.data.bean.request.AIImageDigitalRequest
 import com.prilenex.data.bean.request.AddCustomRequest
@@ -20,69 +12,22 @@ import com.prilenex.data.bean.request.CreateAudioRequest
 import com.prilenex.data.bean.request.CreateMetaRequest
 import com.prilenex.data.bean.request.CreateOralRequest
 import com.prilenex.data.bean.request.CreateVideoRequest
-import com.prilenex.data.db.AppDatabase
-import com.prilenex.data.network.TokenInterceptor
-import com.prilenex.data.network.TokenProvider
-import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.Jobs
 import com.prilenex.edu.pages.ai.viewmodel.CreateHumanViewModel
 import com.prilenex.edu.pages.ai.viewmodel.CreateVoiceViewModel
 import com.prilenex.edu.pages.ai.viewmodel.DigitalManPhotoViewModel
 import com.prilenex.edu.pages.ai.viewmodel.MetaHumanViewModel
 import com.prilenex.edu.pages.ai.viewmodel.VoiceMangeViewModel
 import com.tencent.aai.model.AudioRecognizeRequest
-import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import java.io.File
 
 /** The digital-human jobs through their view models against the backend, and the voiceover recording rule. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class AiJobsTest {
-    private var backend: Backend? = null
-    private lateinit var api: ApiService
-    private lateinit var files: FileApiService
-
-    private fun signIn(phone: String) {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        MMKV.initialize(app)
-        MMKVUtils.getInstance()
-        backend = Backend.launch(0)
-        System.setProperty("server.url", backend!!.url())
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideOKHttpClient(TokenInterceptor(TokenProvider(db.userDao()))))
-        api = NetworkModule.provideApiService(retrofit)
-        files = retrofit.create(FileApiService::class.java)
-        val repo = UserRepo(api)
-        runBlocking {
-            val requestId = repo.sendSmsCode(phone)!!.data!!.requestId
-            assertTrue(repo.login(phone, backend!!.lastCode(phone), requestId)!!.isSuccess())
-        }
-    }
-
-    @After
-    fun tearDown() {
-        backend?.stop()
-        System.clearProperty("server.url")
-    }
-
-    private fun <T> await(data: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return data.value!!
-    }
+class AiJobsTest : Jobs(phone = null) {
+    private val files by lazy { retrofit.create(FileApiService::class.java) }
 
     @Test
     fun aNewCardIsSavedWithThePickedPersonAndBackground() {
@@ -108,10 +53,7 @@ class AiJobsTest {
         var audioUrl: Any? = null
         LiveEventBus.get<Any>("getVoiceAudioTextSuccess").observeForever { audioUrl = it }
         vm.getVoiceAudioText(CreateAudioRequest("1", "大家好，我是林老师", "female_1"))
-        val end = System.currentTimeMillis() + 10_000
-        while (audioUrl == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
-        }
+        idleUntil { audioUrl != null }
         vm.findImageCardInfo()
         assertTrue(await(vm.imageCardInfo))
         vm.updateOralContent(CreateOralRequest(UserSession.getCustId(), audioUrl as String, UserSession.getUserCard()!!.imageVideo, "大家好"))

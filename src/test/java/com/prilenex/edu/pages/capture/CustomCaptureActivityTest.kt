@@ -1,14 +1,11 @@
 package com.prilenex.edu.pages.capture
 
 import android.os.Looper
-import app.di.DaggerApp_HiltComponents_SingletonC
-import backend.Backend
-import com.prilenex.data.UserRepo
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.backend
+import com.prilenex.edu.Screens.signIn
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,31 +17,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class CustomCaptureActivityTest {
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("server.url")
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private fun scanAsStudent(code: String): CustomCaptureActivity {
-        // Screens inflate through data binding, whose merged mapper joins the build last.
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val repo = UserRepo(DaggerApp_HiltComponents_SingletonC.instance().apiService())
-        runBlocking {
-            val requestId = repo.sendSmsCode("13800000004")!!.data!!.requestId
-            repo.login("13800000004", backend.lastCode("13800000004"), requestId)
-        }
+        signIn("13800000004")
         val activity = Robolectric.buildActivity(CustomCaptureActivity::class.java).setup().get()
         activity.onScanned(code)
         val end = System.currentTimeMillis() + 5_000

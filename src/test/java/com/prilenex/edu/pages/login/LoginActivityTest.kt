@@ -4,6 +4,10 @@ import android.app.Activity
 import android.content.Intent
 import app.dialog3.TeenageModeDialog
 import com.prilenex.edu.MainActivity
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.backend
+import com.prilenex.edu.Screens.waitFor
 import com.prilenex.edu.pages.settings.TeenageModeActivity
 import android.os.Looper
 import android.view.View
@@ -13,13 +17,9 @@ import android.content.pm.Signature
 import inject.BindPhoneDialog
 import inject.SmsCodeState
 import app.databinding.LoginFragmentBinding
-import backend.Backend
 import com.prilenex.data.utils.MMKVUtils
 import app.util.UserSession
-import androidx.test.core.app.ApplicationProvider
-import com.prilenex.edu.App
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -34,26 +34,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     companion object {
-        // The app's services take the server address when App starts, so the backend is up first.
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     /** Phone panel: type the number, request a code, type [code], tick the agreement, sign in. */
@@ -105,7 +86,6 @@ class LoginActivityTest {
     @Test
     fun aWrongCodeIsRefusedAndNoTokenIsKept() {
         // As in the app: a call without a token gets 401, and TokenInterceptor opens the login screen.
-        val app = ApplicationProvider.getApplicationContext<App>()
         UserSession.clearLoginData()
         runBlocking { app.userRepo.userInfo() }
         val activity = signIn(shadowOf(app).nextStartedActivity, "13912340002") { if (it == "000000") "111111" else "000000" }
@@ -153,7 +133,6 @@ class LoginActivityTest {
     @Test
     fun aWeChatSignInWithoutAPhoneAsksToBindOneAndTextsItsCode() {
         UserSession.clearLoginData()
-        val app = ApplicationProvider.getApplicationContext<App>()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
             packageName = "com.tencent.mm"
             applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" }

@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import app.R
 import android.app.AlarmManager
 import android.content.Context
@@ -15,6 +14,11 @@ import app.dialog3.VersionUpdateDialog
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.util.UserSession
 import com.prilenex.data.bean.request.ChangeModelRequest
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.backend
+import com.prilenex.edu.Screens.signIn
+import com.prilenex.edu.Screens.waitFor
 import com.prilenex.edu.pages.ai.MetaHumanActivity
 import com.prilenex.edu.pages.settings.RestrictedUseActivity
 import com.prilenex.edu.receiver.TimeoutReceiver
@@ -24,7 +28,6 @@ import app.injection.PublishMenuFragment
 import app.util.DateFormats
 import app.util.DateUtils
 import backend.Backend
-import com.prilenex.edu.App
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
@@ -36,7 +39,6 @@ import com.umeng.message.entity.UMessage
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -52,32 +54,7 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class MainShellScreenTest {
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    private fun signIn(phone: String) = runBlocking {
-        val requestId = app.userRepo.sendSmsCode(phone)!!.data!!.requestId
-        assertTrue(app.userRepo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private val opened = mutableListOf<ActivityController<MainActivity>>()

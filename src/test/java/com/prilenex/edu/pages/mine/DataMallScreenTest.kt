@@ -3,71 +3,42 @@ package com.prilenex.edu.pages.mine
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.dialog3.SetDataInfoDialog
-import backend.Backend
 import com.prilenex.data.bean.request.IdRequest
-import com.prilenex.edu.App
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.pages.think.TransactionActivity
 import com.prilenex.edu.pages.think.TransactionMallActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The data mall from its entry screen: the items for sale, the type filter, and the owner repricing an item on its page. */
 @RunWith(RobolectricTestRunner::class)
 class DataMallScreenTest {
     companion object {
-        private var backend: Backend? = null
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend!!.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            System.clearProperty("server.url")
-        }
-    }
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun signIn() = runBlocking {
-        val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
-        assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     @Test
     fun theMallFiltersByTypeAndOpensAnItem() {
         signIn()
-        val entry = Robolectric.buildActivity(TransactionActivity::class.java).setup().visible().get()
+        val entry = open(TransactionActivity::class.java)
         idleUntil { entry.binding!!.contentList.adapter!!.itemCount == 2 }
         assertEquals(2, entry.binding!!.contentList.adapter!!.itemCount)
         entry.binding!!.toolbar.performClick()
         val mallIntent = shadowOf(app).nextStartedActivity
         assertEquals(TransactionMallActivity::class.java.name, mallIntent.component!!.className)
-        val mall = Robolectric.buildActivity(TransactionMallActivity::class.java, mallIntent).setup().visible().get()
+        val mall = open(TransactionMallActivity::class.java, mallIntent)
         val list = mall.binding!!.recyclerView
         idleUntil { list.adapter!!.itemCount == 2 }
         assertEquals(2, list.adapter!!.itemCount)
@@ -79,7 +50,7 @@ class DataMallScreenTest {
         val infoIntent = shadowOf(app).nextStartedActivity
         assertEquals(DataInfoActivity::class.java.name, infoIntent.component!!.className)
         assertEquals(90001, infoIntent.getIntExtra("id", 0))
-        val info = Robolectric.buildActivity(DataInfoActivity::class.java, infoIntent).setup().visible().get()
+        val info = open(DataInfoActivity::class.java, infoIntent)
         idleUntil { info.binding?.videoTitleText?.text?.isNotEmpty() == true }
         assertEquals("三分钟学会英语连读", info.binding!!.videoTitleText.text.toString())
         assertEquals(View.VISIBLE, info.binding!!.lltToBuy.visibility)
@@ -88,14 +59,13 @@ class DataMallScreenTest {
     @Test
     fun theOwnerRepricesAnItemFromTheirAssets() {
         signIn()
-        val assets = Robolectric.buildActivity(DigitalAssetsActivity::class.java,
-            Intent(app, DigitalAssetsActivity::class.java).putExtra("flag", "")).setup().visible().get()
+        val assets = open(DigitalAssetsActivity::class.java, Intent(app, DigitalAssetsActivity::class.java).putExtra("flag", ""))
         val list = assets.binding!!.contentList
         idleUntil { list.childCount == 1 }
         list.getChildAt(0).findViewById<View>(R.id.llt_item)!!.performClick()
         val infoIntent = shadowOf(app).nextStartedActivity
         assertEquals(DataInfoActivity::class.java.name, infoIntent.component!!.className)
-        val info = Robolectric.buildActivity(DataInfoActivity::class.java, infoIntent).setup().visible().get()
+        val info = open(DataInfoActivity::class.java, infoIntent)
         idleUntil { info.binding?.rightPriceText?.text == "100" }
         assertEquals("100", info.binding!!.rightPriceText.text.toString())
 

@@ -1,65 +1,36 @@
 package com.prilenex.edu.pages.mine
 
-import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.dialog3.GenderSelectDialog
 import app.dialog3.SelectDateDialog
 import app.databinding.MineBinding2
 import app.mine.info.MineInfoFragment
 import app.mine.info.UserInfoFragment
-import backend.Backend
-import com.prilenex.edu.App
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The profile page as the "mine" tab opens it: the user's rows from the backend, and a gender change that sticks. */
 @RunWith(RobolectricTestRunner::class)
 class MineInfoScreenTest {
     companion object {
-        private var backend: Backend? = null
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend!!.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            System.clearProperty("server.url")
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     @Test
     fun theProfileShowsAndAGenderChangeIsSaved() {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val app = ApplicationProvider.getApplicationContext<App>()
-        runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
-        }
-        val screen = Robolectric.buildActivity(MineInfoActivity::class.java, Intent(app, MineInfoActivity::class.java))
-            .setup().visible().get()
+        signIn("13800000001")
+        val screen = open(MineInfoActivity::class.java)
         idleUntil { screen.supportFragmentManager.fragments.any { it is MineInfoFragment && it.binding?.tvName?.text?.isNotEmpty() == true } }
         val rows = screen.supportFragmentManager.fragments.filterIsInstance<MineInfoFragment>().single().binding!!
         assertEquals("林老师", rows.tvName.text.toString())
@@ -77,14 +48,8 @@ class MineInfoScreenTest {
 
     @Test
     fun theSignatureRowOpensTheEditorAndASavedSignatureIsStored() {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val app = ApplicationProvider.getApplicationContext<App>()
-        runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
-        }
-        val screen = Robolectric.buildActivity(MineInfoActivity::class.java, Intent(app, MineInfoActivity::class.java))
-            .setup().visible().get()
+        signIn("13800000001")
+        val screen = open(MineInfoActivity::class.java)
         idleUntil { screen.supportFragmentManager.fragments.any { it is MineInfoFragment && it.binding != null } }
         (screen.supportFragmentManager.fragments.filterIsInstance<MineInfoFragment>().single().binding as MineBinding2).mboundView2.performClick()
         idleUntil { screen.supportFragmentManager.fragments.any { it is UserInfoFragment && it.binding != null } }
@@ -101,14 +66,8 @@ class MineInfoScreenTest {
 
     @Test
     fun aBirthdayPickedOnTheWheelsIsSaved() {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val app = ApplicationProvider.getApplicationContext<App>()
-        runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
-        }
-        val screen = Robolectric.buildActivity(MineInfoActivity::class.java, Intent(app, MineInfoActivity::class.java))
-            .setup().visible().get()
+        signIn("13800000001")
+        val screen = open(MineInfoActivity::class.java)
         idleUntil { screen.supportFragmentManager.fragments.any { it is MineInfoFragment && it.binding?.tvName?.text?.isNotEmpty() == true } }
         val rows = screen.supportFragmentManager.fragments.filterIsInstance<MineInfoFragment>().single().binding!!
         rows.linearLayoutCompat.performClick()

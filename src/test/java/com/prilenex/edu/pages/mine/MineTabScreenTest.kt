@@ -3,63 +3,35 @@ package com.prilenex.edu.pages.mine
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.dialog3.VoiceTipsDialog
 import app.injection.MineFragment
 import com.prilenex.data.bean.request.CustIdRequest
-import backend.Backend
-import com.prilenex.edu.App
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The "mine" tab of the main screen: the signed-in user's header, the fans list it opens, and the card holder it opens. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabScreenTest {
     companion object {
-        private var backend: Backend? = null
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend!!.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            System.clearProperty("server.url")
-        }
-    }
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private fun openMineTab(): MineFragment {
-        runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
-        }
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().visible().get()
+        signIn("13800000001")
+        val main = open(MainActivity::class.java)
         main.binding!!.tabLayout.setPosition(3)
         idleUntil { main.supportFragmentManager.fragments.any { it is MineFragment && it.binding?.tvName?.text == "林老师" } }
         return main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
@@ -82,7 +54,7 @@ class MineTabScreenTest {
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(UserListActivity::class.java.name, opened.component!!.className)
         assertEquals(2, opened.getIntExtra("type", 0))
-        val fans = Robolectric.buildActivity(UserListActivity::class.java, opened).setup().visible().get()
+        val fans = open(UserListActivity::class.java, opened)
         val rows = fans.binding!!.recyclerView
         idleUntil { rows.childCount == 2 }
         assertEquals(2, rows.adapter!!.itemCount)
@@ -93,7 +65,7 @@ class MineTabScreenTest {
         openMineTab().binding!!.imgMyCard.performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(CardHolderActivity::class.java.name, opened.component!!.className)
-        val holder = Robolectric.buildActivity(CardHolderActivity::class.java, opened).setup().visible().get()
+        val holder = open(CardHolderActivity::class.java, opened)
         idleUntil { holder.tagAdapter?.count == 2 && holder.binding?.secondTextView?.text == "陈老师" }
         assertEquals("陈老师", holder.binding!!.secondTextView.text.toString())
 

@@ -1,72 +1,41 @@
 package com.prilenex.edu.pages.moment
 
-import android.app.Activity
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
-import backend.Backend
 import com.prilenex.data.bean.request.ContentTypeRequest
 import com.prilenex.edu.App
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.opened
+import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.pages.report.ReportActivity
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.time.Duration
 
 /** A moment opened from a list: its post and comments from the backend, and a new comment counted on the page. */
 @RunWith(RobolectricTestRunner::class)
 class MomentInfoScreenTest {
     companion object {
-        private var backend: Backend? = null
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend!!.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            System.clearProperty("server.url")
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     /** Signed in as the seed's user 10004, the moment opened the way a list opens it. */
     private fun open(momentId: String): MomentInfoActivity {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val repo = ApplicationProvider.getApplicationContext<App>().userRepo
-        runBlocking {
-            val requestId = repo.sendSmsCode("13800000004")!!.data!!.requestId
-            assertTrue(repo.login("13800000004", backend!!.lastCode("13800000004"), requestId)!!.isSuccess())
-        }
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        MomentInfoActivity.start(caller, momentId)
-        return Robolectric.buildActivity(MomentInfoActivity::class.java, shadowOf(caller).nextStartedActivity)
-            .setup().visible().get()
+        signIn("13800000004")
+        return opened(MomentInfoActivity::class.java) { MomentInfoActivity.start(it, momentId) }
     }
 
     /** Taps the share dialog's item that shows the text. */

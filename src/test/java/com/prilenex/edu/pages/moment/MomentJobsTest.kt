@@ -1,89 +1,20 @@
 package com.prilenex.edu.pages.moment
 
-import android.app.Application
-import android.os.Looper
-import androidx.lifecycle.LiveData
-import androidx.room.Room
-import backend.Backend
-import com.blankj.utilcode.util.Utils
-import com.prilenex.data.NetworkModule
-import com.prilenex.data.UserRepo
-import com.prilenex.data.api.ApiService
 import com.prilenex.data.bean.dto.MomentCommentBean
 import com.prilenex.data.bean.request.PublishMomentBody
-import com.prilenex.data.db.AppDatabase
-import com.prilenex.data.network.TokenInterceptor
-import com.prilenex.data.network.TokenProvider
-import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.Jobs
 import com.prilenex.edu.pages.moment.viewmodel.MomentInfoViewModel
 import com.prilenex.edu.pages.moment.viewmodel.PublishMomentViewModel
 import com.prilenex.edu.pages.student.StudentCircleViewModel
 import com.prilenex.edu.pages.teacher.NewTeacherInfoViewModel
 import com.prilenex.edu.pages.teacher.TeacherInfoViewModel
-import com.tencent.mmkv.MMKV
-import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** Moments, student circles and the teacher profile, through their view models against the backend. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class MomentJobsTest {
-    private lateinit var backend: Backend
-    private lateinit var api: ApiService
-    private lateinit var repo: UserRepo
-
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        MMKV.initialize(app)
-        MMKVUtils.getInstance()
-        backend = Backend.launch(0)
-        System.setProperty("server.url", backend.url())
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-        api = NetworkModule.provideApiService(
-            NetworkModule.provideRetrofit(NetworkModule.provideOKHttpClient(TokenInterceptor(TokenProvider(db.userDao())))))
-        repo = UserRepo(api)
-        runBlocking {
-            val phone = "13800000001"
-            val requestId = repo.sendSmsCode(phone)!!.data!!.requestId
-            assertTrue(repo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
-        }
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("server.url")
-    }
-
-    private fun <T> await(data: LiveData<T>): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (data.value == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        return data.value!!
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
+class MomentJobsTest : Jobs() {
     @Test
     fun aPublishedMomentShowsInTheAuthorsListAndOpensWithCommentsAndLikes() {
         val publish = PublishMomentViewModel().also { it.apiService = api }

@@ -2,20 +2,20 @@ package com.prilenex.edu.pages.moment
 
 import android.Manifest
 import android.content.Intent
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.test.core.app.ApplicationProvider
 import app.injection.PublishMenuFragment
-import backend.Backend
 import com.prilenex.data.bean.request.ContentTypeRequest
-import com.prilenex.edu.App
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
+import com.prilenex.edu.Screens.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -25,37 +25,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** A picture-and-text post written on the screen that the publish menu opens, with its category and location. */
 @RunWith(RobolectricTestRunner::class)
 class PublishMomentScreenTest {
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend.stop()
-            System.clearProperty("server.url")
-            System.clearProperty("amap.location.city")
-        }
-    }
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private fun find(v: View, text: String): View? =
@@ -69,16 +44,12 @@ class PublishMomentScreenTest {
 
     @Test
     fun aPostWithCategoryAndLocationIsListedAndAnEmptyTextCannotBeSent() {
-        runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000001", backend.lastCode("13800000001"), requestId)!!.isSuccess())
-        }
+        signIn("13800000001")
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         main.binding!!.iconFirst.performClick()
         waitFor("the publish menu") { main.supportFragmentManager.findFragmentByTag("f4")?.view != null }
         (main.supportFragmentManager.findFragmentByTag("f4") as PublishMenuFragment).binding!!.tabFive.performClick()
-        val screen = Robolectric.buildActivity(PublishMomentActivity::class.java, shadowOf(main).nextStartedActivity)
-            .setup().visible().get()
+        val screen = open(PublishMomentActivity::class.java, shadowOf(main).nextStartedActivity)
         val b = screen.binding!!
 
         // A text typed and then erased leaves nothing to publish.

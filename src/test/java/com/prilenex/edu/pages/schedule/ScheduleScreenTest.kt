@@ -5,51 +5,29 @@ import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import backend.Backend
 import com.prilenex.data.bean.entity.CourseMenuEntity
 import com.prilenex.data.bean.request.PublishSubCourseRequest
-import com.prilenex.edu.App
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.widgets.calendar.CustomMonthView
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The teacher's timetable: a day picked on the project's month grid lists that day's lessons. */
 @RunWith(RobolectricTestRunner::class)
 class ScheduleScreenTest {
     companion object {
-        private var backend: Backend? = null
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend!!.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            System.clearProperty("server.url")
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private fun tap(view: View, x: Float, y: Float) {
@@ -63,17 +41,14 @@ class ScheduleScreenTest {
 
     @Test
     fun aDayPickedOnTheMonthGridListsItsLessons() {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val app = ApplicationProvider.getApplicationContext<App>()
         val now = System.currentTimeMillis()
+        signIn("13800000001")
         runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
             val lesson = CourseMenuEntity().apply { title = "今日一课"; startDate = now; startCourseTime = now; endCourseTime = now + 3_600_000L }
             assertTrue(app.userRepo.apiService.publishSubCourse(PublishSubCourseRequest(
                 "111", null, "https://example.invalid/cover.png", "口语", 99.0, "晨读", 0, listOf(lesson))).isSuccess)
         }
-        val screen = Robolectric.buildActivity(ScheduleActivity::class.java).setup().visible().get()
+        val screen = open(ScheduleActivity::class.java)
         val b = screen.binding!!
         idleUntil { titles(b.eventList).isNotEmpty() }
         assertEquals(listOf("晨读 · 今日一课"), titles(b.eventList))

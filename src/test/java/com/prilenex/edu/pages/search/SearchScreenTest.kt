@@ -6,62 +6,34 @@ import android.view.View
 import android.widget.TextView
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
-import androidx.test.core.app.ApplicationProvider
 import app.search.inject.ListFragment
 import app.search.tabs.HotSearchFragment
-import backend.Backend
-import com.prilenex.edu.App
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
 
 /** The search screen as the video tab opens it: hot words, a typed keyword, its course result opening the course. */
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     companion object {
-        private var backend: Backend? = null
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend!!.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            System.clearProperty("server.url")
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     @Test
     fun aKeywordShowsItsCourseWhichOpensTheCourseDetail() {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val app = ApplicationProvider.getApplicationContext<App>()
-        runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000004")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000004", backend!!.lastCode("13800000004"), requestId)!!.isSuccess())
-        }
+        signIn("13800000004")
         val intent = Intent(app, SearchActivity::class.java).putExtra("from", 0)
-        val screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().visible().get()
+        val screen = open(SearchActivity::class.java, intent)
         val hot = screen.supportFragmentManager.fragments.filterIsInstance<HotSearchFragment>().single().binding!!.recyclerList
         idleUntil { (hot.adapter?.itemCount ?: 0) > 0 }
         assertTrue(hot.adapter!!.itemCount >= 3)
@@ -85,14 +57,10 @@ class SearchScreenTest {
 
     @Test
     fun recentKeywordsComeNewestFirstWithoutRepeatsAndCanBeCleared() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000004")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000004", backend!!.lastCode("13800000004"), requestId)!!.isSuccess())
-        }
+        signIn("13800000004")
         MMKVUtils.removeKey("search_history")
         val intent = Intent(app, SearchActivity::class.java).putExtra("from", 0)
-        val screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().visible().get()
+        val screen = open(SearchActivity::class.java, intent)
         val b = screen.binding!!
         b.cancelText.performClick() // an empty keyword searches nothing
         shadowOf(Looper.getMainLooper()).idle()

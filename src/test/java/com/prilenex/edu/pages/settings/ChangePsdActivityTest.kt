@@ -3,13 +3,13 @@ package com.prilenex.edu.pages.settings
 import android.content.Intent
 import android.os.Looper
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import app.util.SignUtils
-import backend.Backend
-import com.prilenex.edu.App
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.backend
+import com.prilenex.edu.Screens.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -23,30 +23,11 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChangePsdActivityTest {
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     @Test
     fun newPasswordAfterTheCodeSignsIn() {
-        val app = ApplicationProvider.getApplicationContext<App>()
         val phone = "13912349001"
         runBlocking {
             val requestId = app.userRepo.sendSmsCode(phone)!!.data!!.requestId

@@ -3,26 +3,23 @@ package com.prilenex.edu.pages.settings
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
+import com.prilenex.edu.Screens.waitFor
 import org.robolectric.shadows.ShadowToast
-import android.app.Activity
-import android.content.Intent
 import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
 import app.dialog3.CommonDialog
 import app.util.UserSession
-import backend.Backend
 import com.prilenex.data.utils.MMKVUtils
-import com.prilenex.edu.App
 import com.prilenex.edu.MainActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -31,37 +28,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreenTest {
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
-    }
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
-
-    private fun signIn(phone: String) = runBlocking {
-        val requestId = app.userRepo.sendSmsCode(phone)!!.data!!.requestId
-        assertTrue(app.userRepo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent = Intent(app, type)): T {
-        assertEquals(type.name, intent.component!!.className)
-        return Robolectric.buildActivity(type, intent).setup().get()
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     @Test

@@ -3,16 +3,16 @@ package com.prilenex.edu.pages.settings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import app.util.UserSession
-import backend.Backend
 import com.prilenex.data.bean.request.ChangePsdRequest
 import com.prilenex.data.utils.MMKVUtils
-import com.prilenex.edu.App
 import com.prilenex.edu.MainActivity
 import app.dialog3.CloseTeenageDialog
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.signIn
+import com.prilenex.edu.Screens.waitFor
 import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -28,36 +28,14 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TeenageModeTest {
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
-
-    private val app get() = ApplicationProvider.getApplicationContext<App>()
 
     /** A signed-in user with the profile cached, as after the app's sign-in and its user refresh. */
     @Before
-    fun signIn() = runBlocking {
-        val phone = "1391234" + (1000 + (Math.random() * 8999).toInt())
-        val requestId = app.userRepo.sendSmsCode(phone)!!.data!!.requestId
-        assertTrue(app.userRepo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
+    fun signInAFreshUser() = runBlocking {
+        signIn("1391234" + (1000 + (Math.random() * 8999).toInt()))
         MMKVUtils.putObject("user_data", app.userRepo.userInfo().data)
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
     }
 
     @Test

@@ -4,18 +4,14 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
-import backend.Backend
-import com.prilenex.edu.App
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -24,27 +20,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class StudentCircleScreenTest {
     companion object {
-        private var backend: Backend? = null
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend!!.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            System.clearProperty("server.url")
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private fun texts(v: View): List<String> =
@@ -53,13 +29,8 @@ class StudentCircleScreenTest {
 
     @Test
     fun theTeachersCirclesShowUnderTheirTitleAndOpen() {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val app = ApplicationProvider.getApplicationContext<App>()
-        runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
-        }
-        val screen = Robolectric.buildActivity(StudentCircleActivity::class.java).setup().visible().get()
+        signIn("13800000001")
+        val screen = open(StudentCircleActivity::class.java)
         val list = screen.binding!!.recyclerView
         // Both loads (circles and joined members) have answered once the circle row stays.
         idleUntil { texts(list).contains("口语打卡群") }

@@ -1,26 +1,21 @@
 package com.prilenex.edu.pages.teacher
 
-import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import app.teacher.moment.TeacherCoursesFragment
-import backend.Backend
-import com.prilenex.edu.App
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.opened
+import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -30,27 +25,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class TeacherInfoScreenTest {
     companion object {
-        private var backend: Backend? = null
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend!!.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() {
-            backend?.stop()
-            System.clearProperty("server.url")
-        }
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(20)
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private fun texts(v: View): List<String> =
@@ -61,16 +36,8 @@ class TeacherInfoScreenTest {
 
     @Before
     fun openTheTeachersPage() {
-        assumeTrue(runCatching { Class.forName("androidx.databinding.DataBinderMapperImpl") }.isSuccess)
-        val repo = ApplicationProvider.getApplicationContext<App>().userRepo
-        runBlocking {
-            val requestId = repo.sendSmsCode("13800000004")!!.data!!.requestId
-            assertTrue(repo.login("13800000004", backend!!.lastCode("13800000004"), requestId)!!.isSuccess())
-        }
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        NewTeacherInfoActivity.start(caller, "10003")
-        page = Robolectric.buildActivity(NewTeacherInfoActivity::class.java, shadowOf(caller).nextStartedActivity)
-            .setup().visible().get()
+        signIn("13800000004")
+        page = opened(NewTeacherInfoActivity::class.java) { NewTeacherInfoActivity.start(it, "10003") }
         idleUntil { page.binding!!.tvNickname.text.isNotEmpty() }
     }
 

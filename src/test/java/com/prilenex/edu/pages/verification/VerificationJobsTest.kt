@@ -1,23 +1,22 @@
 package com.prilenex.edu.pages.verification
 
-import android.app.Activity
 import android.os.Looper
 import android.widget.TextView
-import androidx.test.core.app.ApplicationProvider
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.verification.VerificationCourseFragment
 import app.verification.VerificationZhuboFragment
-import backend.Backend
 import com.prilenex.data.utils.MMKVUtils
-import com.prilenex.edu.App
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
+import com.prilenex.edu.Screens.opened
+import com.prilenex.edu.Screens.waitFor
 import com.prilenex.edu.pages.verification.material.PriceFragment
 import com.prilenex.edu.pages.verification.material.WorkSpaceFragment
 import com.prilenex.edu.pages.verification.modify.VerificationModifyPriceActivity
 import com.prilenex.edu.pages.verification.modify.VerificationModifyWorkSpaceActivity
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -25,7 +24,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
@@ -34,45 +32,18 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobsTest {
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private val api get() = DaggerApp_HiltComponents_SingletonC.instance().apiService()
 
     /** Signs in and caches the profile as the app does after its start. */
     private fun signIn(phone: String) {
-        val repo = ApplicationProvider.getApplicationContext<App>().userRepo
-        runBlocking {
-            val requestId = repo.sendSmsCode(phone)!!.data!!.requestId
-            assertTrue(repo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
-            MMKVUtils.putObject("user_data", repo.userInfo().data)
-        }
+        Screens.signIn(phone)
+        runBlocking { MMKVUtils.putObject("user_data", app.userRepo.userInfo().data) }
     }
 
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(20)
-        }
-    }
-
-    private fun openDetail(type: Int): VerificationDetailActivity {
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        VerificationDetailActivity.start(caller, type)
-        return Robolectric.buildActivity(VerificationDetailActivity::class.java, shadowOf(caller).nextStartedActivity)
-            .setup().visible().get()
-    }
+    private fun openDetail(type: Int) = opened(VerificationDetailActivity::class.java) { VerificationDetailActivity.start(it, type) }
 
     @Test
     fun aRealNamedUserAppliesToStream() {
@@ -110,11 +81,8 @@ class VerificationJobsTest {
     fun aTeacherSubmitsNewSvipPricesForReview() {
         signIn("13800000002")
         val info = runBlocking { api.userInfo() }.data!!.custInfoVo!!.teacherInfoVo!!
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         EventBus.getDefault().postSticky(info)
-        VerificationModifyPriceActivity.start(caller)
-        val page = Robolectric.buildActivity(VerificationModifyPriceActivity::class.java, shadowOf(caller).nextStartedActivity)
-            .setup().visible().get()
+        val page = opened(VerificationModifyPriceActivity::class.java) { VerificationModifyPriceActivity.start(it) }
         val rows = page.supportFragmentManager.fragments.filterIsInstance<PriceFragment>().single().binding!!
         waitFor("the stored prices") { rows.price0.text.toString() == "599" }
         rows.addPrice0.performClick()
@@ -129,10 +97,7 @@ class VerificationJobsTest {
     @Test
     fun aTeacherChangesTheWorkUnitOnlyWhenSomethingChanged() {
         signIn("13800000001")
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        VerificationModifyWorkSpaceActivity.start(caller)
-        val page = Robolectric.buildActivity(VerificationModifyWorkSpaceActivity::class.java, shadowOf(caller).nextStartedActivity)
-            .setup().visible().get()
+        val page = opened(VerificationModifyWorkSpaceActivity::class.java) { VerificationModifyWorkSpaceActivity.start(it) }
         val form = page.supportFragmentManager.fragments.filterIsInstance<WorkSpaceFragment>().single().binding!!
         waitFor("the stored unit") { form.inputField.text.toString() == "启航教育" }
         page.binding!!.btnNextStep.performClick()

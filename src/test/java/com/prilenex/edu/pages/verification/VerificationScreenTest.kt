@@ -1,17 +1,13 @@
 package com.prilenex.edu.pages.verification
 
-import android.os.Looper
-import androidx.test.core.app.ApplicationProvider
-import backend.Backend
-import com.prilenex.edu.App
-import kotlinx.coroutines.runBlocking
-import org.junit.AfterClass
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
+import com.prilenex.edu.Screens.waitFor
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -19,34 +15,12 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class VerificationScreenTest {
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() = backend.stop()
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private fun open(phone: String): VerificationActivity {
-        val repo = ApplicationProvider.getApplicationContext<App>().userRepo
-        runBlocking {
-            val requestId = repo.sendSmsCode(phone)!!.data!!.requestId
-            assertTrue(repo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
-        }
-        return Robolectric.buildActivity(VerificationActivity::class.java).setup().get()
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        signIn(phone)
+        return open(VerificationActivity::class.java)
     }
 
     @Test

@@ -2,10 +2,13 @@ package com.prilenex.edu.pages.videoPlay
 
 import android.view.View
 import app.live.LivePlayerFragment
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.opened
+import com.prilenex.edu.Screens.signIn
 import com.prilenex.livePlayer.LivePlayerActivity
 import com.prilenex.livePush.R
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,24 +18,21 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LivePlayerScreenTest {
     companion object {
-        @BeforeClass @JvmStatic fun backend() { P9Screens.backend }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
-
-    @Before
-    fun mapperIsBuilt() = P9Screens.assumeMapper()
 
     @Test
     fun theRoomShowsItsHostAndAFollowSticks() {
-        P9Screens.signIn()
-        val screen = P9Screens.opened(LivePlayerActivity::class.java) { LivePlayerActivity.startWithUrl(it, "", "70003") }
+        signIn()
+        val screen = opened(LivePlayerActivity::class.java) { LivePlayerActivity.startWithUrl(it, "", "70003") }
         val room = (screen.supportFragmentManager.findFragmentById(R.id.fragment_container_view) as LivePlayerFragment).binding!!
-        P9Screens.idleUntil { room.tvPublisherName.text.isNotEmpty() }
+        idleUntil { room.tvPublisherName.text.isNotEmpty() }
         assertEquals("陈老师", room.tvPublisherName.text.toString())
         assertEquals(View.VISIBLE, room.tvPublisherFollow.visibility)
 
         room.tvPublisherFollow.performClick()
         val finished = screen.binding!!.finishedView.binding
-        P9Screens.idleUntil { finished.followText.text == "已关注" }
+        idleUntil { finished.followText.text == "已关注" }
         assertEquals(View.GONE, room.tvPublisherFollow.visibility)
         assertEquals("已关注", finished.followText.text.toString())
     }

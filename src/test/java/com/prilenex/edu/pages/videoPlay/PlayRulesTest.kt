@@ -1,87 +1,28 @@
 package com.prilenex.edu.pages.videoPlay
 
-import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
-import backend.Backend
-import com.blankj.utilcode.util.Utils
 import com.prilenex.data.NetworkModule
-import com.prilenex.data.UserRepo
-import com.prilenex.data.api.ApiService
-import com.prilenex.data.api.LiveApiService
 import com.prilenex.data.bean.dto.VideoCommentResult
 import com.prilenex.data.bean.dto.VideoResult
 import com.prilenex.data.bean.request.CreateLiveRequest
 import com.prilenex.data.bean.request.FinishLiveBody
 import com.prilenex.data.bean.request.PostCommentBody
 import com.prilenex.data.bean.request.StartLiveBody
-import com.prilenex.data.db.AppDatabase
-import com.prilenex.data.network.TokenInterceptor
-import com.prilenex.data.network.TokenProvider
-import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.Jobs
 import com.prilenex.edu.pages.dorriNo.DorriNoViewModel
 import com.prilenex.livePlayer.LivePlayViewModel
-import com.tencent.mmkv.MMKV
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** The rules the play, live-room and creator-centre screens rest on, through their view models against the backend. */
-@RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
-class PlayRulesTest {
-    private lateinit var backend: Backend
-    private lateinit var api: ApiService
-    private lateinit var liveApi: LiveApiService
-    private lateinit var repo: UserRepo
-    private lateinit var tokens: TokenProvider
-
-    @Before
-    fun setUp() {
-        val app = RuntimeEnvironment.getApplication()
-        Utils.init(app)
-        MMKV.initialize(app)
-        MMKVUtils.getInstance()
-        backend = Backend.launch(0)
-        System.setProperty("server.url", backend.url())
-        val db = Room.inMemoryDatabaseBuilder(app, AppDatabase::class.java).allowMainThreadQueries().build()
-        tokens = TokenProvider(db.userDao())
-        val retrofit = NetworkModule.provideRetrofit(NetworkModule.provideOKHttpClient(TokenInterceptor(tokens)))
-        api = NetworkModule.provideApiService(retrofit)
-        liveApi = NetworkModule.provideLiveApiService(retrofit)
-        repo = UserRepo(api)
-        runBlocking {
-            val phone = "13800000001"
-            val requestId = repo.sendSmsCode(phone)!!.data!!.requestId
-            assertTrue(repo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
-        }
-    }
-
-    @After
-    fun tearDown() {
-        backend.stop()
-        System.clearProperty("server.url")
-    }
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+class PlayRulesTest : Jobs() {
+    private val liveApi by lazy { NetworkModule.provideLiveApiService(retrofit) }
 
     private fun idleFor(ms: Long) {
         val end = System.currentTimeMillis() + ms
@@ -89,11 +30,6 @@ class PlayRulesTest {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
-    }
-
-    private fun <T> await(data: LiveData<T>): T {
-        idleUntil { data.value != null }
-        return data.value!!
     }
 
     @Test

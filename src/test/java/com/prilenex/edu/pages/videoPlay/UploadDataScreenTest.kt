@@ -5,13 +5,15 @@ import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import com.aliyun.svideo.editor.publish.UploadDataActivity
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -21,15 +23,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class UploadDataScreenTest {
     companion object {
-        @BeforeClass @JvmStatic fun backend() { P9Screens.backend }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
-
-    @Before
-    fun mapperIsBuilt() = P9Screens.assumeMapper()
 
     @Test
     fun anAssetIsPublishedOnceItHasAName() {
-        P9Screens.signIn()
+        signIn()
         val dir = ApplicationProvider.getApplicationContext<android.app.Application>().cacheDir
         val video = File(dir, "take.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
         val cover = File(dir, "take.jpg").apply { writeBytes(ByteArray(512) { it.toByte() }) }
@@ -37,17 +36,17 @@ class UploadDataScreenTest {
         val intent = Intent(ApplicationProvider.getApplicationContext(), UploadDataActivity::class.java)
             .putExtra("video_thumbnail", cover.path).putExtra("video_path", video.path)
             .putExtra("video_desc", "期末复习").putExtra("key_shopping_type", "1")
-        val screen = Robolectric.buildActivity(UploadDataActivity::class.java, intent).setup().visible().get()
+        val screen = open(UploadDataActivity::class.java, intent)
 
         screen.findViewById<android.view.View>(R.id.tv_sure)!!.performClick()
-        P9Screens.idleUntil(2) { false }
+        idleUntil(2) { false }
         assertNull(shadowOf(screen).peekNextStartedActivity())
 
         screen.findViewById<EditText>(R.id.edit_name)!!.setText("复习视频")
         screen.findViewById<EditText>(R.id.edit_price)!!.setText("200")
         screen.findViewById<android.view.View>(R.id.llt_protocol)!!.performClick()
         screen.findViewById<android.view.View>(R.id.tv_sure)!!.performClick()
-        P9Screens.idleUntil(15) { shadowOf(screen).peekNextStartedActivity() != null }
+        idleUntil(15) { shadowOf(screen).peekNextStartedActivity() != null }
         assertEquals("创造提交成功", ShadowToast.getTextOfLatestToast())
     }
 }

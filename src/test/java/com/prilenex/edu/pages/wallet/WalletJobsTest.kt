@@ -1,6 +1,5 @@
 package com.prilenex.edu.pages.wallet
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -9,13 +8,16 @@ import androidx.recyclerview.widget.RecyclerView
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.util.UserSession
 import app.view.formatMoney
-import backend.Backend
 import com.prilenex.data.bean.dto.MyWalletResult
 import com.prilenex.data.bean.extra.PaymentKuaibiExtra
 import com.prilenex.data.bean.request.FreezeRequest
 import com.prilenex.data.bean.request.CustIdRequest
 import com.prilenex.data.bean.request.IncomeLogRequest
 import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.signIn
+import com.prilenex.edu.Screens.waitFor
 import com.prilenex.edu.pages.payment.PaymentActivity
 import com.prilenex.edu.pages.wallet.charge.ChargeActivity
 import com.prilenex.edu.pages.wallet.charge.ChargeHistoryActivity
@@ -48,7 +50,6 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -61,14 +62,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WalletJobsTest {
     companion object {
-        private lateinit var backend: Backend
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = Backend.launch(0)
-            System.setProperty("server.url", backend.url())
-        }
+        @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
     private val component get() = DaggerApp_HiltComponents_SingletonC.instance()
@@ -76,30 +70,12 @@ class WalletJobsTest {
     @Before
     fun signInAsTheTeacher() = signIn("13800000001")
 
-    private fun signIn(phone: String) = runBlocking {
-        val repo = component.userRepo()
-        val requestId = repo.sendSmsCode(phone)!!.data!!.requestId
-        assertTrue(repo.login(phone, backend.lastCode(phone), requestId)!!.isSuccess())
-    }
-
     private fun myWallet(): MyWalletResult = runBlocking { component.walletApiService().myWallet().data!! }
 
-    private fun until(what: String, condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
-
-    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
-        Robolectric.buildActivity(type, intent ?: Intent(RuntimeEnvironment.getApplication(), type)).setup().get()
-
-    private fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+    private fun nextStarted() = shadowOf(Screens.app).nextStartedActivity
 
     private fun openWallet(): WalletActivity = open(WalletActivity::class.java).also { wallet ->
-        until("the wallet") { wallet.binding!!.kuaiZhuanTotalText.text.isNotEmpty() && UserSession.getKcoinCount() > 0 }
+        waitFor("the wallet") { wallet.binding!!.kuaiZhuanTotalText.text.isNotEmpty() && UserSession.getKcoinCount() > 0 }
     }
 
     private fun RecyclerView.clickItem(position: Int, id: Int) {
@@ -124,7 +100,7 @@ class WalletJobsTest {
         openWallet().binding!!.chargeText.performClick()
         val charge = open(ChargeActivity::class.java, nextStarted())
         val list = charge.binding!!.recyclerView
-        until("the price packages") { list.adapter!!.itemCount == 4 }
+        waitFor("the price packages") { list.adapter!!.itemCount == 4 }
         list.clickItem(1, 0)
         charge.binding!!.tvExchange.performClick()
         val pay = nextStarted()!!
@@ -152,7 +128,7 @@ class WalletJobsTest {
         dialog.last90DaysTab.performClick()
         dialog.rangeConfirmButton.performClick()
         assertTrue(binding.secondText.text.contains("至"))
-        until("the kuaibi records of the last 90 days") { binding.recyclerList.adapter!!.itemCount > 0 }
+        waitFor("the kuaibi records of the last 90 days") { binding.recyclerList.adapter!!.itemCount > 0 }
     }
 
     @Test
@@ -160,7 +136,7 @@ class WalletJobsTest {
         val history = open(ChargeHistoryActivity::class.java)
         val count = runBlocking { component.walletApiService().chargeHistory(IncomeLogRequest(UserSession.getCustId(), 1, 10)).rows!!.size }
         assertTrue(count >= 2)
-        until("the charge records") { history.binding!!.recyclerView.adapter!!.itemCount == count }
+        waitFor("the charge records") { history.binding!!.recyclerView.adapter!!.itemCount == count }
     }
 
     @Test
@@ -168,17 +144,17 @@ class WalletJobsTest {
         openWallet().binding!!.exchangeLayout.performClick()
         val exchange = open(ExchangeActivity::class.java, nextStarted())
         val binding = exchange.binding!!
-        until("the balance") { binding.secondText.text.isNotEmpty() }
+        waitFor("the balance") { binding.secondText.text.isNotEmpty() }
         val before = myWallet()
         binding.editBi.setText("100")
         assertEquals("10", binding.fourthText.text.toString())
         binding.thirdText.performClick()
-        until("the exchange") { exchange.isFinishing }
+        waitFor("the exchange") { exchange.isFinishing }
         val after = myWallet()
         assertEquals(before.kuaibiTotal!! + 100, after.kuaibiTotal!!, 0.001)
         assertEquals(before.kuaiZhuanTotal!! - 10, after.kuaiZhuanTotal!!, 0.001)
         val revenue = open(PritaRexActivity::class.java)
-        until("this month's kuaibi records") { revenue.binding!!.recyclerList.adapter!!.itemCount > 0 }
+        waitFor("this month's kuaibi records") { revenue.binding!!.recyclerList.adapter!!.itemCount > 0 }
     }
 
     @Test
@@ -187,7 +163,7 @@ class WalletJobsTest {
         val before = myWallet()
         val verify = open(WithdrawVerifyActivity::class.java)
         val presets = verify.binding!!.recyclerView
-        until("the presets") { presets.adapter!!.itemCount == 4 && verify.binding!!.tvKuaizhuanTotal.text.isNotEmpty() }
+        waitFor("the presets") { presets.adapter!!.itemCount == 4 && verify.binding!!.tvKuaizhuanTotal.text.isNotEmpty() }
         verify.binding!!.tvCommit.performClick()
         assertNull("below the 10 yuan minimum nothing is confirmed", nextStarted())
         presets.clickItem(1, R.id.card_view)
@@ -198,33 +174,33 @@ class WalletJobsTest {
         confirm.confirmView.performClick()
         val withdraw = open(WithdrawActivity::class.java, nextStarted())
         val binding = withdraw.binding!!
-        until("the accounts") { binding.tvWechatAccount.text.isNotEmpty() }
+        waitFor("the accounts") { binding.tvWechatAccount.text.isNotEmpty() }
         binding.tvBindWechat.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         runBlocking { SmsCodeState.codeFlow.emit("wechat-auth-code") }
-        until("the WeChat binding") { binding.tvWechatAccount.text.startsWith("已绑定") }
+        waitFor("the WeChat binding") { binding.tvWechatAccount.text.startsWith("已绑定") }
         binding.tvChangeWechat.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (withdraw.supportFragmentManager.findFragmentByTag("ChangeBindDialog") as ChangeBindDialog).cancelView.performClick()
         binding.ivPayTypeOne.performClick()
         binding.tvCommitWithdraw.performClick()
         var done: Intent? = null
-        until("the result screen") { nextStarted()?.also { done = it }?.component?.className == WithdrawResultActivity::class.java.name }
-        val result = open(WithdrawResultActivity::class.java, done)
+        waitFor("the result screen") { nextStarted()?.also { done = it }?.component?.className == WithdrawResultActivity::class.java.name }
+        val result = open(WithdrawResultActivity::class.java, done!!)
         assertEquals("提现申请成功", result.binding!!.labelFourth.text.toString())
 
         result.binding!!.tvCommitWithdraw.performClick()
         val wallet = open(WalletActivity::class.java, nextStarted()).binding!!
         val shown = (before.kuaiZhuanTotal!! - 50).formatMoney()
-        until("the lowered balance") { wallet.kuaiZhuanTotalText.text.toString() == shown }
+        waitFor("the lowered balance") { wallet.kuaiZhuanTotalText.text.toString() == shown }
         assertEquals((before.kuaiZhuanLockTotal!! + 50).formatMoney(), wallet.kuaiZhuanLockTotalText.text.toString())
         val freeze = open(FreezeDepositsActivity::class.java)
         val frozen = freeze.binding!!.listView
-        until("the frozen withdrawal") { frozen.adapter!!.itemCount > 0 }
+        waitFor("the frozen withdrawal") { frozen.adapter!!.itemCount > 0 }
         frozen.clickItem(0, R.id.tv_action) // urge it
-        until("the urged withdrawal") { frozen.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<TextView>(R.id.tv_action)?.text == "已催办" }
+        waitFor("the urged withdrawal") { frozen.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<TextView>(R.id.tv_action)?.text == "已催办" }
         val records = open(WithdrawRecordActivity::class.java)
-        until("this month's withdrawal records") { records.binding!!.recyclerView.adapter!!.itemCount > 0 }
+        waitFor("this month's withdrawal records") { records.binding!!.recyclerView.adapter!!.itemCount > 0 }
         records.binding!!.recyclerView.clickItem(0, R.id.llt_item)
         val detail = open(WithdrawRecordDetailActivity::class.java, nextStarted()).binding!!
         assertEquals("50快赚", detail.applyAmount.text.toString())
@@ -235,21 +211,21 @@ class WalletJobsTest {
         val add = open(AddBankCardActivity::class.java)
         add.binding!!.leftText.performClick()
         val banks = open(BankListActivity::class.java, nextStarted())
-        until("the banks") { banks.binding!!.recyclerView.adapter!!.itemCount > 0 }
+        waitFor("the banks") { banks.binding!!.recyclerView.adapter!!.itemCount > 0 }
         banks.binding!!.recyclerView.clickItem(0, R.id.llt_item)
-        until("the chosen bank") { add.binding!!.leftText.text.toString() != "请选择开户银行" }
+        waitFor("the chosen bank") { add.binding!!.leftText.text.toString() != "请选择开户银行" }
         add.binding!!.firstEdit.setText("6222020200112233445")
         add.binding!!.secondEdit.setText("13800000001")
         add.binding!!.rightText.performClick()
-        until("the binding") { add.isFinishing }
+        waitFor("the binding") { add.isFinishing }
 
         val unbind = open(UnbindAccountActivity::class.java)
-        until("the saved card") { unbind.binding!!.recyclerView.adapter!!.itemCount == 1 }
+        waitFor("the saved card") { unbind.binding!!.recyclerView.adapter!!.itemCount == 1 }
         unbind.binding!!.recyclerView.clickItem(0, R.id.llt_item)
         unbind.binding!!.textView.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         (unbind.supportFragmentManager.findFragmentByTag("DefaultDialog") as CommonDialog).rightButton.performClick()
-        until("the unbinding") { unbind.isFinishing }
+        waitFor("the unbinding") { unbind.isFinishing }
         assertTrue(runBlocking { component.walletApiService().findCustBank(CustIdRequest(UserSession.getCustId())).data!! }.isEmpty())
     }
 
@@ -258,7 +234,7 @@ class WalletJobsTest {
         val income = open(InComeActivity::class.java)
         val binding = income.binding!!
         val totals = runBlocking { component.walletApiService().incomeTotal().data!! }
-        until("the totals") { binding.totalText.text.toString() == totals.kuaiZhuanTotal.formatMoney() }
+        waitFor("the totals") { binding.totalText.text.toString() == totals.kuaiZhuanTotal.formatMoney() }
         assertTrue(binding.recyclerView.adapter!!.itemCount > 0)
         binding.incomeLogButton.performClick()
         val log = open(InComeLogActivity::class.java, nextStarted())
@@ -271,7 +247,7 @@ class WalletJobsTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), BillListActivity::class.java).putExtra(BillListActivity.ARG_ORDER_TYPE, 1)
         val bills = open(BillListActivity::class.java, intent)
         val list = (bills.binding as ActivityListBinding).recyclerView
-        until("the course orders") { list.adapter!!.itemCount > 0 }
+        waitFor("the course orders") { list.adapter!!.itemCount > 0 }
     }
 
     @Test
@@ -279,9 +255,9 @@ class WalletJobsTest {
         val freeze = open(FreezeDepositsActivity::class.java)
         // the first tab's answer first: one arriving after the switch would land in the abnormal tab
         val firstTab = androidx.lifecycle.ViewModelProvider(freeze)[com.prilenex.edu.pages.wallet.freeze.FreezeDepositsViewModel::class.java]
-        until("the withdrawal freezes") { firstTab.withdrawFreezeState.value != null || firstTab.emptyEvent.value != null }
+        waitFor("the withdrawal freezes") { firstTab.withdrawFreezeState.value != null || firstTab.emptyEvent.value != null }
         freeze.binding!!.rightContainer.performClick()
-        until("the abnormal flows") { freeze.binding!!.listView.adapter!!.itemCount == 1 }
+        waitFor("the abnormal flows") { freeze.binding!!.listView.adapter!!.itemCount == 1 }
         val records = { runBlocking { component.walletApiService().findExceptionRecord(FreezeRequest(UserSession.getCustId(), 1, 10)).rows!! } }
         // what the row's appeal link passes (FreezeAdapter.openAppeal)
         val intent = Intent(freeze, AbnormalAppealActivity::class.java).putExtra("AbnormalData", records().single())
@@ -291,7 +267,7 @@ class WalletJobsTest {
         appeal.binding!!.editText2.setText("学员已撤回退款申请")
         Thread.sleep(1100)
         appeal.binding!!.textView6.performClick()
-        until("the appeal") { appeal.isFinishing }
+        waitFor("the appeal") { appeal.isFinishing }
         assertEquals("学员已撤回退款申请", records().single().causeDescription)
     }
 }
