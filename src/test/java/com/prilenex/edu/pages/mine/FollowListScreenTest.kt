@@ -7,6 +7,7 @@ import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.idleUntil
 import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.opened
 import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import kotlinx.coroutines.runBlocking
