@@ -286,7 +286,11 @@ final class Accounts {
         b.on("/cust/anchor/apply/result", r -> ok(lastApply(b, "anchor", r.me())));
 
         // ---- broker (agent) programme ----
-        b.on("/cust/agent/findAgentPrice", r -> ok(arr(b.t("agentPrices"))));
+        b.on("/cust/agent/findAgentPrice", r -> { // highest level first: black, platinum, gold
+            List<JsonObject> prices = new ArrayList<>(b.t("agentPrices"));
+            prices.sort((x, y) -> Double.compare(num(y, "type"), num(x, "type")));
+            return ok(arr(prices));
+        });
         b.on("/cust/agent/agent/price", r -> {
             JsonObject byLevel = new JsonObject();
             for (JsonObject p : b.t("agentPrices")) {
@@ -311,7 +315,14 @@ final class Accounts {
         b.on("/cust/agent/buy", r -> {
             String level = r.need("agentLevel");
             JsonObject price = b.find("agentPrices", "type", level);
-            return buy(b, r, "AGENT", level, price == null ? r.d("amout", 0) : num(price, "sellingPrice"));
+            double amount = price == null ? r.d("amout", 0) : num(price, "sellingPrice");
+            if ("3".equals(r.s("payChannel"))) { // kuaibi: paid from the balance at once
+                JsonObject u = r.user();
+                kuaibi(b, u, -amount, "开通经纪人", "AGENT_BUY");
+                u.addProperty("agentLevel", level);
+                return ok(obj("amount", amount, "bizOrderId", "T" + b.newId(), "transStatus", 1));
+            }
+            return buy(b, r, "AGENT", level, amount);
         });
         b.on("/cust/kuaibi/buy", r -> {
             double count = r.d("kuaiBiCount", 0);

@@ -1,7 +1,7 @@
 /*
  * Binds a phone-change screen to its view model. Six observable fields set the enabled state of
  * four buttons and the text of two edit fields, and typing in those edit fields writes back into
- * the oldCode and newPhone fields. A change arrives through onFieldChange, setViewModel or
+ * the oldCode and newCode fields. A change arrives through onFieldChange, setViewModel or
  * invalidateAll, each of which sets a bit in mDirtyFlags and asks for a rebind. executeBindings
  * later takes and clears the bits and refreshes only the views whose inputs changed. Clicks on the
  * third and fourth buttons reach onItemClick through position-numbered listeners, which call the
@@ -78,7 +78,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
         }
     };
     /**
-     * Same write-back for thirdInput into viewModel.newPhone, which is registered under local id
+     * Same write-back for thirdInput into viewModel.newCode, which is registered under local id
      * 0 with dirty bit 0x1.
      */
     public androidx.databinding.InverseBindingListener newPhoneEditTextAttrChanged = new androidx.databinding.InverseBindingListener() {
@@ -87,7 +87,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
             java.lang.String newPhoneEditText = TextViewBindingAdapter.getTextString(thirdInput);
             ChangePhoneViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelNewPhone = viewModel.getNewPhone();
+                androidx.databinding.ObservableField<java.lang.String> viewModelNewPhone = viewModel.getNewCode();
                 if (viewModelNewPhone != null) {
                     viewModelNewPhone.set(newPhoneEditText);
                 }
@@ -315,15 +315,15 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
             if ((dirtyFlags & 0xc1L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> viewModelNewPhoneField = null;
                 if (viewModel != null) {
-                    // read viewModel.newPhone
-                    viewModelNewPhoneField = viewModel.getNewPhone();
+                    // read viewModel.newCode
+                    viewModelNewPhoneField = viewModel.getNewCode();
                 }
                 // Registers the current field under id 0 and drops the listener on any field from
                 // an earlier view model, so later changes reach onChangeViewModelNewPhone. A null
                 // field only removes the old registration.
                 updateRegistration(0, viewModelNewPhoneField);
                 if (viewModelNewPhoneField != null) {
-                    // read viewModel.newPhone.get()
+                    // read viewModel.newCode.get()
                     viewModelNewPhone = viewModelNewPhoneField.get();
                 }
             }
@@ -377,14 +377,14 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
                 viewModelNewCodeEnabled = safeUnbox(viewModelNewCodeEnabledField != null ? viewModelNewCodeEnabledField.get() : null);
             }
         }
-        // Views are written only for bits that changed. firstButton follows newCodeEnabled,
-        // secondButton follows oldCodeEnabled, thirdButton follows oldEnabled and fourthButton
+        // Views are written only for bits that changed. firstButton follows oldCodeEnabled,
+        // secondButton follows newCodeEnabled, thirdButton follows oldEnabled and fourthButton
         // follows newEnabled.
         if ((dirtyFlags & 0xe0L) != 0) {
-            this.firstButton.setEnabled(viewModelNewCodeEnabled);
+            this.secondButton.setEnabled(viewModelNewCodeEnabled);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
-            this.secondButton.setEnabled(viewModelOldCodeEnabled);
+            this.firstButton.setEnabled(viewModelOldCodeEnabled);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
             this.thirdButton.setEnabled(viewModelOldEnabled);
@@ -413,7 +413,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
 
 
 /* flag mapping
-        flag 0 (0x1L): viewModel.newPhone
+        flag 0 (0x1L): viewModel.newCode
         flag 1 (0x2L): viewModel.newEnabled
         flag 2 (0x4L): viewModel.oldEnabled
         flag 3 (0x8L): viewModel.oldCodeEnabled

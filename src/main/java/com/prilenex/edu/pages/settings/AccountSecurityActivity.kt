@@ -83,7 +83,7 @@ class AccountSecurityActivity : Hilt_AccountSecurityActivity<ItemRowBaseBinding>
                 centerContainer.setTagId(currentTimeMillis)
                 // Changing the payment password requires real-name verification; without it, a
                 // dialog offers a way to the verification screen instead.
-                if (UserSession.isRealNameVerified()) {
+                if (UserSession.isRealNamePending()) {
                     val intent = Intent(this, ChangePayPsdActivity::class.java)
                     intent.putExtra("title", binding.textTwo.text)
                     intent.putExtra("phone", phone)

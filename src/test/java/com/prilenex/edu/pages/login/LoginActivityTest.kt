@@ -151,7 +151,7 @@ class LoginActivityTest {
     }
 
     @Test
-    fun aWeChatSignInWithoutAPhoneAsksToBindOneAndTextsItsCode() {
+    fun aWeChatSignInWithoutAPhoneIsCompletedByBindingOneWithItsCode() {
         UserSession.clearLoginData()
         val app = ApplicationProvider.getApplicationContext<App>()
         shadowOf(app.packageManager).installPackage(PackageInfo().apply {
@@ -169,7 +169,13 @@ class LoginActivityTest {
         val sheet = (activity.supportFragmentManager.findFragmentByTag("BindPhoneDialog") as BindPhoneDialog).binding!!
         sheet.btnGetSms.setText("13912340007")
         sheet.registerButton.performClick()
-        waitFor("code request") { runCatching { backend.lastCode("13912340007") }.getOrNull() != null }
+        waitFor("code request") { !sheet.viewModel!!.requestId.get().isNullOrEmpty() }
         assertFalse(activity.isFinishing) // signed in only once the phone is bound
+        sheet.passwordInput.setText(backend.lastCode("13912340007"))
+        sheet.loginButton.performClick()
+        waitFor("the bound sign-in") { activity.isFinishing }
+        assertFalse(MMKVUtils.decodeString("token").isNullOrEmpty())
+        // The WeChat account now has the phone: WeChat alone signs it in.
+        assertFalse(runBlocking { app.userRepo.wxlogin("wx-open-7") }!!.data!!.token.isNullOrEmpty())
     }
 }

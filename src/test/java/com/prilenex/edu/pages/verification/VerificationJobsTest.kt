@@ -1,6 +1,26 @@
 package com.prilenex.edu.pages.verification
 
 import android.app.Activity
+import android.Manifest
+import android.widget.ListView
+import androidx.lifecycle.ViewModelProvider
+import app.dialog3.PayStyleDialog2
+import app.dialog3.RechargeDialog
+import app.dialog3.RechargePayDialog
+import app.verification.AgentLevelFragment
+import app.verification.AgentLevelFragment2
+import app.verification.VerificationNewCertificationFragment
+import app.verification.VerificationNewMaterialFragment
+import app.verification.VerificationNewSkillAreaFragment
+import com.google.gson.JsonObject
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.prilenex.edu.pages.verification.fragment.OpenAgentViewModel
+import com.prilenex.edu.pages.verification.material.IntroduceFragment
+import com.prilenex.edu.pages.verification.material.SubmitWorkPhotoFragment
+import com.prilenex.edu.pages.wallet.WalletViewModel
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import android.os.Looper
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
@@ -30,7 +50,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Applications made from the verification screens reach the backend: live streaming, teaching a course, SVIP prices. */
+/** Applications made from the verification screens reach the backend: live streaming, teaching a course, SVIP prices,
+ *  the teacher certification steps, and agent levels bought with kuaibi. */
 @RunWith(RobolectricTestRunner::class)
 class VerificationJobsTest {
     companion object {
@@ -145,5 +166,122 @@ class VerificationJobsTest {
         waitFor("the change") { page.isFinishing }
         val change = runBlocking { api.userInfo() }.data!!.custInfoVo!!.teacherInfoVo!!.revampReqs!!.last()
         assertEquals("4" to "明德学校", change.changeKey to change.changeValue)
+    }
+
+    private fun toastText(): String {
+        fun words(v: android.view.View?): String = when (v) {
+            is TextView -> v.text.toString()
+            is android.view.ViewGroup -> (0 until v.childCount).joinToString(" ") { words(v.getChildAt(it)) }
+            else -> ""
+        }
+        return ShadowToast.getTextOfLatestToast().orEmpty() + words(ShadowToast.getLatestToast()?.view)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun table(name: String) =
+        (Backend::class.java.getDeclaredField("db").apply { isAccessible = true }.get(backend) as Map<String, MutableList<JsonObject>>).getValue(name)
+
+    @Test
+    fun theFaceCheckStandInRefusesAndTheTeacherStepsStayAtTheFirst() {
+        signIn("13800000005")
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.CAMERA)
+        val page = openDetail(1)
+        val face = page.supportFragmentManager.fragments.filterIsInstance<VerificationNewCertificationFragment>().single()
+        face.binding!!.customerBubble.performClick()
+        waitFor("the refusal") { toastText().contains("认证失败") }
+        assertTrue(page.supportFragmentManager.fragments.none { it is VerificationNewSkillAreaFragment })
+        assertEquals("0", runBlocking { api.userInfo() }.data!!.custInfoVo!!.isRealName)
+    }
+
+    @Test
+    fun aRealNamedUserPicksSkillsAndSubmitsTeacherMaterials() {
+        signIn("13800000006")
+        shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val page = openDetail(1)
+        val skills = page.supportFragmentManager.fragments.filterIsInstance<VerificationNewSkillAreaFragment>().single().binding!!
+        waitFor("the categories") { skills.f!!.childCount > 0 }
+        val group = skills.f!!.getChildAt(0) as android.view.ViewGroup
+        group.getChildAt(1).performClick() // two courses of the first group
+        shadowOf(Looper.getMainLooper()).idle()
+        (skills.f!!.getChildAt(0) as android.view.ViewGroup).getChildAt(2).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        skills.a.performClick()
+        waitFor("the materials") { page.supportFragmentManager.fragments.any { it is VerificationNewMaterialFragment } }
+        val fragments = page.supportFragmentManager.fragments + page.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        val material = fragments.filterIsInstance<VerificationNewMaterialFragment>().single()
+        waitFor("the material forms") { material.childFragmentManager.fragments.size >= 5 }
+        val forms = material.childFragmentManager.fragments
+        forms.filterIsInstance<PriceFragment>().single().binding!!.price0.setText("299")
+        forms.filterIsInstance<IntroduceFragment>().single().binding!!.inputField.setText("十年英语教学经验")
+        shadowOf(Looper.getMainLooper()).idle()
+        material.binding!!.confirmButton.performClick() // no professional photo yet
+        waitFor("the photo hint") { toastText().contains("请上传职业照") }
+        assertNull(runBlocking { api.getTeacherApplyResult() }.data)
+
+        forms.filterIsInstance<SubmitWorkPhotoFragment>().single().binding!!.relativeLayout.performClick()
+        val list = descendants(ShadowDialog.getLatestDialog().window!!.decorView).filterIsInstance<ListView>().first()
+        list.adapter.getView(0, null, list).performClick() // the album
+        val photo = java.io.File.createTempFile("work", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { cutPath = photo.path }))
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        material.binding!!.confirmButton.performClick()
+        waitFor("the success page") { shadowOf(page).peekNextStartedActivity() != null }
+        assertEquals(VerificationNewCerSubmitSuccessActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        assertEquals("0", runBlocking { api.getTeacherApplyResult() }.data!!.approveStatus)
+        val teacher = runBlocking { api.userInfo() }.data!!.custInfoVo!!.teacherInfoVo!!
+        assertEquals("十年英语教学经验", teacher.brief)
+        assertEquals(2, teacher.courseTypes!!.size)
+    }
+
+    private fun descendants(v: android.view.View): Sequence<android.view.View> =
+        if (v is android.view.ViewGroup) (0 until v.childCount).asSequence().map { v.getChildAt(it) }.flatMap { sequenceOf(it) + descendants(it) } else emptySequence()
+
+    @Test
+    fun aGoldAgentOpensPlatinumWithKuaibi() {
+        table("users").single { it.get("custId").asString == "10002" }.addProperty("kuaiBiCount", 2500)
+        signIn("13800000002")
+        val page = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().visible().get()
+        waitFor("the agent page") { page.supportFragmentManager.fragments.any { it is AgentLevelFragment2 } }
+        val agent = page.supportFragmentManager.fragments.filterIsInstance<AgentLevelFragment2>().single()
+        val b = agent.binding!!
+        val wallet = ViewModelProvider(page)[WalletViewModel::class.java]
+        waitFor("the levels and the wallet") { b.textView25.text.isNotEmpty() && wallet.walletLiveData.value != null }
+        b.tvLevel2.performClick()
+        assertEquals("立即开通", b.tvOpenNow.text.toString())
+        b.tvOpenNow.performClick() // the agreement is not ticked: nothing to pay yet
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(page.supportFragmentManager.findFragmentByTag("PayStyleDialog"))
+        b.llAgreement.performClick()
+        Thread.sleep(1100)
+        b.tvOpenNow.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        (page.supportFragmentManager.findFragmentByTag("PayStyleDialog") as PayStyleDialog2).cancelView.performClick()
+        waitFor("the new level") { runBlocking { api.userInfo() }.data!!.custInfoVo!!.agentLevel == "2" }
+        assertEquals(501.0, runBlocking { DaggerApp_HiltComponents_SingletonC.instance().walletApiService().myWallet() }.data!!.kuaibiTotal!!, 0.0)
+    }
+
+    @Test
+    fun withTooFewKuaibiTheAgentPageOrdersACharge() {
+        signIn("13800000003")
+        val caller = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().visible().get()
+        waitFor("the agent page") { caller.supportFragmentManager.fragments.any { it is AgentLevelFragment2 } }
+        val b2 = caller.supportFragmentManager.fragments.filterIsInstance<AgentLevelFragment2>().single().binding!!
+        b2.tvContrast.performClick()
+        val page = Robolectric.buildActivity(AgentOpenActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
+        waitFor("the black level's page") { page.supportFragmentManager.fragments.any { it is AgentLevelFragment && it.binding?.tvBottom?.text?.isNotEmpty() == true } }
+        val level = page.supportFragmentManager.fragments.filterIsInstance<AgentLevelFragment>().first()
+        waitFor("the prices and the wallet") {
+            ViewModelProvider(page)[OpenAgentViewModel::class.java].agentInfoList.value != null &&
+                ViewModelProvider(page)[WalletViewModel::class.java].walletLiveData.value != null
+        }
+        level.binding!!.tvBottom.performClick()
+        waitFor("the charge offer") { page.supportFragmentManager.fragments.filterIsInstance<RechargeDialog>().singleOrNull()?.prices != null }
+        page.supportFragmentManager.fragments.filterIsInstance<RechargeDialog>().single().rechargeButton.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        page.supportFragmentManager.fragments.filterIsInstance<RechargePayDialog>().single().confirmButton.performClick()
+        waitFor("the server's answer") { toastText().contains("订单未支付") }
+        assertEquals("KUAIBI", table("orders").last().get("kind").asString)
+        assertEquals("0", runBlocking { api.userInfo() }.data!!.custInfoVo!!.agentLevel)
     }
 }
