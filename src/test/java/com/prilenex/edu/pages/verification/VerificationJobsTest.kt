@@ -8,6 +8,7 @@ import app.dialog3.PayStyleDialog2
 import app.dialog3.RechargeDialog
 import app.dialog3.RechargePayDialog
 import app.verification.AgentLevelFragment
+import app.verification2.CityViewModel
 import app.verification.AgentLevelFragment2
 import app.verification.VerificationNewCertificationFragment
 import app.verification.VerificationNewMaterialFragment
@@ -186,6 +187,7 @@ class VerificationJobsTest {
         signIn("13800000005")
         shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(Manifest.permission.CAMERA)
         val page = openDetail(1)
+        waitFor("the face step") { page.supportFragmentManager.fragments.any { it is VerificationNewCertificationFragment } }
         val face = page.supportFragmentManager.fragments.filterIsInstance<VerificationNewCertificationFragment>().single()
         face.binding!!.customerBubble.performClick()
         waitFor("the refusal") { toastText().contains("认证失败") }
@@ -199,6 +201,7 @@ class VerificationJobsTest {
         shadowOf(ApplicationProvider.getApplicationContext<App>()).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val page = openDetail(1)
+        waitFor("the skill step") { page.supportFragmentManager.fragments.any { it is VerificationNewSkillAreaFragment } }
         val skills = page.supportFragmentManager.fragments.filterIsInstance<VerificationNewSkillAreaFragment>().single().binding!!
         waitFor("the categories") { skills.f!!.childCount > 0 }
         val group = skills.f!!.getChildAt(0) as android.view.ViewGroup
@@ -224,10 +227,10 @@ class VerificationJobsTest {
         list.adapter.getView(0, null, list).performClick() // the album
         val photo = java.io.File.createTempFile("work", ".png").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { cutPath = photo.path }))
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        waitFor("the uploaded photo") { !ViewModelProvider(page)[CityViewModel::class.java].professionalPhotos.value.isNullOrEmpty() }
         material.binding!!.confirmButton.performClick()
-        waitFor("the success page") { shadowOf(page).peekNextStartedActivity() != null }
-        assertEquals(VerificationNewCerSubmitSuccessActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
+        waitFor("the submission") { page.isFinishing }
+        assertTrue(generateSequence { shadowOf(page).nextStartedActivity }.any { it.component?.className == VerificationNewCerSubmitSuccessActivity::class.java.name })
         assertEquals("0", runBlocking { api.getTeacherApplyResult() }.data!!.approveStatus)
         val teacher = runBlocking { api.userInfo() }.data!!.custInfoVo!!.teacherInfoVo!!
         assertEquals("十年英语教学经验", teacher.brief)
