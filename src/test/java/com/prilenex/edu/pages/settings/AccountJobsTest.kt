@@ -1,7 +1,6 @@
 package com.prilenex.edu.pages.settings
 
 import android.view.View
-import android.webkit.WebView
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.util.SignUtils
 import app.util.UserSession
@@ -15,6 +14,7 @@ import com.prilenex.edu.pages.web.ProtocolActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,6 +23,11 @@ import org.robolectric.Shadows.shadowOf
 /** Account jobs from their own screens: a new phone, a payment password, an agreement read from the server. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+    companion object {
+        // The app's services take the server address when App starts, so the backend is up first.
+        @BeforeClass @JvmStatic fun backend() { Screens.backend }
+    }
+
     private fun openSecurity(phone: String): AccountSecurityActivity {
         Screens.signIn(phone)
         MMKVUtils.putObject("user_data", runBlocking { Screens.app.userRepo.userInfo().data })
