@@ -53,7 +53,7 @@ class AccountJobsTest {
         Screens.waitFor("the refusal") { page.viewModel.newCodeVerified.value == false }
         assertEquals(View.GONE, b.firstLayout.visibility)
         b.fourthInput.setText(Screens.backend.lastCode("13912345801"))
-        assertTrue(b.firstButton.isEnabled)
+        Screens.waitFor("the next button") { b.firstButton.isEnabled }
         Thread.sleep(1100) // the button takes one tap a second
         b.firstButton.performClick()
         Screens.waitFor("the new phone's step") { b.firstLayout.visibility == View.VISIBLE }
@@ -61,7 +61,7 @@ class AccountJobsTest {
         b.fourthButton.performClick()
         Screens.waitFor("the new phone's code") { page.viewModel.newRequestId.get() != null }
         b.thirdInput.setText(Screens.backend.lastCode("13912345802"))
-        assertTrue(b.secondButton.isEnabled)
+        Screens.waitFor("the confirm button") { b.secondButton.isEnabled }
         b.secondButton.performClick()
         Screens.waitFor("the change") { shadowOf(page).peekNextStartedActivity() != null }
         assertEquals(MainActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
