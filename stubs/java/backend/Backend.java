@@ -164,10 +164,16 @@ public final class Backend {
         synchronized (this) { data = files.get(name); }
         if (data == null && name.matches(".*\\.(png|jpg|jpeg)$")) data = placeholderPng(name.hashCode());
         if (data == null && name.endsWith(".apk")) data = ("placeholder package " + name).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        if (data == null && name.endsWith(".mp4")) data = placeholderMp4();
         if (data == null) { send(ex, 404, "", "text/plain"); return; }
         String type = name.endsWith(".png") || name.endsWith(".jpg") || name.endsWith(".jpeg") ? "image/png"
                 : name.endsWith(".mp4") ? "video/mp4" : "application/octet-stream";
         send(ex, 200, data, type);
+    }
+
+    /** Seed videos that no upload filled: one second of a grey 16x16 frame (stubs/backend/placeholder.mp4, made by placeholder_mp4.py). */
+    static byte[] placeholderMp4() throws IOException {
+        return Files.readAllBytes(Path.of(System.getProperty("backend.seed", "stubs/backend/seed.json")).resolveSibling("placeholder.mp4"));
     }
 
     /** Seed media names that no upload filled are drawn as a plain 64x64 tile of a colour taken from the name. */

@@ -1039,9 +1039,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                 binding.lltFans.click {
                     FansFollowActivity.start(custInfoVo?.custId, 1)
                 }
-                binding.lltSvip.click {
-                    ActivityUtils.startActivity(MemberCenterActivity::class.java)
-                }
+                binding.lltSvip.click(block = OpenSvipClickListener)
                 binding.ivAvatar.click {
                     ActivityUtils.startActivity(MineInfoActivity::class.java)
                 }
@@ -1051,9 +1049,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                 binding.imgEdit.click {
                     ActivityUtils.startActivity(MineInfoActivity::class.java)
                 }
-                binding.imgMyCard.click {
-                    ActivityUtils.startActivity(CardHolderActivity::class.java)
-                }
+                binding.imgMyCard.click(block = OpenMyCardClickListener)
             }
         } else {
             // The logged-out defaults: placeholder avatar, zero counters, all badges hidden, 2D

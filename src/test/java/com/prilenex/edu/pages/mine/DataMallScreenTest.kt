@@ -3,8 +3,12 @@ package com.prilenex.edu.pages.mine
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.di.DaggerApp_HiltComponents_SingletonC
+import app.dialog3.BlockchainInfoDialog
+import app.dialog3.PayStyleDialog
 import app.dialog3.SetDataInfoDialog
 import backend.Backend
 import com.prilenex.data.bean.request.IdRequest
@@ -15,6 +19,7 @@ import com.prilenex.edu.pages.think.TransactionMallActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** The data mall from its entry screen: the items for sale, the type filter, and the owner repricing an item on its page. */
@@ -112,5 +118,58 @@ class DataMallScreenTest {
         assertEquals("120", info.binding!!.rightPriceText.text.toString())
         val stored = runBlocking { DaggerApp_HiltComponents_SingletonC.instance().apiService().findShoppingInfo(IdRequest(90001)) }
         assertEquals(120L, stored.data!!.price)
+    }
+
+    /** Opens the mall from its entry screen, filters it by [section] and opens its only item, as a user does. */
+    private fun openFromMall(section: (TransactionMallActivity) -> View): DataInfoActivity {
+        val entry = Robolectric.buildActivity(TransactionActivity::class.java).setup().visible().get()
+        entry.binding!!.toolbar.performClick()
+        val mall = Robolectric.buildActivity(TransactionMallActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+        val list = mall.binding!!.recyclerView
+        idleUntil { list.adapter?.itemCount == 2 }
+        section(mall).performClick()
+        idleUntil { list.adapter!!.itemCount == 1 && list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.llt_item)!!.performClick()
+        return Robolectric.buildActivity(DataInfoActivity::class.java, shadowOf(app).nextStartedActivity).setup().visible().get()
+    }
+
+    private fun toast(): String {
+        fun words(v: View?): String = when (v) {
+            is TextView -> v.text.toString()
+            is ViewGroup -> (0 until v.childCount).joinToString(" ") { words(v.getChildAt(it)) }
+            else -> ""
+        }
+        return ShadowToast.getTextOfLatestToast().orEmpty() + " " + words(ShadowToast.getLatestToast()?.view)
+    }
+
+    @Test
+    fun aBuyNeedsTheAgreementAndIsToldUnpaid() {
+        signIn()
+        val info = openFromMall { it.binding!!.firstSection }
+        idleUntil { info.binding?.tvToBuy?.text == "购买" && info.kuaibiBalance > 0 }
+        assertEquals(90002, info.dataId)
+        info.binding!!.tvToBuy.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val pay = info.supportFragmentManager.findFragmentByTag("PayStyleDialog") as PayStyleDialog
+        assertEquals("当前余额：120", pay.balanceView.text.toString())
+        pay.payButton.performClick()
+        assertTrue(pay.dialog!!.isShowing && toast().contains("请勾选交易协议"))
+        pay.agreeLayout.performClick()
+        pay.payButton.performClick()
+        idleUntil { toast().contains("购买失败") }
+        assertTrue(toast().contains("购买失败"))
+        assertFalse(info.isFinishing)
+    }
+
+    @Test
+    fun theBlockRecordsOfAnItemAreListed() {
+        signIn()
+        val info = openFromMall { it.binding!!.thirdSection }
+        idleUntil { info.binding?.shoppingCodeText?.text?.isNotEmpty() == true }
+        info.binding!!.sellView.performClick()
+        idleUntil { info.supportFragmentManager.findFragmentByTag("BlockchainInfoDialog") != null }
+        val records = info.supportFragmentManager.findFragmentByTag("BlockchainInfoDialog") as BlockchainInfoDialog
+        assertEquals("NFT90001001", records.titleView.text.toString())
+        assertEquals(2, records.recyclerView.adapter!!.itemCount)
     }
 }

@@ -14,7 +14,6 @@ import com.prilenex.data.db.AppDatabase
 import com.prilenex.data.network.TokenInterceptor
 import com.prilenex.data.network.TokenProvider
 import com.prilenex.data.utils.MMKVUtils
-import com.prilenex.edu.pages.mine.viewmodel.DataInfoViewModel
 import com.prilenex.edu.pages.mine.viewmodel.MineViewModel
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import com.tencent.mmkv.MMKV
@@ -102,17 +101,5 @@ class MineJobsTest {
         vm.loadList(2, null)
         val fans = await(vm.listResult)
         assertTrue(fans.data.any { it.custId == "10004" })
-    }
-
-    @Test
-    fun theOwnerRepricesADataItemAndAPurchaseIsNotPaid() {
-        val vm = DataInfoViewModel().also { it.apiService = api }
-        vm.updatePrice(90001, "120")
-        assertTrue(await(vm.updateState))
-        vm.findShoppingInfo(90001)
-        assertEquals(120L, await(vm.mallResult).price)
-
-        vm.buyData(90001, "90012", "120")
-        assertFalse(await(vm.buyState))
     }
 }

@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The "mine" tab of the main screen: the signed-in user's header, the fans list it opens, and the card holder it opens. */
+/** The "mine" tab of the main screen: the signed-in user's header, the fans list it opens, and the card holder its shortcut opens. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabScreenTest {
     companion object {
@@ -90,7 +90,10 @@ class MineTabScreenTest {
 
     @Test
     fun aCardRemovedFromTheCardHolderLeavesTheList() {
-        openMineTab().binding!!.imgMyCard.performClick()
+        val shortcuts = openMineTab().binding!!.recyclerViewAction
+        idleUntil { shortcuts.childCount > 0 }
+        (0 until shortcuts.childCount).map { shortcuts.getChildAt(it) }
+            .single { (find(it, R.id.position_text) as? TextView)?.text == "名片夹" }.performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(CardHolderActivity::class.java.name, opened.component!!.className)
         val holder = Robolectric.buildActivity(CardHolderActivity::class.java, opened).setup().visible().get()
