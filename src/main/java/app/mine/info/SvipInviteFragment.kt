@@ -45,6 +45,9 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
     private val userInfoViewModel  by activityViewModels<UserInfoViewModel> ()
     private val shareViewModel  by viewModels<ShareViewModel> ()
     private val svipStudentViewModel  by viewModels<SvipStudentViewModel> ()
+
+    /** Its view models come from the host activity's (Hilt) factory, so their services are injected. */
+    override fun getDefaultViewModelProviderFactory() = requireActivity().defaultViewModelProviderFactory
     // 0: in validity, 1: validity ending, 2: validity out
     private var tabType = 0
     /**

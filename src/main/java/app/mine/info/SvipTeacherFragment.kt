@@ -37,6 +37,9 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
     var adapter: SvipTeacherAdapter? = null
     private var isLoadMore = false
     private val viewModel: SvipTeacherViewModel by viewModels()
+
+    /** Its view models come from the host activity's (Hilt) factory, so their services are injected. */
+    override fun getDefaultViewModelProviderFactory() = requireActivity().defaultViewModelProviderFactory
     val loadingDialog by lazy {
         DialogHelper.builder().setLoadingLayout(R.layout.view_loading)
             .setEmptyLayout(R.layout.view_empty)
