@@ -12,6 +12,7 @@ import com.prilenex.edu.pages.moment.PublishMomentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +23,9 @@ import java.io.File
 /** The card page as the "mine" header's card button opens it: the card's QR from the backend, shared to a moment (WeChat absent is told). */
 @RunWith(RobolectricTestRunner::class)
 class MyCardScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { Screens.backend }
+    }
 
     private fun toast(): String {
         fun words(v: View?): String = when (v) {
@@ -34,7 +38,6 @@ class MyCardScreenTest {
 
     @Test
     fun theCardIsSharedAsAMomentAndWeChatMissingIsTold() {
-        Screens.backend
         Screens.signIn()
         val main = Screens.open(MainActivity::class.java)
         main.binding!!.tabLayout.setPosition(3)

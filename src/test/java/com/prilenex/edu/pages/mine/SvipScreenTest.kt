@@ -10,6 +10,7 @@ import com.prilenex.edu.Screens
 import com.prilenex.edu.pages.mine.adapter.SvipStudentAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -19,9 +20,11 @@ import org.robolectric.shadows.ShadowToast
 /** The SVIP page as the "mine" header's SVIP counter opens it: a teacher's students by validity with the invite sheet, a member's teachers. */
 @RunWith(RobolectricTestRunner::class)
 class SvipScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { Screens.backend }
+    }
 
     private fun openSvip(phone: String): SvipActivity {
-        Screens.backend
         Screens.signIn(phone)
         val main = Screens.open(MainActivity::class.java)
         main.binding!!.tabLayout.setPosition(3)
