@@ -694,14 +694,20 @@ final class Teaching {
     }
 
     /** Tab "0" all, "1" active, "2" expired. */
+    /** SVIP validity tabs: 0 in validity, 1 ending within 30 days, 2 out of validity. */
+    static String validity(JsonObject m) {
+        long end = lng(m, "validDate");
+        return end <= now() ? "2" : end <= now() + 30 * DAY ? "1" : "0";
+    }
+
     static List<JsonObject> tab(List<JsonObject> l, String tab) {
-        l.removeIf(m -> "1".equals(tab) ? lng(m, "validDate") <= now() : "2".equals(tab) && lng(m, "validDate") > now());
+        l.removeIf(m -> !validity(m).equals(tab));
         return newest(l, "startDate");
     }
 
     static JsonObject totals(List<JsonObject> l) {
-        long active = l.stream().filter(m -> lng(m, "validDate") > now()).count();
-        return obj("haveTotal", String.valueOf(l.size()), "beTotal", String.valueOf(active), "stopTotal", String.valueOf(l.size() - active));
+        return obj("haveTotal", String.valueOf(tab(new ArrayList<>(l), "0").size()), "beTotal", String.valueOf(tab(new ArrayList<>(l), "1").size()),
+                "stopTotal", String.valueOf(tab(new ArrayList<>(l), "2").size()));
     }
 
     /** RankVos of teachers or organisations by the statistic over the span. */
