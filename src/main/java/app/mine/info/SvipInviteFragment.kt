@@ -45,6 +45,9 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
     private val userInfoViewModel  by activityViewModels<UserInfoViewModel> ()
     private val shareViewModel  by viewModels<ShareViewModel> ()
     private val svipStudentViewModel  by viewModels<SvipStudentViewModel> ()
+
+    /** Its view models come from the host activity's (Hilt) factory, so their services are injected. */
+    override fun getDefaultViewModelProviderFactory() = requireActivity().defaultViewModelProviderFactory
     // 0: in validity, 1: validity ending, 2: validity out
     private var tabType = 0
     /**
@@ -298,7 +301,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
                 } else -> {
                 ShareHelper.startShare(
                     requireActivity(),  "Hi,我是"+   UserSession.getCustNickname2()+",快来加入我的svip！",
-                    null,null,
+                    "",null,
 
 
                     UserSession.getHeadImage2()

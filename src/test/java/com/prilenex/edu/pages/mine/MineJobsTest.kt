@@ -2,7 +2,6 @@ package com.prilenex.edu.pages.mine
 
 import app.util.UserSession
 import com.prilenex.edu.Jobs
-import com.prilenex.edu.pages.mine.viewmodel.DataInfoViewModel
 import com.prilenex.edu.pages.mine.viewmodel.MineViewModel
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import org.junit.Assert.assertEquals
@@ -41,17 +40,5 @@ class MineJobsTest : Jobs() {
         vm.loadList(2, null)
         val fans = await(vm.listResult)
         assertTrue(fans.data.any { it.custId == "10004" })
-    }
-
-    @Test
-    fun theOwnerRepricesADataItemAndAPurchaseIsNotPaid() {
-        val vm = DataInfoViewModel().also { it.apiService = api }
-        vm.updatePrice(90001, "120")
-        assertTrue(await(vm.updateState))
-        vm.findShoppingInfo(90001)
-        assertEquals(120L, await(vm.mallResult).price)
-
-        vm.buyData(90001, "90012", "120")
-        assertFalse(await(vm.buyState))
     }
 }

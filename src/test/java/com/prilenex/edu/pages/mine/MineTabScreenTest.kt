@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The "mine" tab of the main screen: the signed-in user's header, the fans list it opens, and the card holder it opens. */
+/** The "mine" tab of the main screen: the signed-in user's header, the fans list it opens, and the card holder its shortcut opens. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabScreenTest {
     companion object {
@@ -62,7 +62,10 @@ class MineTabScreenTest {
 
     @Test
     fun aCardRemovedFromTheCardHolderLeavesTheList() {
-        openMineTab().binding!!.imgMyCard.performClick()
+        val shortcuts = openMineTab().binding!!.recyclerViewAction
+        idleUntil { shortcuts.childCount > 0 }
+        (0 until shortcuts.childCount).map { shortcuts.getChildAt(it) }
+            .single { (find(it, R.id.position_text) as? TextView)?.text == "名片夹" }.performClick()
         val opened = shadowOf(app).nextStartedActivity
         assertEquals(CardHolderActivity::class.java.name, opened.component!!.className)
         val holder = open(CardHolderActivity::class.java, opened)
