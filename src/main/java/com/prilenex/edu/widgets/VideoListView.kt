@@ -221,7 +221,7 @@ class VideoListView @JvmOverloads constructor(
                 val duration = endTime!!.timeInMillis - it.timeInMillis
                 val start = DateFormats.formatCalendar(it, DateFormats.dateTimeFormat)
                 val end = DateFormats.formatCalendar(endTime!!, DateFormats.dateTimeFormat)
-                val videoId = item.videoId
+                val videoId = items.getOrNull(currentPosition)?.videoId
                 if (!videoId.isNullOrEmpty()) onPlayComplete?.invoke(videoId, start, end, duration)
             }
         }

@@ -351,7 +351,7 @@ class RecommendVM : ViewModel() {
 
     //播放视频完成
     fun putPlayComplete(videoId: String, startTime: String, endTime: String, duration: Long) {
-        val body = PutVideoPlayBody(videoId, startTime, endTime, duration)
+        val body = PutVideoPlayBody(videoId, playStartEnd = endTime, playStartTime = startTime, playTime = duration)
         // Play reports ignore both the response and any exception, so a failed report never
         // reaches the UI.
         viewModelScope.launch(CoroutineExceptionHandler { _, _ -> }) {
