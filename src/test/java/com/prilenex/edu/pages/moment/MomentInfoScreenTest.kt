@@ -10,6 +10,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
 import com.prilenex.data.bean.request.ContentTypeRequest
+import com.prilenex.data.bean.request.CustIdMoreRequest
 import com.prilenex.edu.App
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.report.ReportActivity
@@ -126,5 +127,17 @@ class MomentInfoScreenTest {
         assertTrue(screen.isFinishing)
         val left = runBlocking { ApplicationProvider.getApplicationContext<App>().userRepo.apiService.findMomentsList(ContentTypeRequest("0")) }
         assertFalse(left.data!!.any { it.id == "60004" })
+    }
+
+    @Test
+    fun aMomentSharedToWeChatCountsItsRepost() {
+        val screen = open("60001")
+        val repostCount = { runBlocking { ApplicationProvider.getApplicationContext<App>().userRepo.apiService
+            .getMomentDetail(CustIdMoreRequest("10004", "60001")) }.data!!.momentsVo!!.repostCount }
+        val before = repostCount()
+        tapShareItem(screen, "微信")
+        idleUntil { screen.binding!!.itemMoment.tagText.text.toString() == (before + 1).toString() && repostCount() == before + 1 }
+        assertEquals((before + 1).toString(), screen.binding!!.itemMoment.tagText.text.toString())
+        assertEquals(before + 1, repostCount())
     }
 }

@@ -8,7 +8,13 @@ import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import androidx.test.core.app.ApplicationProvider
 import app.search.inject.ListFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.search.tabs.EnterpriseSearchFragment
 import app.search.tabs.HotSearchFragment
+import app.search.tabs.SchoolSearchFragment
+import app.search.tabs.TeacherSearchFragment
+import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsActivity
+import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import backend.Backend
 import com.prilenex.edu.App
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
@@ -109,5 +115,37 @@ class SearchScreenTest {
         assertEquals(View.VISIBLE, b.hotContainer.visibility)
         b.filterButton.performClick()
         assertEquals(View.GONE, b.hotContainer.visibility)
+    }
+
+    @Test
+    fun theBannerLinkAndEachMonthlyTopOpenTheirScreens() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        runBlocking {
+            val requestId = app.userRepo.sendSmsCode("13800000004")!!.data!!.requestId
+            assertTrue(app.userRepo.login("13800000004", backend!!.lastCode("13800000004"), requestId)!!.isSuccess())
+        }
+        val intent = Intent(app, SearchActivity::class.java).putExtra("from", 0)
+        val screen = Robolectric.buildActivity(SearchActivity::class.java, intent).setup().visible().get()
+        val banner = { (screen.supportFragmentManager.fragments.filterIsInstance<HotSearchFragment>().single().binding!!.bannerView.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0) }
+        idleUntil { banner() != null }
+        banner().performClick()
+        val course = shadowOf(screen).nextStartedActivity
+        assertEquals(VisitorCourseDetailActivity::class.java.name, course.component!!.className)
+        assertEquals("40001", course.getStringExtra("extra_course_id"))
+
+        // The monthly tops: teachers, enterprises, schools, each row opening its page.
+        val fm = screen.supportFragmentManager
+        val tops = listOf<Pair<() -> RecyclerView?, Class<*>>>(
+            { fm.fragments.filterIsInstance<TeacherSearchFragment>().firstOrNull()?.binding?.recyclerView } to NewTeacherInfoActivity::class.java,
+            { fm.fragments.filterIsInstance<EnterpriseSearchFragment>().firstOrNull()?.binding?.recyclerView } to EnterpriseDetailsActivity::class.java,
+            { fm.fragments.filterIsInstance<SchoolSearchFragment>().firstOrNull()?.binding?.recyclerView } to EnterpriseDetailsActivity::class.java)
+        tops.forEachIndexed { page, (rows, opens) ->
+            screen.binding!!.subPager.currentItem = page + 1
+            idleUntil { (rows()?.childCount ?: 0) > 0 }
+            rows()!!.getChildAt(0).performClick()
+            val next = shadowOf(screen).nextStartedActivity
+            assertEquals(opens.name, next.component!!.className)
+            assertTrue(next.extras!!.keySet().any { !next.extras!!.getString(it).isNullOrEmpty() })
+        }
     }
 }

@@ -1,6 +1,9 @@
 package com.prilenex.edu.pages.student
 
+import android.Manifest
+import android.app.Activity
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,6 +21,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /** A teacher's circles list under its own title, and a tapped circle opens its detail. */
@@ -72,5 +78,32 @@ class StudentCircleScreenTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(StudentCircleDetailActivity::class.java.name, next.component!!.className)
         assertEquals("81001", next.getStringExtra("custCircleId"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCircleQrCardSavesItsImageToTheGallery() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        runBlocking {
+            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
+            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StudentCircleDetailActivity.start(caller, "81001")
+        val detail = Robolectric.buildActivity(StudentCircleDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
+        idleUntil { texts(detail.binding!!.root).contains("口语打卡群") }
+        detail.binding!!.shareIcon.performClick()
+        val card = ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil { card.height > 0 }
+        assertTrue(texts(card).toString(), texts(card).contains("口语打卡群"))
+        val save = card.findViewById<View>(com.prilenex.edu.R.id.subtitle_text)!!
+        assertTrue(save.width > 0 && save.height > 0)
+        save.performClick()
+        val toast = { ShadowToast.getTextOfLatestToast().orEmpty() + ShadowToast.getLatestToast()?.view?.let(::texts).orEmpty() }
+        idleUntil { toast().contains("保存成功") }
+        assertTrue(toast(), toast().contains("保存成功"))
+        val saved = shadowOf(app.contentResolver).insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
+        assertTrue(saved.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".jpg"))
     }
 }
