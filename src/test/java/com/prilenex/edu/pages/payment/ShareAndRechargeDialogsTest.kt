@@ -64,16 +64,17 @@ class ShareAndRechargeDialogsTest {
         Screens.waitFor("the first card's owner") { holder.userInfo != null }
         holder.binding!!.thirdLayout.performClick()
         val card = sheet<ShareMainDialog>(holder, "ShareMainDialog", { it.saveButton }, { it.shareButton2 }, { it.shareButton3 }, { it.closeButton })
-        assertTrue(texts(card.view).toString(), texts(card.view).containsAll(listOf("王老师", "示例号：10002")))
+        assertTrue(texts(card.view).toString(), texts(card.view).containsAll(listOf("陈老师", "示例号：10003")))
         card.saveButton.performClick()
         Screens.waitFor("the card shared") { !card.isAdded }
         assertTrue(toast(), !toast().contains("分享失败"))
 
+        Thread.sleep(1100) // the share button ignores a second tap within a second
         holder.binding!!.thirdLayout.performClick()
         sheet<ShareMainDialog>(holder, "ShareMainDialog").shareButton2.performClick()
         val report = shadowOf(holder).nextStartedActivity
         assertEquals(ReportActivity::class.java.name, report.component!!.className)
-        assertEquals("10002", report.getStringExtra("extra_target_id"))
+        assertEquals("10003", report.getStringExtra("extra_target_id"))
     }
 
     @Test
@@ -92,7 +93,7 @@ class ShareAndRechargeDialogsTest {
         val recharge = sheet<RechargeDialog>(centre, "RechargeDialog", { it.rechargeButton }, { it.protocolText })
         Screens.waitFor("the packages") { recharge.priceList.childCount > 1 }
         assertEquals("余额:120.0（还差1879.0）", recharge.balanceText.text.toString())
-        recharge.priceList.getChildAt(1).findViewById<View>(R.id.card_view)!!.performClick()
+        recharge.priceList.getChildAt(1).findViewById<View>(R.id.cCardview)!!.performClick()
         recharge.rechargeButton.performClick()
         val pay = sheet<RechargePayDialog>(centre, "RechargePayDialog", { it.option1Layout }, { it.option2Layout }, { it.confirmButton })
         pay.option2Layout.performClick()

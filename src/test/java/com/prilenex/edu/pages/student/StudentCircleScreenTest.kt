@@ -2,6 +2,7 @@ package com.prilenex.edu.pages.student
 
 import android.Manifest
 import android.app.Activity
+import android.content.ContentUris
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
@@ -24,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /** A teacher's circles list under its own title, and a tapped circle opens its detail. */
@@ -89,6 +91,9 @@ class StudentCircleScreenTest {
             assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
         }
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The gallery's first new image; its bytes are kept here (the test JVM cannot close a media file descriptor).
+        val image = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), image)
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         StudentCircleDetailActivity.start(caller, "81001")
         val detail = Robolectric.buildActivity(StudentCircleDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
@@ -103,7 +108,9 @@ class StudentCircleScreenTest {
         val toast = { ShadowToast.getTextOfLatestToast().orEmpty() + ShadowToast.getLatestToast()?.view?.let(::texts).orEmpty() }
         idleUntil { toast().contains("保存成功") }
         assertTrue(toast(), toast().contains("保存成功"))
-        val saved = shadowOf(app.contentResolver).insertStatements.single { it.uri == MediaStore.Images.Media.EXTERNAL_CONTENT_URI }
-        assertTrue(saved.contentValues.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).endsWith(".jpg"))
+        assertTrue(image.size() > 0 && image.toByteArray()[0] == 0xFF.toByte() && image.toByteArray()[1] == 0xD8.toByte()) // a JPEG
+        app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!.use {
+            assertTrue(it.moveToFirst() && it.getString(0).endsWith(".jpg"))
+        }
     }
 }
