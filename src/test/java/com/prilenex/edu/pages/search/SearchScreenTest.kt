@@ -7,12 +7,18 @@ import android.widget.TextView
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import app.search.inject.ListFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.search.tabs.EnterpriseSearchFragment
 import app.search.tabs.HotSearchFragment
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.app
 import com.prilenex.edu.Screens.idleUntil
 import com.prilenex.edu.Screens.open
 import com.prilenex.edu.Screens.signIn
+import app.search.tabs.SchoolSearchFragment
+import app.search.tabs.TeacherSearchFragment
+import com.prilenex.edu.pages.enterprise.detail.EnterpriseDetailsActivity
+import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +83,32 @@ class SearchScreenTest {
         assertEquals(View.VISIBLE, b.hotContainer.visibility)
         b.filterButton.performClick()
         assertEquals(View.GONE, b.hotContainer.visibility)
+    }
+
+    @Test
+    fun theBannerLinkAndEachMonthlyTopOpenTheirScreens() {
+        signIn("13800000004")
+        val screen = open(SearchActivity::class.java, Intent(app, SearchActivity::class.java).putExtra("from", 0))
+        val banner = { (screen.supportFragmentManager.fragments.filterIsInstance<HotSearchFragment>().single().binding!!.bannerView.viewPager2.getChildAt(0) as RecyclerView).getChildAt(0) }
+        idleUntil { banner() != null }
+        banner().performClick()
+        val course = shadowOf(screen).nextStartedActivity
+        assertEquals(VisitorCourseDetailActivity::class.java.name, course.component!!.className)
+        assertEquals("40001", course.getStringExtra("extra_course_id"))
+
+        // The monthly tops: teachers, enterprises, schools, each row opening its page.
+        val fm = screen.supportFragmentManager
+        val tops = listOf<Pair<() -> RecyclerView?, Class<*>>>(
+            { fm.fragments.filterIsInstance<TeacherSearchFragment>().firstOrNull()?.binding?.recyclerView } to NewTeacherInfoActivity::class.java,
+            { fm.fragments.filterIsInstance<EnterpriseSearchFragment>().firstOrNull()?.binding?.recyclerView } to EnterpriseDetailsActivity::class.java,
+            { fm.fragments.filterIsInstance<SchoolSearchFragment>().firstOrNull()?.binding?.recyclerView } to EnterpriseDetailsActivity::class.java)
+        tops.forEachIndexed { page, (rows, opens) ->
+            screen.binding!!.subPager.currentItem = page + 1
+            idleUntil { (rows()?.childCount ?: 0) > 0 }
+            rows()!!.getChildAt(0).performClick()
+            val next = shadowOf(screen).nextStartedActivity
+            assertEquals(opens.name, next.component!!.className)
+            assertTrue(next.extras!!.keySet().any { !next.extras!!.getString(it).isNullOrEmpty() })
+        }
     }
 }

@@ -1,6 +1,10 @@
 package com.prilenex.edu.pages.student
 
+import android.Manifest
+import android.app.Activity
+import android.content.ContentUris
 import android.os.Looper
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,6 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.io.ByteArrayOutputStream
 import java.time.Duration
 
 /** A teacher's circles list under its own title, and a tapped circle opens its detail. */
@@ -43,5 +51,37 @@ class StudentCircleScreenTest {
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(StudentCircleDetailActivity::class.java.name, next.component!!.className)
         assertEquals("81001", next.getStringExtra("custCircleId"))
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun theCircleQrCardSavesItsImageToTheGallery() {
+        val app = ApplicationProvider.getApplicationContext<App>()
+        runBlocking {
+            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
+            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // The gallery's first new image; its bytes are kept here (the test JVM cannot close a media file descriptor).
+        val image = ByteArrayOutputStream()
+        shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), image)
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        StudentCircleDetailActivity.start(caller, "81001")
+        val detail = Robolectric.buildActivity(StudentCircleDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
+        idleUntil { texts(detail.binding!!.root).contains("口语打卡群") }
+        detail.binding!!.shareIcon.performClick()
+        val card = ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil { card.height > 0 }
+        assertTrue(texts(card).toString(), texts(card).contains("口语打卡群"))
+        val save = card.findViewById<View>(com.prilenex.edu.R.id.subtitle_text)!!
+        assertTrue(save.width > 0 && save.height > 0)
+        save.performClick()
+        val toast = { ShadowToast.getTextOfLatestToast().orEmpty() + ShadowToast.getLatestToast()?.view?.let(::texts).orEmpty() }
+        idleUntil { toast().contains("保存成功") }
+        assertTrue(toast(), toast().contains("保存成功"))
+        assertTrue(image.size() > 0 && image.toByteArray()[0] == 0xFF.toByte() && image.toByteArray()[1] == 0xD8.toByte()) // a JPEG
+        app.contentResolver.query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, arrayOf(MediaStore.MediaColumns.DISPLAY_NAME), null, null, null)!!.use {
+            assertTrue(it.moveToFirst() && it.getString(0).endsWith(".jpg"))
+        }
     }
 }
