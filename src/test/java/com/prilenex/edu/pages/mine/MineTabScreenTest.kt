@@ -3,6 +3,7 @@ package com.prilenex.edu.pages.mine
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.dialog3.VoiceTipsDialog
 import app.injection.MineFragment

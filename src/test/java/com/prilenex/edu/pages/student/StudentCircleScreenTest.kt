@@ -1,7 +1,6 @@
 package com.prilenex.edu.pages.student
 
 import android.Manifest
-import android.app.Activity
 import android.content.ContentUris
 import android.os.Looper
 import android.provider.MediaStore
@@ -9,10 +8,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.prilenex.edu.Screens
+import com.prilenex.edu.Screens.app
 import com.prilenex.edu.Screens.idleUntil
 import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.opened
 import com.prilenex.edu.Screens.signIn
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -56,18 +58,12 @@ class StudentCircleScreenTest {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun theCircleQrCardSavesItsImageToTheGallery() {
-        val app = ApplicationProvider.getApplicationContext<App>()
-        runBlocking {
-            val requestId = app.userRepo.sendSmsCode("13800000001")!!.data!!.requestId
-            assertTrue(app.userRepo.login("13800000001", backend!!.lastCode("13800000001"), requestId)!!.isSuccess())
-        }
+        signIn("13800000001")
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         // The gallery's first new image; its bytes are kept here (the test JVM cannot close a media file descriptor).
         val image = ByteArrayOutputStream()
         shadowOf(app.contentResolver).registerOutputStream(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), image)
-        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
-        StudentCircleDetailActivity.start(caller, "81001")
-        val detail = Robolectric.buildActivity(StudentCircleDetailActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
+        val detail = opened(StudentCircleDetailActivity::class.java) { StudentCircleDetailActivity.start(it, "81001") }
         idleUntil { texts(detail.binding!!.root).contains("口语打卡群") }
         detail.binding!!.shareIcon.performClick()
         val card = ShadowDialog.getLatestDialog().window!!.decorView
