@@ -26,7 +26,7 @@ class EnterpriseListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
      * Sent with every request; it starts at 1 and grows by one for each non-empty result.
      */
     private var page = 1
-    private val viewModel: AggregationViewModel by viewModels()
+    private val viewModel: AggregationViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val items = mutableListOf<Any>()
     /**
      * The adapter wraps this same items list, so editing it and then notifying redraws the grid.

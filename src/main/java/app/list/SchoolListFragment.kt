@@ -27,7 +27,7 @@ class SchoolListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
      * The page number for the next request starts at 1 and rises once for each non-empty result.
      */
     private var page = 1
-    private val viewModel: AggregationViewModel by viewModels()
+    private val viewModel: AggregationViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private val items = mutableListOf<Any>()
     /**
      * This adapter shares the items list, so mutations followed by a notify call update what is
