@@ -6,8 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import app.databinding.EnterpriseCreateBinding2
-import app.databinding.FragmentEnterpriseCreateBinding
 import app.enterprise.EnterpriseCreateBaseFragment
 import app.injection4.EnterpriseCreateXuanChuanFragment
 import com.luck.picture.lib.config.PictureSelectionConfig
@@ -17,6 +15,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +25,11 @@ import java.io.File
 /** A user without an organisation creates an enterprise: basic info with two uploaded images, then its publicity. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseCreateScreenTest {
+    companion object {
+        /** Before the app starts, so its network layer is built for this backend. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { Screens.backend }
+    }
 
     /** Taps [slot], answers the picture picker it opens with a small image, and waits for the upload. */
     private fun pick(slot: View, name: String, uploaded: () -> Boolean) {
@@ -44,7 +48,6 @@ class EnterpriseCreateScreenTest {
 
     @Test
     fun anEnterpriseIsCreatedFromBothPages() {
-        Screens.backend
         Screens.signIn("13800000002")
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
@@ -55,8 +58,8 @@ class EnterpriseCreateScreenTest {
         val create = Screens.open(EnterpriseCreateActivity::class.java, shadowOf(state).nextStartedActivity)
 
         // Basic info: the submit button stays off while a field is empty.
-        val base = create.supportFragmentManager.fragments.single() as EnterpriseCreateBaseFragment
-        val b = base.binding as FragmentEnterpriseCreateBinding
+        Screens.waitFor("the basic info page") { create.supportFragmentManager.fragments.any { it is EnterpriseCreateBaseFragment } }
+        val b = create.supportFragmentManager.fragments.filterIsInstance<EnterpriseCreateBaseFragment>().single().binding!!
         b.addressInput.setText("云帆教育")
         b.nameInput.setText("91310000MA1K")
         pick(b.iconFirst, "logo.png") { b.cardLeft.visibility == View.GONE }
@@ -68,7 +71,7 @@ class EnterpriseCreateScreenTest {
         // Publicity: a square image, a wide image chosen from the sheet, and the two texts.
         Screens.waitFor("the publicity page") { create.supportFragmentManager.fragments.any { it is EnterpriseCreateXuanChuanFragment } }
         val info = create.supportFragmentManager.fragments.first { it is EnterpriseCreateXuanChuanFragment } as EnterpriseCreateXuanChuanFragment
-        val p = info.binding as EnterpriseCreateBinding2
+        val p = info.binding!!
         p.nameInput.setText("专注少儿编程")
         p.codeInput.setText("小班教学，项目实战")
         pick(p.photoImage, "square.png") { info.viewModel.title.get() != null }

@@ -6,6 +6,7 @@ import app.list.EnterpriseListFragment
 import app.list.SchoolListFragment
 import com.prilenex.edu.Screens
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -13,13 +14,17 @@ import org.robolectric.RobolectricTestRunner
 /** The two organisation grids each show the seed's organisations of their type. */
 @RunWith(RobolectricTestRunner::class)
 class EnterpriseAndSchoolScreenTest {
+    companion object {
+        /** Before the app starts, so its network layer is built for this backend. */
+        @BeforeClass @JvmStatic
+        fun startBackend() { Screens.backend }
+    }
 
     private fun texts(list: RecyclerView) =
-        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(com.prilenex.edu.R.id.position_text).text.toString() }
+        (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(com.prilenex.edu.R.id.position_text)?.text.toString() }
 
     @Test
     fun theEnterpriseAndTheSchoolTabsListTheirOrganisations() {
-        Screens.backend
         Screens.signIn()
         val screen = Screens.open(EnterpriseAndSchoolActivity::class.java)
         val enterprises = { screen.supportFragmentManager.fragments.filterIsInstance<EnterpriseListFragment>().single().binding!!.recyclerView }
