@@ -93,7 +93,7 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
                 AndPermission.with(requireContext())
                     .runtime()
                     .permission(Manifest.permission.READ_PHONE_STATE)
-                    .permission(Permission.Group.CAMERA, Permission.Group.STORAGE)
+                    .permission(*Permission.Group.CAMERA, *Permission.Group.STORAGE)
                     .onGranted {
                         openPictureSelector(1)
                     }.onDenied {
@@ -110,7 +110,7 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
                 AndPermission.with(requireContext())
                     .runtime()
                     .permission(Manifest.permission.READ_PHONE_STATE)
-                    .permission(Permission.Group.CAMERA, Permission.Group.STORAGE)
+                    .permission(*Permission.Group.CAMERA, *Permission.Group.STORAGE)
                     .onGranted {
                         openPictureSelector(2)
                     }.onDenied {

@@ -9,6 +9,7 @@ package app.list
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.di.DaggerApp_HiltComponents_SingletonC
 import androidx.recyclerview.widget.GridLayoutManager
 import app.BindingHolder
 import app.R
@@ -26,7 +27,7 @@ class EnterpriseListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
      * Sent with every request; it starts at 1 and grows by one for each non-empty result.
      */
     private var page = 1
-    private val viewModel: AggregationViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: AggregationViewModel by viewModels()
     private val items = mutableListOf<Any>()
     /**
      * The adapter wraps this same items list, so editing it and then notifying redraws the grid.
@@ -42,6 +43,7 @@ class EnterpriseListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
     }
 
     fun initView() {
+        viewModel.apiService = DaggerApp_HiltComponents_SingletonC.instance().apiService()
         binding?.run {
             // With load-more off, only pull-to-refresh and the first load start requests.
             refreshLayout.setEnableLoadMore(false)

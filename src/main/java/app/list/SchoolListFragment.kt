@@ -10,6 +10,7 @@ package app.list
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.di.DaggerApp_HiltComponents_SingletonC
 import androidx.recyclerview.widget.GridLayoutManager
 import app.BindingHolder
 import app.R
@@ -27,7 +28,7 @@ class SchoolListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
      * The page number for the next request starts at 1 and rises once for each non-empty result.
      */
     private var page = 1
-    private val viewModel: AggregationViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
+    private val viewModel: AggregationViewModel by viewModels()
     private val items = mutableListOf<Any>()
     /**
      * This adapter shares the items list, so mutations followed by a notify call update what is
@@ -44,6 +45,7 @@ class SchoolListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
     }
 
     fun initView() {
+        viewModel.apiService = DaggerApp_HiltComponents_SingletonC.instance().apiService()
         binding?.run {
             // Load-more is disabled here, so requests come only from the initial load and from
             // pull-to-refresh.

@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import app.coursepublish.CoursePublishBaseInfoFragment
 import app.coursepublish.CoursePublishFragment
 import app.databinding.SearchFormBinding
@@ -81,7 +82,7 @@ class CoursePublishScreenTest {
         // Step 2: two lessons; the second has no title at first, which the publish refuses.
         Screens.waitFor("the lesson page") { screen.supportFragmentManager.fragments.any { it is CoursePublishFragment && it.binding != null } }
         val menu = screen.supportFragmentManager.fragments.filterIsInstance<CoursePublishFragment>().single().binding!!
-        val rows = { (0 until menu.recyclerView.childCount).mapNotNull { DataBindingUtil.getBinding<SearchFormBinding>(menu.recyclerView.getChildAt(it)) } }
+        val rows = { (0 until menu.recyclerView.childCount).mapNotNull { DataBindingUtil.getBinding<ViewDataBinding>(menu.recyclerView.getChildAt(it)) as? SearchFormBinding } }
         Screens.waitFor("the first lesson") { rows().size == 1 }
         DataBindingUtil.getBinding<TextBaseBinding>(menu.recyclerView.getChildAt(1))!!.textView.performClick()
         Screens.waitFor("the second lesson") { rows().size == 2 }
@@ -91,6 +92,7 @@ class CoursePublishScreenTest {
         Screens.waitFor("the refusal") { words(ShadowToast.getLatestToast()?.view).contains("请完善每一节的课程信息") }
         assertFalse(screen.isFinishing)
         rows()[1].searchInput.setText("报告结构")
+        Thread.sleep(1000) // the button takes one tap a second
         menu.button.performClick()
         Screens.waitFor("the publish") { screen.isFinishing }
 
