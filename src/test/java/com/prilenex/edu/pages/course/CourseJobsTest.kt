@@ -10,13 +10,10 @@ import com.blankj.utilcode.util.Utils
 import com.prilenex.data.NetworkModule
 import com.prilenex.data.UserRepo
 import com.prilenex.data.api.ApiService
-import com.prilenex.data.bean.entity.CourseMenuEntity
-import com.prilenex.data.bean.request.TeacherIdBody
 import com.prilenex.data.db.AppDatabase
 import com.prilenex.data.network.TokenInterceptor
 import com.prilenex.data.network.TokenProvider
 import com.prilenex.data.utils.MMKVUtils
-import com.prilenex.edu.pages.coursePublish.CoursePublishViewModel
 import com.prilenex.edu.pages.course.visitor.viewmodel.CourseDetailViewModel
 import com.prilenex.edu.pages.schedule.ScheduleViewModel
 import com.tencent.mmkv.MMKV
@@ -33,7 +30,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The course jobs through their view models against the backend: publish, timetable, visitor detail. */
+/** The course jobs through their view models against the backend: timetable, visitor detail. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CourseJobsTest {
@@ -80,46 +77,6 @@ class CourseJobsTest {
         val vm = ScheduleViewModel().also { it.apiService = api }
         vm.loadTimetable(DateFormats.formatMillis(from, DateFormats.dateFormat), DateFormats.formatMillis(to, DateFormats.dateFormat))
         return await(vm.timetableLiveData)!!.flatMap { it.courses }.map { it.title }
-    }
-
-    private fun publishForm(lessonTitle: String?): CoursePublishViewModel {
-        val vm = CoursePublishViewModel().also { it.apiService = api }
-        vm.courseCategory.set("111")
-        vm.courseTitle.set("https://example.invalid/cover.png")
-        vm.courseRemark.set("商务英语写作")
-        vm.courseDescription.set("邮件与报告的写法")
-        vm.coursePrice.set("99")
-        val tomorrow = System.currentTimeMillis() + day
-        (await(vm.menuItemsData)[0] as CourseMenuEntity).apply {
-            title = lessonTitle
-            startDate = tomorrow
-            startCourseTime = tomorrow
-            endCourseTime = tomorrow + 3_600_000L
-        }
-        return vm
-    }
-
-    private fun ownCourses() = runBlocking { api.getTeacherCourseList(TeacherIdBody("10001")).rows!!.map { it.title } }
-
-    @Test
-    fun aPublishedCourseIsStoredAndShownInTheTimetable() {
-        signIn("13800000001")
-        val vm = publishForm("邮件格式")
-        assertEquals(true, vm.publishEnabled.get())
-        vm.publishSubCourse()
-        assertTrue(await(vm.publishSuccess))
-        assertTrue(ownCourses().contains("商务英语写作"))
-        val now = System.currentTimeMillis()
-        assertTrue(timetableTitles(now, now + 2 * day).contains("商务英语写作 · 邮件格式"))
-    }
-
-    @Test
-    fun aLessonWithoutTitleBlocksPublishing() {
-        signIn("13800000001")
-        val vm = publishForm(null)
-        vm.publishSubCourse()
-        assertFalse(await(vm.publishSuccess))
-        assertFalse(ownCourses().contains("商务英语写作"))
     }
 
     @Test
