@@ -9,6 +9,7 @@ package app.list
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.di.DaggerApp_HiltComponents_SingletonC
 import androidx.recyclerview.widget.GridLayoutManager
 import app.BindingHolder
 import app.R
@@ -42,6 +43,7 @@ class EnterpriseListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
     }
 
     fun initView() {
+        viewModel.apiService = DaggerApp_HiltComponents_SingletonC.instance().apiService()
         binding?.run {
             // With load-more off, only pull-to-refresh and the first load start requests.
             refreshLayout.setEnableLoadMore(false)

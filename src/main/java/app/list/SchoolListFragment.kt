@@ -10,6 +10,7 @@ package app.list
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import app.di.DaggerApp_HiltComponents_SingletonC
 import androidx.recyclerview.widget.GridLayoutManager
 import app.BindingHolder
 import app.R
@@ -44,6 +45,7 @@ class SchoolListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
     }
 
     fun initView() {
+        viewModel.apiService = DaggerApp_HiltComponents_SingletonC.instance().apiService()
         binding?.run {
             // Load-more is disabled here, so requests come only from the initial load and from
             // pull-to-refresh.

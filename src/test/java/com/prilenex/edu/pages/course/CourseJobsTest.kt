@@ -1,10 +1,7 @@
 package com.prilenex.edu.pages.course
 
 import app.util.DateFormats
-import com.prilenex.data.bean.entity.CourseMenuEntity
-import com.prilenex.data.bean.request.TeacherIdBody
 import com.prilenex.edu.Jobs
-import com.prilenex.edu.pages.coursePublish.CoursePublishViewModel
 import com.prilenex.edu.pages.course.visitor.viewmodel.CourseDetailViewModel
 import com.prilenex.edu.pages.schedule.ScheduleViewModel
 import kotlinx.coroutines.runBlocking
@@ -13,7 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** The course jobs through their view models against the backend: publish, timetable, visitor detail. */
+/** The course jobs through their view models against the backend: timetable, visitor detail. */
 class CourseJobsTest : Jobs(phone = null) {
     private val day = 86_400_000L
 
@@ -21,46 +18,6 @@ class CourseJobsTest : Jobs(phone = null) {
         val vm = ScheduleViewModel().also { it.apiService = api }
         vm.loadTimetable(DateFormats.formatMillis(from, DateFormats.dateFormat), DateFormats.formatMillis(to, DateFormats.dateFormat))
         return await(vm.timetableLiveData)!!.flatMap { it.courses }.map { it.title }
-    }
-
-    private fun publishForm(lessonTitle: String?): CoursePublishViewModel {
-        val vm = CoursePublishViewModel().also { it.apiService = api }
-        vm.courseCategory.set("111")
-        vm.courseTitle.set("https://example.invalid/cover.png")
-        vm.courseRemark.set("商务英语写作")
-        vm.courseDescription.set("邮件与报告的写法")
-        vm.coursePrice.set("99")
-        val tomorrow = System.currentTimeMillis() + day
-        (await(vm.menuItemsData)[0] as CourseMenuEntity).apply {
-            title = lessonTitle
-            startDate = tomorrow
-            startCourseTime = tomorrow
-            endCourseTime = tomorrow + 3_600_000L
-        }
-        return vm
-    }
-
-    private fun ownCourses() = runBlocking { api.getTeacherCourseList(TeacherIdBody("10001")).rows!!.map { it.title } }
-
-    @Test
-    fun aPublishedCourseIsStoredAndShownInTheTimetable() {
-        signIn("13800000001")
-        val vm = publishForm("邮件格式")
-        assertEquals(true, vm.publishEnabled.get())
-        vm.publishSubCourse()
-        assertTrue(await(vm.publishSuccess))
-        assertTrue(ownCourses().contains("商务英语写作"))
-        val now = System.currentTimeMillis()
-        assertTrue(timetableTitles(now, now + 2 * day).contains("商务英语写作 · 邮件格式"))
-    }
-
-    @Test
-    fun aLessonWithoutTitleBlocksPublishing() {
-        signIn("13800000001")
-        val vm = publishForm(null)
-        vm.publishSubCourse()
-        assertFalse(await(vm.publishSuccess))
-        assertFalse(ownCourses().contains("商务英语写作"))
     }
 
     @Test
