@@ -1,0 +1,138 @@
+package com.prilenex.edu.pages.ai
+
+import android.Manifest
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog3.ChangeMetaDialog
+import app.dialog3.FaceDetectionDialog
+import app.dialog3.NonCancelableDialog
+import app.injection.OpenMetaHumanClickListener
+import app.util.UserSession
+import com.blankj.utilcode.util.ActivityUtils
+import com.prilenex.data.bean.request.AddCustomRequest
+import com.prilenex.data.bean.request.CustIdMoreRequest
+import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.pages.ai.viewmodel.CreateHumanViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The digital-human dialogs, each opened by its screen as the app does, doing their job on the backend. */
+@RunWith(RobolectricTestRunner::class)
+class AiDialogsScreenTest {
+
+    private fun dialog(screen: FragmentActivity, tag: String): DialogFragment? =
+        screen.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
+
+    private fun <T : View> DialogFragment.view(id: Int): T = requireView().findViewById<T>(id)!!
+
+    private fun RecyclerView.tap(position: Int) {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 480, measuredHeight)
+        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.llt_item)!!.performClick()
+    }
+
+    @Test
+    fun aNewUserPicksPersonAndBackgroundAndKeepsTheCardOnLeaving() {
+        Screens.backend
+        Screens.signIn("13800000004")
+        val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
+        Screens.waitFor("the picker") { dialog(screen, "ChangeMetaDialog")?.isResumed == true }
+        val picker = dialog(screen, "ChangeMetaDialog") as ChangeMetaDialog
+        assertTrue(picker.skipButton.isShown && picker.humanList.adapter!!.itemCount >= 2)
+        val person = picker.allHumans[1]
+        picker.humanList.tap(2) // row 0 is the create tile
+        picker.bgTab.performClick()
+        picker.bgList.tap(1)
+
+        picker.dialog!!.cancel()
+        Screens.waitFor("the keep prompt") { dialog(screen, "DefaultDialog")?.isResumed == true }
+        val keep = dialog(screen, "DefaultDialog") as NonCancelableDialog
+        assertEquals("保存", keep.rightButton.text.toString())
+        keep.rightButton.performClick()
+        Screens.waitFor("the saved card") { UserSession.getImagePersonId() == person.imageId }
+        assertEquals("bg2", UserSession.getImageBackgroundId())
+    }
+
+    @Test
+    fun aVoicedTextGoesToTheCardAndItsGenerationCanBeCancelled() {
+        Screens.backend
+        Screens.signIn()
+        // MineFragment leaves the user's card in the session before it opens this screen.
+        UserSession.saveUserCard(runBlocking { Screens.app.userRepo.apiService.findImageCardInfo(CustIdMoreRequest(UserSession.getCustId(), null)) }.data)
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
+        screen.binding!!.lltOral.performClick()
+        Screens.waitFor("the voiceover sheet") { dialog(screen, "VoiceSetNewDialog")?.isResumed == true }
+        val sheet = dialog(screen, "VoiceSetNewDialog")!!
+        sheet.view<TextView>(R.id.tv_generate_voice).performClick()
+        assertEquals("请输入口播内容", ShadowToast.getTextOfLatestToast())
+
+        sheet.view<EditText>(R.id.et_text_input).setText("大家好，我是林老师")
+        sheet.view<RecyclerView>(R.id.rv_voice_list).tap(0)
+        sheet.view<TextView>(R.id.tv_generate_voice).performClick()
+        val upload = sheet.view<TextView>(R.id.tv_upload)
+        Screens.waitFor("the voiced text") { upload.isShown }
+        upload.performClick()
+        Screens.waitFor("the card's voiceover") { screen.binding!!.ctlAudio.isShown }
+        assertEquals("1", UserSession.getUserCard()!!.oralStatus)
+
+        screen.binding!!.ctlAudio.performClick()
+        Screens.waitFor("the generating tip") { dialog(screen, "VoiceTipsDialog")?.isResumed == true }
+        val tips = dialog(screen, "VoiceTipsDialog")!!
+        assertEquals("「正在生成中」", tips.view<TextView>(R.id.tv_right_content).text.toString())
+        tips.view<TextView>(R.id.tv_cancel).performClick()
+        Screens.waitFor("the cancelled voiceover") { UserSession.getUserCard()!!.oralStatus == "0" && !screen.binding!!.ctlAudio.isShown }
+    }
+
+    @Test
+    fun aVoiceIsRenamedOnlyWithAName() {
+        Screens.backend
+        Screens.signIn()
+        runBlocking {
+            Screens.app.userRepo.apiService.addCustomizeImage(AddCustomRequest(UserSession.getCustId(), null, "我的音色", "1", "https://example.invalid/my.wav", null, "0"))
+        }
+        val screen = Screens.opened(VoiceMangeActivity::class.java) { ActivityUtils.startActivity(VoiceMangeActivity::class.java) }
+        val list = screen.binding!!.recyclerList
+        Screens.waitFor("the voices") { list.adapter!!.itemCount == 1 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        list.layout(0, 0, 480, list.measuredHeight)
+        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_edit)!!.performClick()
+        Screens.waitFor("the rename sheet") { dialog(screen, "SelectGenderDialog")?.isResumed == true }
+        val rename = dialog(screen, "SelectGenderDialog")!!
+        assertEquals("我的音色", rename.view<EditText>(R.id.edit_name).text.toString())
+        rename.view<EditText>(R.id.edit_name).setText("")
+        rename.view<TextView>(R.id.tv_sure).performClick()
+        assertEquals("请输入音色名称", ShadowToast.getTextOfLatestToast())
+
+        rename.view<EditText>(R.id.edit_name).setText("新名字")
+        rename.view<TextView>(R.id.tv_sure).performClick()
+        Screens.waitFor("the renamed voice") { list.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<TextView>(R.id.tv_name)?.text == "新名字" }
+    }
+
+    @Test
+    fun aDetectedFaceBecomesTheChangedHuman() {
+        Screens.backend
+        Screens.signIn()
+        val screen = Screens.opened(CreateHumanActivity::class.java) { it.startActivity(android.content.Intent(it, CreateHumanActivity::class.java)) }
+        Screens.waitFor("the templates") { screen.binding!!.indicator.visibility == View.VISIBLE }
+        // What the album pick leads to once the photo is uploaded.
+        ViewModelProvider(screen)[CreateHumanViewModel::class.java].faceDetection(Screens.backend.url() + "files/face.png")
+        Screens.waitFor("the face check") { dialog(screen, "FaceDetectionDialog")?.isResumed == true }
+        val face = dialog(screen, "FaceDetectionDialog") as FaceDetectionDialog
+        assertEquals("已检测到人脸，用选中的人脸生成人物形象", face.tipText.text.toString())
+        face.confirmView.performClick()
+        Screens.waitFor("the changed human") { screen.binding!!.lltShow.isShown }
+    }
+}

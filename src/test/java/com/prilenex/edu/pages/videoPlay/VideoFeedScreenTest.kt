@@ -1,0 +1,100 @@
+package com.prilenex.edu.pages.videoPlay
+
+import android.app.Dialog
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog3.AuditFailedDialog
+import app.dialog3.DeleteVideoDialog
+import app.dorrino.DorriNoFragment2
+import app.player.VideoFeedFragment
+import com.blankj.utilcode.util.ActivityUtils
+import com.dornevo.architecture.widget.ShareDialog
+import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.pages.dorriNo.DorriNoActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** The creator centre's videos played in the feed: the audit reason, deleting, and commenting. */
+@RunWith(RobolectricTestRunner::class)
+class VideoFeedScreenTest {
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 480, measuredHeight)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the creator centre as MineFragment does and plays my video at [position] as its grid does. */
+    private fun playMine(position: Int): Pair<DorriNoFragment2, VideoPlayActivity> {
+        Screens.backend
+        Screens.signIn()
+        val centre = Screens.opened(DorriNoActivity::class.java) { ActivityUtils.startActivity(DorriNoActivity::class.java) }
+        val mine = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoFragment2>().single()
+        Screens.waitFor("my videos") { mine.binding!!.recyclerView.adapter!!.itemCount == 3 }
+        mine.binding!!.recyclerView.row(position).performClick()
+        return mine to Screens.open(VideoPlayActivity::class.java, shadowOf(centre).nextStartedActivity)
+    }
+
+    private fun VideoPlayActivity.feed() = (supportFragmentManager.findFragmentById(R.id.flHost) as VideoFeedFragment).binding!!.videoList
+
+    private fun VideoPlayActivity.share(item: Int) {
+        Thread.sleep(1100) // the share button takes one tap a second
+        feed().viewHolderAt(0)!!.binding.viewShare.performClick()
+        val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+        sheet.binding.recyclerView.row(item).performClick()
+        Screens.waitFor("the share choice") { !sheet.isShowing }
+    }
+
+    @Test
+    fun aRefusedVideoShowsItsReasonAndItsOwnerDeletesIt() {
+        val (mine, screen) = playMine(0)
+        Screens.waitFor("the feed") { screen.feed().viewHolderAt(0) != null }
+        screen.share(0)
+        val audit = screen.supportFragmentManager.findFragmentByTag("AuditFailedDialog") as AuditFailedDialog
+        Screens.waitFor("the audit reason") { audit.isResumed }
+        assertEquals("未通过原因：画面模糊，请重新拍摄", audit.reasonView.text.toString())
+        audit.confirmButton.performClick()
+
+        screen.share(3)
+        val delete = screen.supportFragmentManager.findFragmentByTag("DeleteVideoDialog") as DeleteVideoDialog
+        Screens.waitFor("the delete prompt") { delete.isResumed }
+        delete.requireView().findViewById<View>(R.id.tv_finish_lesson)!!.performClick()
+        Screens.waitFor("the deleted video") { screen.isFinishing && mine.binding!!.recyclerView.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun aCommentIsWrittenInTheSheetAndListedFirst() {
+        val (_, screen) = playMine(1)
+        Screens.waitFor("the feed") { screen.feed().viewHolderAt(0) != null }
+        screen.feed().viewHolderAt(0)!!.binding.viewComment.performClick()
+        val sheet = ShadowDialog.getLatestDialog()
+        val count = sheet.findViewById<TextView>(R.id.tv_name)!!
+        Screens.waitFor("the comments") { count.text.isNotEmpty() }
+        sheet.findViewById<View>(R.id.tv_star)!!.performClick()
+        val editor: Dialog = ShadowDialog.getLatestDialog()
+        editor.findViewById<View>(R.id.error_text)!!.performClick()
+        assertEquals("请输入文字", ShadowToast.getTextOfLatestToast())
+
+        Thread.sleep(1100) // the send button takes one tap a second
+        editor.findViewById<EditText>(R.id.input_field)!!.setText("讲得真清楚")
+        editor.findViewById<View>(R.id.error_text)!!.performClick()
+        Screens.waitFor("the sent comment") { !editor.isShowing }
+        val first = sheet.findViewById<RecyclerView>(R.id.list)!!.row(0)
+        assertTrue(first.toString(), texts(first).contains("讲得真清楚"))
+    }
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+}
