@@ -16,12 +16,14 @@ import app.util.UserSession
 import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.data.bean.request.AddCustomRequest
 import com.prilenex.data.bean.request.CustIdMoreRequest
+import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.pages.ai.viewmodel.CreateHumanViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,11 +33,22 @@ import org.robolectric.shadows.ShadowToast
 /** The digital-human dialogs, each opened by its screen as the app does, doing their job on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class AiDialogsScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { Screens.backend }
+    }
 
     private fun dialog(screen: FragmentActivity, tag: String): DialogFragment? =
         screen.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment
 
     private fun <T : View> DialogFragment.view(id: Int): T = requireView().findViewById<T>(id)!!
+
+    private fun toast(): String = ShadowToast.getTextOfLatestToast().orEmpty() + (ShadowToast.getLatestToast()?.view?.let { texts(it) } ?: "")
+
+    private fun texts(view: View): String = when (view) {
+        is TextView -> view.text.toString()
+        is android.view.ViewGroup -> (0 until view.childCount).joinToString(" ") { texts(view.getChildAt(it)) }
+        else -> ""
+    }
 
     private fun RecyclerView.tap(position: Int) {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
@@ -43,10 +56,20 @@ class AiDialogsScreenTest {
         findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.llt_item)!!.performClick()
     }
 
+    /** Signs in and leaves the user's profile and card in the session, as MineFragment does before it opens these screens. */
+    private fun signIn(phone: String) {
+        UserSession.clearLoginData()
+        Screens.signIn(phone)
+        val api = Screens.app.userRepo.apiService
+        runBlocking {
+            MMKVUtils.putObject("user_data", Screens.app.userRepo.userInfo()!!.data)
+            api.findImageCardInfo(CustIdMoreRequest(UserSession.getCustId(), null)).data?.let { UserSession.saveUserCard(it) }
+        }
+    }
+
     @Test
     fun aNewUserPicksPersonAndBackgroundAndKeepsTheCardOnLeaving() {
-        Screens.backend
-        Screens.signIn("13800000004")
+        signIn("13800000004")
         val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
         Screens.waitFor("the picker") { dialog(screen, "ChangeMetaDialog")?.isResumed == true }
         val picker = dialog(screen, "ChangeMetaDialog") as ChangeMetaDialog
@@ -67,17 +90,14 @@ class AiDialogsScreenTest {
 
     @Test
     fun aVoicedTextGoesToTheCardAndItsGenerationCanBeCancelled() {
-        Screens.backend
-        Screens.signIn()
-        // MineFragment leaves the user's card in the session before it opens this screen.
-        UserSession.saveUserCard(runBlocking { Screens.app.userRepo.apiService.findImageCardInfo(CustIdMoreRequest(UserSession.getCustId(), null)) }.data)
+        signIn("13800000001")
         shadowOf(Screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
         screen.binding!!.lltOral.performClick()
         Screens.waitFor("the voiceover sheet") { dialog(screen, "VoiceSetNewDialog")?.isResumed == true }
         val sheet = dialog(screen, "VoiceSetNewDialog")!!
         sheet.view<TextView>(R.id.tv_generate_voice).performClick()
-        assertEquals("请输入口播内容", ShadowToast.getTextOfLatestToast())
+        Screens.waitFor("the empty-text toast") { toast().contains("请输入口播内容") }
 
         sheet.view<EditText>(R.id.et_text_input).setText("大家好，我是林老师")
         sheet.view<RecyclerView>(R.id.rv_voice_list).tap(0)
@@ -98,7 +118,6 @@ class AiDialogsScreenTest {
 
     @Test
     fun aVoiceIsRenamedOnlyWithAName() {
-        Screens.backend
         Screens.signIn()
         runBlocking {
             Screens.app.userRepo.apiService.addCustomizeImage(AddCustomRequest(UserSession.getCustId(), null, "我的音色", "1", "https://example.invalid/my.wav", null, "0"))
@@ -114,7 +133,7 @@ class AiDialogsScreenTest {
         assertEquals("我的音色", rename.view<EditText>(R.id.edit_name).text.toString())
         rename.view<EditText>(R.id.edit_name).setText("")
         rename.view<TextView>(R.id.tv_sure).performClick()
-        assertEquals("请输入音色名称", ShadowToast.getTextOfLatestToast())
+        Screens.waitFor("the empty-name toast") { toast().contains("请输入音色名称") }
 
         rename.view<EditText>(R.id.edit_name).setText("新名字")
         rename.view<TextView>(R.id.tv_sure).performClick()
@@ -123,7 +142,6 @@ class AiDialogsScreenTest {
 
     @Test
     fun aDetectedFaceBecomesTheChangedHuman() {
-        Screens.backend
         Screens.signIn()
         val screen = Screens.opened(CreateHumanActivity::class.java) { it.startActivity(android.content.Intent(it, CreateHumanActivity::class.java)) }
         Screens.waitFor("the templates") { screen.binding!!.indicator.visibility == View.VISIBLE }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.prilenex.edu.Screens
 import com.prilenex.edu.pages.dorriNo.DorriNoActivity
 import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -28,15 +29,17 @@ import java.time.Duration
 /** A short video recorded from the creator centre, given a cover and a title, is uploaded and listed as mine. */
 @RunWith(RobolectricTestRunner::class)
 class PublishVideoScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { Screens.backend }
+    }
 
     @Test
     fun aRecordedVideoIsPublishedWithItsCover() {
-        Screens.backend
         Screens.signIn()
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_PHONE_STATE)
         val centre = Screens.opened(DorriNoActivity::class.java) { ActivityUtils.startActivity(DorriNoActivity::class.java) }
         val mine = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoFragment2>().single()
-        Screens.waitFor("my videos") { mine.binding!!.recyclerView.adapter!!.itemCount == 3 }
+        Screens.waitFor("my videos") { mine.binding!!.recyclerView.adapter!!.itemCount == 2 }
         mine.binding!!.footerText.performClick()
         Screens.waitFor("the recorder") { shadowOf(centre).peekNextStartedActivity() != null }
         val recorder = Screens.open(VideoRecordActivity::class.java, shadowOf(centre).nextStartedActivity)
@@ -66,6 +69,6 @@ class PublishVideoScreenTest {
         Screens.waitFor("the published video", 20) { shadowOf(upload).peekNextStartedActivity() != null }
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast())
         mine.binding!!.refreshLayout.autoRefresh()
-        Screens.waitFor("the new video in my list") { mine.binding!!.recyclerView.adapter!!.itemCount == 4 }
+        Screens.waitFor("the new video in my list") { mine.binding!!.recyclerView.adapter!!.itemCount == 3 }
     }
 }

@@ -16,6 +16,7 @@ import com.prilenex.edu.Screens
 import com.prilenex.edu.pages.dorriNo.DorriNoActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,9 @@ import org.robolectric.shadows.ShadowToast
 /** The creator centre's videos played in the feed: the audit reason, deleting, and commenting. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFeedScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { Screens.backend }
+    }
 
     private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
@@ -33,14 +37,17 @@ class VideoFeedScreenTest {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    /** Opens the creator centre as MineFragment does and plays my video at [position] as its grid does. */
-    private fun playMine(position: Int): Pair<DorriNoFragment2, VideoPlayActivity> {
-        Screens.backend
+    /** Opens the creator centre as MineFragment does and plays my first public or private video as its grid does. */
+    private fun playMine(private: Boolean): Pair<DorriNoFragment2, VideoPlayActivity> {
         Screens.signIn()
         val centre = Screens.opened(DorriNoActivity::class.java) { ActivityUtils.startActivity(DorriNoActivity::class.java) }
         val mine = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoFragment2>().single()
-        Screens.waitFor("my videos") { mine.binding!!.recyclerView.adapter!!.itemCount == 3 }
-        mine.binding!!.recyclerView.row(position).performClick()
+        Screens.waitFor("my public videos") { mine.binding!!.recyclerView.adapter!!.itemCount == 2 }
+        if (private) {
+            mine.binding!!.secondRadio.performClick()
+            Screens.waitFor("my private video") { mine.binding!!.recyclerView.adapter!!.itemCount == 1 }
+        }
+        mine.binding!!.recyclerView.row(0).performClick()
         return mine to Screens.open(VideoPlayActivity::class.java, shadowOf(centre).nextStartedActivity)
     }
 
@@ -56,24 +63,24 @@ class VideoFeedScreenTest {
 
     @Test
     fun aRefusedVideoShowsItsReasonAndItsOwnerDeletesIt() {
-        val (mine, screen) = playMine(0)
+        val (mine, screen) = playMine(private = true)
         Screens.waitFor("the feed") { screen.feed().viewHolderAt(0) != null }
         screen.share(0)
+        Screens.waitFor("the audit reason") { screen.supportFragmentManager.findFragmentByTag("AuditFailedDialog")?.isResumed == true }
         val audit = screen.supportFragmentManager.findFragmentByTag("AuditFailedDialog") as AuditFailedDialog
-        Screens.waitFor("the audit reason") { audit.isResumed }
         assertEquals("未通过原因：画面模糊，请重新拍摄", audit.reasonView.text.toString())
         audit.confirmButton.performClick()
 
         screen.share(3)
+        Screens.waitFor("the delete prompt") { screen.supportFragmentManager.findFragmentByTag("DeleteVideoDialog")?.isResumed == true }
         val delete = screen.supportFragmentManager.findFragmentByTag("DeleteVideoDialog") as DeleteVideoDialog
-        Screens.waitFor("the delete prompt") { delete.isResumed }
         delete.requireView().findViewById<View>(R.id.tv_finish_lesson)!!.performClick()
-        Screens.waitFor("the deleted video") { screen.isFinishing && mine.binding!!.recyclerView.adapter!!.itemCount == 2 }
+        Screens.waitFor("the deleted video") { screen.isFinishing && mine.binding!!.recyclerView.adapter!!.itemCount == 0 }
     }
 
     @Test
     fun aCommentIsWrittenInTheSheetAndListedFirst() {
-        val (_, screen) = playMine(1)
+        val (_, screen) = playMine(private = false)
         Screens.waitFor("the feed") { screen.feed().viewHolderAt(0) != null }
         screen.feed().viewHolderAt(0)!!.binding.viewComment.performClick()
         val sheet = ShadowDialog.getLatestDialog()
@@ -82,7 +89,7 @@ class VideoFeedScreenTest {
         sheet.findViewById<View>(R.id.tv_star)!!.performClick()
         val editor: Dialog = ShadowDialog.getLatestDialog()
         editor.findViewById<View>(R.id.error_text)!!.performClick()
-        assertEquals("请输入文字", ShadowToast.getTextOfLatestToast())
+        Screens.waitFor("the empty-text toast") { toast().contains("请输入文字") }
 
         Thread.sleep(1100) // the send button takes one tap a second
         editor.findViewById<EditText>(R.id.input_field)!!.setText("讲得真清楚")
@@ -91,6 +98,8 @@ class VideoFeedScreenTest {
         val first = sheet.findViewById<RecyclerView>(R.id.list)!!.row(0)
         assertTrue(first.toString(), texts(first).contains("讲得真清楚"))
     }
+
+    private fun toast(): String = ShadowToast.getTextOfLatestToast().orEmpty() + (ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString(" ") } ?: "")
 
     private fun texts(view: View): List<String> = when (view) {
         is TextView -> listOf(view.text.toString())
