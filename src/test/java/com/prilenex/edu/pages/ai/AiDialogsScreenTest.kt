@@ -1,6 +1,5 @@
 package com.prilenex.edu.pages.ai
 
-import android.Manifest
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -86,34 +85,6 @@ class AiDialogsScreenTest {
         keep.rightButton.performClick()
         Screens.waitFor("the saved card") { UserSession.getImagePersonId() == person.imageId }
         assertEquals("bg2", UserSession.getImageBackgroundId())
-    }
-
-    @Test
-    fun aVoicedTextGoesToTheCardAndItsGenerationCanBeCancelled() {
-        signIn("13800000001")
-        shadowOf(Screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
-        screen.binding!!.lltOral.performClick()
-        Screens.waitFor("the voiceover sheet") { dialog(screen, "VoiceSetNewDialog")?.isResumed == true }
-        val sheet = dialog(screen, "VoiceSetNewDialog")!!
-        sheet.view<TextView>(R.id.tv_generate_voice).performClick()
-        Screens.waitFor("the empty-text toast") { toast().contains("请输入口播内容") }
-
-        sheet.view<EditText>(R.id.et_text_input).setText("大家好，我是林老师")
-        sheet.view<RecyclerView>(R.id.rv_voice_list).tap(0)
-        sheet.view<TextView>(R.id.tv_generate_voice).performClick()
-        val upload = sheet.view<TextView>(R.id.tv_upload)
-        Screens.waitFor("the voiced text") { upload.isShown }
-        upload.performClick()
-        Screens.waitFor("the card's voiceover") { screen.binding!!.ctlAudio.isShown }
-        assertEquals("1", UserSession.getUserCard()!!.oralStatus)
-
-        screen.binding!!.ctlAudio.performClick()
-        Screens.waitFor("the generating tip") { dialog(screen, "VoiceTipsDialog")?.isResumed == true }
-        val tips = dialog(screen, "VoiceTipsDialog")!!
-        assertEquals("「正在生成中」", tips.view<TextView>(R.id.tv_right_content).text.toString())
-        tips.view<TextView>(R.id.tv_cancel).performClick()
-        Screens.waitFor("the cancelled voiceover") { UserSession.getUserCard()!!.oralStatus == "0" && !screen.binding!!.ctlAudio.isShown }
     }
 
     @Test

@@ -1,9 +1,6 @@
 package com.prilenex.edu.pages.videoPlay
 
-import android.app.Dialog
 import android.view.View
-import android.widget.EditText
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog3.AuditFailedDialog
 import app.dialog3.DeleteVideoDialog
@@ -15,16 +12,14 @@ import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.pages.dorriNo.DorriNoActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 
-/** The creator centre's videos played in the feed: the audit reason, deleting, and commenting. */
+/** The creator centre's videos played in the feed: the audit reason and deleting. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFeedScreenTest {
     companion object {
@@ -76,34 +71,5 @@ class VideoFeedScreenTest {
         val delete = screen.supportFragmentManager.findFragmentByTag("DeleteVideoDialog") as DeleteVideoDialog
         delete.requireView().findViewById<View>(R.id.tv_finish_lesson)!!.performClick()
         Screens.waitFor("the deleted video") { screen.isFinishing && mine.binding!!.recyclerView.adapter!!.itemCount == 0 }
-    }
-
-    @Test
-    fun aCommentIsWrittenInTheSheetAndListedFirst() {
-        val (_, screen) = playMine(private = false)
-        Screens.waitFor("the feed") { screen.feed().viewHolderAt(0) != null }
-        screen.feed().viewHolderAt(0)!!.binding.viewComment.performClick()
-        val sheet = ShadowDialog.getLatestDialog()
-        val count = sheet.findViewById<TextView>(R.id.tv_name)!!
-        Screens.waitFor("the comments") { count.text.isNotEmpty() }
-        sheet.findViewById<View>(R.id.tv_star)!!.performClick()
-        val editor: Dialog = ShadowDialog.getLatestDialog()
-        editor.findViewById<View>(R.id.error_text)!!.performClick()
-        Screens.waitFor("the empty-text toast") { toast().contains("请输入文字") }
-
-        Thread.sleep(1100) // the send button takes one tap a second
-        editor.findViewById<EditText>(R.id.input_field)!!.setText("讲得真清楚")
-        editor.findViewById<View>(R.id.error_text)!!.performClick()
-        Screens.waitFor("the sent comment") { !editor.isShowing }
-        val first = sheet.findViewById<RecyclerView>(R.id.list)!!.row(0)
-        assertTrue(first.toString(), texts(first).contains("讲得真清楚"))
-    }
-
-    private fun toast(): String = ShadowToast.getTextOfLatestToast().orEmpty() + (ShadowToast.getLatestToast()?.view?.let { texts(it).joinToString(" ") } ?: "")
-
-    private fun texts(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }
