@@ -1,0 +1,75 @@
+package com.prilenex.edu.pages.videoPlay
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import app.dialog3.AuditFailedDialog
+import app.dialog3.DeleteVideoDialog
+import app.dorrino.DorriNoFragment2
+import app.player.VideoFeedFragment
+import com.blankj.utilcode.util.ActivityUtils
+import com.dornevo.architecture.widget.ShareDialog
+import com.prilenex.edu.R
+import com.prilenex.edu.Screens
+import com.prilenex.edu.pages.dorriNo.DorriNoActivity
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The creator centre's videos played in the feed: the audit reason and deleting. */
+@RunWith(RobolectricTestRunner::class)
+class VideoFeedScreenTest {
+    companion object {
+        @BeforeClass @JvmStatic fun backend() { Screens.backend }
+    }
+
+    private fun RecyclerView.row(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
+        layout(0, 0, 480, measuredHeight)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Opens the creator centre as MineFragment does and plays my first public or private video as its grid does. */
+    private fun playMine(private: Boolean): Pair<DorriNoFragment2, VideoPlayActivity> {
+        Screens.signIn()
+        val centre = Screens.opened(DorriNoActivity::class.java) { ActivityUtils.startActivity(DorriNoActivity::class.java) }
+        val mine = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoFragment2>().single()
+        Screens.waitFor("my public videos") { mine.binding!!.recyclerView.adapter!!.itemCount == 2 }
+        if (private) {
+            mine.binding!!.secondRadio.performClick()
+            Screens.waitFor("my private video") { mine.binding!!.recyclerView.adapter!!.itemCount == 1 }
+        }
+        mine.binding!!.recyclerView.row(0).performClick()
+        return mine to Screens.open(VideoPlayActivity::class.java, shadowOf(centre).nextStartedActivity)
+    }
+
+    private fun VideoPlayActivity.feed() = (supportFragmentManager.findFragmentById(R.id.flHost) as VideoFeedFragment).binding!!.videoList
+
+    private fun VideoPlayActivity.share(item: Int) {
+        Thread.sleep(1100) // the share button takes one tap a second
+        feed().viewHolderAt(0)!!.binding.viewShare.performClick()
+        val sheet = ShadowDialog.getLatestDialog() as ShareDialog
+        sheet.binding.recyclerView.row(item).performClick()
+        Screens.waitFor("the share choice") { !sheet.isShowing }
+    }
+
+    @Test
+    fun aRefusedVideoShowsItsReasonAndItsOwnerDeletesIt() {
+        val (mine, screen) = playMine(private = true)
+        Screens.waitFor("the feed") { screen.feed().viewHolderAt(0) != null }
+        screen.share(0)
+        Screens.waitFor("the audit reason") { screen.supportFragmentManager.findFragmentByTag("AuditFailedDialog")?.isResumed == true }
+        val audit = screen.supportFragmentManager.findFragmentByTag("AuditFailedDialog") as AuditFailedDialog
+        assertEquals("未通过原因：画面模糊，请重新拍摄", audit.reasonView.text.toString())
+        audit.confirmButton.performClick()
+
+        screen.share(3)
+        Screens.waitFor("the delete prompt") { screen.supportFragmentManager.findFragmentByTag("DeleteVideoDialog")?.isResumed == true }
+        val delete = screen.supportFragmentManager.findFragmentByTag("DeleteVideoDialog") as DeleteVideoDialog
+        delete.requireView().findViewById<View>(R.id.tv_finish_lesson)!!.performClick()
+        Screens.waitFor("the deleted video") { screen.isFinishing && mine.binding!!.recyclerView.adapter!!.itemCount == 0 }
+    }
+}
