@@ -301,7 +301,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
                 } else -> {
                 ShareHelper.startShare(
                     requireActivity(),  "Hi,我是"+   UserSession.getCustNickname2()+",快来加入我的svip！",
-                    "",null,
+                    null,null,
 
 
                     UserSession.getHeadImage2()

@@ -155,7 +155,7 @@ object ShareHelper {
         val url = buildSchemeUrl(shareResult)
         val web = UMWeb(url)
         web.setTitle(title)
-        if (description!!.isNotEmpty()) web.setDescription(description) else web.setDescription(" ")
+        if (!description.isNullOrEmpty()) web.setDescription(description) else web.setDescription(" ")
         if (thumbUrl.isNullOrEmpty())
             web.setThumb(UMImage(activity, R.mipmap.ic_launcher))
         else
