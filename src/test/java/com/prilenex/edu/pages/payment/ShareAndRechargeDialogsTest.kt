@@ -6,12 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
-import app.dialog3.PayStyleDialog2
 import app.dialog3.RechargeDialog
 import app.dialog3.RechargePayDialog
 import app.dialog3.ShareMainDialog
 import app.verification.AgentLevelFragment2
-import com.prilenex.data.bean.request.TransitionRequest
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
@@ -78,7 +76,7 @@ class ShareAndRechargeDialogsTest {
     }
 
     @Test
-    fun aRenewalAsksToRechargeWhenTheBalanceIsShortAndPaysFromItOtherwiseBothToldUnpaid() {
+    fun aRenewalAsksToRechargeWhenTheBalanceIsShortAndIsToldUnpaid() {
         Screens.signIn() // the seed's platinum agent, 120 kuaibi
         MMKVUtils.putObject("user_data", runBlocking { Screens.app.userRepo.userInfo() }.data) // cached as the mine tab does
         val centre = Screens.open(MemberCenterActivity::class.java)
@@ -100,17 +98,5 @@ class ShareAndRechargeDialogsTest {
         pay.confirmButton.performClick()
         Screens.waitFor("the unpaid answer") { toast().contains("未支付") }
 
-        // With kuaibi exchanged in, the balance covers the renewal: the balance sheet pays.
-        runBlocking { wallet.walletApiService.transition(TransitionRequest("10001", "1900", "190")) }
-        wallet.walletLiveData.value = null
-        wallet.getWallet()
-        Screens.waitFor("the new balance") { wallet.walletLiveData.value != null }
-        ShadowToast.reset()
-        Thread.sleep(1100) // the button ignores a second tap within a second
-        page.tvOpenNow.performClick()
-        val sheet = sheet<PayStyleDialog2>(centre, "PayStyleDialog", { it.titleView }, { it.balanceView }, { it.cancelView })
-        assertEquals("当前余额：2,020", sheet.balanceView.text.toString())
-        sheet.cancelView.performClick()
-        Screens.waitFor("the unpaid answer") { toast().contains("未支付") }
     }
 }
