@@ -162,9 +162,11 @@ public class UploadActivity extends Hilt_UploadActivity {
                     fail("发布失败 " + (result == null ? response.code() : result.getMsg()));
                     return;
                 }
-                Toast.makeText(UploadActivity.this, "发布成功", Toast.LENGTH_SHORT).show();
-                startActivity(new Intent().setClassName(UploadActivity.this, ACTIVITY_MAIN));
-                finish();
+                runOnUiThread(() -> {
+                    Toast.makeText(UploadActivity.this, "发布成功", Toast.LENGTH_SHORT).show();
+                    startActivity(new Intent().setClassName(UploadActivity.this, ACTIVITY_MAIN));
+                    finish();
+                });
             }
 
             @Override

@@ -29,6 +29,7 @@ import com.prilenex.edu.Screens.waitFor
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,10 +47,13 @@ class PublishVideoScreenTest {
         @BeforeClass @JvmStatic fun startBackend() { Screens.backend }
     }
 
+    @After fun forgetTheCity() { System.clearProperty("amap.location.city") }
+
     private fun <T : Activity> next(from: Activity, type: Class<T>): T =
         open(type, generateSequence { shadowOf(from).nextStartedActivity ?: shadowOf(app).nextStartedActivity }.first { it.component!!.className == type.name })
 
     private fun publishWith(publish: PublishVideoActivity, description: String): UploadActivity {
+        idleUntil(1) { false } // the button takes one tap a second
         ShadowToast.reset()
         publish.binding!!.etName.setText(description)
         publish.binding!!.btnPublish.performClick()
@@ -74,7 +78,7 @@ class PublishVideoScreenTest {
 
         // Record three seconds on the stand-in; MediaRecorder writes no file on the JVM, so the take is put where it named it.
         val recorder = next(main, VideoRecordActivity::class.java)
-        val record = (recorder.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(2) as Button
+        val record = (recorder.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2) as Button
         record.performClick()
         idleUntil(3) { false }
         record.performClick()
@@ -89,13 +93,13 @@ class PublishVideoScreenTest {
         b.ivCover.performClick()
         val coverIntent = shadowOf(publish).nextStartedActivity
         val editor = open(CoverEditActivity::class.java, coverIntent)
-        (editor.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewGroup).getChildAt(2).performClick()
+        (editor.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0) as ViewGroup).getChildAt(2).performClick()
         shadowOf(publish).receiveResult(coverIntent, shadowOf(editor).resultCode, shadowOf(editor).resultIntent)
 
         b.llChooseLocation.performClick()
         waitFor("the location sheet") { publish.supportFragmentManager.findFragmentByTag("aaa")?.view != null }
         val sheet = publish.supportFragmentManager.findFragmentByTag("aaa") as ChooseBottomSheet
-        sheet.view!!.findViewById<RecyclerView>(com.prilenex.edu.R.id.recyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        sheet.view!!.findViewById<RecyclerView>(com.prilenex.edu.R.id.recyclerView)!!.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         waitFor("the city") { publish.location != null }
         b.llChooseClass.performClick()
         waitFor("the video types") { (publish.supportFragmentManager.findFragmentByTag("SelectClassifyDialog") as? SelectClassifyDialog)?.recyclerView?.getChildAt(1) != null }
