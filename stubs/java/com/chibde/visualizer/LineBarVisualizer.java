@@ -33,7 +33,8 @@ public class LineBarVisualizer extends View {
         if (mVisualizer != null) mVisualizer.release();
         mVisualizer = new Visualizer(audioSessionId);
         mVisualizer.setEnabled(false);
-        mVisualizer.setCaptureSize(Visualizer.getCaptureSizeRange()[1]);
+        int[] range = Visualizer.getCaptureSizeRange(); // null on a host without the native effect
+        if (range != null) mVisualizer.setCaptureSize(range[1]);
         mVisualizer.setDataCaptureListener(new Visualizer.OnDataCaptureListener() {
             @Override
             public void onWaveFormDataCapture(Visualizer visualizer, byte[] waveform, int samplingRate) {

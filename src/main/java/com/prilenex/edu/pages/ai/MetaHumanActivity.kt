@@ -303,7 +303,7 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
             ShareHelper.startShareMainMin(
                 this@MetaHumanActivity,
                 "这是我的云帆学堂数字名片，请您品阅，您也来创建吧！",
-                null,
+                "",
                 null,
                 image,
                 shareUrl,

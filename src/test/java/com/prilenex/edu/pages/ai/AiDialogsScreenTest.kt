@@ -1,5 +1,19 @@
 package com.prilenex.edu.pages.ai
 
+import android.Manifest
+import android.content.ComponentName
+import android.content.Intent
+import android.view.MotionEvent
+import app.dialog3.MessageDialog
+import app.dialog3.ShareMainDialog
+import com.aliyun.svideo.editor.publish.PublishVideoActivity
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.liulishuo.filedownloader.services.FileDownloadService
+import com.prilenex.data.bean.request.AIImageDigitalRequest
+import com.prilenex.data.bean.request.ChangeStatusRequest
+import com.prilenex.data.bean.request.CreateOralRequest
+import com.prilenex.data.bean.request.CustomTypeRequest
+import org.robolectric.shadows.util.DataSource
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog3.ChangeMetaDialog
 import app.dialog3.FaceDetectionDialog
 import app.dialog3.NonCancelableDialog
+import app.dialog3.VoiceSetDialog
 import app.injection.OpenMetaHumanClickListener
 import app.util.UserSession
 import com.blankj.utilcode.util.ActivityUtils
@@ -25,11 +40,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
-/** The digital-human dialogs, each opened by its screen as the app does, doing their job on the backend. */
+/** The digital-human screens and dialogs, each opened as the app opens it, doing their job on the backend. */
 @RunWith(RobolectricTestRunner::class)
 class AiDialogsScreenTest {
     companion object {
@@ -49,11 +67,13 @@ class AiDialogsScreenTest {
         else -> ""
     }
 
-    private fun RecyclerView.tap(position: Int) {
+    private fun RecyclerView.row(position: Int): View {
         measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
         layout(0, 0, 480, measuredHeight)
-        findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.llt_item)!!.performClick()
+        return findViewHolderForAdapterPosition(position)!!.itemView
     }
+
+    private fun RecyclerView.tap(position: Int) = row(position).findViewById<View>(R.id.llt_item)!!.performClick()
 
     /** Signs in and leaves the user's profile and card in the session, as MineFragment does before it opens these screens. */
     private fun signIn(phone: String) {
@@ -96,9 +116,7 @@ class AiDialogsScreenTest {
         val screen = Screens.opened(VoiceMangeActivity::class.java) { ActivityUtils.startActivity(VoiceMangeActivity::class.java) }
         val list = screen.binding!!.recyclerList
         Screens.waitFor("the voices") { list.adapter!!.itemCount == 1 }
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.AT_MOST))
-        list.layout(0, 0, 480, list.measuredHeight)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.iv_edit)!!.performClick()
+        list.row(0).findViewById<View>(R.id.iv_edit)!!.performClick()
         Screens.waitFor("the rename sheet") { dialog(screen, "SelectGenderDialog")?.isResumed == true }
         val rename = dialog(screen, "SelectGenderDialog")!!
         assertEquals("我的音色", rename.view<EditText>(R.id.edit_name).text.toString())
@@ -123,5 +141,138 @@ class AiDialogsScreenTest {
         assertEquals("已检测到人脸，用选中的人脸生成人物形象", face.tipText.text.toString())
         face.confirmView.performClick()
         Screens.waitFor("the changed human") { screen.binding!!.lltShow.isShown }
+    }
+
+    @Test
+    fun aVoiceInTheVoiceoverSheetPlays() {
+        signIn("13800000001")
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
+        screen.binding!!.lltOral.performClick()
+        Screens.waitFor("the voiceover sheet") { dialog(screen, "VoiceSetNewDialog")?.isResumed == true }
+        val sheet = dialog(screen, "VoiceSetNewDialog")!!
+        sheet.view<RecyclerView>(R.id.rv_voice_list).tap(0)
+        Screens.waitFor("the playing countdown") { sheet.view<TextView>(R.id.tv_ai_timer).text == "00:3" }
+    }
+
+    @Test
+    fun theSpokenClipPlaysFromTheCardAndCountsAsHeard() {
+        signIn("13800000002")
+        val api = Screens.app.userRepo.apiService
+        runBlocking {
+            api.updateOralContent(CreateOralRequest(UserSession.getCustId(), "https://example.invalid/oral.wav", null, "大家好"))
+            api.updatePlayImageCard(ChangeStatusRequest(UserSession.getCardId(), "2", "0"))
+            UserSession.saveUserCard(api.findImageCardInfo(CustIdMoreRequest(UserSession.getCustId(), null)).data!!)
+        }
+        val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
+        val card = screen.binding!!
+        assertEquals(View.VISIBLE, card.viewRed.visibility)
+        card.ctlAudio.performClick()
+        Screens.waitFor("the heard clip") { card.viewRed.visibility == View.GONE }
+        val stored = runBlocking { api.findImageCardInfo(CustIdMoreRequest(UserSession.getCustId(), null)).data!! }
+        assertEquals("1", stored.playStatus)
+    }
+
+    @Test
+    fun theCardIsSharedFromItsShareSheet() {
+        signIn("13800000001")
+        val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
+        screen.binding!!.btnTitleBarShare.performClick()
+        Screens.waitFor("the share sheet") { dialog(screen, "ShareMainDialog")?.isResumed == true }
+        ShadowToast.reset()
+        (dialog(screen, "ShareMainDialog") as ShareMainDialog).saveButton.performClick()
+        val until = System.currentTimeMillis() + 1500
+        Screens.waitFor("the share") { System.currentTimeMillis() > until }
+        assertEquals("", toast()) // no "未知错误" from a failed share
+    }
+
+    @Test
+    fun oneOfTwoVoicesPlaysAndOneIsDeletedOnceConfirmed() {
+        signIn("13800000003")
+        val api = Screens.app.userRepo.apiService
+        val url = Screens.backend.url() + "files/voice-female_1.wav"
+        runBlocking { repeat(2) { api.addCustomizeImage(AddCustomRequest(UserSession.getCustId(), null, "音色$it", "1", url, null, "0")) } }
+        var player: ShadowMediaPlayer? = null
+        ShadowMediaPlayer.setCreateListener { _, shadow -> player = shadow }
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        val screen = Screens.opened(VoiceMangeActivity::class.java) { VoiceSetDialog.openVoiceManage(it.window.decorView) }
+        val list = screen.binding!!.recyclerList
+        Screens.waitFor("the voices") { list.adapter!!.itemCount >= 2 }
+        val count = list.adapter!!.itemCount
+        list.tap(1)
+        Screens.waitFor("the playing voice") { player?.state == ShadowMediaPlayer.State.STARTED }
+        assertEquals(DataSource.toDataSource(url), player!!.dataSource)
+
+        list.row(0).findViewById<View>(R.id.iv_delete)!!.performClick()
+        Screens.waitFor("the delete prompt") { dialog(screen, "NewTestDialog")?.isResumed == true }
+        (dialog(screen, "NewTestDialog") as MessageDialog).rightButton.performClick()
+        Screens.waitFor("the shorter list") { list.adapter!!.itemCount == count - 1 }
+        val stored = runBlocking { api.findCustomizeVoiceList(CustomTypeRequest(UserSession.getCustId(), "1")).rows!! }
+        assertEquals(count - 1, stored.size)
+    }
+
+    @Test
+    fun aTakeIsRecordedAgainUntilItRunsItsFullFifteenSeconds() {
+        Screens.signIn()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
+        var state = -1
+        LiveEventBus.get<Int>("audioRecognizeState").observeForever { state = it }
+        val screen = Screens.opened(CreateMyVoiceActivity::class.java) { VoiceSetDialog.openCreateVoice(0) }
+        val page = screen.binding!!
+        fun touch(action: Int) = page.tvVoiceCreate.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 0f, 0f, 0))
+
+        touch(MotionEvent.ACTION_DOWN)
+        Screens.waitFor("the recording") { state == 1 }
+        touch(MotionEvent.ACTION_UP) // the speech stand-in recognises nothing
+        Screens.waitFor("the unclear-take toast") { toast().contains("录音不清晰，请重新录音") }
+        assertEquals("按住录音", page.tvVoiceCreate.text.toString())
+
+        touch(MotionEvent.ACTION_DOWN)
+        Screens.waitFor("the 15-second take", 30) { page.tvVoiceTry.isShown && page.tvVoiceTry.text == "试听" }
+        Screens.waitFor("the wav") { java.io.File(screen.audioCacheDir, "my_voice.wav").exists() }
+        page.tvVoiceTry.performClick()
+        Screens.waitFor("the played take") { page.tvVoiceTry.text == "试听中" }
+        page.btnCreate.performClick()
+        Screens.waitFor("the empty-name toast") { toast().contains("请输入音色名") }
+    }
+
+    @Test
+    fun aDigitalPersonNeedsAModelAndTheRequestShowsInTheHistory() {
+        signIn("13800000005")
+        val screen = Screens.opened(DigitalManPhotoActivity::class.java) { it.startActivity(Intent(it, DigitalManPhotoActivity::class.java)) }
+        val page = screen.binding!!
+        page.btnCreate.performClick()
+        Screens.waitFor("the no-model toast") { toast().contains("请上传模型图片") }
+
+        Screens.waitFor("the models") { page.rvModel.adapter!!.itemCount > 0 }
+        page.rvModel.row(0).findViewById<View>(R.id.item_layout2)!!.performClick()
+        page.editText.setText("大家好，我是数字人")
+        Thread.sleep(1100) // the button takes one tap a second
+        page.btnCreate.performClick()
+        Screens.waitFor("the submitted request") { toast().contains("创造提交成功") }
+
+        val history = Screens.open(DigitalManRecordActivity::class.java, shadowOf(Screens.app).nextStartedActivity ?: shadowOf(screen).nextStartedActivity)
+        Screens.waitFor("the history") { history.binding!!.recyclerView.adapter!!.itemCount == 1 }
+    }
+
+    @Test
+    fun aFinishedResultIsDownloadedIntoPublishing() {
+        signIn("13800000006")
+        Screens.app.initOnce() // as MainActivity's first frame does: the downloader, whose service the host binds here
+        val downloads = Robolectric.setupService(FileDownloadService.SeparateProcessService::class.java)
+        shadowOf(Screens.app).setComponentNameAndServiceForBindService(ComponentName(Screens.app, downloads.javaClass), downloads.onBind(Intent()))
+        val video = Screens.backend.url() + "files/person-1.mp4"
+        runBlocking { Screens.app.userRepo.apiService.imageDigitalPeople(AIImageDigitalRequest(imageUrl = video, textStr = "你好", typeFlag = 2)) }
+        val screen = Screens.opened(DigitalManRecordActivity::class.java) { ActivityUtils.startActivity(DigitalManRecordActivity::class.java) }
+        val list = screen.binding!!.recyclerView
+        Screens.waitFor("the history") { list.adapter!!.itemCount == 1 }
+        ShadowEnvironment.addExternalDir("sdcard") // the test host has no shared storage of its own
+        list.row(0).findViewById<View>(R.id.tv_publish)!!.performClick()
+        var publish: Intent? = null
+        Screens.waitFor("the publish screen", 20) { publish = shadowOf(screen).nextStartedActivity; publish != null }
+        assertEquals(PublishVideoActivity::class.java.name, publish!!.component!!.className)
+        assertTrue(java.io.File(publish!!.getStringExtra("key_param_video_path")!!).length() > 0)
     }
 }
