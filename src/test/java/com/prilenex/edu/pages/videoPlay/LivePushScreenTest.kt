@@ -1,6 +1,18 @@
 package com.prilenex.edu.pages.videoPlay
 
+import android.Manifest
+import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
+import androidx.fragment.app.DialogFragment
+import app.injection.PublishMenuFragment
+import com.luck.picture.lib.config.PictureSelectionConfig
+import com.luck.picture.lib.entity.LocalMedia
+import com.prilenex.edu.MainActivity
+import java.io.File
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import androidx.lifecycle.ViewModelProvider
 import app.live.inject.LiveFinishFragment
 import com.afollestad.materialdialogs.MaterialDialog
@@ -24,6 +36,12 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.dorrino.DorriNoFragment
+import com.prilenex.edu.pages.dorriNo.DorriNoActivity
+import com.prilenex.livePush.LivePushResultActivity
 
 /** A teacher names a live, goes on air through the pusher and ends it on the results page. */
 @RunWith(RobolectricTestRunner::class)
@@ -35,9 +53,40 @@ class LivePushScreenTest {
     @Test
     fun aTeacherGoesLiveAndEndsOnTheResults() {
         signIn()
-        val start = opened(LivePushStartActivity::class.java) { ActivityUtils.startActivity(LivePushStartActivity::class.java) }
-        start.binding!!.nameEdit.setText("期末答疑")
-        start.binding!!.startButton.performClick()
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,
+            Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Screens.app, MainActivity::class.java)).setup().get()
+        main.binding!!.iconFirst.performClick()
+        idleUntil { main.supportFragmentManager.findFragmentByTag("f4")?.view != null }
+        (main.supportFragmentManager.findFragmentByTag("f4") as PublishMenuFragment).binding!!.tabTwo.performClick()
+        idleUntil { shadowOf(main).peekNextStartedActivity() != null }
+        val start = open(LivePushStartActivity::class.java, shadowOf(main).nextStartedActivity)
+        val b = start.binding!!
+
+        // A cover with no title yet cannot start.
+        val cover = File(Screens.app.cacheDir, "live.png")
+        cover.outputStream().use { Bitmap.createBitmap(9, 10, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        PictureSelectionConfig.listener = null
+        b.chooseCoverCard.performClick()
+        idleUntil { PictureSelectionConfig.listener != null }
+        shadowOf(start).nextStartedActivity // the picker
+        PictureSelectionConfig.listener.onResult(mutableListOf(LocalMedia().apply { cutPath = cover.path }))
+        idleUntil { b.coverIconImage.visibility == View.GONE }
+        assertFalse(b.startButton.isEnabled)
+        b.nameEdit.setText("期末答疑")
+        assertTrue(b.startButton.isEnabled)
+
+        System.setProperty("amap.location.city", "杭州市")
+        b.chooseLocationLayout.performClick()
+        tapInDialog(start, "aaa", "显示位置")
+        idleUntil { b.locationText.text.toString() == "杭州市" }
+        b.chooseClassLayout.performClick()
+        tapInDialog(start, "SelectClassifyDialog", "生活")
+        (start.supportFragmentManager.findFragmentByTag("SelectClassifyDialog") as DialogFragment).dialog!!
+            .findViewById<View>(com.prilenex.edu.R.id.tv_complete)!!.performClick()
+        assertEquals("生活", b.classText.text.toString())
+        b.startButton.performClick()
         idleUntil { shadowOf(start).peekNextStartedActivity() != null }
         val push = open(LivePushActivity::class.java, shadowOf(start).nextStartedActivity)
 
@@ -53,5 +102,41 @@ class LivePushScreenTest {
         val results = (push.supportFragmentManager.findFragmentById(R.id.finish_container) as LiveFinishFragment).binding!!
         assertTrue(results.tvStart.text.startsWith("始 "))
         assertEquals(View.GONE, push.binding!!.previewView.visibility)
+        val live = runBlocking { Screens.app.userRepo.apiService.getUserLives("10001", "1", 1, 20) }.rows!!.first()
+        assertEquals(listOf("期末答疑", "杭州市", "102"), listOf(live.title, live.location, live.liveClassify))
+        assertTrue(live.coverPath!!.isNotEmpty())
+    }
+
+    private fun tapInDialog(screen: LivePushStartActivity, tag: String, text: String) {
+        idleUntil { (screen.supportFragmentManager.findFragmentByTag(tag) as? DialogFragment)?.dialog?.window?.decorView?.let { v -> words(v).any { it.text == text } } == true }
+        words((screen.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).dialog!!.window!!.decorView).first { it.text == text }.performClick()
+    }
+
+    private fun words(v: View): List<TextView> = if (v is TextView) listOf(v)
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it)) } } ?: emptyList()
+
+    @Test
+    fun theCreatorCentreOpensAFinishedLivesResultsAndGoesBack() {
+        signIn("13800000003")
+        val centre = opened(DorriNoActivity::class.java) { ActivityUtils.startActivity(DorriNoActivity::class.java) }
+        val pager = centre.binding!!.pager
+        for ((i, title) in listOf("课程", "图文", "直播").withIndex()) {
+            words(centre.binding!!.tabIndicator).single { it.text == title }.performClick()
+            assertEquals(listOf(2, 3, 1)[i], pager.currentItem)
+        }
+        idleUntil { centre.supportFragmentManager.fragments.any { it is DorriNoFragment && it.isResumed } }
+        val lives = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoFragment>().single().binding!!.recyclerView
+        idleUntil { lives.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("Python 项目实战回放", words(lives.findViewHolderForAdapterPosition(0)!!.itemView).last().text)
+        lives.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val result = open(LivePushResultActivity::class.java, shadowOf(centre).nextStartedActivity)
+        idleUntil { (result.supportFragmentManager.findFragmentById(R.id.finish_container) as? LiveFinishFragment)?.binding?.tvWatchCount?.text?.isNotEmpty() == true }
+        val stats = (result.supportFragmentManager.findFragmentById(R.id.finish_container) as LiveFinishFragment).binding!!
+        assertEquals("800" to "90", stats.tvWatchCount.text.toString() to stats.tvComments.text.toString())
+        stats.ivClose.performClick()
+        assertTrue(result.isFinishing)
+
+        centre.findViewById<View>(com.prilenex.edu.R.id.btn_title_bar_left)!!.performClick()
+        assertTrue(centre.isFinishing)
     }
 }
