@@ -39,11 +39,12 @@ import org.robolectric.shadows.ShadowDialog
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.dialog3.CommonDialog
 import app.dorrino.DorriNoFragment
 import com.prilenex.edu.pages.dorriNo.DorriNoActivity
 import com.prilenex.livePush.LivePushResultActivity
 
-/** A teacher names a live, goes on air through the pusher and ends it on the results page. */
+/** A teacher sets up a live from the publish menu, goes on air through the pusher and ends it on the results page; the creator centre's lives. */
 @RunWith(RobolectricTestRunner::class)
 class LivePushScreenTest {
     companion object {
@@ -115,6 +116,7 @@ class LivePushScreenTest {
     private fun words(v: View): List<TextView> = if (v is TextView) listOf(v)
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { words(g.getChildAt(it)) } } ?: emptyList()
 
+    /** The creator centre's tabs, its live list's start for a user who is no anchor, a finished live's results, and back. */
     @Test
     fun theCreatorCentreOpensAFinishedLivesResultsAndGoesBack() {
         signIn("13800000003")
@@ -125,9 +127,15 @@ class LivePushScreenTest {
             assertEquals(listOf(2, 3, 1)[i], pager.currentItem)
         }
         idleUntil { centre.supportFragmentManager.fragments.any { it is DorriNoFragment && it.isResumed } }
-        val lives = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoFragment>().single().binding!!.recyclerView
+        val page = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoFragment>().single().binding!!
+        val lives = page.recyclerView
         idleUntil { lives.findViewHolderForAdapterPosition(0) != null }
         assertEquals("Python 项目实战回放", words(lives.findViewHolderForAdapterPosition(0)!!.itemView).last().text)
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        page.footerText.performClick()
+        idleUntil { (centre.supportFragmentManager.findFragmentByTag("DefaultDialog") as? CommonDialog)?.contentText != null }
+        assertEquals("发布直播需要完成主播认证", (centre.supportFragmentManager.findFragmentByTag("DefaultDialog") as CommonDialog).contentText.text.toString())
         lives.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val result = open(LivePushResultActivity::class.java, shadowOf(centre).nextStartedActivity)
         idleUntil { (result.supportFragmentManager.findFragmentById(R.id.finish_container) as? LiveFinishFragment)?.binding?.tvWatchCount?.text?.isNotEmpty() == true }
