@@ -158,6 +158,8 @@ class LivePlayerFragment : BindingHiltFragment<LiveRoomBinding>() {
             if (it == ShareDialog.ShareTarget.REPORT) {
                 val intent = Intent()
                 intent.setClassName("com.prilenex.edu", "com.prilenex.edu.pages.report.ReportActivity")
+                intent.putExtra("extra_target_id", data.videoId)
+                intent.putExtra("scene", "2")
                 requireContext().startActivity(intent)
             } else {
                 // WX maps to WEIXIN and WX_CIRCLE to WEIXIN_CIRCLE; every other target falls back
