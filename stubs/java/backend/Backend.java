@@ -478,6 +478,9 @@ public final class Backend {
         o.addProperty("isFollow", flag(follows(viewer, owner)));
         o.addProperty("isThumbs", flag(viewer != null && has("likes", "scene", "2", "relationId", str(l, "videoId"), "custId", viewer)));
         o.remove("viewers");
+        // The live list reads its start and end as numeric strings (epoch milliseconds).
+        if (l.has("startMs")) o.addProperty("realStartTime", str(l, "startMs"));
+        if (l.has("endMs")) o.addProperty("completedTime", str(l, "endMs"));
         if (!o.has("isType")) o.addProperty("isType", "1");
         JsonObject org = find("orgs", "orgId", str(find("users", "custId", owner), "orgId"));
         if (org != null) { o.addProperty("orgId", str(org, "orgId")); o.addProperty("orgName", str(org, "businessName")); o.addProperty("orgIconUrl", str(org, "orgIconUrl")); }

@@ -198,14 +198,12 @@ final class Media {
             JsonObject l = ownLive(b, r);
             l.addProperty("liveStatus", "0");
             l.addProperty("startMs", now());
-            l.addProperty("realStartTime", date(now()));
             return ok();
         });
         b.on("/live/livefinish", r -> {
             JsonObject l = ownLive(b, r);
             l.addProperty("liveStatus", "1");
             l.addProperty("endMs", now());
-            l.addProperty("completedTime", date(now()));
             return ok(stats(b, l));
         });
         b.on("/live/statistics", r -> ok(stats(b, b.get("lives", "videoId", r.need("videoId")))));

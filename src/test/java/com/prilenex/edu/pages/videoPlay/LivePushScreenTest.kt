@@ -131,6 +131,7 @@ class LivePushScreenTest {
         val lives = page.recyclerView
         idleUntil { lives.findViewHolderForAdapterPosition(0) != null }
         assertEquals("Python 项目实战回放", words(lives.findViewHolderForAdapterPosition(0)!!.itemView).last().text)
+        assertTrue(words(lives.findViewHolderForAdapterPosition(0)!!.itemView).any { it.text == "02:00:00" }) // its two hours on air
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         page.footerText.performClick()
