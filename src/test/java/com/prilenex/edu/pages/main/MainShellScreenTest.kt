@@ -109,6 +109,8 @@ class MainShellScreenTest {
     @Test
     fun aNewUsersGiftBagIsClaimedAndItsChoiceOpensTheDigitalHuman() {
         signIn("13800000004")
+        // A start after the profile was loaded once: only then does the shell ask the backend about the gift.
+        MMKVUtils.putObject("user_data", runBlocking { app.userRepo.userInfo() }.data)
         val main = openMainPastThePrompts()
         waitFor("the gift bag") { main.supportFragmentManager.findFragmentByTag("GiftBagDialog")?.view != null }
         (main.supportFragmentManager.findFragmentByTag("GiftBagDialog") as GiftBagDialog).bottomOptionText.performClick()
