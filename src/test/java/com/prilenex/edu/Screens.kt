@@ -20,6 +20,8 @@ object Screens {
         get() = started.also {
             System.setProperty("server.url", it.url())
             System.setProperty("aliyun.player.vodUrl", it.url() + "files/{vid}.mp4")
+            // By name: the OSS SDK gives a numeric host no Host header of its own.
+            System.setProperty("aliyun.oss.endpoint", it.url().replace("127.0.0.1", "localhost"))
         }
 
     val app: App get() = ApplicationProvider.getApplicationContext()

@@ -617,7 +617,7 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
             stsInfo?.accessKeySecret,
             stsInfo?.securityToken
         )
-        val endpoint = "https://oss-cn-shanghai.aliyuncs.com"
+        val endpoint = System.getProperty("aliyun.oss.endpoint") ?: "https://oss-cn-shanghai.aliyuncs.com"
         val oss = OSSClient(applicationContext, endpoint, credentialProvider)
         // Prefixing the current milliseconds gives each upload its own object key, for example
         // 123my_voice.wav.

@@ -418,7 +418,7 @@ class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBind
         )
         // A new client is built for each upload from the temporary STS key, secret and token; null
         // fields are passed as they are.
-        val oss = OSSClient(applicationContext, "https://oss-cn-shanghai.aliyuncs.com", credentialProvider)
+        val oss = OSSClient(applicationContext, System.getProperty("aliyun.oss.endpoint") ?: "https://oss-cn-shanghai.aliyuncs.com", credentialProvider)
         // 设置文件路径和文件名
         val filestr = "${System.currentTimeMillis()}${getFileExtension(selectedMedia?.fileName.toString())}"
         val objectName = "music/$filestr"

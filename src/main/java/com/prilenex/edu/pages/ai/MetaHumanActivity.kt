@@ -770,7 +770,7 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
             stsInfo?.accessKeySecret,
             stsInfo?.securityToken
         )
-        val ossClient = OSSClient(applicationContext, "https://oss-cn-shanghai.aliyuncs.com", credentialProvider)
+        val ossClient = OSSClient(applicationContext, System.getProperty("aliyun.oss.endpoint") ?: "https://oss-cn-shanghai.aliyuncs.com", credentialProvider)
         // The millisecond prefix gives each upload its own key; at currentTimeMillis 1234 the key
         // is music/1234sample.wav, while the local source file is always the same path.
         val fileName = "${System.currentTimeMillis()}sample.wav"

@@ -42,8 +42,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import com.prilenex.edu.NumericHosts
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowAudioRecord
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
@@ -212,10 +215,14 @@ class AiDialogsScreenTest {
         assertEquals(count - 1, stored.size)
     }
 
-    @Test
-    fun aTakeIsRecordedAgainUntilItRunsItsFullFifteenSeconds() {
+    @Test @Config(shadows = [NumericHosts::class]) // the upload names the object store by host name
+    fun aTakeIsRecordedAgainUntilItRunsItsFullFifteenSecondsAndIsClonedUnderItsName() {
         Screens.signIn()
         shadowOf(Screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        // A microphone gives its 16 000 samples a second in time, not as fast as they are read.
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(it / 16L) }
+        })
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(3000, 0) }
         var state = -1
         LiveEventBus.get<Int>("audioRecognizeState").observeForever { state = it }
@@ -236,6 +243,15 @@ class AiDialogsScreenTest {
         Screens.waitFor("the played take") { page.tvVoiceTry.text == "试听中" }
         page.btnCreate.performClick()
         Screens.waitFor("the empty-name toast") { toast().contains("请输入音色名") }
+
+        // Named, the take is uploaded to the object store and cloned into my voices.
+        page.etVoiceName.setText("我的新声音")
+        Thread.sleep(1100) // the button takes one tap a second
+        page.btnCreate.performClick()
+        Screens.waitFor("the cloned voice", 20) { screen.isFinishing }
+        val voice = runBlocking { Screens.app.userRepo.apiService.findCustomizeVoiceList(CustomTypeRequest(UserSession.getCustId(), "1")).rows!! }.single { it.name == "我的新声音" }
+        val stored = java.net.URL(Screens.backend.url() + "files/music/" + voice.previewAudioUrl!!.substringAfterLast("/")).readBytes()
+        assertEquals(java.io.File(screen.audioCacheDir, "my_voice.wav").length(), stored.size.toLong())
     }
 
     @Test
