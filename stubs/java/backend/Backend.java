@@ -136,15 +136,15 @@ public final class Backend {
         String path = ex.getRequestURI().getPath().replaceAll("/+", "/");
         try {
             if (path.startsWith("/files/")) { sendFile(ex, path.substring(7)); return; }
-            if ("PUT".equals(ex.getRequestMethod())) { // an object-store upload (OSS): kept under its key and served from /files/
+            Map<String, String> params = new HashMap<>();
+            Handler h = route(path, params);
+            if (h == null && "PUT".equals(ex.getRequestMethod())) { // an object-store upload (OSS): kept under its key and served from /files/
                 byte[] data = ex.getRequestBody().readAllBytes();
                 synchronized (this) { files.put(path.substring(1), data); }
                 ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(data)) + "\"");
                 send(ex, 200, new byte[0], "application/xml");
                 return;
             }
-            Map<String, String> params = new HashMap<>();
-            Handler h = route(path, params);
             if (h == null) { send(ex, 404, GSON.toJson(fail(404, "no endpoint " + path)), "application/json"); return; }
             Req r = new Req(this, ex);
             r.q.putAll(params);
