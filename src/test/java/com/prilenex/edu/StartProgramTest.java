@@ -52,6 +52,7 @@ public class StartProgramTest {
         String base = Backend.start(0);
         System.setProperty("server.url", base);
         System.setProperty("aliyun.player.vodUrl", base + "files/{vid}.mp4");
+        System.setProperty("aliyun.oss.endpoint", base.replace("127.0.0.1", "localhost")); // by name, as the OSS SDK needs
     }
 
     @Test
