@@ -2,9 +2,14 @@ package com.prilenex.edu
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import backend.Backend
+import com.prilenex.edu.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.channel.MMessageActV2
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -61,5 +66,15 @@ object Screens {
         val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
         start(caller)
         return open(type, shadowOf(caller).nextStartedActivity)
+    }
+
+    /** WeChat's part after an auth request: it answers the app's WXEntryActivity with [code], or as a user who backs out when null. */
+    fun weChatAnswers(code: String?) = opened(WXEntryActivity::class.java) { weChat ->
+        val answer = SendAuth.Resp().also { it.code = code; it.errCode = if (code == null) BaseResp.ErrCode.ERR_USER_CANCEL else BaseResp.ErrCode.ERR_OK }
+        MMessageActV2.send(weChat, MMessageActV2.Args().apply {
+            targetPkgName = weChat.packageName
+            launchMode = 0 // a plain start, which Robolectric records
+            bundle = Bundle().also { answer.toBundle(it); it.putString("wx_token_key", "com.tencent.mm.openapi.token") }
+        })
     }
 }

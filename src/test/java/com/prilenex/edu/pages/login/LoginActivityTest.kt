@@ -3,11 +3,13 @@ package com.prilenex.edu.pages.login
 import android.app.Activity
 import android.content.Intent
 import app.dialog3.TeenageModeDialog
+import app.injection.MineFragment
 import com.prilenex.edu.MainActivity
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.app
 import com.prilenex.edu.Screens.backend
 import com.prilenex.edu.Screens.waitFor
+import com.prilenex.edu.Screens.weChatAnswers
 import com.prilenex.edu.pages.settings.TeenageModeActivity
 import android.os.Looper
 import android.view.View
@@ -15,7 +17,6 @@ import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
 import inject.BindPhoneDialog
-import inject.SmsCodeState
 import app.databinding.LoginFragmentBinding
 import com.prilenex.data.utils.MMKVUtils
 import app.util.UserSession
@@ -139,11 +140,19 @@ class LoginActivityTest {
             @Suppress("DEPRECATION")
             signatures = arrayOf(Signature(byteArrayOf(1))) // not WeChat's own: the request goes nowhere
         })
-        val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        MMKVUtils.encode("home_privacy", true)
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main.get().binding!!.tabLayout.setPosition(3) // the "me" tab, whose header asks a guest to sign in
+        waitFor("the me tab") { main.get().supportFragmentManager.fragments.any { it is MineFragment && it.binding != null } }
+        main.get().supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().binding!!.tvName.performClick()
+        val activity = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val b = activity.binding as LoginFragmentBinding
+        b.layoutTabs.performClick() // the agreement is not ticked yet: only the hint shows, nothing goes to WeChat
+        assertEquals(View.VISIBLE, b.textTitle.visibility)
         b.layoutSeven.performClick()
+        Thread.sleep(1100) // the button ignores a second tap within a second
         b.layoutTabs.performClick()
-        runBlocking { SmsCodeState.codeFlow.emit("wx-open-7") } // what WeChat hands back after the user allows it
+        weChatAnswers("wx-open-7") // the user allows it in WeChat
         waitFor("the bind-phone sheet") { activity.supportFragmentManager.findFragmentByTag("BindPhoneDialog") != null }
         val sheet = (activity.supportFragmentManager.findFragmentByTag("BindPhoneDialog") as BindPhoneDialog).binding!!
         sheet.btnGetSms.setText("13912340007")
@@ -156,5 +165,6 @@ class LoginActivityTest {
         assertFalse(MMKVUtils.decodeString("token").isNullOrEmpty())
         // The WeChat account now has the phone: WeChat alone signs it in.
         assertFalse(runBlocking { app.userRepo.wxlogin("wx-open-7") }!!.data!!.token.isNullOrEmpty())
+        main.pause().stop().destroy()
     }
 }

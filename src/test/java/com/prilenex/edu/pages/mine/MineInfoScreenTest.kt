@@ -6,11 +6,14 @@ import app.dialog3.SelectDateDialog
 import app.databinding.MineBinding2
 import app.mine.info.MineInfoFragment
 import app.mine.info.UserInfoFragment
+import app.injection.MineFragment
+import com.prilenex.edu.MainActivity
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.app
 import com.prilenex.edu.Screens.idleUntil
 import com.prilenex.edu.Screens.open
 import com.prilenex.edu.Screens.signIn
+import com.prilenex.edu.Screens.weChatAnswers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -77,5 +80,26 @@ class MineInfoScreenTest {
         idleUntil { rows.textView5.text.isNotEmpty() }
         assertTrue(rows.textView5.text.isNotEmpty())
         assertEquals(rows.textView5.text.toString(), saved())
+    }
+
+    @Test
+    fun weChatBoundFromItsRowShowsAsBound() {
+        signIn("13800000001")
+        val main = open(MainActivity::class.java) // it reloads the profile once WeChat is bound
+        main.binding!!.tabLayout.setPosition(3)
+        val mine = { main.supportFragmentManager.fragments.filterIsInstance<MineFragment>().singleOrNull()?.binding }
+        idleUntil { mine()?.tvName?.text == "林老师" }
+        mine()!!.tvName.performClick()
+        val screen = open(MineInfoActivity::class.java, shadowOf(app).nextStartedActivity)
+        idleUntil { screen.supportFragmentManager.fragments.any { it is MineInfoFragment && it.binding?.tvName?.text?.isNotEmpty() == true } }
+        val rows = screen.supportFragmentManager.fragments.filterIsInstance<MineInfoFragment>().single().binding!!
+        rows.linearLayoutCompat8.performClick()
+        weChatAnswers(null) // the user backs out in WeChat
+        assertEquals("未绑定", rows.textView92.text.toString())
+        rows.linearLayoutCompat8.performClick()
+        weChatAnswers("wx-profile-1")
+        idleUntil { rows.textView92.text == "已绑定" }
+        assertEquals("已绑定", rows.textView92.text.toString())
+        assertEquals("wx-profile-1", runBlocking { app.userRepo.userInfo()!!.data!!.custInfoVo!!.weChatId })
     }
 }
