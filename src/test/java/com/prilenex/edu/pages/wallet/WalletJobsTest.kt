@@ -18,6 +18,7 @@ import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.open
 import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.Screens.waitFor
+import com.prilenex.edu.Screens.weChatAnswers
 import com.prilenex.edu.pages.payment.PaymentActivity
 import com.prilenex.edu.pages.wallet.charge.ChargeActivity
 import com.prilenex.edu.pages.wallet.charge.ChargeHistoryActivity
@@ -41,7 +42,6 @@ import app.dialog3.ChangeBindDialog
 import app.dialog3.CommonDialog
 import app.dialog3.DateSelectDialog
 import app.dialog3.DefaultTextDialog
-import inject.SmsCodeState
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -50,6 +50,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -172,16 +173,26 @@ class WalletJobsTest {
         shadowOf(Looper.getMainLooper()).idle()
         val confirm = verify.supportFragmentManager.findFragmentByTag("WithdrawalDialog") as app.dialog3.WithdrawalDialog
         confirm.confirmView.performClick()
-        val withdraw = open(WithdrawActivity::class.java, nextStarted())
-        val binding = withdraw.binding!!
+        val firstVisit = Robolectric.buildActivity(WithdrawActivity::class.java, nextStarted()).setup().visible()
+        var binding = firstVisit.get().binding!!
         waitFor("the accounts") { binding.tvWechatAccount.text.isNotEmpty() }
         binding.tvBindWechat.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        runBlocking { SmsCodeState.codeFlow.emit("wechat-auth-code") }
+        weChatAnswers(null) // the user backs out in WeChat: nothing is bound
+        assertEquals("请提现已实名的微信账号", binding.tvWechatAccount.text.toString())
+        Thread.sleep(1100)
+        binding.tvBindWechat.performClick()
+        weChatAnswers("wechat-auth-code")
         waitFor("the WeChat binding") { binding.tvWechatAccount.text.startsWith("已绑定") }
+        val first = binding.tvWechatAccount.text.toString()
+        firstVisit.pause().stop() // the user leaves, and changes the account on a later visit
+        val withdraw = open(WithdrawActivity::class.java, firstVisit.get().intent)
+        binding = withdraw.binding!!
+        waitFor("the bound account") { binding.tvWechatAccount.text.toString() == first }
         binding.tvChangeWechat.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (withdraw.supportFragmentManager.findFragmentByTag("ChangeBindDialog") as ChangeBindDialog).cancelView.performClick()
+        (withdraw.supportFragmentManager.findFragmentByTag("ChangeBindDialog") as ChangeBindDialog).confirmView.performClick()
+        weChatAnswers("wechat-other-code")
+        waitFor("the changed WeChat account") { binding.tvWechatAccount.text.toString().let { it != first && it.startsWith("已绑定") } }
         binding.ivPayTypeOne.performClick()
         binding.tvCommitWithdraw.performClick()
         var done: Intent? = null

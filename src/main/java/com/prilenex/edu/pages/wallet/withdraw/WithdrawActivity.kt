@@ -124,6 +124,7 @@ class WithdrawActivity : Hilt_WithdrawActivity<WithdrawBinding>() {
             tvChangeWechat.setThrottledClickListener {
                 ChangeBindDialog.newInstance()
                     .setCallback {
+                        bindWechat()
                     }.showDialog(this@WithdrawActivity)
             }
 
