@@ -488,7 +488,7 @@ public final class Backend {
         // The live list reads its start and end as numeric strings (epoch milliseconds).
         if (l.has("startMs")) o.addProperty("realStartTime", str(l, "startMs"));
         if (l.has("endMs")) o.addProperty("completedTime", str(l, "endMs"));
-        if (!o.has("isType")) o.addProperty("isType", "1");
+        if (!o.has("isType")) o.addProperty("isType", "1".equals(str(l, "liveStatus")) ? "1" : "0"); // "0" opens the live room, "1" its replay
         JsonObject org = find("orgs", "orgId", str(find("users", "custId", owner), "orgId"));
         if (org != null) { o.addProperty("orgId", str(org, "orgId")); o.addProperty("orgName", str(org, "businessName")); o.addProperty("orgIconUrl", str(org, "orgIconUrl")); }
         return o;

@@ -729,7 +729,7 @@ final class Teaching {
                 out.add(obj("bizId", id, "teacherId", id, "name", str(u, "custNickname"), "brief", str(u, "brief"), "headPath", str(u, "headImage"),
                         "coverPath", tv == null ? str(u, "headImage") : str(tv, "coverUrl"), "count", String.valueOf((long) count),
                         "courseTypes", u.get("courseTypes"), "videoId", vids.isEmpty() ? null : str(vids.get(0), "videoId"),
-                        "liveId", live == null ? null : str(live, "videoId"), "liveStatus", live == null ? "-1" : "0"));
+                        "liveId", live == null ? null : str(live, "videoId"), "liveStatus", live == null ? "1" : "0")); // the top list hides its live tags for "1"
             }
         } else {
             for (JsonObject g : b.where("orgs", g -> belong.equals(str(g, "orgType")) && "1".equals(str(g, "orgStatus")))) {

@@ -7,6 +7,8 @@ import android.view.View
 import app.R
 import app.dialog3.OpenBrokerDialog
 import app.injection.HomeGroupFragment
+import app.injection.MainVideoFragment
+import app.livelist.LiveHomeFragment
 import app.injection.PublishMenuFragment
 import app.util.DateFormats
 import app.util.DateUtils
@@ -100,6 +102,20 @@ class MainTabsJobsTest {
             waitFor("${screen.simpleName}") { row.isSelected }
             next(screen)
         }
+    }
+
+    @Test
+    fun aLiveOnAirOpensItsRoomFromTheLiveTab() {
+        openMain("13800000004")
+        waitFor("the video tabs") { ((main.supportFragmentManager.findFragmentByTag("f0") as? MainVideoFragment)?.binding?.viewPager?.adapter?.itemCount ?: 0) > 2 }
+        val video = main.supportFragmentManager.findFragmentByTag("f0") as MainVideoFragment
+        video.binding!!.viewPager.currentItem = UserSession.getMainVideoTabLabels().indexOfFirst { it.name == "直播" }
+        val hot = { (video.childFragmentManager.fragments.filterIsInstance<LiveHomeFragment>().firstOrNull()?.binding)?.recyclerViewHot }
+        waitFor("the lives on air and announced") { (hot()?.childCount ?: 0) >= 2 }
+        val first = hot()!!.getChildAt(0)
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.tv_type_tag)!!.visibility)
+        first.findViewById<View>(R.id.iv_cover)!!.performClick()
+        assertEquals("70001", (next(LivePlayerActivity::class.java).getSerializableExtra("LIVE_BEAN") as com.prilenex.data.bean.dto.LiveRoomBean).videoId)
     }
 
     @Test

@@ -105,6 +105,13 @@ class SearchScreenTest {
         tops.forEachIndexed { page, (rows, opens) ->
             screen.binding!!.subPager.currentItem = page + 1
             idleUntil { (rows()?.childCount ?: 0) > 0 }
+            if (page == 0) { // the teachers' live tags show on those on air only
+                val r = rows()!!
+                val tags = (0 until r.childCount).associate { i -> r.getChildAt(i).let { row ->
+                    row.findViewById<TextView>(if (i == 0) R.id.tv_name else R.id.other_name_view)!!.text.toString() to
+                        row.findViewById<View>(if (i == 0) R.id.first_live_tag else R.id.other_live_tag)!!.visibility } }
+                assertEquals(mapOf("林老师" to View.VISIBLE, "王老师" to View.VISIBLE, "陈老师" to View.GONE), tags)
+            }
             rows()!!.getChildAt(0).performClick()
             val next = shadowOf(screen).nextStartedActivity
             assertEquals(opens.name, next.component!!.className)
