@@ -218,7 +218,7 @@ final class Teaching {
             if (!"1".equals(str(u, "isRealName"))) throw new Refused(500, "请先完成实名认证");
             JsonObject tv = u.has("teacherInfoVo") ? u.getAsJsonObject("teacherInfoVo") : obj("id", b.newId(), "custId", str(u, "custId"), "createTime", date(now()));
             copy(r, tv, "brief", "coverUrl", "videoCoverUrl", "teacherCgfnsUrl", "wordName", "wordProveUrl", "wordType", "schoolsType", "applyReason", "priceReq");
-            if (r.body.has("price") && !tv.has("priceReq")) tv.add("priceReq", arr(List.of(obj("price", r.d("price", 0), "effectiveDateLength", 12))));
+            if (r.body.has("price") && !tv.has("priceReq")) tv.add("priceReq", arr(List.of(obj("price", Math.round(r.d("price", 0)), "effectiveDateLength", 12))));
             if (r.body.has("courseTypes")) {
                 JsonArray types = types(b, r.body.get("courseTypes"));
                 tv.add("courseTypes", types);

@@ -87,7 +87,7 @@ class VerificationJobsTest {
         val page = openDetail(2)
         val b = page.supportFragmentManager.fragments.filterIsInstance<VerificationCourseFragment>().single().binding!!
         waitFor("the course types") { b.recyclerView.childCount >= 2 }
-        b.secondEditText.setText("99")
+        b.secondEditText.setText("88.5") // a decimal amount the form allows
         b.button.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(page.isFinishing)
@@ -99,7 +99,8 @@ class VerificationJobsTest {
         b.button.performClick()
         waitFor("the application") { page.isFinishing }
         assertEquals("0", runBlocking { api.getTeacherApplyResult() }.data!!.approveStatus)
-        assertEquals("1", runBlocking { api.userInfo() }.data!!.custInfoVo!!.isTeacher)
+        val profile = runBlocking { api.userInfo() }.data!!.custInfoVo!! // still read whole after the decimal price
+        assertEquals("1" to 89, profile.isTeacher to profile.teacherInfoVo!!.priceReq!!.single().price)
     }
 
     @Test
