@@ -388,7 +388,14 @@ final class Accounts {
             List<JsonObject> incomes = new ArrayList<>();
             for (JsonObject l : newest(b.where("incomeLogs", "custId", me), "createTime")) {
                 int t = (int) num(l, "incomeType");
-                if (t >= 0 && t < 4 && num(l, "kuaiZhuanAmt") > 0) { byType[t] += num(l, "kuaiZhuanAmt"); incomes.add(l); }
+                if (t >= 0 && t < 4 && num(l, "kuaiZhuanAmt") > 0) {
+                    byType[t] += num(l, "kuaiZhuanAmt");
+                    // a row can be withdrawn but for what an abnormal record of it holds frozen
+                    JsonObject row = l.deepCopy();
+                    row.addProperty("canWithdrawKuaiZhuanAmt", round2(num(l, "kuaiZhuanAmt")
+                            - b.where("freezeRecords", "zhuanId", str(l, "id")).stream().mapToDouble(f -> num(f, "zhuanAmount")).sum()));
+                    incomes.add(row);
+                }
             }
             return ok(obj("kuaibiTotal", num(u, "kuaiBiCount"), "kuaiZhuanTotal", num(u, "kuaiZhuanCount"),
                     "kuaiZhuanLockTotal", round2(lock), "masonryTotal", num(u, "masonry"),
@@ -641,7 +648,8 @@ final class Accounts {
     static void kuaibi(Backend b, JsonObject u, double coins, String what, String orderType) {
         if (num(u, "kuaiBiCount") + coins < 0) throw new Refused(500, "快币余额不足");
         inc(u, "kuaiBiCount", coins);
-        b.insert("kuaibiLogs", obj("id", b.newId(), "custId", str(u, "custId"), "kuaiBiCount", coins, "currencyAmt", coins,
+        // the revenue list puts the sign by the line's type
+        b.insert("kuaibiLogs", obj("id", b.newId(), "custId", str(u, "custId"), "kuaiBiCount", Math.abs(coins), "currencyAmt", Math.abs(coins),
                 "currencyType", "KB", "incomeType", "8", "relationType", what, "relationOrderType", orderType, "isArrival", "1", "status", "1", "createTime", now()));
     }
 
@@ -653,8 +661,9 @@ final class Accounts {
     static JsonObject kuaizhuan(Backend b, JsonObject u, double amount, String type, String relation) {
         inc(u, "kuaiZhuanCount", amount);
         if (amount > 0) inc(u, "kuaiZhuanTotal", amount);
-        return b.insert("incomeLogs", obj("id", b.newId(), "custId", str(u, "custId"), "kuaiZhuanAmt", amount, "kuaiZhuanCount", amount,
-                "currencyAmt", amount, "currencyType", "KZ", "incomeType", type, "relationId", relation, "isArrival", "1",
+        double shown = Math.abs(amount); // the revenue list puts the sign by the line's type
+        return b.insert("incomeLogs", obj("id", b.newId(), "custId", str(u, "custId"), "kuaiZhuanAmt", shown, "kuaiZhuanCount", shown,
+                "currencyAmt", shown, "currencyType", "KZ", "incomeType", type, "relationId", relation, "isArrival", "1",
                 "isWithdraw", flag("9".equals(type)), "status", "1", "relationOrderType", ORDER_TYPES.get(type), "createTime", now()));
     }
 

@@ -129,6 +129,11 @@ class WalletJobsTest {
         dialog.rangeConfirmButton.performClick()
         assertTrue(binding.secondText.text.contains("至"))
         waitFor("the kuaibi records of the last 90 days") { binding.recyclerList.adapter!!.itemCount > 0 }
+        binding.middleLayout.performClick()
+        val withdrawn = { (0 until binding.recyclerList.childCount).map { binding.recyclerList.getChildAt(it) }
+            .firstOrNull { it.requireViewById<TextView>(R.id.tv_title).text == "提现" }?.requireViewById<TextView>(R.id.tv_amount)?.text?.toString() }
+        waitFor("the kuaizhuan withdrawal of the last 90 days") { withdrawn() != null }
+        assertEquals("-393.3", withdrawn())
     }
 
     @Test
@@ -236,6 +241,9 @@ class WalletJobsTest {
         val totals = runBlocking { component.walletApiService().incomeTotal().data!! }
         waitFor("the totals") { binding.totalText.text.toString() == totals.kuaiZhuanTotal.formatMoney() }
         assertTrue(binding.recyclerView.adapter!!.itemCount > 0)
+        // each row its withdrawable amount: the course sale less its frozen abnormal part
+        val rows = (0 until 2).map { binding.recyclerView.getChildAt(it).requireViewById<TextView>(R.id.time_text2).text.toString() }
+        assertEquals(listOf("可提${320.5.formatMoney()}", "可提${139.3.formatMoney()}"), rows)
         binding.incomeLogButton.performClick()
         val log = open(InComeLogActivity::class.java, nextStarted())
         assertTrue(!log.isFinishing)
@@ -259,9 +267,10 @@ class WalletJobsTest {
         freeze.binding!!.rightContainer.performClick()
         waitFor("the abnormal flows") { freeze.binding!!.listView.adapter!!.itemCount == 1 }
         val records = { runBlocking { component.walletApiService().findExceptionRecord(FreezeRequest(UserSession.getCustId(), 1, 10)).rows!! } }
-        // what the row's appeal link passes (FreezeAdapter.openAppeal)
-        val intent = Intent(freeze, AbnormalAppealActivity::class.java).putExtra("AbnormalData", records().single())
-        val appeal = open(AbnormalAppealActivity::class.java, intent)
+        val action = { freeze.binding!!.listView.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<TextView>(R.id.tv_action)?.text }
+        waitFor("the appeal link") { action() == "去申诉>>" }
+        freeze.binding!!.listView.clickItem(0, R.id.tv_action)
+        val appeal = open(AbnormalAppealActivity::class.java, nextStarted())
         appeal.binding!!.textView6.performClick()
         assertTrue("an empty reason is not sent", !appeal.isFinishing)
         appeal.binding!!.editText2.setText("学员已撤回退款申请")
@@ -269,5 +278,7 @@ class WalletJobsTest {
         appeal.binding!!.textView6.performClick()
         waitFor("the appeal") { appeal.isFinishing }
         assertEquals("学员已撤回退款申请", records().single().causeDescription)
+        freeze.binding!!.rightContainer.performClick() // the tab again reloads it
+        waitFor("the appealed record") { action() == "申诉中" }
     }
 }
