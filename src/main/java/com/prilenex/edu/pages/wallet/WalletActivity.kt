@@ -240,7 +240,7 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
                 view.setTagId(now)
                 // Real-name status is read at tap time, so verification finished on another page
                 // counts on the very next tap.
-                if (UserSession.isRealNameVerified()) {
+                if (UserSession.isRealNamePending()) {
                     // The answer comes back asynchronously through getWithdrawAllowed to
                     // handleWithdrawRequest, which then applies the balance check.
                     activity.viewModel.checkWithdrawal()

@@ -13,6 +13,7 @@ import com.prilenex.data.bean.extra.PaymentKuaibiExtra
 import com.prilenex.data.bean.request.FreezeRequest
 import com.prilenex.data.bean.request.CustIdRequest
 import com.prilenex.data.bean.request.IncomeLogRequest
+import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.open
@@ -209,6 +210,18 @@ class WalletJobsTest {
         records.binding!!.recyclerView.clickItem(0, R.id.llt_item)
         val detail = open(WithdrawRecordDetailActivity::class.java, nextStarted()).binding!!
         assertEquals("50快赚", detail.applyAmount.text.toString())
+    }
+
+    @Test
+    fun withdrawOpensTheFormForARealNamedUserAboveTheMinimumOnly() {
+        for ((phone, opens) in listOf("13800000002" to false, "13800000001" to true)) { // both real-named; 230 and 1260.5 kuaizhuan
+            signIn(phone)
+            MMKVUtils.putObject("user_data", runBlocking { Screens.app.userRepo.userInfo().data }) // as the mine tab leaves it
+            val wallet = openWallet()
+            wallet.binding!!.withdrawText.performClick()
+            waitFor("the withdrawal check") { wallet.viewModel.checkWithdrawalResult.value != null }
+            assertEquals(opens, nextStarted()?.component?.className == WithdrawVerifyActivity::class.java.name)
+        }
     }
 
     @Test
