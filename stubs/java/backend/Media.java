@@ -307,7 +307,7 @@ final class Media {
                 codes.add(code);
             }
             JsonObject g = copy(r, obj("id", Long.parseLong(id), "userId", me, "createBy", me, "createTime", date(now()), "price", (long) r.d("price", 0),
-                    "stock", String.valueOf(stock), "saleState", "1", "shoppingStatus", "0", "payType", "3", "originalType", r.s("shoppingType", "1"),
+                    "stock", String.valueOf(stock), "saleState", "1", "shoppingStatus", "0", "payType", "3", "originalType", "0",
                     "codeList", codes, "infoList", units), "videoName", "coverPath", "videoTitle", "videoId", "videoPath", "location", "shoppingType");
             b.insert("goods", g);
             if (r.s("videoId") != null && b.find("videos", "videoId", r.s("videoId")) == null)
@@ -336,7 +336,7 @@ final class Media {
             for (JsonElement e : (goods != null ? goods : b.get("goods", "id", id)).getAsJsonArray("infoList")) {
                 JsonObject u = e.getAsJsonObject();
                 out.add(obj("id", lng(u, "id"), "tokenId", str(u, "tokenId"), "userId", str(u, "owner"), "createBy", str(u, "createBy"),
-                        "createTime", lng(u, "id"), "updateTime", System.currentTimeMillis(), "chainTxid", "0x" + Integer.toHexString(str(u, "tokenId").hashCode())));
+                        "createTime", lng(u, "id"), "updateTime", System.currentTimeMillis(), "updateBy", b.nick(str(u, "owner")), "chainTxid", "0x" + Integer.toHexString(str(u, "tokenId").hashCode())));
             }
             return ok(arr(out));
         });
@@ -354,6 +354,10 @@ final class Media {
                 for (JsonElement e : g.getAsJsonArray("infoList"))
                     if (id.equals(str(e.getAsJsonObject(), "id")) && me.equals(str(e.getAsJsonObject(), "owner"))) {
                         e.getAsJsonObject().addProperty("saleState", state);
+                        // the item is on sale while one of its units is
+                        boolean any = false;
+                        for (JsonElement x : g.getAsJsonArray("infoList")) any |= "0".equals(str(x.getAsJsonObject(), "saleState"));
+                        g.addProperty("saleState", any ? "0" : "1");
                         return ok();
                     }
             }

@@ -10,7 +10,10 @@ import app.di.DaggerApp_HiltComponents_SingletonC
 import app.dialog3.BlockchainInfoDialog
 import app.dialog3.PayStyleDialog
 import app.dialog3.SetDataInfoDialog
+import androidx.lifecycle.ViewModelProvider
 import com.prilenex.data.bean.request.IdRequest
+import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.pages.mine.viewmodel.MyDataViewModel
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.app
@@ -145,5 +148,31 @@ class DataMallScreenTest {
         val records = info.supportFragmentManager.findFragmentByTag("BlockchainInfoDialog") as BlockchainInfoDialog
         assertEquals("NFT90001001", records.titleView.text.toString())
         assertEquals(2, records.recyclerView.adapter!!.itemCount)
+        idleUntil { records.recyclerView.childCount == 2 }
+        assertTrue(records.recyclerView.getChildAt(0).findViewById<TextView>(R.id.tv_name)!!.text.endsWith("   林老师"))
+    }
+
+    @Test
+    fun createdItemsAreUnderCreateAndOneWithNoUnitOnSaleIsHeld() {
+        signIn()
+        MMKVUtils.putObject("user_data", runBlocking { app.userRepo.userInfo().data }) // real-named, as the mine tab leaves it
+        val assets = open(DigitalAssetsActivity::class.java, Intent(app, DigitalAssetsActivity::class.java).putExtra("flag", "1"))
+        val list = assets.binding!!.contentList
+        idleUntil { ViewModelProvider(assets)[MyDataViewModel::class.java].emptyFlag.value != null }
+        assertEquals("nothing bought", 0, list.adapter!!.itemCount)
+        assets.binding!!.bottomBar.performClick()
+        idleUntil { list.childCount == 1 }
+        list.getChildAt(0).findViewById<View>(R.id.llt_item)!!.performClick()
+        val info = open(DataInfoActivity::class.java, shadowOf(app).nextStartedActivity)
+        idleUntil { info.binding?.saleStateText?.text == "状态：交易中" }
+        info.binding!!.consignView.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val units = (info.supportFragmentManager.findFragmentByTag("SetDataInfoDialog") as SetDataInfoDialog).recyclerView
+        units.getChildAt(0).findViewById<View>(R.id.siv_sale)!!.performClick() // its one unit on sale taken off
+        idleUntil { info.binding!!.saleStateText.text == "状态：持有中" }
+        assertEquals("状态：持有中", info.binding!!.saleStateText.text.toString())
+        units.getChildAt(0).findViewById<View>(R.id.siv_sale)!!.performClick() // and back on sale
+        idleUntil { info.binding!!.saleStateText.text == "状态：交易中" }
+        assertEquals("状态：交易中", info.binding!!.saleStateText.text.toString())
     }
 }
