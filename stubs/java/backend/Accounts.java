@@ -98,9 +98,9 @@ final class Accounts {
         });
         b.on("/cust/updateNewPhoneSms", r -> {
             JsonObject u = r.user();
-            verified(b, r.need("requestId"), str(u, "custPhone"));
             String phone = r.need("custPhone");
-            if (b.find("users", "custPhone", phone) != null) throw new Refused(500, "该手机号已注册");
+            if (b.find("users", "custPhone", phone) != null) throw new Refused(500, "该手机号已注册"); // before the old phone's check is used up
+            verified(b, r.need("requestId"), str(u, "custPhone"));
             return ok(obj("requestId", sendCode(b, phone)));
         });
         b.on("/cust/updatePhone", r -> {

@@ -1,6 +1,7 @@
 package com.prilenex.edu.pages.settings
 
 import android.view.View
+import android.widget.TextView
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.util.SignUtils
 import app.util.UserSession
@@ -19,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** Account jobs from their own screens: a new phone, a payment password, an agreement read from the server. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +59,11 @@ class AccountJobsTest {
         Thread.sleep(1100) // the button takes one tap a second
         b.firstButton.performClick()
         Screens.waitFor("the new phone's step") { b.firstLayout.visibility == View.VISIBLE }
+        b.firstInput.setText("13800000002") // a number taken by another account is refused
+        b.fourthButton.performClick()
+        Screens.waitFor("the refusal") { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "该手机号已注册" }
+        assertEquals(null, page.viewModel.newRequestId.get())
+        Thread.sleep(1100)
         b.firstInput.setText("13912345802")
         b.fourthButton.performClick()
         Screens.waitFor("the new phone's code") { page.viewModel.newRequestId.get() != null }
