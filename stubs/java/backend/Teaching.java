@@ -218,7 +218,7 @@ final class Teaching {
             if (!"1".equals(str(u, "isRealName"))) throw new Refused(500, "请先完成实名认证");
             JsonObject tv = u.has("teacherInfoVo") ? u.getAsJsonObject("teacherInfoVo") : obj("id", b.newId(), "custId", str(u, "custId"), "createTime", date(now()));
             copy(r, tv, "brief", "coverUrl", "videoCoverUrl", "teacherCgfnsUrl", "wordName", "wordProveUrl", "wordType", "schoolsType", "applyReason", "priceReq");
-            if (r.body.has("price") && !tv.has("priceReq")) tv.add("priceReq", arr(List.of(obj("price", r.d("price", 0), "effectiveDateLength", 12))));
+            if (r.body.has("price") && !tv.has("priceReq")) tv.add("priceReq", arr(List.of(obj("price", Math.round(r.d("price", 0)), "effectiveDateLength", 12))));
             if (r.body.has("courseTypes")) {
                 JsonArray types = types(b, r.body.get("courseTypes"));
                 tv.add("courseTypes", types);
@@ -729,7 +729,7 @@ final class Teaching {
                 out.add(obj("bizId", id, "teacherId", id, "name", str(u, "custNickname"), "brief", str(u, "brief"), "headPath", str(u, "headImage"),
                         "coverPath", tv == null ? str(u, "headImage") : str(tv, "coverUrl"), "count", String.valueOf((long) count),
                         "courseTypes", u.get("courseTypes"), "videoId", vids.isEmpty() ? null : str(vids.get(0), "videoId"),
-                        "liveId", live == null ? null : str(live, "videoId"), "liveStatus", live == null ? "-1" : "0"));
+                        "liveId", live == null ? null : str(live, "videoId"), "liveStatus", live == null ? "1" : "0")); // the top list hides its live tags for "1"
             }
         } else {
             for (JsonObject g : b.where("orgs", g -> belong.equals(str(g, "orgType")) && "1".equals(str(g, "orgStatus")))) {

@@ -13,6 +13,7 @@ import com.prilenex.data.bean.extra.PaymentKuaibiExtra
 import com.prilenex.data.bean.request.FreezeRequest
 import com.prilenex.data.bean.request.CustIdRequest
 import com.prilenex.data.bean.request.IncomeLogRequest
+import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.open
@@ -130,6 +131,11 @@ class WalletJobsTest {
         dialog.rangeConfirmButton.performClick()
         assertTrue(binding.secondText.text.contains("至"))
         waitFor("the kuaibi records of the last 90 days") { binding.recyclerList.adapter!!.itemCount > 0 }
+        binding.middleLayout.performClick()
+        val withdrawn = { (0 until binding.recyclerList.childCount).map { binding.recyclerList.getChildAt(it) }
+            .firstOrNull { it.requireViewById<TextView>(R.id.tv_title).text == "提现" }?.requireViewById<TextView>(R.id.tv_amount)?.text?.toString() }
+        waitFor("the kuaizhuan withdrawal of the last 90 days") { withdrawn() != null }
+        assertEquals("-393.3", withdrawn())
     }
 
     @Test
@@ -218,6 +224,18 @@ class WalletJobsTest {
     }
 
     @Test
+    fun withdrawOpensTheFormForARealNamedUserAboveTheMinimumOnly() {
+        for ((phone, opens) in listOf("13800000002" to false, "13800000001" to true)) { // both real-named; 230 and 1260.5 kuaizhuan
+            signIn(phone)
+            MMKVUtils.putObject("user_data", runBlocking { Screens.app.userRepo.userInfo().data }) // as the mine tab leaves it
+            val wallet = openWallet()
+            wallet.binding!!.withdrawText.performClick()
+            waitFor("the withdrawal check") { wallet.viewModel.checkWithdrawalResult.value != null }
+            assertEquals(opens, nextStarted()?.component?.className == WithdrawVerifyActivity::class.java.name)
+        }
+    }
+
+    @Test
     fun aBankCardIsAddedFromTheBankListAndUnbound() {
         val add = open(AddBankCardActivity::class.java)
         add.binding!!.leftText.performClick()
@@ -247,6 +265,9 @@ class WalletJobsTest {
         val totals = runBlocking { component.walletApiService().incomeTotal().data!! }
         waitFor("the totals") { binding.totalText.text.toString() == totals.kuaiZhuanTotal.formatMoney() }
         assertTrue(binding.recyclerView.adapter!!.itemCount > 0)
+        // each row its withdrawable amount: the course sale less its frozen abnormal part
+        val rows = (0 until 2).map { binding.recyclerView.getChildAt(it).requireViewById<TextView>(R.id.time_text2).text.toString() }
+        assertEquals(listOf("可提${320.5.formatMoney()}", "可提${139.3.formatMoney()}"), rows)
         binding.incomeLogButton.performClick()
         val log = open(InComeLogActivity::class.java, nextStarted())
         assertTrue(!log.isFinishing)
@@ -270,9 +291,10 @@ class WalletJobsTest {
         freeze.binding!!.rightContainer.performClick()
         waitFor("the abnormal flows") { freeze.binding!!.listView.adapter!!.itemCount == 1 }
         val records = { runBlocking { component.walletApiService().findExceptionRecord(FreezeRequest(UserSession.getCustId(), 1, 10)).rows!! } }
-        // what the row's appeal link passes (FreezeAdapter.openAppeal)
-        val intent = Intent(freeze, AbnormalAppealActivity::class.java).putExtra("AbnormalData", records().single())
-        val appeal = open(AbnormalAppealActivity::class.java, intent)
+        val action = { freeze.binding!!.listView.findViewHolderForAdapterPosition(0)?.itemView?.requireViewById<TextView>(R.id.tv_action)?.text }
+        waitFor("the appeal link") { action() == "去申诉>>" }
+        freeze.binding!!.listView.clickItem(0, R.id.tv_action)
+        val appeal = open(AbnormalAppealActivity::class.java, nextStarted())
         appeal.binding!!.textView6.performClick()
         assertTrue("an empty reason is not sent", !appeal.isFinishing)
         appeal.binding!!.editText2.setText("学员已撤回退款申请")
@@ -280,5 +302,7 @@ class WalletJobsTest {
         appeal.binding!!.textView6.performClick()
         waitFor("the appeal") { appeal.isFinishing }
         assertEquals("学员已撤回退款申请", records().single().causeDescription)
+        freeze.binding!!.rightContainer.performClick() // the tab again reloads it
+        waitFor("the appealed record") { action() == "申诉中" }
     }
 }
