@@ -234,12 +234,12 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
      * 1: 选择人物形象；
      * 其它: 选择背景。
      */
-    private fun onHumanSelected(position: Int, result: MetaHumanResult) {
+    private fun onHumanSelected(position: Int, result: MetaHumanResult?) {
         // Every branch falls through to reset the edit icon that showHumanPicker switched to
         // icon_meta_edit_1.
         when (position) {
             1 -> {
-                showPersonImage(result)
+                showPersonImage(result!!)
             }
 
             0 -> {
@@ -255,7 +255,7 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
             }
 
             else -> {
-                showBackgroundImage(result)
+                showBackgroundImage(result!!)
             }
         }
         binding?.imgEdit?.setImageResource(R.mipmap.icon_meta_edit_2)

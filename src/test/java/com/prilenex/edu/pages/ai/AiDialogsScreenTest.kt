@@ -111,6 +111,31 @@ class AiDialogsScreenTest {
     }
 
     @Test
+    fun aNewUsersFirstCardIsGeneratedFromThePickerAndItsPersonChangedLater() {
+        signIn("13800000007")
+        val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
+        val api = Screens.app.userRepo.apiService
+        fun generate(row: Int): String {
+            Screens.waitFor("the picker") { dialog(screen, "ChangeMetaDialog")?.isResumed == true }
+            val picker = dialog(screen, "ChangeMetaDialog") as ChangeMetaDialog
+            picker.humanList.tap(row) // row 0 is the create tile
+            picker.bgTab.performClick()
+            picker.bgList.tap(1)
+            picker.skipButton.performClick() // 生成数智名片
+            return picker.allHumans[row - 1].imageId!!
+        }
+        fun stored() = runBlocking { api.findImageCardInfo(CustIdMoreRequest(UserSession.getCustId(), null)).data }
+        val first = generate(1)
+        Screens.waitFor("the first card") { toast().contains("操作成功") }
+        assertEquals(first, stored()!!.imagePersonId)
+        ShadowToast.reset()
+        screen.binding!!.lltEdit.performClick()
+        val changed = generate(2)
+        Screens.waitFor("the changed card") { toast().contains("操作成功") }
+        assertEquals(listOf(changed, "bg2"), stored()!!.run { listOf(imagePersonId, imageBackgroundId) })
+    }
+
+    @Test
     fun aVoiceIsRenamedOnlyWithAName() {
         Screens.signIn()
         runBlocking {
