@@ -441,7 +441,8 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
         }
 
         // Sharing needs a logged-in user. The dialog gets the user data and card, and its listener
-        // receives the rendered bitmap; the second listener argument is ignored.
+        // receives the rendered bitmap (none from the second and third buttons); the second listener
+        // argument is ignored.
         binding.imgShare.click {
             if (UserSession.hasUserData()) {
                 val shareFragment = ShareMainDialog.newInstance(UserSession.getUserData(), UserSession.getUserCard())
@@ -826,7 +827,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
      * its callback then sends a mini-program share to WEIXIN with the bitmap as thumbnail and the
      * user id in the page path's scene parameter.
      */
-    private fun shareBitmap(bitmap: Bitmap) {
+    private fun shareBitmap(bitmap: Bitmap?) {
         //获取分享链接
         shareViewModel.getShareUrl(UserSession.getCustId(), "6") { result ->
             ShareHelper.startShareMainMin(

@@ -587,11 +587,11 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
         binding.btnTitleBarShare.click {
             ShareMainDialog.newInstance(UserSession.getUserData(), UserSession.getUserCard())
                 .setListener(object : ImageSelectListener {
-                    override fun onImageSelected(image: Bitmap, position: Int) {
+                    override fun onImageSelected(image: Bitmap?, position: Int) {
                         // Position 1 shares the rendered card image; any other position opens the
                         // report page with type "5".
                         if (position == 1) {
-                            shareNameCard(image)
+                            shareNameCard(image!!)
                         } else {
                             ReportActivity.start(
                                 this@MetaHumanActivity,

@@ -105,13 +105,13 @@ class OtherMetaHumanActivity : Hilt_OtherMetaHumanActivity<ActivityPlayerBinding
                 btnRight.setTagId(currentTimeMillis)
                 ShareMainDialog.newInstance(userInfo,metaResult)
                     .setListener(object : ImageSelectListener{
-                        override fun onImageSelected(bitmap: Bitmap, type: Int) {
+                        override fun onImageSelected(bitmap: Bitmap?, type: Int) {
 
-                            // The dialog hands back a rendered bitmap and a type: 1 shares, 2
+                            // The dialog hands back a type, and for 1 a rendered bitmap: 1 shares, 2
                             // reports, and any other value blocks the user.
                             when(type){
                                 1 -> {//分享
-                                    shareCard(bitmap)
+                                    shareCard(bitmap!!)
                                 }
                                 2 -> {//举报
                                     ReportActivity.start(this@OtherMetaHumanActivity,userId!!, "5")

@@ -6,6 +6,9 @@ import android.content.Intent
 import android.view.MotionEvent
 import app.dialog3.MessageDialog
 import app.dialog3.ShareMainDialog
+import backend.Backend
+import com.google.gson.JsonObject
+import com.prilenex.edu.pages.report.ReportActivity
 import com.aliyun.svideo.editor.publish.PublishVideoActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.liulishuo.filedownloader.services.FileDownloadService
@@ -203,7 +206,7 @@ class AiDialogsScreenTest {
     }
 
     @Test
-    fun theCardIsSharedFromItsShareSheet() {
+    fun theCardIsSharedAndReportedFromItsShareSheet() {
         signIn("13800000001")
         val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
         screen.binding!!.btnTitleBarShare.performClick()
@@ -213,6 +216,16 @@ class AiDialogsScreenTest {
         val until = System.currentTimeMillis() + 1500
         Screens.waitFor("the share") { System.currentTimeMillis() > until }
         assertEquals("", toast()) // no "未知错误" from a failed share
+
+        screen.binding!!.btnTitleBarShare.performClick()
+        Screens.waitFor("the share sheet") { dialog(screen, "ShareMainDialog")?.isResumed == true }
+        (dialog(screen, "ShareMainDialog") as ShareMainDialog).shareButton2.performClick() // report
+        val report = Screens.open(ReportActivity::class.java, shadowOf(screen).nextStartedActivity)
+        report.binding!!.secondRecyclerView.row(6).performClick() // 侵权
+        report.binding!!.textView!!.performClick()
+        Screens.waitFor("the sent report") { report.isFinishing }
+        val reports = (Backend::class.java.getDeclaredField("db").apply { isAccessible = true }.get(Screens.backend) as Map<String, List<JsonObject>>)["reports"]!!
+        assertTrue(reports.any { it["targetId"].asString == UserSession.getCustId() && it["reason"].asString == "侵权" && it["scene"].asString == "5" })
     }
 
     @Test

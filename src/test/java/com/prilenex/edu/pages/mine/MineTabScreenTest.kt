@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import app.di.DaggerApp_HiltComponents_SingletonC
+import app.dialog3.ShareMainDialog
 import app.dialog3.VoiceTipsDialog
 import app.injection.MineFragment
 import com.prilenex.data.bean.request.CustIdRequest
@@ -17,13 +18,16 @@ import com.prilenex.edu.Screens.open
 import com.prilenex.edu.Screens.signIn
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
-/** The "mine" tab of the main screen: the signed-in user's header, the fans list it opens, and the card holder its shortcut opens. */
+/** The "mine" tab of the main screen: the signed-in user's header, the fans list it opens, its share sheet, and the card holder its shortcut opens. */
 @RunWith(RobolectricTestRunner::class)
 class MineTabScreenTest {
     companion object {
@@ -59,6 +63,20 @@ class MineTabScreenTest {
         val rows = fans.binding!!.recyclerView
         idleUntil { rows.childCount == 2 }
         assertEquals(2, rows.adapter!!.itemCount)
+    }
+
+    @Test
+    fun eachButtonOfTheShareSheetShares() {
+        val mine = openMineTab()
+        for (button in listOf(R.id.save_button, R.id.share_button2, R.id.share_button3)) {
+            mine.binding!!.imgShare.performClick()
+            idleUntil { (mine.requireActivity().supportFragmentManager.findFragmentByTag("ShareMainDialog") as? ShareMainDialog)?.isResumed == true }
+            val sheet = mine.requireActivity().supportFragmentManager.findFragmentByTag("ShareMainDialog") as ShareMainDialog
+            sheet.requireView().findViewById<View>(button)!!.performClick()
+            idleUntil(1) { false } // the share link is asked for and handed to the share stand-in
+            assertNull(ShadowToast.getLatestToast()) // neither "分享失败" nor a refusal from the server
+            assertFalse(sheet.isAdded)
+        }
     }
 
     @Test
