@@ -37,7 +37,7 @@ import wrapper.AdapterBuilder
  * 课程列表以及相关操作的逻辑
  */
 @SuppressLint("NotifyDataSetChanged")
-class CourseListFragment : BaseBindingFragment<ItemListBinding>() {
+class CourseListFragment : Hilt_CourseListFragment<ItemListBinding>() {
     /**
      * Shared with the host activity, so boughtState, refreshEvent and courseResult are the same
      * objects the activity's other fragments see.

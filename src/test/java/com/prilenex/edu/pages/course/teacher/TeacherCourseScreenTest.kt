@@ -5,6 +5,10 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.util.UserSession
+import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.idleUntil
 import com.prilenex.edu.Screens.open
@@ -20,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The teacher opens their course, then its buyers and its income from the course's rows. */
+/** The teacher opens their course, then its buyers, its income and its catalogue from the course's rows. */
 @RunWith(RobolectricTestRunner::class)
 class TeacherCourseScreenTest {
     companion object {
@@ -59,5 +63,12 @@ class TeacherCourseScreenTest {
         idleUntil { income.binding!!.emptyText.text.isNotEmpty() }
         assertEquals("169.15", income.binding!!.emptyText.text.toString())
         assertTrue(texts(income.binding!!.topList).contains("小明"))
+
+        MMKVUtils.removeKey("user_data") // the catalogue of one's own course loads the profile again
+        val info = open(TeacherCourseInfoActivity::class.java, openRow(detail, "课程信息"))
+        info.binding!!.pager.currentItem = 1 // the 课程目录 tab
+        idleUntil { texts(info.binding!!.pager).contains("01 字母与发音") && UserSession.hasUserData() }
+        assertEquals(3, info.findViewById<RecyclerView>(R.id.item_list)!!.adapter!!.itemCount)
+        assertEquals("林老师", UserSession.getCustNickname2())
     }
 }
