@@ -234,12 +234,12 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
      * 1: 选择人物形象；
      * 其它: 选择背景。
      */
-    private fun onHumanSelected(position: Int, result: MetaHumanResult) {
+    private fun onHumanSelected(position: Int, result: MetaHumanResult?) {
         // Every branch falls through to reset the edit icon that showHumanPicker switched to
         // icon_meta_edit_1.
         when (position) {
             1 -> {
-                showPersonImage(result)
+                showPersonImage(result!!)
             }
 
             0 -> {
@@ -255,7 +255,7 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
             }
 
             else -> {
-                showBackgroundImage(result)
+                showBackgroundImage(result!!)
             }
         }
         binding?.imgEdit?.setImageResource(R.mipmap.icon_meta_edit_2)
@@ -587,11 +587,11 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
         binding.btnTitleBarShare.click {
             ShareMainDialog.newInstance(UserSession.getUserData(), UserSession.getUserCard())
                 .setListener(object : ImageSelectListener {
-                    override fun onImageSelected(image: Bitmap, position: Int) {
+                    override fun onImageSelected(image: Bitmap?, position: Int) {
                         // Position 1 shares the rendered card image; any other position opens the
                         // report page with type "5".
                         if (position == 1) {
-                            shareNameCard(image)
+                            shareNameCard(image!!)
                         } else {
                             ReportActivity.start(
                                 this@MetaHumanActivity,

@@ -6,6 +6,9 @@ import android.content.Intent
 import android.view.MotionEvent
 import app.dialog3.MessageDialog
 import app.dialog3.ShareMainDialog
+import backend.Backend
+import com.google.gson.JsonObject
+import com.prilenex.edu.pages.report.ReportActivity
 import com.aliyun.svideo.editor.publish.PublishVideoActivity
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.liulishuo.filedownloader.services.FileDownloadService
@@ -111,6 +114,31 @@ class AiDialogsScreenTest {
     }
 
     @Test
+    fun aNewUsersFirstCardIsGeneratedFromThePickerAndItsPersonChangedLater() {
+        signIn("13800000007")
+        val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
+        val api = Screens.app.userRepo.apiService
+        fun generate(row: Int): String {
+            Screens.waitFor("the picker") { dialog(screen, "ChangeMetaDialog")?.isResumed == true }
+            val picker = dialog(screen, "ChangeMetaDialog") as ChangeMetaDialog
+            picker.humanList.tap(row) // row 0 is the create tile
+            picker.bgTab.performClick()
+            picker.bgList.tap(1)
+            picker.skipButton.performClick() // 生成数智名片
+            return picker.allHumans[row - 1].imageId!!
+        }
+        fun stored() = runBlocking { api.findImageCardInfo(CustIdMoreRequest(UserSession.getCustId(), null)).data }
+        val first = generate(1)
+        Screens.waitFor("the first card") { toast().contains("操作成功") }
+        assertEquals(first, stored()!!.imagePersonId)
+        ShadowToast.reset()
+        screen.binding!!.lltEdit.performClick()
+        val changed = generate(2)
+        Screens.waitFor("the changed card") { toast().contains("操作成功") }
+        assertEquals(listOf(changed, "bg2"), stored()!!.run { listOf(imagePersonId, imageBackgroundId) })
+    }
+
+    @Test
     fun aVoiceIsRenamedOnlyWithAName() {
         Screens.signIn()
         runBlocking {
@@ -178,7 +206,7 @@ class AiDialogsScreenTest {
     }
 
     @Test
-    fun theCardIsSharedFromItsShareSheet() {
+    fun theCardIsSharedAndReportedFromItsShareSheet() {
         signIn("13800000001")
         val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
         screen.binding!!.btnTitleBarShare.performClick()
@@ -188,6 +216,16 @@ class AiDialogsScreenTest {
         val until = System.currentTimeMillis() + 1500
         Screens.waitFor("the share") { System.currentTimeMillis() > until }
         assertEquals("", toast()) // no "未知错误" from a failed share
+
+        screen.binding!!.btnTitleBarShare.performClick()
+        Screens.waitFor("the share sheet") { dialog(screen, "ShareMainDialog")?.isResumed == true }
+        (dialog(screen, "ShareMainDialog") as ShareMainDialog).shareButton2.performClick() // report
+        val report = Screens.open(ReportActivity::class.java, shadowOf(screen).nextStartedActivity)
+        report.binding!!.secondRecyclerView.row(6).performClick() // 侵权
+        report.binding!!.textView!!.performClick()
+        Screens.waitFor("the sent report") { report.isFinishing }
+        val reports = (Backend::class.java.getDeclaredField("db").apply { isAccessible = true }.get(Screens.backend) as Map<String, List<JsonObject>>)["reports"]!!
+        assertTrue(reports.any { it["targetId"].asString == UserSession.getCustId() && it["reason"].asString == "侵权" && it["scene"].asString == "5" })
     }
 
     @Test
