@@ -3,10 +3,12 @@ package com.prilenex.edu.pages.settings
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import app.util.UserSession
 import com.prilenex.data.bean.request.ChangePsdRequest
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.MainActivity
+import com.prilenex.edu.R
 import app.dialog3.CloseTeenageDialog
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.app
@@ -69,14 +71,23 @@ class TeenageModeTest {
         assertTrue(UserSession.isAdolescentMode())
         assertEquals(true, runBlocking { app.userRepo.userInfo().data!!.custInfoVo!!.adolescentModel })
 
-        // Another tab than home asks for the password before the mode goes off.
+        // The home header's exit control asks for the password; the dialog's other option changes it first.
         MMKVUtils.encode("home_privacy", true)
         val controller = Robolectric.buildActivity(MainActivity::class.java, main).setup()
         val home = controller.get()
-        home.binding!!.tabLayout.setPosition(1)
-        shadowOf(Looper.getMainLooper()).idle()
-        val check = home.supportFragmentManager.findFragmentByTag("CloseTeenageDialog") as CloseTeenageDialog
-        check.passwordInput.setText("123456")
+        val exit = home.findViewById<TextView>(R.id.tv_c_lose_teenage_mode)!!
+        val check = { exit.performClick(); shadowOf(Looper.getMainLooper()).idle()
+            home.supportFragmentManager.findFragmentByTag("CloseTeenageDialog") as CloseTeenageDialog }
+        assertEquals("退出青少年模式", exit.text.toString())
+        check().option0Button.apply { assertEquals("修改密码", text.toString()) }.performClick()
+        val change = Robolectric.buildActivity(SetTeenagePsdActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        change.binding!!.firstCodeInput.setText("123456")
+        waitFor("the old password checked") { change.binding!!.secondCodeInput.visibility == View.VISIBLE }
+        change.binding!!.secondCodeInput.setText("654321")
+        change.binding!!.thirdCodeInput.setText("654321")
+        waitFor("the password changed") { change.viewModel.setResult.value == true }
+        Thread.sleep(1100)
+        check().passwordInput.setText("654321")
         waitFor("mode off") { !UserSession.isAdolescentMode() }
         assertEquals(false, runBlocking { app.userRepo.userInfo().data!!.custInfoVo!!.adolescentModel })
         controller.pause().stop().destroy() // its bus observers would outlive the test
@@ -91,6 +102,7 @@ class TeenageModeTest {
         b.editSolid.setText("000000")
         waitFor("wrong password answer") { lock.viewModel.verifyResult.value != null }
         assertEquals(View.VISIBLE, b.tvWarning.visibility)
+        assertEquals("密码输入错误", b.tvWarning.text.toString())
         assertFalse(lock.isFinishing)
 
         b.editSolid.setText("123456")
