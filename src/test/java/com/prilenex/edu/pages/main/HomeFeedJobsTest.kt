@@ -1,6 +1,8 @@
 package com.prilenex.edu.pages.main
 
 import android.content.Intent
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -98,7 +100,7 @@ class HomeFeedJobsTest {
     }
 
     @Test
-    fun aCommentWrittenInTheSheetIsStoredAndListed() {
+    fun aCommentWrittenInTheSheetIsStoredListedAndLikedByItsHeart() {
         main.findViewById<View>(R.id.view_comment)!!.performClick()
         val sheet = dialog<VideoCommentsDialog>()
         sheet.findViewById<View>(R.id.tv_star)!!.performClick()
@@ -108,8 +110,17 @@ class HomeFeedJobsTest {
         editor.findViewById<EditText>(R.id.input_field)!!.setText("讲得很清楚")
         editor.findViewById<View>(R.id.error_text)!!.performClick()
         waitFor("the stored comment") { table("comments").count { it["comment"].asString == "讲得很清楚" } == 1 }
-        waitFor("the listed comment") {
-            ArrayList<View>().also { sheet.window!!.decorView.findViewsWithText(it, "讲得很清楚", View.FIND_VIEWS_WITH_TEXT) }.size == 1
+        val shown = { text: String -> ArrayList<View>().also { sheet.window!!.decorView.findViewsWithText(it, text, View.FIND_VIEWS_WITH_TEXT) } }
+        waitFor("the listed comment") { shown("讲得很清楚").size == 1 }
+        val row = generateSequence(shown("讲得很清楚").single()) { it.parent as? View }.first { it.parent is RecyclerView }
+        // A touch on the heart, dispatched to the row as the window would.
+        val heart = row.findViewById<View>(R.id.ivLike)!!
+        val (at, from) = IntArray(2).also { heart.getLocationInWindow(it) } to IntArray(2).also { row.getLocationInWindow(it) }
+        val (x, y, time) = Triple(at[0] - from[0] + heart.width / 2f, at[1] - from[1] + heart.height / 2f, SystemClock.uptimeMillis())
+        row.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        row.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        waitFor("the like") {
+            table("comments").single { it["comment"].asString == "讲得很清楚" }["thumbsUpCount"].asInt == 1 && shown("1").any { it.id == R.id.text_d }
         }
     }
 

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The follow list as the "mine" header opens it: a followed teacher is listed and a tap opens the teacher's profile, shown as followed. */
+/** The follow list as the "mine" header opens it: a followed teacher is listed and a tap opens the teacher's profile, shown as followed; the fans list shows each fan's row. */
 @RunWith(RobolectricTestRunner::class)
 class FollowListScreenTest {
     companion object {
@@ -27,7 +27,7 @@ class FollowListScreenTest {
     }
 
     @Test
-    fun aFollowedTeacherIsListedAndOpensTheProfile() {
+    fun aFollowedTeacherOpensTheProfileAndTheFansListShowsEachFan() {
         val api = DaggerApp_HiltComponents_SingletonC.instance().apiService()
         signIn("13800000001")
         runBlocking {
@@ -48,5 +48,9 @@ class FollowListScreenTest {
         idleUntil { profile.binding?.tvNickname?.text?.toString() == "王老师" }
         assertEquals("王老师", profile.binding!!.tvNickname.text.toString())
         assertEquals("已关注", profile.binding!!.tvFollow.text.toString())
+
+        val fans = opened(UserListActivity::class.java) { UserListActivity.start(it, 2, "10001") }.binding!!.recyclerView
+        idleUntil { fans.childCount == 2 }
+        assertEquals(2, fans.childCount) // both fans on the window
     }
 }

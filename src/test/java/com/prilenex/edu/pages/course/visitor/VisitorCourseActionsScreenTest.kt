@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import course.detail.CourseListFragment
+import course.detail.DistributionFragment
 import com.prilenex.edu.Screens
 import com.prilenex.edu.pages.report.ReportActivity
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
@@ -16,10 +17,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A student on a course page shares it, reports it, and plays a past lesson from its catalogue. */
+/** A student on a course page shares it, reports it, plays a past lesson from its catalogue and reads the agents' ratios. */
 @RunWith(RobolectricTestRunner::class)
 class VisitorCourseActionsScreenTest {
     companion object {
@@ -63,15 +65,23 @@ class VisitorCourseActionsScreenTest {
         assertEquals("6", report.getStringExtra("scene"))
     }
 
-    @Test
+    @Test @Config(qualifiers = "w480dp-h800dp")
     fun aBoughtCoursesPastLessonPlaysFromTheCatalogue() {
         val screen = open("40001")
         screen.binding!!.viewPager.currentItem = 1
         val lessons = { screen.supportFragmentManager.fragments.filterIsInstance<CourseListFragment>().firstOrNull()?.binding?.itemList }
-        Screens.waitFor("the catalogue") { (lessons()?.childCount ?: 0) > 0 }
+        Screens.waitFor("more than one lesson on the window") { (lessons()?.childCount ?: 0) > 1 }
         lessons()!!.getChildAt(0).performClick()
         val play = shadowOf(screen).nextStartedActivity
         assertEquals(VideoPlayActivity::class.java.name, play.component!!.className)
         assertTrue(play.getStringExtra("videos")!!.contains("\"videoId\":\"50001\""))
+    }
+
+    @Test @Config(qualifiers = "w480dp-h800dp")
+    fun theRatiosPageShowsEveryAgentLevel() {
+        val screen = open("40001")
+        screen.binding!!.viewPager.currentItem = 2
+        val rows = { screen.supportFragmentManager.fragments.filterIsInstance<DistributionFragment>().firstOrNull()?.binding?.recyclerView }
+        Screens.waitFor("the header and the four levels on the window") { (rows()?.childCount ?: 0) >= 5 }
     }
 }
