@@ -1,7 +1,7 @@
 /*
- * Binds activity_enterprise_join to BaseEnterpriseJoinBinding: mapBindings fills 5 slots, the root
- * and the 4 views the base class holds, and the constructor passes them on in its parameter order.
- * Nothing is bound to data, so executeBindings only clears the dirty flag that invalidateAll sets.
+ * Binds activity_enterprise_join to BaseEnterpriseJoinBinding: mapBindings fills 6 slots, the root
+ * and the 5 views the base class holds, and the constructor passes them on in its parameter order.
+ * The view model's keyword fills nameInput, and keywordListener carries edits back to it.
  */
 package app.databinding;
 
@@ -15,10 +15,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenex.edu.R;
+import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel;
 
 public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
 
@@ -40,6 +44,10 @@ public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
     @NonNull
     public final ConstraintLayout rootLayout;
 
+    @Nullable
+    public EnterpriseJoinViewModel mViewModel;
+
+    // dirty flags: 0x1 keyword, 0x2 viewModel, 0x4 initial binding
     public long mDirtyFlags = -1L;
 
     public EnterpriseJoinFormBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
@@ -47,7 +55,8 @@ public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
     }
 
     private EnterpriseJoinFormBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        // Local field 0 is the view model's keyword, registered in executeBindings.
+        super(bindingComponent, root, 1
             , (Button) bindings[1]
             , (EditText) bindings[2]
             , (RecyclerView) bindings[3]
@@ -63,7 +72,7 @@ public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-            mDirtyFlags = 0x1L;
+            mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -81,18 +90,59 @@ public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
+        if (4 == variableId) {
+            setViewModel((EnterpriseJoinViewModel) variable);
+        } else {
+            variableSet = false;
+        }
         return variableSet;
+    }
+
+    public void setViewModel(@Nullable EnterpriseJoinViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        if (localFieldId == 0 && fieldId == 0) {
+            synchronized(this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
     @Override
     public void executeBindings() {
+        long dirtyFlags;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        ObservableField<String> keyword = mViewModel != null ? mViewModel.getKeyword() : null;
+        if ((dirtyFlags & 0x7L) != 0) {
+            updateRegistration(0, keyword);
+            TextViewBindingAdapter.setText(this.nameInput, keyword != null ? keyword.get() : null);
+        }
+        // The text watcher is attached once, on the first pass.
+        if ((dirtyFlags & 0x4L) != 0) {
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, keywordListener);
+        }
     }
+
+    // writes the typed reason back into viewModel.keyword
+    public InverseBindingListener keywordListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            if (mViewModel != null && mViewModel.getKeyword() != null) {
+                mViewModel.getKeyword().set(TextViewBindingAdapter.getTextString(nameInput));
+            }
+        }
+    };
 }

@@ -1,10 +1,8 @@
 package com.prilenex.edu.pages.enterprise
 
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
-import app.di.DaggerApp_HiltComponents_SingletonC
-import com.prilenex.data.bean.request.ApplyJoinEnterpriseRequest
-import com.prilenex.edu.App
+import android.widget.TextView
+import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.idleUntil
 import com.prilenex.edu.Screens.open
@@ -12,7 +10,6 @@ import com.prilenex.edu.Screens.opened
 import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.pages.enterprise.apply.NewApplyActivity
 import com.prilenex.edu.pages.enterprise.apply.NewApplyListActivity
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** An organisation's owner opens the new applications, taps one and agrees to it. */
+/** A user finds an organisation by name and asks to join it; its owner opens the new applications, reads the reason and agrees. */
 @RunWith(RobolectricTestRunner::class)
 class NewApplyScreenTest {
     companion object {
@@ -29,17 +26,17 @@ class NewApplyScreenTest {
     }
 
     @Test
-    fun theOwnerAgreesToAnApplicationFromTheList() {
-        val repo = ApplicationProvider.getApplicationContext<App>().userRepo
-        val api = DaggerApp_HiltComponents_SingletonC.instance().apiService()
-        signIn("13800000006")
-        val orgId = runBlocking { api.myEnterprise().data!!.orgInfoVo!!.orgId }
+    fun anOrganisationFoundByNameIsJoinedWithAReasonThatTheOwnerAgreesTo() {
         signIn("13800000004")
-        runBlocking {
-            val me = repo.userInfo()!!.data!!.custInfoVo!!
-            assertTrue(api.applyJoinEnterprise(ApplyJoinEnterpriseRequest(
-                me.custId, me.custPhone, me.custNickname, orgId, me.real_Name, "想加入")).isSuccess())
-        }
+        val join = opened(EnterpriseJoinActivity::class.java) { EnterpriseJoinActivity.start(it, null) }
+        val form = join.binding!!
+        form.phoneInput.setText("星光")
+        idleUntil { form.rvHint.childCount == 1 }
+        form.rvHint.getChildAt(0).findViewById<TextView>(R.id.tv_name)!!.apply { assertEquals("星光科技", text.toString()) }.performClick()
+        form.nameInput.setText("想加入")
+        form.btnNext.performClick()
+        idleUntil { join.isFinishing }
+        assertTrue(join.isFinishing)
 
         signIn("13800000006")
         val list = opened(NewApplyListActivity::class.java) { NewApplyListActivity.start(it) }
