@@ -113,7 +113,7 @@ class MainShellScreenTest {
         MMKVUtils.putObject("user_data", runBlocking { app.userRepo.userInfo() }.data)
         val main = openMainPastThePrompts()
         waitFor("the gift bag") { main.supportFragmentManager.findFragmentByTag("GiftBagDialog")?.view != null }
-        (main.supportFragmentManager.findFragmentByTag("GiftBagDialog") as GiftBagDialog).bottomOptionText.performClick()
+        (main.supportFragmentManager.findFragmentByTag("GiftBagDialog") as GiftBagDialog).bottomOptionText.apply { assertEquals("男数字人", text.toString()) }.performClick()
         val next = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component!!.className == MetaHumanActivity::class.java.name }
         assertEquals("0", next.getStringExtra("custSex"))
         waitFor("the claimed gift") { runBlocking { api.checkGiftBag().data == true } }

@@ -140,6 +140,7 @@ class DataMallScreenTest {
         signIn()
         val info = openFromMall { it.binding!!.thirdSection }
         idleUntil { info.binding?.shoppingCodeText?.text?.isNotEmpty() == true }
+        assertEquals("Blockchain records", info.findViewById<TextView>(R.id.text_view31)!!.text.toString())
         info.binding!!.sellView.performClick()
         idleUntil { info.supportFragmentManager.findFragmentByTag("BlockchainInfoDialog") != null }
         val records = info.supportFragmentManager.findFragmentByTag("BlockchainInfoDialog") as BlockchainInfoDialog

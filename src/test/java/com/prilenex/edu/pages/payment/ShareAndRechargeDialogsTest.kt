@@ -55,24 +55,33 @@ class ShareAndRechargeDialogsTest {
         return found()!!
     }
 
+    /** Taps the button of [sheet] that reads [label]. */
+    private fun press(sheet: DialogFragment, label: String) =
+        ArrayList<View>().also { sheet.view!!.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.single().let { it.parent as View }.performClick()
+
     @Test
-    fun theShareCardSavesItsImageToShareAndReportsTheOtherUser() {
+    fun theShareCardSharesItsImageReportsAndBlocksTheOtherUser() {
         Screens.signIn()
         val holder = Screens.open(CardHolderActivity::class.java)
         Screens.waitFor("the first card's owner") { holder.userInfo != null }
         holder.binding!!.thirdLayout.performClick()
         val card = sheet<ShareMainDialog>(holder, "ShareMainDialog", { it.saveButton }, { it.shareButton2 }, { it.shareButton3 }, { it.closeButton })
         assertTrue(texts(card.view).toString(), texts(card.view).containsAll(listOf("陈老师", "示例号：10003")))
-        card.saveButton.performClick()
+        press(card, "分享")
         Screens.waitFor("the card shared") { !card.isAdded }
         assertTrue(toast(), !toast().contains("分享失败"))
 
         Thread.sleep(1100) // the share button ignores a second tap within a second
         holder.binding!!.thirdLayout.performClick()
-        sheet<ShareMainDialog>(holder, "ShareMainDialog").shareButton2.performClick()
+        press(sheet<ShareMainDialog>(holder, "ShareMainDialog"), "举报")
         val report = shadowOf(holder).nextStartedActivity
         assertEquals(ReportActivity::class.java.name, report.component!!.className)
         assertEquals("10003", report.getStringExtra("extra_target_id"))
+
+        Thread.sleep(1100)
+        holder.binding!!.thirdLayout.performClick()
+        press(sheet<ShareMainDialog>(holder, "ShareMainDialog"), "拉黑")
+        Screens.waitFor("the user blocked") { toast().contains("拉黑成功") }
     }
 
     @Test

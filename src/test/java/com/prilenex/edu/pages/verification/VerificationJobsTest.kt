@@ -227,7 +227,7 @@ class VerificationJobsTest {
         Thread.sleep(1100)
         b.tvOpenNow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (page.supportFragmentManager.findFragmentByTag("PayStyleDialog") as PayStyleDialog2).cancelView.performClick()
+        (page.supportFragmentManager.findFragmentByTag("PayStyleDialog") as PayStyleDialog2).cancelView.apply { assertEquals("支付", text.toString()) }.performClick()
         waitFor("the new level") { runBlocking { api.userInfo() }.data!!.custInfoVo!!.agentLevel == "2" }
         assertEquals(501.0, runBlocking { DaggerApp_HiltComponents_SingletonC.instance().walletApiService().myWallet() }.data!!.kuaibiTotal!!, 0.0)
     }
@@ -250,9 +250,12 @@ class VerificationJobsTest {
         waitFor("the charge offer") { page.supportFragmentManager.fragments.filterIsInstance<RechargeDialog>().singleOrNull()?.prices != null }
         page.supportFragmentManager.fragments.filterIsInstance<RechargeDialog>().single().rechargeButton.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        page.supportFragmentManager.fragments.filterIsInstance<RechargePayDialog>().single().confirmButton.performClick()
+        val pay = page.supportFragmentManager.fragments.filterIsInstance<RechargePayDialog>().single()
+        (descendants(pay.view!!).first { it is TextView && it.text.toString() == "WeChat Pay" }.parent as android.view.View).performClick()
+        pay.confirmButton.performClick()
         waitFor("the server's answer") { toastText().contains("订单未支付") }
         assertEquals("KUAIBI", table("orders").last().get("kind").asString)
+        assertEquals("2", table("orders").last().get("payChannel").asString) // WeChat's channel
         assertEquals("0", runBlocking { api.userInfo() }.data!!.custInfoVo!!.agentLevel)
     }
 }
