@@ -1,9 +1,10 @@
 // Stand-in for haibin CalendarView's CalendarLayout (com.haibin:calendarview, not served by the registry):
 // a vertical container whose CalendarView shrinks to one week on an upward fling and expands to the month
-// on a downward one.
+// on a downward one; it starts shrunk when its default_status is shrink.
 package com.haibin.calendarview;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
@@ -12,10 +13,14 @@ import android.widget.LinearLayout;
 
 public class CalendarLayout extends LinearLayout {
     private final GestureDetector mGestures;
+    private final boolean mStartShrunk;
 
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        TypedArray array = context.obtainStyledAttributes(attrs, R.styleable.CalendarLayout);
+        mStartShrunk = array.getInt(R.styleable.CalendarLayout_default_status, 0) == 1;
+        array.recycle();
         mGestures = new GestureDetector(context, new GestureDetector.SimpleOnGestureListener() {
             @Override
             public boolean onFling(MotionEvent e1, MotionEvent e2, float vx, float vy) {
@@ -25,6 +30,13 @@ public class CalendarLayout extends LinearLayout {
                 return true;
             }
         });
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        CalendarView calendar = findCalendar();
+        if (mStartShrunk && calendar != null) calendar.setMonthMode(false);
     }
 
     private CalendarView findCalendar() {
