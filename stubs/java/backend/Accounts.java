@@ -390,11 +390,7 @@ final class Accounts {
                 int t = (int) num(l, "incomeType");
                 if (t >= 0 && t < 4 && num(l, "kuaiZhuanAmt") > 0) {
                     byType[t] += num(l, "kuaiZhuanAmt");
-                    // a row can be withdrawn but for what an abnormal record of it holds frozen
-                    JsonObject row = l.deepCopy();
-                    row.addProperty("canWithdrawKuaiZhuanAmt", round2(num(l, "kuaiZhuanAmt")
-                            - b.where("freezeRecords", "zhuanId", str(l, "id")).stream().mapToDouble(f -> num(f, "zhuanAmount")).sum()));
-                    incomes.add(row);
+                    incomes.add(withdrawable(b, l));
                 }
             }
             return ok(obj("kuaibiTotal", num(u, "kuaiBiCount"), "kuaiZhuanTotal", num(u, "kuaiZhuanCount"),
@@ -417,7 +413,7 @@ final class Accounts {
             return ok(obj("exchangeRatio", num(ex, "kcoinCount"), "kuaiZhuanCount", cost, "rmbAmt", 0, "withdrawType", "EXCHANGE"));
         });
         b.on("/cust/kuaibi/buy/log", r -> page(span(r, newest(b.where("kuaibiLogs", "custId", r.me()), "createTime")), r));
-        b.on("/cust/kuaizhuan/log", r -> page(span(r, newest(b.where("incomeLogs", "custId", r.me()), "createTime")), r));
+        b.on("/cust/kuaizhuan/log", r -> page(span(r, newest(b.where("incomeLogs", "custId", r.me()), "createTime")).stream().map(l -> withdrawable(b, l)).toList(), r));
         b.on("/cust/kuaizhuan/log/detail", r -> {
             JsonObject l = b.get("incomeLogs", "id", r.need("kuaiZhuanLogId"));
             if (!r.me().equals(str(l, "custId"))) throw new Refused(500, "记录不存在");
@@ -437,7 +433,8 @@ final class Accounts {
             if (!b.t("bankCards").removeIf(c -> id.equals(str(c, "id")) && me.equals(str(c, "custId")))) throw new Refused(500, "记录不存在");
             return ok();
         });
-        b.on("/cust/moveWithdraw/findWithdrawCondition", r -> ok("1".equals(str(r.user(), "isRealName"))));
+        // true while no withdrawal of this user is stored today: one a day
+        b.on("/cust/moveWithdraw/findWithdrawCondition", r -> ok(b.where("withdrawals", "custId", r.me()).stream().noneMatch(w -> day(lng(w, "time")).equals(day(now())))));
         b.on("/cust/moveWithdraw/findPayInfo", r -> {
             JsonObject u = r.user();
             return ok(obj("custId", str(u, "custId"), "aliUserName", str(u, "aliUserName"), "weChat", str(u, "weChatPay")));
@@ -665,6 +662,14 @@ final class Accounts {
         return b.insert("incomeLogs", obj("id", b.newId(), "custId", str(u, "custId"), "kuaiZhuanAmt", shown, "kuaiZhuanCount", shown,
                 "currencyAmt", shown, "currencyType", "KZ", "incomeType", type, "relationId", relation, "isArrival", "1",
                 "isWithdraw", flag("9".equals(type)), "status", "1", "relationOrderType", ORDER_TYPES.get(type), "createTime", now()));
+    }
+
+    /** A log line with what of it can be withdrawn: its amount but for what an abnormal record of it holds frozen. */
+    static JsonObject withdrawable(Backend b, JsonObject l) {
+        JsonObject row = l.deepCopy();
+        row.addProperty("canWithdrawKuaiZhuanAmt", round2(num(l, "kuaiZhuanAmt")
+                - b.where("freezeRecords", "zhuanId", str(l, "id")).stream().mapToDouble(f -> num(f, "zhuanAmount")).sum()));
+        return row;
     }
 
     /** The signed-in user's withdrawal that the log line kuaiZhuanLogId was written for. */

@@ -381,6 +381,7 @@ final class Media {
             c.addProperty("collectUrl", str(c, "imagePerson"));
             c.addProperty("status", "0");
             c.addProperty("updateTime", date(now()));
+            if (!"2".equals(str(u, "isCard"))) u.addProperty("isCard", "1"); // its user now has a card (a 3D one stays so)
             return ok();
         };
         b.on("/cust/image/addImageCard", saveCard);

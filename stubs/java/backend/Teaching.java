@@ -396,7 +396,7 @@ final class Teaching {
         });
         b.on("/teacher/member/modify-member-price", r -> {
             JsonObject u = r.user(), tv = u.getAsJsonObject("teacherInfoVo");
-            double price = r.d("price", 0);
+            long price = Math.round(r.d("price", 0)); // priceReq holds whole prices, as /teacher/apply stores them
             if (tv == null) throw new Refused(500, "请先完成讲师认证");
             if (price <= 0) throw new Refused(500, "价格不正确");
             JsonArray p = tv.has("priceReq") ? tv.getAsJsonArray("priceReq") : new JsonArray();

@@ -3,6 +3,7 @@ package com.prilenex.edu.pages.ai
 import android.Manifest
 import android.content.ComponentName
 import android.content.Intent
+import android.os.Looper
 import android.view.MotionEvent
 import app.dialog3.MessageDialog
 import app.dialog3.ShareMainDialog
@@ -37,8 +38,10 @@ import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.pages.ai.viewmodel.CreateHumanViewModel
+import com.prilenex.edu.pages.ai.viewmodel.MetaHumanViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -114,7 +117,7 @@ class AiDialogsScreenTest {
     }
 
     @Test
-    fun aNewUsersFirstCardIsGeneratedFromThePickerAndItsPersonChangedLater() {
+    fun aNewUsersFirstCardIsGeneratedFromThePickerItsPersonChangedLaterAndShownWithoutIt() {
         signIn("13800000007")
         val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
         val api = Screens.app.userRepo.apiService
@@ -136,6 +139,13 @@ class AiDialogsScreenTest {
         val changed = generate(2)
         Screens.waitFor("the changed card") { toast().contains("操作成功") }
         assertEquals(listOf(changed, "bg2"), stored()!!.run { listOf(imagePersonId, imageBackgroundId) })
+
+        signIn("13800000007") // "my card" again, the profile reloaded
+        val again = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
+        val lists = ViewModelProvider(again)[MetaHumanViewModel::class.java]
+        Screens.waitFor("the persons and backgrounds") { lists.humanList.value != null && lists.bgList.value != null }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(dialog(again, "ChangeMetaDialog")) // the card shows, no picker
     }
 
     @Test

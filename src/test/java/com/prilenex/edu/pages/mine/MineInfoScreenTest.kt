@@ -12,6 +12,7 @@ import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.app
 import com.prilenex.edu.Screens.idleUntil
 import com.prilenex.edu.Screens.open
+import com.prilenex.edu.Screens.opened
 import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.Screens.weChatAnswers
 import kotlinx.coroutines.runBlocking
@@ -47,6 +48,22 @@ class MineInfoScreenTest {
         idleUntil { rows.textView72.text == "男" }
         assertEquals("男", rows.textView72.text.toString())
         assertEquals("0", runBlocking { app.userRepo.userInfo()!!.data!!.custInfoVo!!.custSex })
+    }
+
+    @Test
+    fun aDecimalMemberPriceSetFromTheSvipListKeepsTheProfileLoading() {
+        signIn("13800000001")
+        val list = opened(UserListActivity::class.java) { UserListActivity.start(it, 0, "10001") }.binding!!
+        list.emptyText.performClick() // 编辑
+        list.searchInput.setText("12.5")
+        Thread.sleep(1100)
+        list.emptyText.performClick() // 完成 sends it
+        val price = { runCatching { runBlocking { app.userRepo.userInfo()!!.data!!.custInfoVo!!.teacherInfoVo!!.priceReq!![0].price } }.getOrNull() }
+        idleUntil { price() != 899 }
+        assertEquals(13, price()) // stored whole, as the profile reads it
+        val screen = open(MineInfoActivity::class.java)
+        idleUntil { screen.supportFragmentManager.fragments.any { it is MineInfoFragment && it.binding?.tvName?.text?.isNotEmpty() == true } }
+        assertEquals("林老师", screen.supportFragmentManager.fragments.filterIsInstance<MineInfoFragment>().single().binding!!.tvName.text.toString())
     }
 
     @Test

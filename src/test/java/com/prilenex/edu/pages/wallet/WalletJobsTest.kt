@@ -55,6 +55,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /**
  * The wallet's jobs against the backend replacement, signed in as the seeded teacher: the balance
@@ -165,10 +166,13 @@ class WalletJobsTest {
     }
 
     @Test
-    fun aWithdrawalToABoundWechatAccountLowersTheBalanceTheWalletShows() {
-        openWallet()
+    fun aWithdrawalToABoundWechatAccountLowersTheBalanceTheWalletShowsAndIsTheDaysOnly() {
+        MMKVUtils.putObject("user_data", runBlocking { Screens.app.userRepo.userInfo().data }) // as the mine tab leaves it
         val before = myWallet()
-        val verify = open(WithdrawVerifyActivity::class.java)
+        openWallet().binding!!.withdrawText.performClick() // real-named, above the minimum, none today yet
+        var form: Intent? = null
+        waitFor("the withdrawal form") { nextStarted()?.also { form = it } != null }
+        val verify = open(WithdrawVerifyActivity::class.java, form!!)
         val presets = verify.binding!!.recyclerView
         waitFor("the presets") { presets.adapter!!.itemCount == 4 && verify.binding!!.tvKuaizhuanTotal.text.isNotEmpty() }
         verify.binding!!.tvCommit.performClick()
@@ -211,6 +215,9 @@ class WalletJobsTest {
         val shown = (before.kuaiZhuanTotal!! - 50).formatMoney()
         waitFor("the lowered balance") { wallet.kuaiZhuanTotalText.text.toString() == shown }
         assertEquals((before.kuaiZhuanLockTotal!! + 50).formatMoney(), wallet.kuaiZhuanLockTotalText.text.toString())
+        wallet.withdrawText.performClick() // a second one the same day
+        waitFor("the once-a-day answer") { ShadowToast.getLatestToast()?.view?.findViewById<TextView>(android.R.id.message)?.text == "今日已申请提现，请明日再试" }
+        assertNull(nextStarted())
         val freeze = open(FreezeDepositsActivity::class.java)
         val frozen = freeze.binding!!.listView
         waitFor("the frozen withdrawal") { frozen.adapter!!.itemCount > 0 }
@@ -224,15 +231,13 @@ class WalletJobsTest {
     }
 
     @Test
-    fun withdrawOpensTheFormForARealNamedUserAboveTheMinimumOnly() {
-        for ((phone, opens) in listOf("13800000002" to false, "13800000001" to true)) { // both real-named; 230 and 1260.5 kuaizhuan
-            signIn(phone)
-            MMKVUtils.putObject("user_data", runBlocking { Screens.app.userRepo.userInfo().data }) // as the mine tab leaves it
-            val wallet = openWallet()
-            wallet.binding!!.withdrawText.performClick()
-            waitFor("the withdrawal check") { wallet.viewModel.checkWithdrawalResult.value != null }
-            assertEquals(opens, nextStarted()?.component?.className == WithdrawVerifyActivity::class.java.name)
-        }
+    fun withdrawOpensNoFormBelowTheMinimum() { // the form above it: the withdrawal test
+        signIn("13800000002") // real-named; 230 kuaizhuan
+        MMKVUtils.putObject("user_data", runBlocking { Screens.app.userRepo.userInfo().data }) // as the mine tab leaves it
+        val wallet = openWallet()
+        wallet.binding!!.withdrawText.performClick()
+        waitFor("the withdrawal check") { wallet.viewModel.checkWithdrawalResult.value != null }
+        assertNull(nextStarted())
     }
 
     @Test
@@ -269,8 +274,10 @@ class WalletJobsTest {
         val rows = (0 until 2).map { binding.recyclerView.getChildAt(it).requireViewById<TextView>(R.id.time_text2).text.toString() }
         assertEquals(listOf("可提${320.5.formatMoney()}", "可提${139.3.formatMoney()}"), rows)
         binding.incomeLogButton.performClick()
-        val log = open(InComeLogActivity::class.java, nextStarted())
-        assertTrue(!log.isFinishing)
+        val log = open(InComeLogActivity::class.java, nextStarted()).binding!!.recyclerView
+        val logRows = { (0 until log.childCount).map { log.getChildAt(it).requireViewById<TextView>(R.id.time_text2).text.toString() } }
+        waitFor("the log's rows") { log.childCount > 0 }
+        assertTrue(logRows().containsAll(rows)) // the log's rows tell the same
     }
 
     @Test
