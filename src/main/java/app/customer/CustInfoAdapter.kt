@@ -13,7 +13,7 @@ import app.databinding.AvatarListBaseBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.view.getTagId
-import app.view.loadCenterCrop
+import app.view.loadImage
 import app.view.setTagId
 import app.view.setVisible
 import com.drakeet.multitype.MultiTypeAdapter
@@ -42,7 +42,7 @@ class CustInfoAdapter(private val viewType: Int) :
         item: CustInfo,
     ) {
         // 头像
-        binding.avatar.loadCenterCrop(item.headImage, com.aliyun.svideo.base.R.drawable.img_boy)
+        binding.avatar.loadImage(item.headImage, com.aliyun.svideo.base.R.drawable.img_boy)
         // 姓名
         binding.secondTextView.text = item.custNickname
 

@@ -10,7 +10,7 @@ import com.prilenex.edu.R
 import app.databinding.UserCardBinding2 as UserCardBinding
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
-import app.view.loadCenterCrop
+import app.view.loadImage
 
 class ContributionAdapter(var incomeType: String = "0") :
     BaseBindingAdapter<ContributionVo, UserCardBinding>() {
@@ -20,7 +20,7 @@ class ContributionAdapter(var incomeType: String = "0") :
         holder: BindingViewHolder<UserCardBinding>,
         item: ContributionVo
     ) {
-        binding.avatarView.loadCenterCrop(item.custInfoVo?.headImage, com.aliyun.svideo.base.R.drawable.img_girl)
+        binding.avatarView.loadImage(item.custInfoVo?.headImage, com.aliyun.svideo.base.R.drawable.img_girl)
         binding.descText.text = item.custInfoVo?.custNickname
         binding.nameText.text = "${item.contributeCount ?: 0}"
         // Both branches set the background, so a recycled row that once held the last item goes

@@ -224,8 +224,33 @@ class AiDialogsScreenTest {
         report.binding!!.secondRecyclerView.row(6).performClick() // 侵权
         report.binding!!.textView!!.performClick()
         Screens.waitFor("the sent report") { report.isFinishing }
-        val reports = (Backend::class.java.getDeclaredField("db").apply { isAccessible = true }.get(Screens.backend) as Map<String, List<JsonObject>>)["reports"]!!
-        assertTrue(reports.any { it["targetId"].asString == UserSession.getCustId() && it["reason"].asString == "侵权" && it["scene"].asString == "5" })
+        assertTrue(table("reports").any { it["targetId"].asString == UserSession.getCustId() && it["reason"].asString == "侵权" && it["scene"].asString == "5" })
+    }
+
+    private fun table(name: String) = (Backend::class.java.getDeclaredField("db").apply { isAccessible = true }.get(Screens.backend) as Map<String, List<JsonObject>>)[name].orEmpty()
+
+    @Test
+    fun anotherUsersCardIsReportedAndBlockedFromItsShareControl() {
+        signIn("13800000001")
+        val intent = Intent(Screens.app, OtherMetaHumanActivity::class.java).putExtra("userId", "10002").putExtra("userName", "王老师")
+        val screen = Screens.open(OtherMetaHumanActivity::class.java, intent)
+        val share = screen.binding!!.titleBar.getBtnRight()
+        fun sheet(): ShareMainDialog {
+            share.performClick()
+            Screens.waitFor("the share sheet") { dialog(screen, "ShareMainDialog")?.isResumed == true }
+            return dialog(screen, "ShareMainDialog") as ShareMainDialog
+        }
+        Screens.waitFor("the share control shown") { share.isShown && share.width > 0 && share.height > 0 }
+        sheet().shareButton2.performClick() // report
+        val report = Screens.open(ReportActivity::class.java, shadowOf(screen).nextStartedActivity)
+        report.binding!!.secondRecyclerView.row(6).performClick() // 侵权
+        report.binding!!.textView!!.performClick()
+        Screens.waitFor("the sent report") { report.isFinishing }
+        assertTrue(table("reports").any { it["targetId"].asString == "10002" && it["scene"].asString == "5" })
+
+        Thread.sleep(1100) // the share control ignores a second tap within a second
+        sheet().shareButton3.performClick() // block
+        Screens.waitFor("the block") { table("blacklist").any { it["custId"].asString == UserSession.getCustId() && it["backCustId"].asString == "10002" } }
     }
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A user finds an organisation by name and asks to join it; its owner opens the new applications, reads the reason and agrees. */
+/** A user finds no organisation by one name and one by another, and asks to join it; its owner opens the new applications, reads the reason and agrees. */
 @RunWith(RobolectricTestRunner::class)
 class NewApplyScreenTest {
     companion object {
@@ -30,6 +30,11 @@ class NewApplyScreenTest {
         signIn("13800000004")
         val join = opened(EnterpriseJoinActivity::class.java) { EnterpriseJoinActivity.start(it, null) }
         val form = join.binding!!
+        assertTrue(!form.tvNotFound.isShown)
+        form.phoneInput.setText("无此组织")
+        idleUntil { form.tvNotFound.isShown }
+        assertEquals("No organisation found", form.tvNotFound.text.toString())
+        assertTrue(form.tvNotFound.isShown)
         form.phoneInput.setText("星光")
         idleUntil { form.rvHint.childCount == 1 }
         form.rvHint.getChildAt(0).findViewById<TextView>(R.id.tv_name)!!.apply { assertEquals("星光科技", text.toString()) }.performClick()

@@ -1,5 +1,7 @@
 package com.prilenex.edu.pages.mine
 
+import android.graphics.drawable.BitmapDrawable
+import android.widget.ImageView
 import android.widget.TextView
 import app.di.DaggerApp_HiltComponents_SingletonC
 import com.prilenex.data.bean.request.UserIdBody
@@ -19,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The follow list as the "mine" header opens it: a followed teacher is listed and a tap opens the teacher's profile, shown as followed; the fans list shows each fan's row. */
+/** The follow list as the "mine" header opens it: a followed teacher is listed and a tap opens the teacher's profile, shown as followed; the fans list shows each fan's row and avatar. */
 @RunWith(RobolectricTestRunner::class)
 class FollowListScreenTest {
     companion object {
@@ -52,5 +54,8 @@ class FollowListScreenTest {
         val fans = opened(UserListActivity::class.java) { UserListActivity.start(it, 2, "10001") }.binding!!.recyclerView
         idleUntil { fans.childCount == 2 }
         assertEquals(2, fans.childCount) // both fans on the window
+        Screens.waitFor("the fans' avatars, loaded at the avatar size") {
+            (0 until 2).all { (fans.getChildAt(it)?.findViewById<ImageView>(R.id.iv_avatar)?.drawable as? BitmapDrawable)?.bitmap?.width == 320 }
+        }
     }
 }

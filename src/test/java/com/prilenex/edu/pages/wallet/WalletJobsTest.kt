@@ -1,8 +1,10 @@
 package com.prilenex.edu.pages.wallet
 
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.di.DaggerApp_HiltComponents_SingletonC
@@ -36,6 +38,7 @@ import com.prilenex.edu.pages.wallet.withdraw.AddBankCardActivity
 import com.prilenex.edu.pages.wallet.withdraw.BankListActivity
 import com.prilenex.edu.pages.wallet.withdraw.UnbindAccountActivity
 import com.prilenex.edu.pages.wallet.income.InComeActivity
+import com.prilenex.edu.pages.wallet.income.InComeDetailActivity
 import com.prilenex.edu.pages.wallet.income.InComeLogActivity
 import com.prilenex.edu.pages.wallet.billList.BillListActivity
 import app.databinding.ActivityListBinding
@@ -271,6 +274,9 @@ class WalletJobsTest {
         binding.incomeLogButton.performClick()
         val log = open(InComeLogActivity::class.java, nextStarted())
         assertTrue(!log.isFinishing)
+        // a record's detail: its contributor's avatar loaded at the avatar size, not at a drawable id's
+        val detail = open(InComeDetailActivity::class.java, Intent(Screens.app, InComeDetailActivity::class.java).putExtra("id", "95001")).binding!!.recyclerView
+        waitFor("the contributor's avatar") { (detail.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<ImageView>(R.id.avatar_image)?.drawable as? BitmapDrawable)?.bitmap?.width == 320 }
     }
 
     @Test
