@@ -417,7 +417,10 @@ final class Accounts {
         b.on("/cust/kuaizhuan/log/detail", r -> {
             JsonObject l = b.get("incomeLogs", "id", r.need("kuaiZhuanLogId"));
             if (!r.me().equals(str(l, "custId"))) throw new Refused(500, "记录不存在");
+            JsonObject live = "0".equals(str(l, "incomeType")) ? b.find("lives", "id", str(l, "relationId")) : null;
             return ok(obj("arrivalTime", date(lng(l, "createTime")), "incomeType", str(l, "incomeType"), "kuaiZhuanLogVo", l,
+                    "liveStartTime", live != null && live.has("startMs") ? date(lng(live, "startMs")) : null,
+                    "liveEndTime", live != null && live.has("endMs") ? date(lng(live, "endMs")) : null,
                     "contributionVos", l.has("contributionVos") ? l.get("contributionVos") : arr(List.of())));
         });
         b.on("/cust/findBankList", r -> ok(arr(b.t("banks"))));

@@ -7,7 +7,9 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import app.databinding.BaseSearchResultBinding
 import app.di.DaggerApp_HiltComponents_SingletonC
+import app.util.BindingViewHolder
 import app.util.UserSession
 import app.view.formatMoney
 import com.prilenex.data.bean.dto.MyWalletResult
@@ -284,6 +286,9 @@ class WalletJobsTest {
         // a record's detail: its contributor's avatar loaded at the avatar size, not at a drawable id's
         val detail = open(InComeDetailActivity::class.java, Intent(Screens.app, InComeDetailActivity::class.java).putExtra("id", "95001")).binding!!.recyclerView
         waitFor("the contributor's avatar") { (detail.findViewHolderForAdapterPosition(1)?.itemView?.findViewById<ImageView>(R.id.avatar_image)?.drawable as? BitmapDrawable)?.bitmap?.width == 320 }
+        // a live reward's head: its live's start and end times, not "null null"
+        val liveTimes = ((detail.findViewHolderForAdapterPosition(0) as BindingViewHolder<*>).binding as BaseSearchResultBinding).liveTimeText.text.toString()
+        assertTrue(liveTimes, Regex("""\d{4}-\d\d-\d\d \d\d:\d\d:\d\d \d{4}-\d\d-\d\d \d\d:\d\d:\d\d""").matches(liveTimes))
     }
 
     @Test
