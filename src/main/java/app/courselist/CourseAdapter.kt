@@ -35,7 +35,7 @@ class CourseAdapter(
         ("%02d %s".format(item.num, item.title)).also { binding.detailText.text = it }
         val startTime = item.startCourseTime
         val endTime = item.endCourseTime
-        // The subtitle is written only when both times are present. It shows the start date once,
+        // The subtitle shows a range only when both times are present, and is cleared otherwise. It shows the start date once,
         // then the start and end clock times, using the DateFormats patterns.
         if (startTime != null && endTime != null) {
             "%s %s-%s".format(
@@ -43,6 +43,8 @@ class CourseAdapter(
                 DateFormats.formatMillis(startTime, SimpleDateFormat("HH:mm", Locale.CHINA)),
                 DateFormats.formatMillis(endTime, SimpleDateFormat("HH:mm", Locale.CHINA))
             ).also { binding.subtitleText.text = it }
+        } else {
+            binding.subtitleText.text = ""
         }
         val view = binding.root
         // The corner radius is 3sp converted to pixels, and every label background below uses it.
