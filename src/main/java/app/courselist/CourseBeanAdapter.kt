@@ -46,9 +46,9 @@ class CourseBeanAdapter(val onItemClick: (CourseBean) -> Unit) :
         // The bean is handed to the binding for layout expressions. The play count line below
         // reads it back from there and falls back to 0 when playCount is null.
         binding.course = item
-        // The assignment leaves strike-through as the only paint flag, so the price written into
+        // The assignment adds strike-through to the existing paint flags, so the price written into
         // teacherText is drawn crossed out.
-        binding.teacherText.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+        binding.teacherText.paintFlags = binding.teacherText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         ("快币" + item.price.formatMoney()).also { binding.teacherText.text = it }
         "${binding.course?.playCount ?: 0L}人观看".also { binding.titleText.text = it }
         // 1000L means clicks less than one second after the last accepted one are ignored.
