@@ -61,9 +61,11 @@ class LiveRoomAdapter(
         val end = item.completedTime?.toLongOrNull() ?: 0L
         val duration = end.minus(start)
         // Example: start "1000" and end "61000" pass 60000 to formatTime. A missing end makes the
-        // duration negative, so the title is not written.
+        // duration negative, so the title is cleared.
         if (duration > 0)
             binding.title.text = TimeFormatterUtils.formatTime(duration)
+        else
+            binding.title.text = ""
         binding.subtitle.text =
             if (startTime != null) dateFormat.format(startTime) else ""
         // The listener is replaced on every bind so a click reports this item, not the one the
