@@ -191,10 +191,11 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment<FragmentCoursePu
             dend: Int,
         ): CharSequence? {
             val destStr = dest.toString()
-            // This drops an insertion that is exactly one space or one newline. It also drops all
-            // input once the existing text is over 20 characters. The length is measured on dest
-            // before the edit, not on the result.
-            if (source == " " || source.toString() == "\n" || destStr.length > 20)
+            val newLength = destStr.length - (dend - dstart) + (end - start)
+            // This drops an insertion that is exactly one space or one newline. It also drops any
+            // input that would make the text longer than 20 characters. The length is measured on
+            // the result of the edit.
+            if (source.toString() == " " || source.toString() == "\n" || newLength > 20)
                 return ""
             return null
         }
