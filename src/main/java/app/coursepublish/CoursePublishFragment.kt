@@ -81,9 +81,9 @@ class CoursePublishFragment : MainBaseFragment<ButtonListBaseBinding>() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { _, insets ->
             binding.space.apply {
                 updateLayoutParams<ViewGroup.LayoutParams> {
-                    // Recomputed on every insets dispatch as the bottom system-bar inset minus 120
+                    // Recomputed on every insets dispatch as the bottom system-bar inset plus 120
                     // dp converted to pixels.
-                    height = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom - dpToPx(120f)
+                    height = insets.getInsets(WindowInsetsCompat.Type.systemBars()).bottom + dpToPx(120f)
                 }
             }
             // Returned unconsumed so child views still receive the same insets.
