@@ -6,6 +6,7 @@
  */
 package app.customer
 
+import android.view.View
 import android.widget.Checkable
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.R
@@ -59,8 +60,9 @@ class CustInfoAdapter(private val viewType: Int) :
         when (viewType) {
             0 -> {
                 val effDate = item.effDate
-                // With no date, binding stops here and the label is never made visible.
+                // With no date, the label is hidden and binding stops here.
                 if (effDate.isNullOrEmpty()) {
+                    binding.firstTextView.visibility = View.GONE
                     return
                 }
                 // 过期
