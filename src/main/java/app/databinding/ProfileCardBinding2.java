@@ -33,9 +33,13 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
 
     public final ImageView mineArrow;
 
+    public final LinearLayout nameMineContainer;
+
     public final TextView nicknameInput;
 
     public final TextView nicknameTip;
+
+    public final TextView signatureInput;
 
     public final TextView signatureTip;
 
@@ -55,8 +59,10 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
         this.etNickName = etNickName;
         this.ivUserAvatar = ivUserAvatar;
         this.mineArrow = mineArrow;
+        this.nameMineContainer = nameMineContainer;
         this.nicknameInput = nicknameInput;
         this.nicknameTip = nicknameTip;
+        this.signatureInput = signatureInput;
         this.signatureTip = signatureTip;
     }
 }
