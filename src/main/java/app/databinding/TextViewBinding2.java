@@ -10,8 +10,11 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class TextViewBinding2 extends ViewDataBinding {
+  public final TextView notice;
+
   public TextViewBinding2(Object _bindingComponent, View _root, int _localFieldCount,
       TextView notice) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.notice = notice;
   }
 }
