@@ -28,7 +28,7 @@ interface DialogParams {
         val targetWindow = window ?: return
         if (isAdjustResize) {
             targetWindow.setSoftInputMode(
-                WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_VISIBLE
+                WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
             )
         }
         val layoutParams = targetWindow.attributes
