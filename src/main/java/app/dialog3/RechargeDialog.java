@@ -116,6 +116,9 @@ public class RechargeDialog extends BaseDialogFragment {
     }
 
     private void onPriceSelected(KuaibiPriceResult value) {
+        if (prices == null) {
+            return;
+        }
         // Selection is matched by kcoin count, so every package with the tapped package's count
         // becomes selected and all others are cleared.
         for (int i = 0; i < prices.size(); i++) {
