@@ -49,8 +49,8 @@ public class RecordStateListener implements AudioRecognizeStateListener {
         if (db < minDb) {
             minDb = db;
         }
-        // Only the running minimum is posted; both bounds are reset at each start.
-        LiveEventBus.get("showVoiceDB").post(minDb);
+        // The current level is posted; both bounds are reset at each start.
+        LiveEventBus.get("showVoiceDB").post(db);
     }
 
     @Override
@@ -80,6 +80,8 @@ public class RecordStateListener implements AudioRecognizeStateListener {
         LiveEventBus.get("audioRecognizeState").post(0);
         // Queued behind all pending chunk writes, so the conversion sees the whole take.
         executor.execute(new SaveWavRunnable(this));
+        executor.shutdown();
+        executor = null;
     }
 
     @Override
