@@ -22,6 +22,7 @@ import com.aliyun.svideo.base.R;
 import com.contrarywind.view.WheelView;
 
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 
 public class SelectDateDialog extends BaseDialogFragment {
@@ -181,6 +182,7 @@ public class SelectDateDialog extends BaseDialogFragment {
         // A label that is not found maps to index 0, so a year outside the list lands on 1930年.
         yearWheel.setCurrentItem(indexOfYear(selectedYear));
         monthWheel.setCurrentItem(indexOfMonth(selectedMonth));
+        updateDays(selectedYear.equals(currentYear) && selectedMonth.equals(currentMonth));
         dayWheel.setCurrentItem(indexOfDay(selectedDay));
     }
 
@@ -255,8 +257,12 @@ public class SelectDateDialog extends BaseDialogFragment {
             months.add("12月");
         }
         // Replacing the adapter refreshes the wheel. The days are then rebuilt, and they are
-        // trimmed only when the selected month is also the current one.
+        // cut at today only when the selected month is also the current one.
         monthWheel.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(months));
+        if (!months.contains(selectedMonth)) {
+            selectedMonth = months.get(months.size() - 1);
+        }
+        monthWheel.setCurrentItem(indexOfMonth(selectedMonth));
         updateDays(sameYear && selectedMonth.equals(currentMonth));
     }
 
@@ -310,7 +316,23 @@ public class SelectDateDialog extends BaseDialogFragment {
             days.add("30日");
             days.add("31日");
         }
+        int maxDays = daysInSelectedMonth();
+        while (days.size() > maxDays) {
+            days.remove(days.size() - 1);
+        }
         dayWheel.setAdapter(new com.bigkoo.pickerview.adapter.ArrayWheelAdapter<>(days));
+        if (!days.contains(selectedDay)) {
+            selectedDay = days.get(days.size() - 1);
+        }
+        dayWheel.setCurrentItem(indexOfDay(selectedDay));
+    }
+
+    private int daysInSelectedMonth() {
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(Integer.parseInt(selectedYear.substring(0, 4)),
+                Integer.parseInt(selectedMonth.substring(0, 2)) - 1, 1);
+        return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
     private void onCancelClick(View view) {
