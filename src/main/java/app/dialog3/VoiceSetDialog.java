@@ -241,7 +241,11 @@ public class VoiceSetDialog extends BaseDialogFragment {
             if (player.isPlaying()) {
                 player.stop();
             }
+            player.release();
             player = null;
+        }
+        if (recording) {
+            stopRecording();
         }
         listener.onTwoTextSelected("0", null);
         getDialog().dismiss();
@@ -314,7 +318,7 @@ public class VoiceSetDialog extends BaseDialogFragment {
     }
 
     /**
-     * The event carries the running minimum dB that RecordStateListener.onVoiceDb posts.
+     * The event carries the current dB level that RecordStateListener.onVoiceDb posts.
      */
     private void onDbUpdated(Object obj) {
     }
@@ -631,7 +635,10 @@ public class VoiceSetDialog extends BaseDialogFragment {
             timer.cancel();
             timer = null;
         }
-        recording = false;
+        if (recording) {
+            stopRecording();
+            resetRecordPanel();
+        }
         if (player != null && player.isPlaying()) {
             player.stop();
             playing = false;
@@ -833,9 +840,9 @@ public class VoiceSetDialog extends BaseDialogFragment {
                 } else {
                     player.setDataSource(path);
                 }
-                // prepare() blocks the calling thread until the source is ready, including for
-                // preview URLs passed by onVoiceItemClick.
-                player.prepare();
+                // Preparation runs asynchronously, so preview URLs passed by onVoiceItemClick do not
+                // block the calling thread; playback starts once the source is ready.
+                player.setOnPreparedListener(mp -> {
                 player.start();
                 playing = true;
                 timer = new CountDownTimer(player.getDuration(), 1000) {
@@ -865,8 +872,10 @@ public class VoiceSetDialog extends BaseDialogFragment {
                     recordButton.setVisibility(View.GONE);
                     recordPlayIcon.setImageResource(R.drawable.ic_voice_pause);
                 }
+                });
+                player.prepareAsync();
             } catch (IOException e) {
-                throw new RuntimeException(e);
+                ToastUtils.showShort("音频加载失败");
             }
         }
     }
@@ -877,6 +886,15 @@ public class VoiceSetDialog extends BaseDialogFragment {
     public VoiceSetDialog setListener(TwoTextSelectListener listener) {
         this.listener = listener;
         return this;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (player != null) {
+            player.release();
+            player = null;
+        }
     }
 
     private void loadVoiceLists() {
