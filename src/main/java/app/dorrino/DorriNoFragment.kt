@@ -332,7 +332,7 @@ class DorriNoFragment : Hilt_DorriNoFragment<RadioFilterListBinding>() {
             if (state.loadMore) {
                 val oldSize = listItems.size
                 listItems.addAll(state.data)
-                listAdapter.notifyItemRangeChanged(oldSize, state.data.size)
+                listAdapter.notifyItemRangeInserted(oldSize, state.data.size)
             } else {
                 // A first page replaces every row, so a refresh never leaves stale items behind.
                 listItems.clear()
