@@ -8,6 +8,7 @@
  */
 package app.dorrino
 
+import android.view.View
 import android.widget.Checkable
 import android.widget.RadioGroup
 import androidx.fragment.app.viewModels
@@ -46,16 +47,24 @@ class DorriNoFragment2 : Hilt_DorriNoFragment2<RadioFilterListBinding>() {
     private val videoList = ArrayList<Any>()
     private val adapter = MultiTypeAdapter(videoList)
 
+    private var statusHelperView: View? = null
+    private var statusHelperCache: LoadingPopup? = null
+
     /**
-     * Lazy so it is built on first use, when binding is expected to be set; binding!! throws if
+     * Built on first use for each view, when binding is expected to be set; binding!! throws if
      * that first use happens while there is no view.
      */
-    private val statusHelper: LoadingPopup by lazy {
-        DialogHelper.builder().setLoadingLayout(R.layout.view_loading)
-            .setEmptyLayout(R.layout.view_empty)
-            .setErrorLayout(R.layout.view_error)
-            .wrap(binding!!.refreshLayout)
-    }
+    private val statusHelper: LoadingPopup
+        get() {
+            val target = binding!!.refreshLayout
+            val cached = statusHelperCache
+            if (cached != null && statusHelperView === target) return cached
+            return DialogHelper.builder().setLoadingLayout(R.layout.view_loading)
+                .setEmptyLayout(R.layout.view_empty)
+                .setErrorLayout(R.layout.view_error)
+                .wrap(target)
+                .also { statusHelperCache = it; statusHelperView = target }
+        }
 
     override fun getBindingConfig(): BindingHolder<RadioFilterListBinding> {
         return BindingHolder(R.layout.radio_filter_list)
@@ -214,9 +223,15 @@ class DorriNoFragment2 : Hilt_DorriNoFragment2<RadioFilterListBinding>() {
     }
 
     private fun onLoadingChanged(loading: Boolean) {
-        // Only a false value hides the status view; true leaves it as it is.
+        // loadError carries the failed call's isLoadMore flag. Either failure ends refresh and
+        // load-more; a failed first page (false) shows the error view, whose tap reloads it, and a
+        // failed next page (true) keeps the rows already shown.
+        binding?.refreshLayout?.finishRefresh()
+        binding?.refreshLayout?.finishLoadMore()
         if (!loading) {
-            statusHelper.showContent()
+            statusHelper.apply { showError() }.findViewById<View>(R.id.load_retry)?.setOnClickListener {
+                initData()
+            }
         }
     }
 
