@@ -130,6 +130,7 @@ class VideoCommentAdapter(
             // With childCommentCounts 5 and no loaded child items, the label reads 展开5条回复.
             if (result.childCommentItems.isNullOrEmpty()) {
                 binding.toolbar.cameraText.text = "展开${result.childCommentCounts}条回复"
+                binding.toolbar.cameraIcon.setImageResource(R.drawable.ic_arrow_down)
             } else {
                 binding.toolbar.cameraText.text = "展开更多回复"
                 binding.toolbar.cameraIcon.setImageResource(R.drawable.ic_arrow_down)
