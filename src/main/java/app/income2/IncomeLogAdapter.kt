@@ -43,6 +43,7 @@ class IncomeLogAdapter : BaseBindingAdapter<IncomeLogDetailResult, BaseSearchRes
             //直播收益
             "0" -> {
                 binding.iconImage.setImageResource(R.drawable.attention01_small)
+                binding.tvListName.visible()
                 binding.llLiveTitle.visible()
                 binding.llLiveTime.visible()
                 binding.llIncomeTime.visible()
@@ -55,6 +56,7 @@ class IncomeLogAdapter : BaseBindingAdapter<IncomeLogDetailResult, BaseSearchRes
             //购课收益
             "1" -> {
                 binding.iconImage.setImageResource(R.drawable.study_small)
+                binding.tvListName.visible()
                 binding.llIncomeTime.visible()
                 binding.llLiveTitle.gone()
                 binding.llLiveTime.gone()
@@ -65,6 +67,13 @@ class IncomeLogAdapter : BaseBindingAdapter<IncomeLogDetailResult, BaseSearchRes
             }
             "8" -> {
                 binding.iconImage.setImageResource(R.drawable.cash_small)
+                binding.llLiveTitle.gone()
+                binding.llLiveTime.gone()
+                binding.llIncomeTime.gone()
+                binding.llApplyTime.gone()
+                binding.llFinishTime.gone()
+                binding.tvListName.gone()
+                binding.titleText.text = ""
             }
             "9" -> {    //提现
                 binding.iconImage.setImageResource(R.drawable.cash_small)
@@ -86,6 +95,7 @@ class IncomeLogAdapter : BaseBindingAdapter<IncomeLogDetailResult, BaseSearchRes
             "2" -> {
                 binding.llIncomeTime.visible()
                 binding.iconImage.setImageResource(R.drawable.svip_small)
+                binding.tvListName.visible()
                 binding.llLiveTitle.gone()
                 binding.llLiveTime.gone()
                 binding.llApplyTime.gone()
@@ -100,6 +110,7 @@ class IncomeLogAdapter : BaseBindingAdapter<IncomeLogDetailResult, BaseSearchRes
                 binding.llLiveTime.gone()
                 binding.llApplyTime.gone()
                 binding.llFinishTime.gone()
+                binding.tvListName.visible()
                 binding.tvListName.text = "经纪人列表"
                 binding.titleText.text = "经纪人收益"
                 binding.iconImage.setImageResource(R.drawable.broker_small)
