@@ -74,8 +74,9 @@ class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
             }
         viewModel.groupResultData.observe(this) {
             if (it != null) {
-                // Example: hosted list [A, B] sets hostGroup to A; a null or empty list leaves the
-                // earlier value in place.
+                // Example: hosted list [A, B] sets hostGroup to A; a null or empty list leaves it
+                // null.
+                hostGroup = null
                 it.hostGroup?.let { hostItems ->
                     if (hostItems.isNotEmpty()) {
                         hostGroup = hostItems[0]
