@@ -391,6 +391,8 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
 
         // The player starts on its own once prepared, loops the clip and fits it inside the view
         // without cropping; the loading-status callbacks are left empty.
+        player?.stop()
+        player?.release()
         player = AliPlayerFactory.createAliPlayer(requireContext()).apply {
             setAutoPlay(true)
             isLoop = true
