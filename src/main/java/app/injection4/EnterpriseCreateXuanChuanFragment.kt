@@ -47,6 +47,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
@@ -96,7 +97,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
         // Only a source that is exactly one space is replaced with an empty string, so single
         // typed spaces never reach the field; any other source is returned unchanged and kept.
         val spaceFilter = InputFilter { source, start, end, dest, dstart, dend ->
-            if (source == " ") "" else source ?: ""
+            if (source.toString() == " ") "" else source ?: ""
         }
 
         binding.codeInput.filters = arrayOf(spaceFilter)
@@ -152,7 +153,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
     }
 
     /**
-     * Created on the first video pick and reused for later picks.
+     * Created anew on each video pick, after the previous one is released.
      */
     var thumbnailFetcher: AliyunIThumbnailFetcher? = null
 
@@ -216,9 +217,8 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
         // succeeded.
         videoPath = media.realPath
         LoadingDialogs.showLoading(this)
-        if (thumbnailFetcher == null) {
-            thumbnailFetcher = AliyunThumbnailFetcherFactory.createThumbnailFetcher()
-        }
+        thumbnailFetcher?.release()
+        thumbnailFetcher = AliyunThumbnailFetcherFactory.createThumbnailFetcher()
         thumbnailFetcher?.addVideoSource(media.realPath, 0, Int.MAX_VALUE.toLong(), 0)
         // 750x400 is twice 375x200, so the cover has the same aspect ratio as a wide image.
         thumbnailFetcher?.setParameters(
@@ -235,12 +235,14 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
                     DebugLog.logDebug("获取封面成功")
                     uploadVideoCover(bitmap)
                 } else {
+                    hideLoading()
                     DebugLog.showToast("获取视频封面失败，请重新选择")
                 }
             }
 
             override fun onError(errorCode: Int) {
                 DebugLog.logDebug("获取封面失败${errorCode}")
+                hideLoading()
                 DebugLog.showToast("获取封面失败")
             }
         })
@@ -256,7 +258,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
         if (path.isNullOrEmpty()) return
         // The upload runs on the IO dispatcher and the UI updates resume on Main; on failure the
         // loading dialog is hidden, the server message is shown and no field changes.
-        MainScope().launch(Dispatchers.Main) {
+        uploadScope.launch(Dispatchers.Main) {
             LoadingDialogs.showLoading(this@EnterpriseCreateXuanChuanFragment)
             val result = withContext(Dispatchers.IO) {
                 FileUploader.uploadImageByBase64(fileApiService, File(path))
@@ -287,11 +289,13 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
 
     val mainHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
+    private val uploadScope = MainScope()
+
     fun uploadVideo() {
         // On failure notifyVideoUploadFailed hides the loading dialog and clears the video
         // selection; on success the URL is kept, videoUploaded becomes true and the URL goes to
         // setVideo.
-        MainScope().launch(Dispatchers.Main) {
+        uploadScope.launch(Dispatchers.Main) {
             LoadingDialogs.showLoading(this@EnterpriseCreateXuanChuanFragment)
             val result = withContext(Dispatchers.IO) {
                 FileUploader.uploadVideo(fileApiService, File(videoPath))
@@ -311,7 +315,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
     }
 
     fun uploadVideoCover(bitmap: Bitmap) {
-        MainScope().launch(Dispatchers.Main) {
+        uploadScope.launch(Dispatchers.Main) {
             showLoading()
             // The millisecond timestamp in the name gives each cover its own file in the cache
             // directory.
@@ -332,6 +336,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
             }
             val path = coverFilePath
             if (path.isNullOrEmpty()) {
+                hideLoading()
                 DebugLog.showToast("上传封面图，压缩失败")
                 return@launch
             }
@@ -376,6 +381,13 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
         // The fragment enters with a shared-axis slide along the Y axis; true selects the forward
         // direction.
         enterTransition = MaterialSharedAxis(MaterialSharedAxis.Y, true)
+    }
+
+    override fun onDestroy() {
+        uploadScope.cancel()
+        thumbnailFetcher?.release()
+        thumbnailFetcher = null
+        super.onDestroy()
     }
 
 }
