@@ -78,6 +78,7 @@ class EnterpriseListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
             // An empty later page calls finishLoadMoreWithNoMoreData, while an empty page 1 leaves the items and the
             // counter unchanged.
             if (state.page != 1) binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+            binding?.refreshLayout?.closeHeaderOrFooter()
             return
         }
         if (isFirstPage) items.clear()
@@ -94,8 +95,9 @@ class EnterpriseListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
     }
 
     fun refresh() {
-        // Sends the current counter, which handleState has already advanced after each non-empty
-        // result.
+        // Resets the counter so the request reloads page 1; handleState advances it again after a
+        // non-empty result.
+        page = 1
         viewModel.loadOrgList("ENTERPRISE", page)
     }
 
