@@ -81,6 +81,7 @@ class SchoolListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
             // For an empty page after the first, finishLoadMoreWithNoMoreData is called; an empty page 1 changes
             // neither the items nor the counter.
             if (state.page != 1) binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
+            else binding?.refreshLayout?.closeHeaderOrFooter()
             return
         }
         if (isFirstPage) items.clear()
@@ -98,7 +99,8 @@ class SchoolListFragment : BaseBindingFragment<FragmentRefreshBinding>() {
     }
 
     fun refresh() {
-        // Passes the current counter, which has already advanced past each page that loaded data.
+        // Resets the counter to the first page so the loaded items replace the current list.
+        page = 1
         viewModel.loadOrgList("SCHOOL", page)
     }
 
