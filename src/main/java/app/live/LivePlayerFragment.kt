@@ -93,8 +93,8 @@ class LivePlayerFragment : BindingHiltFragment<LiveRoomBinding>() {
                 override fun onClick(v: View?) {
                     // The tag holds the previous tap time. For example, if it is 10,000 and a tap
                     // comes at 10,300, the 300 ms gap is under 500 and a like fires. The tag is
-                    // then set to 0 but immediately overwritten with 10,300, so another tap at
-                    // 10,600 fires a like too.
+                    // then set to 0, so another tap at 10,600 fires no like and is only kept as
+                    // the previous tap time.
                     val currentTimeMillis = System.currentTimeMillis()
                     val lastClickTime = root.getTagId()
                     // 500ms 内再次点击（或可勾选的视图）时点赞
@@ -102,8 +102,9 @@ class LivePlayerFragment : BindingHiltFragment<LiveRoomBinding>() {
                         root as ConstraintLayout
                         clearLikeAnimation()
                         root.setTagId(0)
+                    } else {
+                        root.setTagId(currentTimeMillis)
                     }
-                    root.setTagId(currentTimeMillis)
                 }
             })
             if (data.isFollow.isOne()) tvPublisherFollow.setGone()
