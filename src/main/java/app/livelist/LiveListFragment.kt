@@ -78,12 +78,13 @@ class LiveListFragment : BaseBindingFragment<RefreshListBinding4>() {
                 rooms.clear()
                 rooms.addAll(it.data)
                 adapter.notifyDataSetChanged()
+                loadingView.showContent()
             } else {
                 binding?.refreshLayout?.finishLoadMore()
-                val old = rooms.size - 1
+                val old = rooms.size
                 rooms.addAll(it.data)
                 adapter.notifyItemRangeInserted(old.coerceAtLeast(0), it.data.size)
-                if (it.data.isNullOrEmpty()) {
+                if (it.data.isNullOrEmpty() && rooms.isEmpty()) {
                     loadingView.showEmpty()
                 } else {
                     loadingView.showContent()
