@@ -65,7 +65,7 @@ class LiveListFragment2 : BaseBindingFragment<TabPagerBinding>() {
             // Tapping the title at a given index moves the pager to that same index.
             indicator.navigator = NavigatorFactory.createBoldNavigator(
                 requireContext(),
-                items.mapNotNull { it.typeName }) { index ->
+                items.map { it.typeName ?: "" }) { index ->
                 getBinding()!!.viewPager.currentItem = index
             }
         }
