@@ -77,7 +77,7 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
 
     /**
      * Top-level comment page for the current video, starting at 1; loadMoreComments increments it
-     * before each request and page selection resets it.
+     * after each successful request and page selection resets it.
      */
     var pageNum = 1
 
@@ -137,7 +137,7 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
                 editDialog.show()
                 editDialog.setHint("回复@%s".format(item.userName))
                 editDialog.setOnSendClick {
-                    replyToComment(position, it, parentItem, item)
+                    replyToComment(parentPosition, it, parentItem, item)
                 }
             }
 
@@ -295,20 +295,21 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
     }
 
     /**
-     * pageNum advances before the request, so the first call after opening the sheet asks for page
-     * 2.
+     * pageNum advances only after the request succeeds; the first call after opening the sheet asks
+     * for page 2.
      */
     private fun loadMoreComments() {
         val videoId = binding?.videoList?.getCurrentItem()?.videoId
         if (videoId.isNullOrEmpty()) return
-        pageNum++
+        val nextPage = pageNum + 1
         recommendVm.loadComments(
-            pageNum = pageNum, videoId = videoId,
+            pageNum = nextPage, videoId = videoId,
             onError = {
                 commentsDialog.bindRetryClick {
                     loadMoreComments()
                 }
             }, onSuccess = {
+                pageNum = nextPage
                 commentsDialog.appendComments(it)
             })
     }
@@ -600,6 +601,7 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
         StringHolder.secondValue = result.accessKeySecret
         StringHolder.thirdValue = result.securityToken
         if (playOnStsReady) {
+            playOnStsReady = false
             binding?.videoList?.playCurrent()
         } else {
             requestFirstPage()
