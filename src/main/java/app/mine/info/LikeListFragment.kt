@@ -80,6 +80,7 @@ class LikeListFragment : BaseBindingFragment<RefreshListBinding>() {
     private fun refresh() {
         page = 1
         isLoadMore = false
+        binding?.refreshLayout?.setNoMoreData(false)
         viewModel.getLikedVideos(page)
     }
 
@@ -110,7 +111,9 @@ class LikeListFragment : BaseBindingFragment<RefreshListBinding>() {
             // For example, with 10 shown and 10 new rows the size becomes 20, so 10 rows are
             // inserted starting at index 10.
             adapter.notifyItemRangeInserted(videos.size - rows.size, rows.size)
+            binding?.refreshLayout?.finishLoadMore()
         } else {
+            binding?.refreshLayout?.finishRefresh()
             loadingDialog.showContent()
             videos.clear()
             videos.addAll(rows)
