@@ -64,6 +64,7 @@ import inject.SmsCodeState
 import java.io.File
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -115,6 +116,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
      */
     private val imagePaths = mutableListOf<String>()
     private var wxApi: IWXAPI? = null
+    private var wxCodeJob: Job? = null
     /**
      * Written by getAuthToken from the token response and read by fetchVerifyResult, so the result
      * query always uses the id from the latest token request.
@@ -149,6 +151,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
     override fun bindView(binding: BaseMineBinding) {
         // Index 0 is "相册" and index 1 is "拍照". showImageSourceDialog branches on these positions,
         // so their order matters.
+        imagePaths.clear()
         imagePaths.add("相册")
         imagePaths.add("拍照")
         // The teacher section starts hidden; renderUserInfo shows it only when isTeacher is "1".
@@ -286,6 +289,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                 textView92.text = "未绑定"
                 textView92.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
             } else {
+                linearLayoutCompat8.setOnClickListener(null)
                 textView92.text = "已绑定"
                 textView92.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
             }
@@ -301,6 +305,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                         getAuthToken()
                     }
                 } else {
+                    textView62.setOnClickListener(null)
                     textView62.text = "已认证"
                     textView62.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_98))
                 }
@@ -390,7 +395,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                             // map to one, two and five years; any other value, such as 36, is
                             // labelled "终身:".
                             val ritemList = mutableListOf<ListItem>()
-                            custInfoVo.teacherInfoVo!!.priceReq!!.forEach {
+                            custInfoVo.teacherInfoVo?.priceReq?.forEach {
                                 val i = ListItem()
                                 when (it.effectiveDateLength) {
                                     12 -> {
@@ -618,7 +623,8 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
 
         // The collector runs only while the fragment is resumed, so a code that arrives while the
         // authorization screen is in front is handled after returning to this screen.
-        lifecycleScope.launchWhenResumed {
+        wxCodeJob?.cancel()
+        wxCodeJob = lifecycleScope.launchWhenResumed {
             SmsCodeState.codeFlow.collect {
                 DebugLog.logDebug("bindWxFlow collect")
                 // Null or empty codes are ignored; a real code is sent to bindWx under a loading
@@ -865,7 +871,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
         if (path.isNullOrEmpty()) {
             return
         }
-        MainScope().launch {
+        lifecycleScope.launch {
             this@MineInfoFragment.showLoading()
             // The file is read and uploaded on the IO dispatcher; the code after it runs back on
             // the main thread.
