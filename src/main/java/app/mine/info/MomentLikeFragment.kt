@@ -119,11 +119,13 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
         val rows = resp.rows!!
         if (loadMore) {
             items.addAll(rows)
+            binding?.refreshLayout?.finishLoadMore()
             // New rows go at the tail. With 14 items after adding 4 rows, insertion is reported
             // from index 10 for 4 items.
             adapter.notifyItemRangeInserted(items.size - rows.size, rows.size)
         } else {
             loadService.showContent()
+            binding?.refreshLayout?.finishRefresh()
             items.clear()
             items.addAll(rows)
             adapter.notifyDataSetChanged()
@@ -142,6 +144,7 @@ class MomentLikeFragment : BaseBindingFragment<RefreshRecyclerBaseBinding>() {
         // Resets paging so the next response replaces the list instead of appending to it.
         page = 1
         loadMore = false
+        binding?.refreshLayout?.setNoMoreData(false)
         viewModel.getLikedMoments(page)
     }
 }
