@@ -131,6 +131,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
     private fun onStudentListUpdate(list: List<TabInfoBean>) {
         hideLoading()
         binding?.refreshLayout?.finishRefresh()
+        binding?.refreshLayout?.finishLoadMore()
         showStudents(list)
     }
 
@@ -155,6 +156,8 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
             } else {
                 if (tabType == 0) {
                     binding?.nsvEmpty?.setVisible()
+                    loadingDialog.showContent()
+                    adapter?.setData(list)
                 } else {
                     binding?.nsvEmpty?.setGone()
                     loadingDialog.showEmpty()
