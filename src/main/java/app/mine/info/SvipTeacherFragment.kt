@@ -189,6 +189,8 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
                 binding?.refreshLayout?.finishLoadMoreWithNoMoreData()
             } else {
                 if (tabIndex == 0) {
+                    loadingDialog.showContent()
+                    adapter?.setTeachersAndMode(res, tabIndex)
                     binding?.layoutAutonomy?.setVisible()
                 } else {
                     binding?.layoutAutonomy?.setGone()
@@ -198,6 +200,7 @@ class SvipTeacherFragment : BaseBindingFragment<FragmentRefreshListBinding>() {
             return
         }
         if (isLoadMore) {
+            binding?.refreshLayout?.finishLoadMore()
             adapter?.addTeachers(res)
         } else {
             // Hidden whenever rows arrive, in case an earlier empty result on tab 0 had shown it.
