@@ -104,6 +104,9 @@ open class PlayFragment : VideoPlayBaseHiltFragment<VideoPlayerBinding>() {
         player?.apply {
             setAutoPlay(true)
             setScaleMode(IPlayer.ScaleMode.SCALE_ASPECT_FIT)
+            setOnPreparedListener {
+                totalDuration = mediaInfo.duration.coerceAtLeast(1)
+            }
             setOnErrorListener {
                 // Moves to the UI thread before touching views, then shows the player's error
                 // message, or nothing after the text when it is null, and dismisses the loading
