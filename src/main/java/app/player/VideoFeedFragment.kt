@@ -241,9 +241,10 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
 
     // 显示加载状态并请求 STS 凭证。
     private fun fetchStsInfo() {
-        // Showing the sheet again on a token refresh covers the list until the next showVideoList
-        // call hides it.
-        actionSheet.showLoading()
+        // The sheet is shown only for the initial load; a token refresh keeps the list visible.
+        if (!needsRefresh) {
+            actionSheet.showLoading()
+        }
         videoViewModel.loadStsInfo()
     }
 
@@ -379,17 +380,18 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
         if (videoId.isNullOrEmpty()) {
             return
         }
-        // The page number advances before the request goes out. It returns to 1 only in
+        // The page number advances only after the request succeeds. It returns to 1 only in
         // onPageSelected.
-        currentPage++
+        val requestedPage = currentPage + 1
         videoViewModel.loadComments(
-            skip = currentPage,
+            skip = requestedPage,
             queryId = videoId,
             error = {
                 // 重试按钮重新走当前方法，也就重新触发一次分页加载。
                 commentsDialog.bindRetryClick { loadMoreComments() }
             },
             callback = { nextPage ->
+                currentPage = requestedPage
                 commentsDialog.appendComments(nextPage)
             }
         )
@@ -413,7 +415,7 @@ open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
             editDialog.show()
             editDialog.setHint("回复@${childComment.userName}")
             editDialog.setOnSendClick { msg ->
-                postReply(childPosition, msg, parentComment, childComment)
+                postReply(position, msg, parentComment, childComment)
             }
         }
         commentsDialog.itemLongClick = { position, comment ->
