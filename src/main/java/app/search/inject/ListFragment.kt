@@ -76,10 +76,13 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
      * Created on first use in setupView, once binding exists; it switches the refresh layout among
      * loading, content and empty layouts.
      */
-    private val stateView by lazy { DialogHelper.builder().setLoadingLayout(R.layout.view_loading).setErrorLayout(R.layout.view_error).setEmptyLayout(R.layout.view_empty).wrap(binding!!.refreshLayout) }
+    private fun buildStateView() = DialogHelper.builder().setLoadingLayout(R.layout.view_loading).setErrorLayout(R.layout.view_error).setEmptyLayout(R.layout.view_empty).wrap(binding!!.refreshLayout)
+    private var stateViewHolder = lazy { buildStateView() }
+    private val stateView get() = stateViewHolder.value
 
 
     override fun bindView(binding: RefreshListBinding) {
+        stateViewHolder = lazy { buildStateView() }
         // Videos are laid out two per row; other types keep the layout manager set by the layout.
         if (listType == 0) {
             binding.listRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
