@@ -37,9 +37,8 @@ public abstract class HiltBindingFragmentD<ViewBinding extends ViewDataBinding> 
 
     @Override
     public Context getContext() {
-        // Null only before any context has existed. Afterwards the cached wrapper is returned,
-        // even once the host context is gone.
-        if (super.getContext() == null && baseContext == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
