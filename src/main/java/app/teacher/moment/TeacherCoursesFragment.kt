@@ -85,7 +85,7 @@ class TeacherCoursesFragment : TeacherBaseFragment<BaseRecyclerLabelBinding>() {
                 loadMoreAdapter.loadMoreFailed()
                 isLoading = false
             } else {
-                appendCourses(it.rows!!)
+                appendCourses(it.rows)
             }
         }
     }
