@@ -127,8 +127,8 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
     }
 
     private fun handleListResponse(resp: BaseListResp<MomentBean>) {
-        // On failure only the message is shown; the rows and pageNum stay as they were.
-        if (resp.isFail()) ToastHelper.showToast(resp.msg) else appendMoments(resp.rows)
+        // On failure the message is shown and the footer set to failed; the rows and pageNum stay as they were.
+        if (resp.isFail()) { ToastHelper.showToast(resp.msg); loadMoreAdapter.loadMoreFailed() } else appendMoments(resp.rows)
     }
 
     // Toggle likes for a moment and update UI.
