@@ -57,9 +57,9 @@ class TeacherVideoFragment : BaseBindingFragment<SingleListBinding>() {
     override fun bindView(binding: SingleListBinding) {
         // 注册视频条目，点击后进入视频播放页
         adapter.register(VideoResult::class.java, VideoItemBinder { video ->
-            val data = viewModel.videoListLiveData.value?.rows ?: emptyList()
-            // The play screen receives the rows of the most recent response held by the view
-            // model, and the clicked video's position in those rows found with indexOf.
+            val data = items.filterIsInstance<VideoResult>()
+            // The play screen receives every video loaded so far in this fragment, and the
+            // clicked video's position in that list found with indexOf.
             val index = data.indexOf(video)
             VideoPlayActivity.startVideoList(requireContext(), data, index)
         })
@@ -87,6 +87,7 @@ class TeacherVideoFragment : BaseBindingFragment<SingleListBinding>() {
     private fun handleResponse(resp: BaseListResp<VideoResult>) {
         if (resp.isFail()) {
             ToastHelper.showToast(resp.msg)
+            loadMoreAdapter.loadMoreFailed()
             return
         }
         appendVideos(resp.rows)
