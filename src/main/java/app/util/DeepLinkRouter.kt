@@ -82,8 +82,8 @@ object DeepLinkRouter {
         try {
             val splitPath = url.replace("example://app.jump", "").split("?")
             val path = splitPath[0]
-            val param = splitPath[1].split("=")
-            val value = param[1]
+            val param = splitPath[1].split("&")[0].split("=")
+            val value = Uri.decode(param[1])
             route(path, value)
         } catch (e: Throwable) {
             ErrorHandler.reportCrash(e)
