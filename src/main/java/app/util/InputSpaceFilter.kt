@@ -19,7 +19,7 @@ class InputSpaceFilter : InputFilter {
         dstart: Int,
         dend: Int
     ): CharSequence? {
-        if (source == " ") {
+        if (source.toString() == " ") {
             return ""
         }
         return source
