@@ -13,6 +13,7 @@ import android.content.ContentResolver
 import android.content.ContentValues
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 import android.os.Build
@@ -76,9 +77,9 @@ object PosterSaver {
             resource: Drawable,
             transition: Transition<in Drawable>?
         ) {
-            // onResourceReady receives the loaded drawable, and its bitmap is handed straight to
-            // the gallery writer.
-            val bitmap = (resource as BitmapDrawable).bitmap
+            // onResourceReady receives the loaded drawable, and its bitmap (drawn into one if it
+            // has none) is handed to the gallery writer.
+            val bitmap = (resource as? BitmapDrawable)?.bitmap ?: drawableToBitmap(resource)
             DebugLog.showToast("保存图片中...")
             saveBitmapToGallery(activity, bitmap)
         }
@@ -88,6 +89,16 @@ object PosterSaver {
             DebugLog.showToast("下载失败请重试")
         }
 
+    }
+
+    private fun drawableToBitmap(drawable: Drawable): Bitmap {
+        val width = if (drawable.intrinsicWidth > 0) drawable.intrinsicWidth else 1
+        val height = if (drawable.intrinsicHeight > 0) drawable.intrinsicHeight else 1
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        drawable.setBounds(0, 0, canvas.width, canvas.height)
+        drawable.draw(canvas)
+        return bitmap
     }
 
     // 将Bitmap保存到相册
