@@ -7,8 +7,8 @@ public class UrlUtils {
         if (url != null && url.length() > 0) {
             String next = url.substring(url.indexOf("?") + 1);
             for (String param : next.split("&")) {
-                if (param.contains(key)) {
-                    result = param.replace(key + "=", "");
+                if (param.startsWith(key + "=")) {
+                    result = param.substring(key.length() + 1);
                     break;
                 }
             }
