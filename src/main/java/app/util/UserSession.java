@@ -262,7 +262,7 @@ public class UserSession {
 
     public static boolean isCardApproved() {
         UserInfoResult userData = MMKVUtils.getObject("user_data", UserInfoResult.class);
-        return userData != null && userData.getCustInfoVo() != null && userData.getCustInfoVo().isCard().equals("2");
+        return userData != null && userData.getCustInfoVo() != null && "2".equals(userData.getCustInfoVo().isCard());
     }
 
     /** Set when the user closes the floating login prompt of the mine page. */
