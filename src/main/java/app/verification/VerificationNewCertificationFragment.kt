@@ -27,12 +27,14 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.api.ApiService
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class VerificationNewCertificationFragment : OpenAgentHiltFragment<ItemButtonImageBinding>() {
 
     private val verificationViewModel by activityViewModels<VerificationViewModel>()
+    private val requestScope = MainScope()
     /**
      * Set from the token response, then read by fetchVerifyResult, which sends an empty string if
      * it is null.
@@ -91,7 +93,7 @@ class VerificationNewCertificationFragment : OpenAgentHiltFragment<ItemButtonIma
     private fun fetchAuthToken() {
         // The meta-info read and the token request run on IO, and all UI work then switches to
         // Main.
-        MainScope().launch(Dispatchers.IO) {
+        requestScope.launch(Dispatchers.IO) {
             val metaInfo = ZIMFacade.getMetaInfos(activity)
             // Any exception, such as a network failure, gives null and lands in the else-branch
             // toast.
@@ -157,7 +159,7 @@ class VerificationNewCertificationFragment : OpenAgentHiltFragment<ItemButtonIma
     }
 
     private fun fetchVerifyResult() {
-        MainScope().launch(Dispatchers.IO) {
+        requestScope.launch(Dispatchers.IO) {
             val verifyResult = try {
                 apiService.getVerifyResult(certifyId ?: "")
             } catch (error: Throwable) {
@@ -213,6 +215,11 @@ class VerificationNewCertificationFragment : OpenAgentHiltFragment<ItemButtonIma
 
     override fun getBindingConfig(): BindingHolder<ItemButtonImageBinding> =
         BindingHolder(R.layout.fragment_verification_new_certification)
+
+    override fun onDestroy() {
+        requestScope.cancel()
+        super.onDestroy()
+    }
 
     override fun observeData() {
 
