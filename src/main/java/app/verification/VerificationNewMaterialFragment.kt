@@ -184,12 +184,12 @@ class VerificationNewMaterialFragment : BaseBindingFragment<ScrollButtonBinding>
         priceInputViewModel.inputValue.observe(this) {
             province = it
         }
-        // This observer and the region observer below are bound to the activity's lifecycle rather
-        // than the fragment's, so they stay registered for as long as the activity is alive.
-        cityViewModel.professionalPhotos.observe(requireActivity()) {
+        // This observer and the region observer below are bound to the fragment's lifecycle, like
+        // the other observers here.
+        cityViewModel.professionalPhotos.observe(this) {
             professionalPhoto = it
         }
-        regionViewModel.regionCodes.observe(requireActivity()) {
+        regionViewModel.regionCodes.observe(this) {
             regionCode = it
         }
         workSpaceViewModel.labelText.observe(this) {
