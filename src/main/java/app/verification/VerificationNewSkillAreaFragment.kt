@@ -268,6 +268,11 @@ class VerificationNewSkillAreaFragment : VerificationNewCertificationHiltFragmen
         }
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     @SuppressLint("NotifyDataSetChanged")
     override fun initData() {
         // Each call to fetchData adds a new observer on courseCategoryList.
