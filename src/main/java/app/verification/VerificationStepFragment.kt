@@ -107,8 +107,8 @@ class VerificationStepFragment : BaseBindingFragment<ThreeButtonBinding>() {
 
     /**
      * The observers use this fragment as lifecycle owner, and each emission advances the flow
-     * whatever its value: any sharedViewModel update moves to step 1, and any loadingState update
-     * moves to step 2.
+     * whatever its value: any sharedViewModel update moves to step 1, and only a true loadingState
+     * update moves to step 2.
      */
     override fun observeData() {
         sharedViewModel.liveData.observe(this) {
@@ -134,6 +134,7 @@ class VerificationStepFragment : BaseBindingFragment<ThreeButtonBinding>() {
     }
 
     private fun onSkillSaved(success: Boolean) {
+        if (!success) return
         isSkillDone = true
         showFragment(2)
         updateStepButtons(2)
