@@ -14,6 +14,7 @@ import android.util.Log
 import android.view.Gravity
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import app.BindingHolder
 import app.LoadingDialogs
 import app.R
@@ -138,7 +139,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment<ButtonTex
     fun getAuthToken() {
         // Meta info and the token call run on IO, then the UI work moves to Main; an exception
         // from the API call becomes a null result and ends in the failure toast.
-        MainScope().launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val metaInfo = ZIMFacade.getMetaInfos(activity)
             val result = runCatching { apiService.realVerifyToken(metaInfo) }.getOrNull()
             withContext(Dispatchers.Main) {
@@ -182,7 +183,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment<ButtonTex
     }
 
     fun getVerifyResult() {
-        MainScope().launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // An empty certifyId is still sent; any thrown error becomes null and takes the
             // failure branch.
             val result = runCatching { apiService.getVerifyResult(certifyId.orEmpty()) }.getOrNull() // 调用 suspend 函数
