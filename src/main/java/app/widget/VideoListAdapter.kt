@@ -162,6 +162,7 @@ class VideoListAdapter(
                 if (item.isFollow) {
                     binding.imgFollow.setGone()
                 } else {
+                    binding.imgFollow.apply { animate().cancel(); alpha = 1f; scaleX = 1f; scaleY = 1f }
                     binding.imgFollow.setVisible()
                     binding.imgFollow.setImageResource(R.mipmap.ic_follow)
                 }
@@ -255,6 +256,7 @@ class VideoListAdapter(
                         }
                         .start()
                 } else {
+                    binding.imgFollow.apply { animate().cancel(); alpha = 1f; scaleX = 1f; scaleY = 1f }
                     binding.imgFollow.setVisible()
                     binding.imgFollow.setImageResource(R.mipmap.ic_follow)
                 }
@@ -336,9 +338,9 @@ class VideoListAdapter(
     }
 
     override fun onBindViewHolder(holder: VideoViewHolder, position: Int) {
-        // The position is read from the holder, and every handler below captures this pos and
+        // The position comes from the bind call, and every handler below captures this pos and
         // item, so callbacks report the values from bind time.
-        val pos = holder.bindingAdapterPosition
+        val pos = position
         val item = mItems[pos]
         holder.bindVideo(item)
         val binding = holder.binding
