@@ -31,26 +31,33 @@ public class AliyunFileUtil {
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                // Children that already exist on disk are skipped, so a second run only fills in
-                // missing entries and never refreshes old ones.
+                // Files that already exist on disk are skipped and existing directories are
+                // re-entered, so a second run only fills in missing entries and never refreshes old ones.
                 for (String path : list) {
                     File innerFile = new File(target + temp + File.separator + path);
-                    if (!innerFile.exists()) {
+                    if (!innerFile.exists() || innerFile.isDirectory()) {
                         copyFile(context, target, temp + "/" + path);
                     }
                 }
             } else {
-                os = new FileOutputStream(target + temp);
-                is = context.getAssets().open(temp);
-                // Copies in 8192-byte chunks until read returns -1 at the end of the stream.
-                int len = is.read(bytes);
-                while (len > 0) {
-                    os.write(bytes, 0, len);
-                    len = is.read(bytes);
+                os = new FileOutputStream(target + temp + ".tmp");
+                try {
+                    is = context.getAssets().open(temp);
+                    try {
+                        // Copies in 8192-byte chunks until read returns -1 at the end of the stream.
+                        int len = is.read(bytes);
+                        while (len > 0) {
+                            os.write(bytes, 0, len);
+                            len = is.read(bytes);
+                        }
+                        os.flush();
+                    } finally {
+                        is.close();
+                    }
+                } finally {
+                    os.close();
                 }
-                os.flush();
-                is.close();
-                os.close();
+                new File(target + temp + ".tmp").renameTo(new File(target + temp));
             }
         } catch (IOException e) {
             e.printStackTrace();
