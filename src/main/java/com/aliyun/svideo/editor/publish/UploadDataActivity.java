@@ -389,11 +389,16 @@ public class UploadDataActivity extends Hilt_UploadDataActivity {
 
         }
 
-        // Only logs the code and message; hiding progress and setting hasError happen in the
-        // calling chains.
+        // Logs the code and message, then on the UI thread marks hasError, hides progress and
+        // tells the user.
         @Override
         public void onUploadFailed(String code, String msg) {
             Timber.tag(TAG).i("onUploadFailed, errorCode:" + code + ", msg:" + msg);
+            runOnUiThread(() -> {
+                hasError = true;
+                UploadDataActivity.this.onUploadFailed();
+                ToastUtil.showToast(UploadDataActivity.this, "上传失败 " + msg);
+            });
         }
 
         // On credential expiry the image phase starts over with a fresh image credential, while
