@@ -110,7 +110,7 @@ object ShareHelper {
         min.setTitle(title)
         // An empty description is replaced by a single space, so the card always carries a
         // non-empty description.
-        if (description!!.isNotEmpty()) min.setDescription(description) else min.setDescription(" ")
+        if (!description.isNullOrEmpty()) min.setDescription(description) else min.setDescription(" ")
         min.setPath(path)
         min.setUserName("YOUR_MINI_PROGRAM_ID")
         // Cancel and start events are ignored; only success reaches onSuccess, and errors only
@@ -241,11 +241,10 @@ object ShareHelper {
         //这个url是发给朋友的网页连接
         val url = buildSchemeUrl(shareResult)
         val min = UMMin(url)
-        // Unlike startShareWithMin, there is no launcher-icon fallback here; thumbUrl is passed to
-        // UMImage as given.
-        min.setThumb(UMImage(activity, thumbUrl))
+        // Like startShareWithMin, a null or empty thumbUrl falls back to the app launcher icon.
+        min.setThumb(if (thumbUrl.isNullOrEmpty()) UMImage(activity, R.mipmap.ic_launcher) else UMImage(activity, thumbUrl))
         min.setTitle(title)
-        if (description!!.isNotEmpty()) min.setDescription(description) else min.setDescription(" ")
+        if (!description.isNullOrEmpty()) min.setDescription(description) else min.setDescription(" ")
         min.setPath(path)
         min.setUserName("YOUR_MINI_PROGRAM_ID")
         ShareAction(activity).withText(text).withMedia(min).setPlatform(platform)
@@ -291,7 +290,7 @@ object ShareHelper {
         val min = UMMin(url)
         min.setThumb(UMImage(activity, thumbUrl))
         min.setTitle(title)
-        if (description!!.isNotEmpty()) min.setDescription(description) else min.setDescription(" ")
+        if (!description.isNullOrEmpty()) min.setDescription(description) else min.setDescription(" ")
         min.setPath(path)
         min.setUserName("YOUR_MINI_PROGRAM_ID")
         ShareAction(activity).withText(text).withMedia(min).setPlatform(platform)
@@ -383,7 +382,7 @@ object ShareHelper {
         val url = buildMomentUrl(shareResult, cid)
         val web = UMWeb(url)
         web.setTitle(title)
-        if (description!!.isNotEmpty()) web.setDescription(description) else web.setDescription(" ")
+        if (!description.isNullOrEmpty()) web.setDescription(description) else web.setDescription(" ")
         if (thumbUrl.isNullOrEmpty())
             web.setThumb(UMImage(activity, R.mipmap.ic_launcher))
         else
