@@ -26,6 +26,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.io.File
+import kotlin.coroutines.cancellation.CancellationException
 
 object FileUploader {
 
@@ -162,7 +163,7 @@ object FileUploader {
                                 // For example, an imageURL of null or "" falls back to the cover
                                 // URL in the SDK's vodInfo, and to "" if that is null too.
                                 if (imageURL.isNullOrEmpty()) {
-                                    onSuccess?.invoke(info.vodInfo.coverUrl ?: "")
+                                    onSuccess?.invoke(info.vodInfo?.coverUrl ?: "")
                                 } else {
                                     onSuccess?.invoke(imageURL)
                                 }
@@ -218,10 +219,11 @@ object FileUploader {
         // 3. 返回请求结果
         var resp: BaseResponse<UploadResult>? = null
         try {
-            // Any exception is logged and swallowed, leaving resp null so that the check below
-            // returns the generic failure.
+            // Any exception other than cancellation is logged and swallowed, leaving resp null so
+            // that the check below returns the generic failure.
             resp = service.uploadFile(body)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             e.printStackTrace()
             Log.e(TAG, "uploadAudio: 上传失败 ${e.message}" )
         }
