@@ -62,7 +62,7 @@ interface LiveApiService {
     suspend fun repostLiveRoom(@Body body: LiveRepostBody): BaseResponse<Any>
 
     @GET("/live/streamAddr")
-    suspend fun geLiveAddress(url: String): BaseResponse<Any>
+    suspend fun geLiveAddress(@Query("url") url: String): BaseResponse<Any>
 
     /**
      * When custId is null, Retrofit leaves that query parameter out of the URL instead of sending
