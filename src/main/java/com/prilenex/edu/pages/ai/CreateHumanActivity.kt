@@ -11,6 +11,7 @@ package com.prilenex.edu.pages.ai
 
 import android.widget.Checkable
 import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.viewpager2.widget.ViewPager2
 import app.BindingHolder
 import app.databinding.BannerPageBinding
@@ -159,6 +160,7 @@ class CreateHumanActivity : Hilt_CreateHumanActivity<BannerPageBinding>() {
                 binding.lltShow.setGone()
                 binding.tvClear.setGone()
                 imagePath = null
+                changeFaceResult = null
             }
         }
 
@@ -184,6 +186,7 @@ class CreateHumanActivity : Hilt_CreateHumanActivity<BannerPageBinding>() {
                 override fun onPageSelected(position: Int) {
                     super.onPageSelected(position)
                     selectedHuman = metaHumans?.get(position)
+                    changeFaceResult = null
                 }
             })
             create()
@@ -326,7 +329,8 @@ class CreateHumanActivity : Hilt_CreateHumanActivity<BannerPageBinding>() {
             return
         }
         imagePath = filePath
-        MainScope().launch{
+        changeFaceResult = null
+        lifecycleScope.launch{
             showProgress(false)
             // The upload runs on the IO dispatcher, and the rest of the block runs after it
             // returns.
