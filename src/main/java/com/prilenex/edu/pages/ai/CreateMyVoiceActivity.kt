@@ -85,6 +85,7 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
      * Decides whether a touch starts or stops recording; onStartRecord and the start thread set it
      * to true, and the stop paths set it to false.
      */
+    @Volatile
     private var isRecording = false
     /**
      * Lets a second preview request stop playback instead of restarting it.
@@ -131,11 +132,13 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
                     toggleRecording()
                 }
 
-                // Release toggles again and stops only if isRecording is still true; other actions
-                // such as ACTION_CANCEL fall through the when and do nothing.
+                // Release toggles again only if isRecording is still true, which stops the take;
+                // other actions such as ACTION_CANCEL fall through the when and do nothing.
                 MotionEvent.ACTION_UP -> {
                     Log.d("TAG", "initView: ---收起")
-                    toggleRecording()
+                    if (isRecording) {
+                        toggleRecording()
+                    }
                 }
             }
             // Returning true consumes the gesture, which keeps ACTION_UP coming to this view after
@@ -247,8 +250,10 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
                     // Slice callbacks bring partial text for index i, and each one replaces the
                     // last under the same key. For example, "hello" and then "hello world" at
                     // index 0 leave only "hello world", so the display never repeats a sentence.
-                    recognizeResults!![i.toString()] = audioRecognizeResult.text
-                    val joinRecognizedText = joinRecognizedText(recognizeResults!!)
+                    val joinRecognizedText = synchronized(recognizeResults!!) {
+                        recognizeResults!![i.toString()] = audioRecognizeResult.text
+                        joinRecognizedText(recognizeResults!!)
+                    }
                     postRecognizedText(joinRecognizedText)
                 }
 
@@ -259,8 +264,10 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
                 ) {
                     // Segment callbacks bring the settled text for index i and overwrite the
                     // partial stored under that key.
-                    recognizeResults!![i.toString()] = audioRecognizeResult.text
-                    val joinRecognizedText = joinRecognizedText(recognizeResults!!)
+                    val joinRecognizedText = synchronized(recognizeResults!!) {
+                        recognizeResults!![i.toString()] = audioRecognizeResult.text
+                        joinRecognizedText(recognizeResults!!)
+                    }
                     postRecognizedText(joinRecognizedText)
                 }
 
@@ -311,9 +318,11 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
                     // tasks, so the wav holds every chunk received before stop; preview and upload
                     // both read that wav.
                     LiveEventBus.get<Int>("audioRecognizeState").post(0)
+                    val stream = dataOutputStream
+                    val fileName = pcmFileName
                     executor!!.execute {
-                        WavCache.closeDataOutputStream(dataOutputStream)
-                        WavCache.makePCMFileToWAVFile(audioCacheDir, pcmFileName)
+                        WavCache.closeDataOutputStream(stream)
+                        WavCache.makePCMFileToWAVFile(audioCacheDir, fileName)
                     }
                 }
 
@@ -391,7 +400,9 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
         // Old results are cleared and any running recognition is cancelled before the new session
         // starts.
         if (recognizeResults != null) {
-            recognizeResults!!.clear()
+            synchronized(recognizeResults!!) {
+                recognizeResults!!.clear()
+            }
         }
         if (aaiClient != null) {
             aaiClient!!.cancelAudioRecognize()
@@ -414,12 +425,12 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
             .audioFlowSilenceTimeOut(5000)
             .minVolumeCallbackTime(80) // 音量回调间隔（ms）
             .build()
-        // startAudioRecognize runs on its own thread; onStartRecord also sets isRecording, so the
-        // flag is true once either one has run.
+        // startAudioRecognize runs on its own thread; isRecording is set before that thread
+        // starts, and onStartRecord sets it again.
+        isRecording = true
         val startThread = Thread {
             if (aaiClient != null) {
                 aaiClient!!.startAudioRecognize(request, resultListener, stateListener, conf)
-                isRecording = true
             }
         }
         startThread.start()
@@ -531,7 +542,8 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
                     }
                 }
             } catch (e: IOException) {
-                throw RuntimeException(e)
+                Log.e("TAG", "playVoice: ", e)
+                ToastUtils.showShort("录音文件无法播放")
             }
         }
     }
@@ -648,10 +660,12 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
                 serviceException: ServiceException?
             ) {
                 clientException?.printStackTrace()
-                // Progress is hidden and a toast shown only when a service exception is present.
-                if (serviceException != null) {
-                    hideProgress()
-                    DebugLog.showToast("文件上传异常")
+                // Progress is hidden and a toast shown when a client or service exception is present.
+                if (clientException != null || serviceException != null) {
+                    ThreadUtils.runOnUiThread {
+                        hideProgress()
+                        DebugLog.showToast("文件上传异常")
+                    }
                 }
             }
         })
@@ -670,15 +684,15 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the timer, and stops and drops the player only when it is playing at destroy
-        // time.
+        // Cancels the timer, stops the player when it is playing, then releases the player.
         if (countDownTimer != null) {
             countDownTimer!!.cancel()
             countDownTimer = null
         }
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer!!.stop()
-            mediaPlayer = null
         }
+        mediaPlayer?.release()
+        mediaPlayer = null
     }
 }
