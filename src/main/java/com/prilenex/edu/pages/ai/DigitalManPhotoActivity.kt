@@ -57,6 +57,7 @@ import java.io.File
 import java.io.IOException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.yanzhenjie.permission.AndPermission as PermissionHelper
@@ -85,6 +86,7 @@ class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBind
      * Created on the first voice preview and reused for every later preview; dropped in onDestroy.
      */
     private var mediaPlayer: MediaPlayer? = null
+    private val uploadScope = MainScope()
 
     /**
      * Ties this screen to the digital_man_photo layout, whose views initView and the callbacks
@@ -174,8 +176,8 @@ class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBind
 
     /**
      * One player serves all voice taps: reset drops the previous source, so tapping another voice
-     * replaces the current preview. prepare is synchronous, so start runs only once the preview
-     * URL has loaded.
+     * replaces the current preview. prepareAsync loads the preview URL off the main thread, and
+     * start runs once it has loaded.
      */
     private fun playVoicePreview(bean: AIVoiceBean?) {
         if (mediaPlayer == null) {
@@ -192,12 +194,12 @@ class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBind
             // playback.
             mediaPlayer!!.reset()
             mediaPlayer!!.setDataSource(bean!!.previewAudioUrl)
-            mediaPlayer!!.prepare()
-            mediaPlayer!!.start()
+            mediaPlayer!!.setOnPreparedListener { it.start() }
+            mediaPlayer!!.prepareAsync()
         } catch (e: IOException) {
-            // The IOException is rethrown as an unchecked exception rather than reported to the
-            // user.
-            throw RuntimeException(e)
+            // The IOException is reported to the user instead of ending the screen.
+            e.printStackTrace()
+            DebugLog.showToast("试听音频加载失败")
         }
     }
 
@@ -257,6 +259,7 @@ class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBind
             binding.tvFileName.text = "点击上传视频文件"
             binding.tvAudioTip.visible()
             binding.imgDelete.gone()
+            selectedMedia = null
         }
 
         // 输入文字监听
@@ -390,7 +393,7 @@ class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBind
         // An empty path returns before any progress is shown.
         if (path.isNullOrEmpty()) return
         // Runs on the main thread and moves only the upload itself to the IO dispatcher.
-        MainScope().launch {
+        uploadScope.launch {
             showProgress()
             val state = withContext(Dispatchers.IO) {
                 FileUploader.uploadImageByBase64(viewModel.fileApiService, File(path))
@@ -436,16 +439,17 @@ class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBind
                 digitalRequest?.audioUrl = "https://demo-audio-store.oss.example/music/$filestr"
                 viewModel.submitImageDigital(digitalRequest!!)
             }
-            // Only a service-side error hides the progress and shows a toast; a client-side error
-            // is only printed.
+            // A service-side or client-side error hides the progress and shows a toast.
             override fun onFailure(request:  PutObjectRequest?, clientExcepion: ClientException?,
                                    serviceException: ServiceException?) {
                // 请求异常
                 clientExcepion?.printStackTrace()
                 // 服务异常
-                if (serviceException != null) {
-                    hideProgress()
-                    DebugLog.showToast("文件上传异常")
+                if (serviceException != null || clientExcepion != null) {
+                    runOnUiThread {
+                        hideProgress()
+                        DebugLog.showToast("文件上传异常")
+                    }
                 }
             }
         })
@@ -630,8 +634,10 @@ class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBind
     override fun onDestroy() {
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) mediaPlayer!!.stop()
+            mediaPlayer!!.release()
             mediaPlayer = null
         }
+        uploadScope.cancel()
         super.onDestroy()
     }
 }
