@@ -109,7 +109,7 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity<RefreshListBindin
             binding.recyclerView.adapter = this
         }
         adapter?.setOnItemClickListener { bean, pendingDownload ->
-            val fileUrl = bean.result?.get(0).toString()
+            val fileUrl = bean.result?.firstOrNull()?.toString() ?: return@setOnItemClickListener
             // Kept in fields because the settings detour comes back through onActivityResult,
             // which cannot see this lambda's values.
             pendingUrl = fileUrl
@@ -228,10 +228,14 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity<RefreshListBindin
                     return
                 }
                 val values = ContentValues().apply {
-                    // The row points at the existing file through DATA rather than writing bytes
-                    // through the returned URI; a null URI from insert is reported as a failed
-                    // save.
-                    put(MediaStore.Video.Media.DATA, filePath)
+                    // On Android 10 and later the bytes are written through the returned URI into
+                    // Movies; earlier versions point the row at the existing file through DATA; a
+                    // null URI from insert is reported as a failed save.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        put(MediaStore.Video.Media.RELATIVE_PATH, Environment.DIRECTORY_MOVIES)
+                    } else {
+                        put(MediaStore.Video.Media.DATA, filePath)
+                    }
                     put(MediaStore.Video.Media.DISPLAY_NAME, getFileName(url))
                     put(MediaStore.Video.Media.MIME_TYPE, "video/mp4")
                     put(MediaStore.Video.Media.TITLE, "Video Title")
@@ -240,12 +244,17 @@ class DigitalManRecordActivity : Hilt_DigitalManRecordActivity<RefreshListBindin
                 val uri = contentResolver.insert(
                     MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values
                 )
-                // The scanner broadcast is sent with the new content URI only after the insert
+                // The scanner broadcast is sent with the file's URI only after the insert
                 // succeeds.
                 if (uri != null) {
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+                        contentResolver.openOutputStream(uri)?.use { out ->
+                            File(filePath).inputStream().use { it.copyTo(out) }
+                        }
+                    }
                     // 通知媒体库更新
                     sendBroadcast(
-                        Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri)
+                        Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(File(filePath)))
                     )
                     DebugLog.showWarningToast("视频已保存到相册")
                 } else {
