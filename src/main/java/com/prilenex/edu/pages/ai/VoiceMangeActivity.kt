@@ -142,12 +142,14 @@ class VoiceMangeActivity : Hilt_VoiceMangeActivity<RecyclerTitleBinding>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        // Only a player that is still playing is stopped and its reference dropped.
+        // A player that is still playing is stopped; any player is then released and its
+        // reference dropped.
         if (mediaPlayer != null) {
             if (mediaPlayer!!.isPlaying) {
                 mediaPlayer!!.stop()
-                mediaPlayer = null
             }
+            mediaPlayer!!.release()
+            mediaPlayer = null
         }
     }
 
@@ -174,9 +176,8 @@ class VoiceMangeActivity : Hilt_VoiceMangeActivity<RecyclerTitleBinding>() {
                 ToastUtils.showShort("录音文件不存在")
             }
         } catch (e: IOException) {
-            // An IOException from setDataSource or prepare is rethrown as an unchecked
-            // RuntimeException.
-            throw RuntimeException(e)
+            // An IOException from setDataSource or prepare is reported to the user.
+            ToastUtils.showShort("录音文件不存在")
         }
     }
 }
