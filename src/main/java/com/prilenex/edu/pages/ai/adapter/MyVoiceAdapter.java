@@ -39,6 +39,7 @@ public class MyVoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      */
     public int selectedIndex = -1;
     public boolean playing = false;
+    private boolean completionObserved = false;
 
     public VoiceItemActionListener listener;
 
@@ -108,7 +109,10 @@ public class MyVoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // The cast needs a context that implements LifecycleOwner, such as an AppCompatActivity;
         // any other context throws ClassCastException. The completion handler is tied to that
         // owner's lifecycle.
-        LiveEventBus.get("custom_voice_play_completion").observe((LifecycleOwner) context, this::onPlaybackCompleted);
+        if (!completionObserved) {
+            LiveEventBus.get("custom_voice_play_completion").observe((LifecycleOwner) context, this::onPlaybackCompleted);
+            completionObserved = true;
+        }
     }
 
     @Override
