@@ -38,7 +38,8 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecordItemActionListener listener;
 
     /**
-     * The VideoView most recently started by togglePlayback, or null before the first play. It is
+     * The VideoView most recently started by togglePlayback, or null before the first play or once
+     * its holder is bound again. It is
      * compared by reference to tell a resume from a new start.
      */
     public VideoView currentVideo = null;
@@ -125,6 +126,9 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             vh.playButton.setImageResource(2131231341);
             // Stops any playback a recycled VideoView still carries from the row it showed before.
             vh.videoView.stopPlayback();
+            if (currentVideo == vh.videoView) {
+                currentVideo = null;
+            }
 
             vh.playButton.setOnClickListener(v -> togglePlayback(vh, item, v));
 
