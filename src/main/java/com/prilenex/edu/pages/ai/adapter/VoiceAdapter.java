@@ -38,6 +38,7 @@ public class VoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
      */
     public int selectedIndex = -1;
     public boolean playing = false;
+    private boolean completionObserved = false;
 
     public VoiceItemClickListener listener;
 
@@ -98,7 +99,10 @@ public class VoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         // The context must implement LifecycleOwner or the cast throws ClassCastException. The
         // completion handler follows that owner's lifecycle.
-        LiveEventBus.get("voice_play_completion").observe((LifecycleOwner) context, this::onPlaybackCompleted);
+        if (!completionObserved) {
+            LiveEventBus.get("voice_play_completion").observe((LifecycleOwner) context, this::onPlaybackCompleted);
+            completionObserved = true;
+        }
     }
 
     @Override
