@@ -23,6 +23,7 @@ import com.prilenex.data.bean.request.CustIdMoreRequest
 import com.prilenex.data.bean.request.UserIdBody
 import com.prilenex.data.network.BaseResponse
 import com.prilenex.data.network.NetWorkUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -107,10 +108,13 @@ class OtherMetaHumanViewModel : ViewModel() {
      */
     fun findImageCardInfo(userId: String) {
         viewModelScope.launch {
-            // Any thrown error becomes null, so a thrown error and a failed response both reach
-            // the else branch; without a response, the message falls back to the fixed text.
+            // Any thrown error other than cancellation becomes null, so a thrown error and a failed
+            // response both reach the else branch; without a response, the message falls back to
+            // the fixed text.
             val result = try {
                 apiService.findImageCardInfo(CustIdMoreRequest(userId, null))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 null
             }
@@ -135,6 +139,8 @@ class OtherMetaHumanViewModel : ViewModel() {
                 // custId is the signed-in user from UserSession, and collectId is the user being
                 // viewed.
                 apiService.findCardcaseStorage(CollectIdRequest(custId = UserSession.getCustId(), collectId = userId))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 null
             }
@@ -157,6 +163,8 @@ class OtherMetaHumanViewModel : ViewModel() {
         viewModelScope.launch {
             val result = try {
                 apiService.addCardcase(CollectIdRequest(custId = UserSession.getCustId(), collectId = userId, collectName = userName, collectUrl = headImg))
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Throwable) {
                 null
             }
