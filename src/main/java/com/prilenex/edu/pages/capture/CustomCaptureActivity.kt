@@ -54,7 +54,7 @@ class CustomCaptureActivity : Hilt_CustomCaptureActivity<ScanActivityBinding>() 
     }
 
     fun onScanned(text: String?) {
-        val parentCustId = text?.let { Uri.parse(it).getQueryParameter("pid") }
+        val parentCustId = text?.let { Uri.parse(it).takeIf { uri -> uri.isHierarchical }?.getQueryParameter("pid") }
         if (parentCustId.isNullOrEmpty()) {
             DebugLog.showToastAt("无法识别的二维码", Gravity.CENTER)
             return
