@@ -189,8 +189,13 @@ public class ScanView extends View {
         // distance below the new top.
         scanRect.set(border.left, border.top+scanOffset, border.right, border.top+DEFAULT_SCANNER_THICKNESS+scanOffset);
 
-        // Rebuilds the animator for the new frame height; startScan must be called afterwards to
-        // run it.
+        // Rebuilds the animator for the new frame height; a scan that was running carries on with
+        // the new animator, otherwise startScan must be called afterwards to run it.
+        boolean wasRunning = animator != null && animator.isRunning();
+        stopScan();
         initAnimator();
+        if (wasRunning) {
+            startScan();
+        }
     }
 }
