@@ -105,6 +105,9 @@ class CourseListActivity : Hilt_CourseListActivity<FragmentListBinding>() {
                     )
                 }
             }
+        } else if (loadingMore) {
+            // A failed extra page is requested again on the next load-more.
+            pageNum -= 1
         }
     }
 
