@@ -182,14 +182,14 @@ class CourseIncomeActivity : Hilt_CourseIncomeActivity<ActivityCoordinatorBindin
         binding.bottomList.layoutManager = LinearLayoutManager(this)
         binding.bottomList.adapter = statisticsAdapter
 
-        // Ignored while the first request is in flight; otherwise requests the current page, which
+        // Ignored while a request is in flight; otherwise requests the current page, which
         // replaceRows or appendRows has already advanced.
         loadMoreHelper.setOnLoadMoreListener {
             if (isLoading) {
                 return@setOnLoadMoreListener
             }
             isLoadingMore = true
-            isLoading = false
+            isLoading = true
             viewModel.loadIncome(courseId!!, page)
         }
 
