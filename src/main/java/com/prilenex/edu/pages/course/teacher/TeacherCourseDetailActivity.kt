@@ -338,8 +338,8 @@ class TeacherCourseDetailActivity : Hilt_TeacherCourseDetailActivity<BaseBuildin
             }
 
             // Reached only for the matching entry that is ended or past its end time; latestOrder
-            // is set to that entry's num, or to 1 when num is null.
-            course.latestOrder = courseIndex.num ?: 1
+            // is set to that entry's num plus one, or to 1 when num is null.
+            course.latestOrder = (courseIndex.num ?: 0) + 1
         }
     }
 
