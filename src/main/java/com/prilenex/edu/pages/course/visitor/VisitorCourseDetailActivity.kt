@@ -90,6 +90,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
      * updatePageVisibility treats it as an agent.
      */
     private var userInfo: UserInfoResult? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     override fun getDataBindingConfig(): BindingHolder<BaseCourseDetailBinding> {
         return BindingHolder(R.layout.activity_course_detail)
@@ -152,10 +153,10 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
      * 初始化Tab
      */
     private fun initTabs(visitor: CourseResultByVisitor) {
-        // The third tab appears only when agentSwitch is 1. Clicking a title moves the pager, and
-        // bindViewPager keeps the indicator in step with swipes.
+        // The third tab appears unless agentSwitch is 0, matching the pager. Clicking a title
+        // moves the pager, and bindViewPager keeps the indicator in step with swipes.
         val tabs = mutableListOf("课程简介", "课程目录")
-        if (visitor.agentSwitch == 1) tabs.add("经纪人计划")
+        if (visitor.agentSwitch != 0) tabs.add("经纪人计划")
         binding?.magicIndicator?.let { indicator ->
             indicator.navigator = NavigatorFactory.createSimpleNavigator(this, tabs) { index ->
                 binding?.viewPager?.currentItem = index
@@ -393,12 +394,14 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
         binding.viewPager.adapter = CourseDetailPagerAdapter(this, visitor)
         // Each page change recomputes the bottom bar for the new position through
         // updatePageVisibility.
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        pageChangeCallback?.let { binding.viewPager.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
                 updatePageVisibility(position)
             }
-        })
+        }
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback!!)
         binding.includeTeacher.timeText.text = visitor.teacherVo?.types ?: ""
         binding.ivCover.loadCenterCrop(visitor.coverPath)
         binding.tvWatchCount.text = String.format("%s人正在观看", CountFormatter.formatCount(visitor.visitorCounts))
