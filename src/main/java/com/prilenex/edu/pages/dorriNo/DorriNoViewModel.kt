@@ -78,6 +78,7 @@ class DorriNoViewModel @Inject constructor() : ViewModel() {
                 val hasMore = newData.size == pageSize
                 lives.postValue(ListUIState(newData, page, isLoadMore, hasMore))
             } else {
+                if (isLoadMore) page--
                 loadError.postValue(isLoadMore)
             }
         }
@@ -113,6 +114,7 @@ class DorriNoViewModel @Inject constructor() : ViewModel() {
                 videos.postValue(ListUIState(newData, page, isLoadMore, hasMore))
             } else {
                 // Reached on a thrown exception, a null response or isSuccess being false.
+                if (isLoadMore) page--
                 loadError.postValue(isLoadMore)
             }
         }
