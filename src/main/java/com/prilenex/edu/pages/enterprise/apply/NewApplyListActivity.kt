@@ -111,6 +111,7 @@ class NewApplyListActivity : Hilt_NewApplyListActivity<ListTitleBarBinding>() {
 
     private fun reloadFirstPage() {
         page = 1
+        binding?.refreshLayout?.setNoMoreData(false)
         viewModel.loadList(page)
     }
 
