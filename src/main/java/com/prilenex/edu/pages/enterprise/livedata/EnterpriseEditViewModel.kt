@@ -81,9 +81,9 @@ class EnterpriseEditViewModel : ViewModel() {
             if (data != null) {
                 brief.set(data.orgInfoVo?.brief)
                 propagandaDesc.set(data.orgInfoVo?.propagandaDesc)
-                // The server's orgIconUrl is stored in logoUrl. The orgIconUrl observable is not
-                // written by this method.
+                // The server's orgIconUrl is stored in both logoUrl and orgIconUrl.
                 logoUrl.set(data.orgInfoVo?.orgIconUrl)
+                orgIconUrl.set(data.orgInfoVo?.orgIconUrl)
             }
             detailState.postValue(
                 UIState.Success(
