@@ -132,12 +132,12 @@ class EnterpriseJoinViewModel : ViewModel() {
                     )
                 )
                 
-                // pageNum advances only after a successful load-more, so a failed load-more
+                // pageNum advances only after a successful request, so a failed load-more
                 // repeats the same page when retried.
                 if (loadMore) {
                     pageNum++
                 } else {
-                    pageNum = 1
+                    pageNum = 2
                 }
             } else {
                 // Failure still posts a state with an empty list and false as its last argument,
