@@ -9,8 +9,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.bean.dto.MyEnterpriseResult
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.view.DebugLog
+import app.util.ErrorHandler
 import viewmodel.ObservableValue
 
 class EnterpriseViewModel : ViewModel() {
@@ -27,9 +29,10 @@ class EnterpriseViewModel : ViewModel() {
             val response = try {
                 apiService.myEnterprise(Any())
             } catch (e: Throwable) {
-                // A thrown call leaves response null, so neither branch below posts a value or
-                // shows a toast.
-                e.printStackTrace()
+                if (e is CancellationException) throw e
+                // A thrown call shows a message through ErrorHandler and leaves response null, so
+                // neither branch below posts a value.
+                ErrorHandler.handleError(e)
                 null
             }
             
