@@ -114,6 +114,7 @@ class LoginViewModel : ViewModel() {
                     }
                 }
 
+                submitEnabled.set(Validators.isValidPhone(value) && smsCode.get()?.length == 6)
                 // 控制发送按钮的启用状态
                 if (countingDown.value == true || !Validators.isValidPhone(value)) {
                     sendCodeEnabled.set(false)
@@ -365,7 +366,7 @@ class LoginViewModel : ViewModel() {
                 goToLogin()
             } else {
                 resetResult.postValue(false)
-                val msg = response?.msg
+                val msg = response?.msg ?: "网络错误请重试"
                 DebugLog.showToastAt(msg, Gravity.CENTER)
             }
         }
@@ -387,7 +388,7 @@ class LoginViewModel : ViewModel() {
                 smsCode.set(response.data?.custPhoneCode)
                 requestId.set(response.data?.requestId)
             } else {
-                val msg = response?.msg
+                val msg = response?.msg ?: "网络错误请重试"
                 DebugLog.showToastAt(msg, Gravity.CENTER)
             }
         }
@@ -455,7 +456,7 @@ class LoginViewModel : ViewModel() {
                 DebugLog.showToastAt("验证成功，请设置新密码", Gravity.CENTER)
                 goToStep6()
             } else {
-                val msg = response?.msg
+                val msg = response?.msg ?: "网络错误请重试"
                 DebugLog.showToastAt(msg, Gravity.CENTER)
             }
         }
@@ -480,8 +481,8 @@ class LoginViewModel : ViewModel() {
                 goToStep5()
                 resetRequestId.set(response.data?.requestId)
             } else {
-                resetResult.postValue(true)
-                val msg = response?.msg
+                resetResult.postValue(false)
+                val msg = response?.msg ?: "网络错误请重试"
                 DebugLog.showToastAt(msg, Gravity.CENTER)
             }
         }
