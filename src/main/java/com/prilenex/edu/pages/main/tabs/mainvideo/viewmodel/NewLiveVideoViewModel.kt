@@ -89,26 +89,31 @@ class NewLiveVideoViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         } else {
             page = 0
         }
+        val requestPage = page
         viewModelScope.launch {
             viewModelScope.launch {
                 // The query runs on the IO dispatcher, and the result is handled back in the
                 // launching coroutine.
-                val resp = withContext(Dispatchers.IO) {
-                    liveApiService.queryLiveList(
-                        liveType,
-                        UserSession.getCustId(),
-                        page,
-                        PAGE_SIZE
-                    )
+                val resp = try {
+                    withContext(Dispatchers.IO) {
+                        liveApiService.queryLiveList(
+                            liveType,
+                            UserSession.getCustId(),
+                            requestPage,
+                            PAGE_SIZE
+                        )
+                    }
+                } catch (e: Throwable) {
+                    null
                 }
                 // An unsuccessful response posts nothing, so liveListState keeps its last state.
-                if (resp.isSuccess()) {
+                if (resp != null && resp.isSuccess()) {
                     val lives: List<LiveRoomBean>? = resp.data
                     val list: List<LiveRoomBean> = lives ?: emptyList()
                     // Any non-empty page counts as having more. A page of 3 items still reports
                     // more, and only an empty page ends paging.
                     val hasMore = list.isNotEmpty()
-                    val listUIState = ListUIState(list, page, isLoadMore, hasMore)
+                    val listUIState = ListUIState(list, requestPage, isLoadMore, hasMore)
                     liveListState.postValue(listUIState)
                 }
             }
