@@ -107,17 +107,20 @@ class NewMomentViewModel(savedStateHandle: SavedStateHandle) : ViewModel() {
         } else {
             page = 0
         }
+        val requestPage = page
         viewModelScope.launch {
             viewModelScope.launch {
-                // The request runs on the IO dispatcher, and unlike the other fetches its
-                // exceptions are not caught here.
-                val response = withContext(Dispatchers.IO) {
-                    apiService.findMomentsList(ContentTypeRequest(liveType, page, pageSize))
-                }
-                if (response.isSuccess) {
+                // The request runs on the IO dispatcher, and like the other fetches a thrown
+                // exception posts nothing.
+                val response = runCatching {
+                    withContext(Dispatchers.IO) {
+                        apiService.findMomentsList(ContentTypeRequest(liveType, requestPage, pageSize))
+                    }
+                }.getOrNull()
+                if (response != null && response.isSuccess) {
                     val data = response.data ?: emptyList()
                     // The last argument is true only when the page returned at least one item.
-                    moments.postValue(ListUIState(data, page, isLoadMore, data.isNotEmpty()))
+                    moments.postValue(ListUIState(data, requestPage, isLoadMore, data.isNotEmpty()))
                 }
             }
         }
