@@ -141,6 +141,7 @@ class TeacherListActivity :
         viewModel.loadFailed().observe(this) {
             // If findView returns null, no reload handler is set; otherwise reload runs initData,
             // which shows loading and requests again with the same filters.
+            binding?.refreshLayout?.finishRefresh()
             statusLayout.showError()
             statusLayout.findViewById<View>(R.id.btnReload)?.let {
                 it.setOnClickListener {
