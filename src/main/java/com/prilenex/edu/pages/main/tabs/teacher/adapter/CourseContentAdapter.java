@@ -63,7 +63,7 @@ public class CourseContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         viewHolder.teacherName.setText(course.getTeacherName());
 
         // Course name followed by an inline icon; the src is a drawable resource id read by createImageGetter()
-        String htmlString = course.getCourseName() + "&nbsp;<img src='2131689997'/>";
+        String htmlString = Html.escapeHtml(String.valueOf(course.getCourseName())) + "&nbsp;<img src='2131689997'/>";
 
         // Html.fromHtml asks the getter for each img source, and the getter turns the src text
         // back into an int and loads that drawable.
