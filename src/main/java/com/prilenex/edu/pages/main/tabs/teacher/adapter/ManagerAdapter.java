@@ -29,8 +29,8 @@ public class ManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     public Context context;
 
     /**
-     * While this is off, items must hold at least four entries, since binding reads positions 0 to
-     * 3. After toggling it, the owner must trigger the refresh, because nothing here notifies the
+     * While this is off, at most the first four entries of items are shown, positions 0 to 3.
+     * After toggling it, the owner must trigger the refresh, because nothing here notifies the
      * view.
      */
     public boolean showAll = false;
@@ -67,7 +67,7 @@ public class ManagerAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     @Override
     public int getItemCount() {
         // Only the first four entries unless all are shown
-        return showAll ? items.size() : 4;
+        return showAll ? items.size() : Math.min(items.size(), 4);
     }
 
     public class ManagerViewHolder extends RecyclerView.ViewHolder {
