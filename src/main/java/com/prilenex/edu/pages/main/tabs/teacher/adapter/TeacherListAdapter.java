@@ -1,7 +1,7 @@
 /*
  * Adapter for a ranking list. The first three rows each get their own badge background, rank text
  * colour and icon, and they hide the tag view. Every later row shares one style and shows the tag.
- * Each row also shows a rank number prefixed with 0, the avatar and the name, with null values
+ * Each row also shows a rank number padded to two digits, the avatar and the name, with null values
  * turned into empty strings. setData supplies the list, and row taps go to the OnRankClickListener
  * set through setOnItemClickListener.
  */
@@ -75,9 +75,9 @@ public class TeacherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
             viewHolder.tagView.setVisibility(View.VISIBLE);
         }
 
-        // Rank text is 1-based with a literal 0 in front: position 0 shows "01" and position 2
+        // Rank text is 1-based and padded to two digits: position 0 shows "01" and position 2
         // shows "03".
-        viewHolder.rankText.setText("0" + (position + 1));
+        viewHolder.rankText.setText(position + 1 < 10 ? "0" + (position + 1) : String.valueOf(position + 1));
         
         // A null head path is replaced by an empty string, so the loader always gets a non-null
         // path together with the fixed placeholder resource.
