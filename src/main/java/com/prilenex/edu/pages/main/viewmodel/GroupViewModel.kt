@@ -12,6 +12,7 @@ import com.prilenex.data.UserRepo
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.bean.dto.GroupResult
 import com.prilenex.data.network.NetWorkUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -27,7 +28,14 @@ class GroupViewModel : ViewModel() {
 
     fun loadGroupHome() {
         viewModelScope.launch {
-            val response = withContext(Dispatchers.IO) { apiService.findGroupHome() }
+            val response = try {
+                withContext(Dispatchers.IO) { apiService.findGroupHome() }
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                DebugLog.showNetworkToast("网络请求失败", NetWorkUtils.isNetConnected())
+                return@launch
+            }
             if (response.isSuccess) {
                 groupResultData.postValue(response.data)
             } else {
