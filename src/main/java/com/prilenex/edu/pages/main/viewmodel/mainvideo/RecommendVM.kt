@@ -117,13 +117,16 @@ class RecommendVM : ViewModel() {
             page++
         }
         val userId = UserSession.getCustId()
+        val requestPage = page
         viewModelScope.launch(CoroutineExceptionHandler { _, _ ->
+            if (isLoadMore) page--
             loadError.postValue(isLoadMore)
         }) {
             val result = withContext(Dispatchers.IO) {
-                apiService.getDefaultVideoList(page, pageSize, userId)
+                apiService.getDefaultVideoList(requestPage, pageSize, userId)
             }
             if (!result.isSuccess) {
+                if (isLoadMore) page--
                 loadError.postValue(isLoadMore)
                 return@launch
             }
@@ -194,8 +197,10 @@ class RecommendVM : ViewModel() {
         // userId must be non-null. This check runs on the caller's thread, outside the coroutine's
         // exception handler.
         val body = UserIdBody(item.userId!!)
-        // The empty handler drops exceptions without a toast or a callback.
-        viewModelScope.launch(CoroutineExceptionHandler { _, _ ->}) {
+        // Exceptions go to ErrorHandler, as with like and collect.
+        viewModelScope.launch(CoroutineExceptionHandler { _, throwable ->
+            ErrorHandler.handleError(throwable)
+        }) {
             val result = withContext(Dispatchers.IO) {
                 // The current isFollow decides which call is made: a followed user is unfollowed,
                 // otherwise followed.
