@@ -278,7 +278,7 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
         hideProgress()
         dataMallResult?.run {
             this@DataInfoActivity.mallResult = this
-            this@DataInfoActivity.dataInfo = this.infoList?.get(0)
+            this@DataInfoActivity.dataInfo = this.infoList?.firstOrNull()
 
             updateDataView()
 
