@@ -239,7 +239,7 @@ class UserListActivity : Hilt_UserListActivity<SmartListPageBinding>() {
             // any other result replaces the whole list, dropping pages loaded earlier.
             if (listUIState.loadMore) {
                 binding?.smartRefresh?.finishLoadMore()
-                var size = items.size - 1
+                var size = items.size
                 size = size.coerceAtLeast(0)
                 items.addAll(listUIState.data)
                 adapter.notifyItemRangeInserted(size, listUIState.data.size)
