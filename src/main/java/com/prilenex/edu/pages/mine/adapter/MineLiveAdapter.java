@@ -97,9 +97,11 @@ public class MineLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         long endTime = roomBean.getCompletedTime() != null && !roomBean.getCompletedTime().isEmpty() ? Long.parseLong(roomBean.getCompletedTime()) : 0;
         // A duration is written only when the difference is positive. For example, a start of
         // 1000000 and an end of 4600000 passes 3600000 to TimeFormatterUtils.formatTime. A missing
-        // end time gives 0, which makes the difference negative, so nothing is written.
+        // end time gives 0, which makes the difference negative, so the text is cleared.
         if ((endTime - startTime) > 0) {
             roomViewHolder.durationText.setText("直播时长：" + TimeFormatterUtils.formatTime(endTime - startTime));
+        } else {
+            roomViewHolder.durationText.setText("");
         }
         // A start of 0 means no start time was given. The text is cleared so that a recycled row
         // shows no date from another room.
