@@ -183,9 +183,9 @@ public class MineMomentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     // 长按动态
     private boolean onMomentLongClicked(MomentBean momentBean, View view) {
-        // Returns false, so Android treats the long press as not handled.
+        // Returns true, so Android treats the long press as handled.
         itemClickListener.onClick(momentBean);
-        return false;
+        return true;
     }
 
     private void onMomentClicked(MomentBean momentBean, View view) {
