@@ -107,8 +107,8 @@ public class MyDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.ownCodeLayout.setVisibility(View.VISIBLE);
 
                 // For example, codes ["A","B"] show "A" with the more icon visible, while ["A"]
-                // shows "A" with it hidden. A null or empty list leaves the row's text and icon as
-                // they were.
+                // shows "A" with it hidden. A null or empty list clears the row's text and hides
+                // the icon.
                 if (item.getCodeList() != null && item.getCodeList().size() > 0) {
                     viewHolder.ownCodeText.setText(item.getCodeList().get(0));
 
@@ -117,6 +117,9 @@ public class MyDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else {
                         viewHolder.ownMoreIcon.setVisibility(View.GONE);
                     }
+                } else {
+                    viewHolder.ownCodeText.setText("");
+                    viewHolder.ownMoreIcon.setVisibility(View.GONE);
                 }
             } else {
                 viewHolder.sharedCodeLayout.setVisibility(View.VISIBLE);
@@ -130,6 +133,9 @@ public class MyDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                     } else {
                         viewHolder.sharedMoreIcon.setVisibility(View.GONE);
                     }
+                } else {
+                    viewHolder.sharedCodeText.setText("");
+                    viewHolder.sharedMoreIcon.setVisibility(View.GONE);
                 }
             }
 
