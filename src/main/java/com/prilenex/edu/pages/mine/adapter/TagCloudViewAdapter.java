@@ -143,9 +143,9 @@ public class TagCloudViewAdapter extends com.moxun.tagcloudlib.view.TagsAdapter 
     private boolean dispatchItemLongClick(AddCardResult item, View mainView) {
         itemLongClickListener.onItemLongClick(item);
 
-        // Returning false leaves the long press unconsumed, so the cover's click listener can
-        // still run when the touch ends.
-        return false;
+        // Returning true consumes the long press, so the cover's click listener does not
+        // also run when the touch ends.
+        return true;
     }
 
     public void setCards(List<AddCardResult> cards) {
