@@ -3,9 +3,9 @@
  * liked videos and moments, collected videos, shop items) from the API, and deletes moments. It
  * publishes each result as LiveData for the screen to observe. Every fetch runs in viewModelScope
  * and turns a thrown error into null. A list fetch then posts a ListUIState to that list's own
- * LiveData or, on failure, posts the isLoadMore flag to the one shared toast event. All list
- * fetchers share one page counter, so a load-more call continues from the page last requested for
- * any list.
+ * LiveData or, on failure, posts the isLoadMore flag to the one shared toast event. Each list
+ * keeps its own page count, which moves on only when a page loads, so a load-more call asks for
+ * the page after the one that list last loaded.
  */
 package com.prilenex.edu.pages.mine.viewmodel
 
@@ -62,14 +62,21 @@ class MineViewModel : ViewModel() {
     private val imageCardInfoResult = MutableLiveData<Boolean>()
     private val deleteResult = MutableLiveData<Boolean>()
     /**
-     * One counter for every list. A refresh resets it to 1 and a load-more adds 1 before the
-     * request is sent. It keeps the incremented value even when that request fails.
+     * The first page number. A refresh asks for it, and a load-more asks for the page after the
+     * one that list last loaded.
      */
     private var page = 1
+    /**
+     * The last page each list loaded, keyed by list. It moves on only when a request succeeds.
+     */
+    private val pages = mutableMapOf<String, Int>()
     /**
      * Also decides hasMore: a page holding exactly 10 rows is taken to mean more may follow.
      */
     private val pageSize = 10
+
+    private fun nextPage(key: String, isLoadMore: Boolean): Int =
+        if (isLoadMore) (pages[key] ?: page) + 1 else page
 
     fun refreshUserInfo() {
         // With no cust id (null or empty), nothing is requested and nothing is posted.
@@ -98,7 +105,7 @@ class MineViewModel : ViewModel() {
     fun fetchMineVideos(isLoadMore: Boolean) {
         // Example: a refresh sets page to 1, and two load-more calls then make it 3, so the third
         // request asks for page 3.
-        page = if (isLoadMore) page + 1 else 1
+        val page = nextPage("mineVideos", isLoadMore)
         viewModelScope.launch {
             val body = GetUserVideosBody(UserSession.getCustId(), page, pageSize)
             // A thrown network or parsing error becomes null here, so it takes the same toast path
@@ -110,9 +117,10 @@ class MineViewModel : ViewModel() {
                 null
             }
             if (response != null && response.isSuccess()) {
-                // Null rows count as an empty list. The posted state reads page again after the
-                // request returns. hasMore is true for 10 rows and false for 7 or 0.
+                // Null rows count as an empty list. The posted state carries the page that was
+                // requested. hasMore is true for 10 rows and false for 7 or 0.
                 val list: List<VideoResult> = response.rows ?: emptyList()
+                pages["mineVideos"] = page
                 mineVideos.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 // No list state is posted on failure, so the list's LiveData keeps its previous
@@ -127,7 +135,7 @@ class MineViewModel : ViewModel() {
     }
 
     fun fetchMineMoments(isLoadMore: Boolean) {
-        page = if (isLoadMore) page + 1 else 1
+        val page = nextPage("mineMoments", isLoadMore)
         viewModelScope.launch {
             // The moments request takes a list of cust ids. Here it holds only the current user.
             val body = GetMomentsBody(listOf(UserSession.getCustId()), page, pageSize)
@@ -139,6 +147,7 @@ class MineViewModel : ViewModel() {
             }
             if (response != null && response.isSuccess()) {
                 val list: List<MomentBean> = response.rows ?: emptyList()
+                pages["mineMoments"] = page
                 mineMoments.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 toastEvent.postValue(isLoadMore)
@@ -151,7 +160,7 @@ class MineViewModel : ViewModel() {
     }
 
     fun fetchMineLives(isLoadMore: Boolean) {
-        page = if (isLoadMore) page + 1 else 1
+        val page = nextPage("mineLives", isLoadMore)
         viewModelScope.launch {
             val response = runCatching {
                 apiService.getUserLives(UserSession.getCustId(), "1", page, pageSize)
@@ -161,6 +170,7 @@ class MineViewModel : ViewModel() {
             }
             if (response != null && response.isSuccess()) {
                 val list: List<LiveRoomBean> = response.rows ?: emptyList()
+                pages["mineLives"] = page
                 mineLives.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 toastEvent.postValue(isLoadMore)
@@ -177,7 +187,7 @@ class MineViewModel : ViewModel() {
     }
 
     fun fetchLikedVideos(isLoadMore: Boolean) {
-        page = if (isLoadMore) page + 1 else 1
+        val page = nextPage("likedVideos", isLoadMore)
         viewModelScope.launch {
             // Positional arguments: the second is null and the third is "1". fetchCollectVideos
             // swaps these two and calls the same endpoint.
@@ -197,6 +207,7 @@ class MineViewModel : ViewModel() {
             }
             if (response != null && response.isSuccess()) {
                 val list: List<VideoResult> = response.rows ?: emptyList()
+                pages["likedVideos"] = page
                 likedVideos.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 toastEvent.postValue(isLoadMore)
@@ -214,7 +225,7 @@ class MineViewModel : ViewModel() {
     }
 
     fun fetchLikedMoments(isLoadMore: Boolean) {
-        page = if (isLoadMore) page + 1 else 1
+        val page = nextPage("likedMoments", isLoadMore)
         viewModelScope.launch {
             // Only page and pageSize are set, so this request carries no cust id, unlike the other
             // list requests.
@@ -230,6 +241,7 @@ class MineViewModel : ViewModel() {
             }
             if (response != null && response.isSuccess()) {
                 val list: List<MomentBean> = response.rows ?: emptyList()
+                pages["likedMoments"] = page
                 likedMoments.postValue(ListUIState(list, page, isLoadMore, list.size == pageSize))
             } else {
                 toastEvent.postValue(isLoadMore)
@@ -246,7 +258,7 @@ class MineViewModel : ViewModel() {
     }
 
     fun fetchCollectVideos(isLoadMore: Boolean) {
-        page = if (isLoadMore) page + 1 else 1
+        val page = nextPage("collectVideos", isLoadMore)
         viewModelScope.launch {
             // Same body and endpoint as fetchLikedVideos except that "1" moves to the second
             // position, and the results go to collectVideos instead.
@@ -266,6 +278,7 @@ class MineViewModel : ViewModel() {
             }
             if (response != null && response.isSuccess()) {
                 val list: List<VideoResult> = response.rows ?: emptyList()
+                pages["collectVideos"] = page
                 collectVideos.postValue(
                     ListUIState(
                         list, page, isLoadMore, list.size == pageSize
@@ -282,7 +295,7 @@ class MineViewModel : ViewModel() {
      * holds whichever type returned last.
      */
     fun fetchShopping(isLoadMore: Boolean, type: String) {
-        page = if (isLoadMore) page + 1 else 1
+        val page = nextPage("shopping_$type", isLoadMore)
         viewModelScope.launch {
             val request = PageTypeRequest(page, pageSize, UserSession.getCustId(), type)
             val response = runCatching {
@@ -293,6 +306,7 @@ class MineViewModel : ViewModel() {
             }
             if (response != null && response.isSuccess()) {
                 val list: List<DataMallResult> = response.rows ?: emptyList()
+                pages["shopping_$type"] = page
                 shoppingResult.postValue(
                     ListUIState(list, page, isLoadMore, list.size == pageSize)
                 )
