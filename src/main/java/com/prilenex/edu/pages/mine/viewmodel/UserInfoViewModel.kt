@@ -69,16 +69,18 @@ class UserInfoViewModel : ViewModel() {
      */
     fun getVipList(tag: String?, isLoadMore: Boolean) {
         viewModelScope.launch {
-            val response = withContext(Dispatchers.IO) {
-                apiService.agentUserList(PageRequest(page, pageSize))
-            }
+            val response = runCatching {
+                withContext(Dispatchers.IO) {
+                    apiService.agentUserList(PageRequest(page, pageSize))
+                }
+            }.getOrNull()
 
 
             // On failure the observer gets isLoadMore, so it can tell whether a refresh or an
             // append failed; the server message is shown as a toast when present.
-            if (!response.isSuccess()) {
+            if (response == null || !response.isSuccess()) {
                 loadFailed.postValue(isLoadMore)
-                response.msg?.let { DebugLog.showToast(it) }
+                response?.msg?.let { DebugLog.showToast(it) }
                 return@launch
             }
 
@@ -95,12 +97,14 @@ class UserInfoViewModel : ViewModel() {
 
     fun getFansList(tag: String?, isLoadMore: Boolean) {
         viewModelScope.launch {
-            val response = withContext(Dispatchers.IO) {
-                apiService.followerList(page, pageSize)
-            }
+            val response = runCatching {
+                withContext(Dispatchers.IO) {
+                    apiService.followerList(page, pageSize)
+                }
+            }.getOrNull()
 
 
-            if (!response.isSuccess()) {
+            if (response == null || !response.isSuccess()) {
                 loadFailed.postValue(isLoadMore)
                 return@launch
             }
@@ -121,11 +125,13 @@ class UserInfoViewModel : ViewModel() {
 
     fun getFollowList(tag: String?, isLoadMore: Boolean) {
         viewModelScope.launch {
-            val response = withContext(Dispatchers.IO) {
-                apiService.followList(page, pageSize)
-            }
+            val response = runCatching {
+                withContext(Dispatchers.IO) {
+                    apiService.followList(page, pageSize)
+                }
+            }.getOrNull()
 
-            if (!response.isSuccess()) {
+            if (response == null || !response.isSuccess()) {
                 loadFailed.postValue(isLoadMore)
                 return@launch
             }
