@@ -469,7 +469,10 @@ class MomentInfoActivity : Hilt_MomentInfoActivity<ActivityMomentInfoBinding>() 
                 shareResult = it,
                 onSuccess = {
                     viewModel.repostMoment(momentId)
-                    updateRepostCountAt(moment?.momentsVo?.repostCount?.plus(1))
+                    moment?.momentsVo?.let { vo ->
+                        vo.repostCount = (vo.repostCount ?: 0L) + 1
+                        updateRepostCountAt(vo.repostCount)
+                    }
                 },
             )
         }
