@@ -134,11 +134,13 @@ class PublishMomentActivity : Hilt_PublishMomentActivity<PublishBinding>() {
             
             // 配置适配器
             setAddAdapter(AddButtonAdapter())
-            // Runs when the image list changes. It enables publishing only while at least one
-            // image remains.
+            // Runs when the image list changes. It enables publishing while at least one image
+            // remains or text is present.
             setItemAdapter(ImageListAdapter {
                 // 更新发布按钮状态
-                updatePublishButton(it.items.isNotEmpty())
+                updatePublishButton(
+                    it.items.isNotEmpty() || binding.etContent.text.toString().isNotEmpty()
+                )
             })
 
             // 设置回调
@@ -158,9 +160,9 @@ class PublishMomentActivity : Hilt_PublishMomentActivity<PublishBinding>() {
 
         // 监听内容输入
         binding.etContent.addAfterTextChangedListener {
-            // The text and image listeners both set the same flag, so the last change decides. For
-            // example, emptying the text disables the button even while images are attached.
-            updatePublishButton(it.isNotEmpty())
+            // The text and image listeners both consider text and images, so emptying the text
+            // keeps the button enabled while images are attached.
+            updatePublishButton(it.isNotEmpty() || binding.addImageView.items.isNotEmpty())
         }
 
 
