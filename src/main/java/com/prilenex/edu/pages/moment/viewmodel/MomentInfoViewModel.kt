@@ -107,8 +107,11 @@ class MomentInfoViewModel : ViewModel() {
     }
     // 获取瞬间详情
     fun getMomentDetail(id: String) {
-        viewModelScope.launch {
-            viewModelScope.launch {
+        val handler: CoroutineExceptionHandler = CoroutineExceptionHandler { _, e ->
+            ErrorHandler.handleError(e)
+        }
+        viewModelScope.launch(handler) {
+            viewModelScope.launch(handler) {
                 val response = withContext(Dispatchers.IO) {
                     apiService.getMomentDetail(CustIdMoreRequest(UserSession.getCustId(), id))
                 }
