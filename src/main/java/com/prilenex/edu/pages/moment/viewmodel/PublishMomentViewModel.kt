@@ -102,10 +102,9 @@ class PublishMomentViewModel : ViewModel() {
         ) {
             // 收集上传后得到的地址
             val list = ArrayList<String>()
-            withContext(Dispatchers.IO) {
+            val uploadFailed = withContext(Dispatchers.IO) {
                 // Uploads run one at a time, in the order of items. Returning on a failure leaves
-                // only the IO block, so the coroutine goes on to the size check with a partial
-                // list.
+                // the IO block with true, and the coroutine then ends before the size check.
                 for (item in items) {
                     val file = File(item)
                     val uiState = FileUploader.uploadImageByBase64(fileApiService, file)
@@ -114,19 +113,22 @@ class PublishMomentViewModel : ViewModel() {
                         error()
                         // 提示上传失败
                         ToastHelper.showToast("上传失败，请重试")
-                        return@withContext
+                        return@withContext true
                     }
                     // A non-Failure state with null data throws here, and UploadErrorHandler
                     // reports it.
                     val path = uiState.data!!
                     list.add(path)
                 }
+                false
             }
+            if (uploadFailed) return@launch
 
             // 防御式优化，防止有哪里不注意导致上传了个寂寞的逻辑
             if (list.size != items.size) {
-                // For example, if the second of three uploads fails, only one URL is collected, so
-                // nothing is posted. An empty input passes this check and posts an empty list.
+                // A failed upload was already reported above and never reaches this check, so
+                // nothing is posted only on an unexplained mismatch. An empty input passes this
+                // check and posts an empty list.
                 error()
                 ToastHelper.showToast("上传图片失败，请重试")
                 return@launch
