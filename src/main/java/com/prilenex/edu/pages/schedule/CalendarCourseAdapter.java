@@ -101,8 +101,8 @@ public class CalendarCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
             Calendar calendar = CalendarUtils.INSTANCE.calendarFromMillis(firstCourse.getStartDate());
             h.dayNumberText.setText(String.valueOf(CalendarUtils.INSTANCE.getDayOfMonth(calendar)));
-            h.weekNameText.setText(CalendarUtils.INSTANCE.formatMonth(calendar));
-            h.monthNameText.setText(CalendarUtils.INSTANCE.getWeekdayLabel(calendar));
+            h.weekNameText.setText(CalendarUtils.INSTANCE.getWeekdayLabel(calendar));
+            h.monthNameText.setText(CalendarUtils.INSTANCE.formatMonth(calendar));
         } else if (holder instanceof EmptyViewHolder) {
             EmptyViewHolder h = (EmptyViewHolder) holder;
             // ignoreClick has an empty body, so taps on the empty text trigger nothing.
