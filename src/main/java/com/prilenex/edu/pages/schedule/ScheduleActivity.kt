@@ -176,11 +176,13 @@ class ScheduleActivity: Hilt_ScheduleActivity<CalendarBinding>() {
         // The matching hideProgress is called in the timetable observer when a value is posted.
         showProgress()
         if (isMonthView) {
-            viewModel.loadTimetable(DateUtils.getWeekStartDate(selectedYear, selectedMonth, selectedDay),
+            val lastDay = java.util.GregorianCalendar(selectedYear, selectedMonth - 1, 1)
+                .getActualMaximum(java.util.Calendar.DAY_OF_MONTH)
+            viewModel.loadTimetable(DateUtils.getWeekStartDate(selectedYear, selectedMonth, 1),
                 DateUtils.getWeekEndDate(
                     selectedYear,
                     selectedMonth,
-                    selectedDay
+                    lastDay
                 )
             )
         } else {
