@@ -127,7 +127,7 @@ class SearchActivity : Hilt_SearchActivity<FragmentSearchBaseBinding>() {
         val currentItem = binding?.subPager?.currentItem!!
         // Guards against positions whose fragment has not been created yet, e.g. right after a tab
         // switch to a page that is still being built.
-        if (fragments.size > currentItem) {
+        if (fragments.containsKey(currentItem)) {
             val view = fragments[currentItem]?.view
             // Posting defers measuring until the page's view has had a layout pass and has a
             // nonzero width.
