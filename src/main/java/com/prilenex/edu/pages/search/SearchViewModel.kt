@@ -150,6 +150,7 @@ class SearchViewModel : ViewModel() {
                     )
                 )
             }.getOrNull()
+            teacherLoading.postValue(false)
             Log.i("dev", "resp teacher:$resp")
             // A null resp (an exception in the call) and an unsuccessful resp both take the else
             // branch. It toasts the server msg or the fallback text and posts false to
@@ -184,6 +185,7 @@ class SearchViewModel : ViewModel() {
                     )
                 )
             }.getOrNull()
+            videoLoading.postValue(false)
             Log.i("dev", "resp video:$resp")
             if (resp?.isSuccess == true) {
                 val data = resp.data
@@ -215,6 +217,7 @@ class SearchViewModel : ViewModel() {
                     )
                 )
             }.getOrNull()
+            courseLoading.postValue(false)
             Log.i("dev", "resp course:$resp")
             if (resp?.isSuccess == true) {
                 val data = resp.data
@@ -247,6 +250,7 @@ class SearchViewModel : ViewModel() {
                     )
                 )
             }.getOrNull()
+            orgLoading.postValue(false)
             Log.i("dev", "resp org:$resp")
             if (resp?.isSuccess == true) {
                 val data = resp.data
