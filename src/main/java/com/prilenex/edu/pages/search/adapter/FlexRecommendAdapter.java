@@ -56,8 +56,8 @@ public class FlexRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
         RecommendViewHolder vh = (RecommendViewHolder) holder;
         SearchHotResult data = items.get(position);
         vh.nameView.setText(data.getSearchName());
-        // A null tag hides the icon. A non-null tag shows it, and only the values "0", "1" and "2"
-        // each select their own image; for example, tag "1" sets resource 2131689843.
+        // A null tag or an unknown tag hides the icon. Only the values "0", "1" and "2" show it,
+        // each with its own image; for example, tag "1" sets resource 2131689843.
         if(data.getSearchTag()!=null) {
             vh.iconView.setVisibility(View.VISIBLE);
             if(data.getSearchTag().equals("0")){
@@ -66,6 +66,8 @@ public class FlexRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
                 vh.iconView. setImageResource(2131689843);
             }  else  if(data.getSearchTag().equals("2")){
                 vh.iconView. setImageResource(2131689844);
+            }  else {
+                vh.iconView.setVisibility(View.GONE);
             }
         }else{
             vh.iconView.setVisibility(View.GONE);
