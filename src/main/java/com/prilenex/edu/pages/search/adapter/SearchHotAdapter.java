@@ -86,7 +86,7 @@ public class SearchHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             default:
                 vh.rankText.setVisibility(View.VISIBLE);
                 vh.rankIconFirst.setVisibility(View.GONE);
-                vh.rankText.setText(String.valueOf(position ));
+                vh.rankText.setText(String.valueOf(position + 1));
                 break;
         }
         // The tag icon follows the same rule as the recommend list: null hides it, and "0", "1"
@@ -99,6 +99,8 @@ public class SearchHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                 vh.tagIcon. setImageResource(2131689843);
             }  else  if(data.getSearchTag().equals("2")){
                 vh.tagIcon. setImageResource(2131689844);
+            }  else {
+                vh.tagIcon.setVisibility(View.GONE);
             }
         }else{
             vh.tagIcon.setVisibility(View.GONE);
