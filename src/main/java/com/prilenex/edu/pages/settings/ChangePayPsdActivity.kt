@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ChangePayPsdBinding
 import app.view.setGone
 import app.view.setVisible
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import app.view.getTagId
@@ -162,7 +162,7 @@ class ChangePayPsdActivity : Hilt_ChangePayPsdActivity<ChangePayPsdBinding>() {
         viewModel.smsSent.observe(this, ::focusInputField)
         // The collector runs on the main thread, so it can set the button text directly. The
         // binding?. calls cope with a binding that is already gone.
-        MainScope().launch {
+        lifecycleScope.launch {
             viewModel.countDownFlow.collect { seconds ->
                 if (seconds < 60) {
                     binding?.sendCodeButton?.text = "${seconds}s"
