@@ -22,7 +22,7 @@ import app.databinding.ChangePhoneBinding
 import app.dialog3.CommonDialog
 import app.view.setGone as gone
 import app.view.setVisible as show
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import text.TextChangeListener
@@ -130,7 +130,7 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity<ChangePhoneBinding>() {
         }
 
         // 订阅旧手机倒计时
-        MainScope().launch {
+        lifecycleScope.launch {
             // A value below 60 shows the remaining seconds, for example 45 becomes "45s"; 60 or
             // more restores the request label. The safe calls skip updates while binding is null.
             viewModel.oldCountdown.collect { countdown ->
@@ -145,7 +145,7 @@ class ChangePhoneActivity : Hilt_ChangePhoneActivity<ChangePhoneBinding>() {
         }
         
         // 订阅新手机倒计时
-        MainScope().launch {
+        lifecycleScope.launch {
             viewModel.newCountdown.collect { countdown ->
                 binding?.fourthButton?.apply {
                     if (countdown < 60) {
