@@ -143,9 +143,9 @@ class ChangePhoneViewModel : ViewModel() {
                 if (code.isNullOrEmpty()) {
                     newCodeEnabled.set(false)
                 } else {
-                    // Enabling depends on a six-character code and on the old phone passing
+                    // Enabling depends on a six-character code and on the new phone passing
                     // Validators.
-                    if (code.length == 6 && Validators.isPhoneValid(oldPhone.get())) {
+                    if (code.length == 6 && Validators.isPhoneValid(newPhone.get())) {
                         newCodeEnabled.set(true)
                     } else {
                         newCodeEnabled.set(false)
