@@ -23,7 +23,7 @@ import app.view.setTagId
 import app.view.DebugLog.showToastAt
 import com.prilenex.edu.BR
 import com.prilenex.edu.R
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import ui.ext.setGone
@@ -46,7 +46,7 @@ class ChangePsdActivity : Hilt_ChangePsdActivity<FragmentBindingBase>() {
         viewModel.smsSent.observe(this) {
             binding?.pwsdConfirm?.requestFocus()
         }
-        MainScope().launch {
+        lifecycleScope.launch {
             viewModel.countdownFlow.collect {
                 // Values under 60 are shown as seconds, so 45 becomes "45s"; any value of 60 or
                 // more puts back the default label.
