@@ -85,10 +85,12 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
             // With no user data or no custInfoVo, nothing is loaded.
             UserSession.getUserData()?.custInfoVo?.let { custInfo ->
                 if (custInfo.isTeacher == "1") {
-                    // Another title is appended each time this event arrives for a teacher; the
+                    // A second title is appended once, the first time this event arrives for a teacher; the
                     // circles follow it, and the SVIP title stays at index 0 above the members.
-                    items.add(TitleItem("我的学员圈", false, true))
-                    adapter.notifyItemInserted(items.size - 1)
+                    if (items.filterIsInstance<TitleItem>().size < 2) {
+                        items.add(TitleItem("我的学员圈", false, true))
+                        adapter.notifyItemInserted(items.size - 1)
+                    }
 
                     circleViewModel.getStudentCircles(custInfo.custId)
                 }
@@ -98,8 +100,8 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
         }
 
         circleViewModel.circleListData.observe(this) {
-            // Circles from an earlier load are dropped before the new ones go in.
-            val staleCircles = items.filterIsInstance<StudentCircleBean>()
+            // Circles and any placeholder from an earlier load are dropped before the new ones go in.
+            val staleCircles = items.filter { it is StudentCircleBean || it is EmptyItem }
             if (staleCircles.isNotEmpty()) {
                 items.removeAll(staleCircles)
                 adapter.notifyDataSetChanged()
