@@ -25,7 +25,7 @@ import app.view.setGone
 import app.view.setTagId
 import app.view.setVisible
 import app.view.DebugLog.showToast
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import androidx.core.content.ContextCompat as ResourceUtils
@@ -67,7 +67,7 @@ class StudentCircleDetailActivity : Hilt_StudentCircleDetailActivity() {
     }
 
     override fun initViewModel() {
-        MainScope().launch {
+        lifecycleScope.launch {
             viewModel.circleDetailFlow.collect { circle ->
                 hideProgress()
                 // 检查当前用户是否是圈子创建者
