@@ -29,6 +29,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.withContext
@@ -65,6 +66,13 @@ class StudentCircleEditActivity : Hilt_StudentCircleEditActivity() {
     private val custCircleId: String? by lazy { intent.getStringExtra("custCircleId") }
     private val circleViewModel: StudentCircleViewModel by viewModels()
     private val userInfoViewModel: UserInfoViewModel by viewModels()
+    private val uiScope = MainScope()
+
+    override fun onDestroy() {
+        uiScope.cancel()
+        super.onDestroy()
+    }
+
     override fun getDataBindingConfig(): BindingHolder<FragmentCircleBinding> {
         // 4: 布局中绑定 ViewModel 的变量 id
         return BindingHolder(R.layout.activity_student_cirle_edit, 4, circleViewModel)
@@ -98,7 +106,7 @@ class StudentCircleEditActivity : Hilt_StudentCircleEditActivity() {
     override fun initViewModel() {
         // Each emission of circleDetailFlow closes the progress indicator opened in initData. The
         // emitted value itself is ignored.
-        MainScope().launch {
+        uiScope.launch {
             circleViewModel.circleDetailFlow.collect { _ ->
                 hideProgress()
             }
@@ -124,8 +132,6 @@ class StudentCircleEditActivity : Hilt_StudentCircleEditActivity() {
         if (!PermissionHelper.hasPermissions(this, PermissionConstants.CAMERA)) {
             PermissionHelper.with(this)
                 .runtime()
-                .permission(Manifest.permission.READ_PHONE_STATE)
-
                 .permission( PermissionConstants.CAMERA)
                 .onGranted { permissions ->
                     LiveEventBus.get<Boolean>("hide_description_dialog").post(true)
@@ -202,7 +208,7 @@ class StudentCircleEditActivity : Hilt_StudentCircleEditActivity() {
     private fun uploadImage(isCoverImage: Boolean, filePath: String?) {
         if (filePath == null || filePath.isEmpty()) return
         
-        MainScope().launch(Dispatchers.Main) {
+        uiScope.launch(Dispatchers.Main) {
             showProgress()
             
             // The upload runs on the IO dispatcher, and the result is handled back on the main
