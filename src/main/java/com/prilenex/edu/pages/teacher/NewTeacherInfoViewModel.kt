@@ -2,9 +2,9 @@
  * Backs a teacher profile screen. It loads the profile and card info, pages through the teacher's
  * videos, moments and live rooms, and sends binding and follow/unfollow requests through
  * apiService. Each public method launches a coroutine in viewModelScope and reports its outcome
- * later, by posting to a LiveData field or invoking a callback. The three list loaders share one
- * pageIndex counter, so a load-more on one list moves the page used by the next call to any of
- * them. apiService must be assigned before any method runs.
+ * later, by posting to a LiveData field or invoking a callback. Each of the three list loaders
+ * keeps its own page counter, so a load-more on one list does not move the page of the others.
+ * apiService must be assigned before any method runs.
  */
 package com.prilenex.edu.pages.teacher
 
@@ -57,10 +57,12 @@ class NewTeacherInfoViewModel : ViewModel() {
     val followStateLiveData = MutableLiveData<Boolean>()
 
     /**
-     * Shared by getMineVideos, getMineMoments and getMineLives: a fresh load (1) of videos
-     * followed by a load-more of moments requests moments page 2.
+     * Page counters: pageIndex for getMineVideos, momentsPageIndex for getMineMoments and
+     * livesPageIndex for getMineLives; a fresh load resets only its own list to 1.
      */
     private var pageIndex = 1
+    private var momentsPageIndex = 1
+    private var livesPageIndex = 1
     private val pageSize = 10
     /**
      * Posts true to followStateLiveData only on a successful response; otherwise shows the server
@@ -150,8 +152,8 @@ class NewTeacherInfoViewModel : ViewModel() {
     }
 
     fun getMineMoments(teacherId: String, isLoadMore: Boolean) {
-        // Same page arithmetic as getMineVideos, on the shared counter.
-        pageIndex = if (isLoadMore) pageIndex + 1 else 1
+        // Same page arithmetic as getMineVideos, on the moments counter.
+        momentsPageIndex = if (isLoadMore) momentsPageIndex + 1 else 1
 
         viewModelScope.launch {
 
@@ -159,7 +161,7 @@ class NewTeacherInfoViewModel : ViewModel() {
                 apiService.getMoments(
                     GetMomentsBody(
                         mutableListOf(teacherId),
-                        pageIndex,
+                        momentsPageIndex,
                         pageSize
                     )
                 )
@@ -171,7 +173,7 @@ class NewTeacherInfoViewModel : ViewModel() {
                 val body = result.getOrThrow()
                 val rows = body.rows ?: emptyList()
                 val isLast = rows.size == pageSize
-                momentsLiveData.postValue(ListUIState(rows, pageIndex, isLoadMore, isLast))
+                momentsLiveData.postValue(ListUIState(rows, momentsPageIndex, isLoadMore, isLast))
             } else {
                 // 处理失败情况
                 bindingEvent.postValue(isLoadMore)
@@ -185,12 +187,12 @@ class NewTeacherInfoViewModel : ViewModel() {
     fun getMineLives(teacherId: String, isLoadMore: Boolean) {
         // Same paging and failure handling as the video and moment loaders, posting to
         // liveRoomsLiveData.
-        pageIndex = if (isLoadMore) pageIndex + 1 else 1
+        livesPageIndex = if (isLoadMore) livesPageIndex + 1 else 1
 
         viewModelScope.launch {
 
             val result = kotlin.runCatching {
-                apiService.getUserLives(teacherId, "1", pageIndex, pageSize)
+                apiService.getUserLives(teacherId, "1", livesPageIndex, pageSize)
             }.onFailure {
                 it.printStackTrace()
             }
@@ -199,7 +201,7 @@ class NewTeacherInfoViewModel : ViewModel() {
                 val body = result.getOrThrow()
                 val rows = body.rows ?: emptyList()
                 val isLast = rows.size == pageSize
-                liveRoomsLiveData.postValue(ListUIState(rows, pageIndex, isLoadMore, isLast))
+                liveRoomsLiveData.postValue(ListUIState(rows, livesPageIndex, isLoadMore, isLast))
             } else {
                 // 处理失败情况
                 bindingEvent.postValue(isLoadMore)
