@@ -2,8 +2,8 @@
  * Shows a dialog card for a student circle with its cover, name and QR code, and lets the user
  * save the QR image. bindCircle may be called before or after onCreate. It always stores the bean,
  * but fills views only once the binding exists, and onCreate fills them from any bean stored
- * earlier. Saving downloads the QR image as a bitmap, writes it as PNG, shows a toast and then
- * closes the dialog.
+ * earlier. Saving downloads the QR image as a bitmap, writes it as PNG, shows a toast and, when
+ * the image was written, closes the dialog.
  */
 package com.prilenex.edu.pages.teacher
 
@@ -80,7 +80,10 @@ class StudentCircleDialog(context: Context) : NiceDialog(context) {
 					resource: Bitmap,
 					transition: Transition<in Bitmap>?
 				) {
-					BitmapSaver.save2Album(resource, Bitmap.CompressFormat.PNG)
+					if (BitmapSaver.save2Album(resource, Bitmap.CompressFormat.PNG) == null) {
+						ToastHelper.showToast("保存失败")
+						return
+					}
 					ToastHelper.showToast("保存成功")
 					dismiss()
 				}
