@@ -174,6 +174,11 @@ open class TeacherInfoActivity : Hilt_TeacherInfoActivity() {
         })
     }
 
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
+    }
+
     private fun handleFollowClick() {
         when {
             // isFollow 1 means the viewer already follows, so unfollowing needs confirmation.
