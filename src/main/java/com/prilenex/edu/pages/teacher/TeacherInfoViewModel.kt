@@ -163,6 +163,9 @@ class TeacherInfoViewModel : ViewModel() {
             val res = withContext(Dispatchers.IO) {
                 apiService.repostMoment(body)
             }
+            if (res.isFail) {
+                ToastHelper.showToast(res.msg)
+            }
         }
     }
 
