@@ -61,10 +61,12 @@ class TransactionMallActivity :
         // reloads from page 1. An error during load-more leaves the rows already loaded in place.
         viewModel.errorData.observe(this) {
             if (!loadingMore) {
+                binding?.refreshLayout?.finishRefresh(false)
                 loadingView.apply { showError() }.requireViewById<View>(R.id.load_retry).setOnClickListener {
                     reloadData()
                 }
             } else {
+                page--
                 binding?.refreshLayout?.finishLoadMore(false)
             }
         }
