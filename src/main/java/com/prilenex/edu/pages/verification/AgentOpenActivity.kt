@@ -131,7 +131,7 @@ class AgentOpenActivity : Hilt_AgentOpenActivity<SpaceTabBinding>() {
 
     private fun postRechargeList(data: List<KuaibiPriceResult>) {
         // Marks the first price as the default choice before the list is broadcast.
-        data[0].isSelected = true
+        data.firstOrNull()?.isSelected = true
         LiveEventBus.get<List<KuaibiPriceResult>>("refresh_recharge_list").post(data)
     }
 
