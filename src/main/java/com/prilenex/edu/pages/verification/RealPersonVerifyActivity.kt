@@ -17,7 +17,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.BaseButtonBinding
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.view.DebugLog
@@ -29,6 +31,10 @@ class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity<BaseButtonBinding
     lateinit var apiService: ApiService
 
     private var certifyId: String? = null
+
+    private val scope = MainScope()
+
+    private var tokenJob: Job? = null
 
     override fun getDataBindingConfig(): BindingHolder<BaseButtonBinding> {
         return BindingHolder(R.layout.activity_real_person_verify)
@@ -45,6 +51,11 @@ class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity<BaseButtonBinding
         ZIMFacade.install(this)
     }
 
+    override fun onDestroy() {
+        scope.cancel()
+        super.onDestroy()
+    }
+
     override fun initView(binding: BaseButtonBinding) {
         binding.confirmButton.setOnClickListener {
             getAuthToken()
@@ -56,7 +67,8 @@ class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity<BaseButtonBinding
     private fun getAuthToken() {
         // Meta info and the network call run on IO, then the rest switches to Main because it
         // touches views and calls finish.
-        MainScope().launch(Dispatchers.IO) {
+        if (tokenJob?.isActive == true) return
+        tokenJob = scope.launch(Dispatchers.IO) {
             val metaInfo = ZIMFacade.getMetaInfos(this@RealPersonVerifyActivity)
 
             // runCatching turns any thrown error into null, so a failed call takes the same exit
@@ -95,7 +107,7 @@ class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity<BaseButtonBinding
     }
 
     private fun getVerifyResult() {
-        MainScope().launch(Dispatchers.IO) {
+        scope.launch(Dispatchers.IO) {
             // orEmpty only satisfies the nullable type, since this runs only after getAuthToken
             // has stored a non-empty id.
             val verifyRes = runCatching { apiService.getVerifyResult(certifyId.orEmpty()) }.getOrNull()
