@@ -59,7 +59,9 @@ class VerificationDetailActivity : Hilt_VerificationDetailActivity<FragmentHostT
                 }
                 else -> null
             }
-            if (fragment == null) return@observe
+            if (fragment == null ||
+                supportFragmentManager.findFragmentById(R.id.content_container)?.javaClass == fragment.javaClass
+            ) return@observe
             // replace swaps out the current fragment instead of stacking a new one, so
             // content_container holds only one screen at a time.
             supportFragmentManager.beginTransaction()
