@@ -27,6 +27,7 @@ import app.ui.helper.PictureSelectorConfig as PictureConfig
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.yanzhenjie.permission.AndPermission as PermissionHelper
@@ -50,6 +51,8 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
      * Holds the last picked path. Both pickers write it just before calling uploadImage.
      */
     private var imagePath: String? = null
+
+    private val uploadScope = MainScope()
 
     /**
      * Filled in bindView. Position 0 is treated as album and any other position as camera, so the
@@ -171,7 +174,7 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
         if (path.isNullOrEmpty()) return
         // The UI steps run on the main thread, and only the file read and upload move to IO via
         // withContext.
-        MainScope().launch(Dispatchers.Main) {
+        uploadScope.launch(Dispatchers.Main) {
             showLoading()
             val result = withContext(Dispatchers.IO) {
                 val file = File(path)
@@ -241,6 +244,7 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
     override fun bindView(binding: ToolbarIconsBinding) {
         super.bindView(binding)
         // These two entries give positions 0 and 1 that showImageSourceDialog branches on.
+        dialogItems.clear()
         dialogItems.add("相册")
         dialogItems.add("拍照")
         // 点击左侧：弹出来源选择
@@ -257,4 +261,9 @@ class SubmitTeacherCertificateFragment: TeacherCertificateFragmentBase<ToolbarIc
     }
 
     fun onDestroyBinding() {}
+
+    override fun onDestroy() {
+        uploadScope.cancel()
+        super.onDestroy()
+    }
 }
