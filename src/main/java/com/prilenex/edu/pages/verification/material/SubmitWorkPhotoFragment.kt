@@ -9,6 +9,7 @@ package com.prilenex.edu.pages.verification.material
 
 import android.view.View
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.FileUploader
 import com.prilenex.data.api.FileApiService
@@ -108,6 +109,7 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
     override fun bindView(binding: ImageCardBinding) {
         super.bindView(binding)
 
+        photoOptions.clear()
         photoOptions.add("相册")
         photoOptions.add("拍照")
 
@@ -210,7 +212,7 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
         if (path.isNullOrEmpty()) return
 
 
-        MainScope().launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
             // 上传
             val uiState = withContext(Dispatchers.IO) {
