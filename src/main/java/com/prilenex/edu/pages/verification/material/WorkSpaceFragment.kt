@@ -35,6 +35,7 @@ import com.bumptech.glide.Glide as ImageLoader
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -56,6 +57,7 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
 
     private var teacherInfo: teacherInfoVo? = null
     private var imagePath: String? = null
+    private var uploadJob: Job? = null
 
     /**
      * Index order matters: onPermissionChoice treats position 0 as the gallery and any other
@@ -194,7 +196,7 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
             if (selectedDictId.isNotEmpty()) {
                 var idx = 0
                 for (entry in dictTypes) {
-                    if (entry.dictId == selectedDictId.toInt()) {
+                    if (entry.dictId == teacherInfo?.wordType?.toInt()) {
                         binding?.layoutThird?.setVisible()
                         selectedDictType = dictTypes[idx].dictType!!
                         binding?.labelFirst?.text = dictNames[idx]
@@ -262,6 +264,11 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
         binding?.layoutFirst?.visibility = if (visible) View.VISIBLE else View.GONE
     }
 
+    override fun onDestroyView() {
+        uploadJob?.cancel()
+        super.onDestroyView()
+    }
+
     /**
      * 打开相册选图
      */
@@ -313,7 +320,7 @@ class WorkSpaceFragment : WorkSpaceFragmentBase<EditProfileBinding>() {
         if (path.isNullOrEmpty()) return
         // The loading dialog and the UI updates run on the main thread; only the file upload moves
         // to IO.
-        MainScope().launch(Dispatchers.Main) {
+        uploadJob = MainScope().launch(Dispatchers.Main) {
             LoadingDialogs.showLoading(this@WorkSpaceFragment)
             val uiState = withContext(Dispatchers.IO) {
                 FileUploader.uploadImageByBase64(fileApiService, File(path))
