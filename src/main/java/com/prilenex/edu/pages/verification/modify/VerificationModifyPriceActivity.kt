@@ -30,6 +30,7 @@ import com.prilenex.edu.pages.verification.material.PriceFragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -54,6 +55,8 @@ class VerificationModifyPriceActivity
     // Keyed by option index, so each duration has at most one entry and a newer row for the same
     // index replaces the older one.
     private val priceMap = HashMap<Int, PriceChange>()
+
+    private val mainScope = MainScope()
 
     override fun getDataBindingConfig(): BindingHolder<ButtonFragmentBinding> {
         return BindingHolder(R.layout.activity_verification_modify_price)
@@ -82,6 +85,12 @@ class VerificationModifyPriceActivity
 
     override fun initViewModel() {
 		priceViewModel.priceChanges.observe(this, this::onPriceSelected)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        mainScope.cancel()
+        super.onDestroy()
     }
 
     private fun onPriceSelected(item: PriceChange) {
@@ -147,7 +156,7 @@ class VerificationModifyPriceActivity
 
         // The update call suspends off the click handler, and the toast or finish runs on the main
         // thread after it returns.
-        MainScope().launch {
+        mainScope.launch {
             if (list.size > 0) {
                 var state = userRepo.updateTeacherInfo(list)
                 // Only an empty-string data counts as success; any other value, including null,
