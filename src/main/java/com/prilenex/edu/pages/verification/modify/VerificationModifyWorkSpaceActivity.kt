@@ -26,7 +26,8 @@ import com.prilenex.edu.pages.verification.material.WorkSpaceFragment
 import com.prilenex.edu.pages.verification.material.WorkSpaceViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
@@ -53,6 +54,7 @@ class VerificationModifyWorkSpaceActivity : Hilt_VerificationModifyWorkSpaceActi
     lateinit var userRepo: UserRepo
 
     private var workSpaceFragment: WorkSpaceFragment? = null
+    private var updateJob: Job? = null
     /**
      * Snapshot of the stored teacher info; the click handler compares the edited fields against
      * it.
@@ -107,7 +109,8 @@ class VerificationModifyWorkSpaceActivity : Hilt_VerificationModifyWorkSpaceActi
         wordType = teacherInfo?.wordType?.toInt()
         schoolsType = teacherInfo?.schoolsType?.toInt()
         binding.btnNextStep.setOnClickListener {
-            MainScope().launch {
+            if (updateJob?.isActive == true) return@setOnClickListener
+            updateJob = lifecycleScope.launch {
                 // Collect only the fields that differ from the stored teacher info
                 val changeItems = ArrayList<TeacherInfoSingle>()
                 // Each check adds an item only when the value differs. For example, if stored
@@ -161,12 +164,15 @@ class VerificationModifyWorkSpaceActivity : Hilt_VerificationModifyWorkSpaceActi
         }
 
         val fragmentManager = supportFragmentManager
-        val transaction = fragmentManager.beginTransaction()
-        // The reference is kept so that onResume can reach the fragment's overlay.
-        workSpaceFragment = WorkSpaceFragment()
-        transaction.add(R.id.container, workSpaceFragment!!)
-        transaction.show(workSpaceFragment!!)
-        transaction.commit()
+        workSpaceFragment = fragmentManager.findFragmentById(R.id.container) as? WorkSpaceFragment
+        if (workSpaceFragment == null) {
+            val transaction = fragmentManager.beginTransaction()
+            // The reference is kept so that onResume can reach the fragment's overlay.
+            workSpaceFragment = WorkSpaceFragment()
+            transaction.add(R.id.container, workSpaceFragment!!)
+            transaction.show(workSpaceFragment!!)
+            transaction.commit()
+        }
 
     }
 }
