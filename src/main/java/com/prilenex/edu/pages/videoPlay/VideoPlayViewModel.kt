@@ -109,7 +109,8 @@ class VideoPlayViewModel : ViewModel() {
 
     fun loadStsInfo() {
         viewModelScope.launch(CoroutineExceptionHandler { _, it ->
-
+            ErrorHandler.handleError(it)
+            errorMessage.postValue("")
         }) {
             val result = withContext(Dispatchers.IO) {
                 apiService.gePlayStsInfo()
@@ -147,7 +148,7 @@ class VideoPlayViewModel : ViewModel() {
         val request = UserIdBody(userId = userId)
         viewModelScope.launch(
                 CoroutineExceptionHandler { _, it ->
-
+                    ErrorHandler.handleError(it)
                 }) {
             val result = withContext(Dispatchers.IO) {
                 // The current flag picks the call: with isFollow true, cancelFollowUser is sent
@@ -265,6 +266,7 @@ class VideoPlayViewModel : ViewModel() {
             }
             if (response.dataIsNull()) {
                 ToastHelper.showToast(response.msg)
+                return@launch
             }
             block(response.data!!)
         }
