@@ -9,6 +9,7 @@
 package com.prilenex.edu.pages.wallet.billList
 
 import androidx.activity.viewModels
+import dagger.hilt.android.AndroidEntryPoint
 import app.BindingHolder
 import com.prilenex.data.bean.dto.CourseOrderBean
 import com.prilenex.data.bean.dto.MemberOrderBean
@@ -20,6 +21,7 @@ import com.drakeet.multitype.MultiTypeAdapter
 import wallet.CourseOrderItemBinder
 import wallet.MemberOrderItemBinder
 
+@AndroidEntryPoint
 class BillListActivity : Hilt_BillListActivity() {
 
     override fun getDataBindingConfig(): BindingHolder<ActivityListBinding> {
