@@ -77,12 +77,16 @@ class ChargeHistoryActivity : Hilt_ChargeHistoryActivity<ListPageTitleBinding>()
 
     override fun initViewModel() {
         viewModel.loadEmpty.observe(this) {
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
             // Only a false value switches to the empty view. A true value leaves the current state
             // as it is.
             if (!it) stateView.showEmpty()
         }
 
         viewModel.loadFailed.observe(this) {
+            binding?.refreshLayout?.finishRefresh()
+            binding?.refreshLayout?.finishLoadMore()
             if (!it) {
                 // The error view's retry button reloads the first page.
                 stateView.apply { showError() }
