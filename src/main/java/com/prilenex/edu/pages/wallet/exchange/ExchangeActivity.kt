@@ -111,7 +111,8 @@ class ExchangeActivity : Hilt_ExchangeActivity<WalletExchangeBaseBinding>() {
                             Editable.Factory.getInstance().newEditable(
                                 kuaiZhuanTotal.div(UserSession.getKcoinCount()).toInt().toString()
                             )
-                        count = kuaiZhuanTotal
+                        count = kuaiZhuanTotal.div(UserSession.getKcoinCount()).toInt()
+                            .toDouble() * UserSession.getKcoinCount()
                         showToastAt("快赚余额不足", Gravity.CENTER)
 
                     }
@@ -125,7 +126,7 @@ class ExchangeActivity : Hilt_ExchangeActivity<WalletExchangeBaseBinding>() {
                         Editable.Factory.getInstance().newEditable(
                             kuaiZhuanTotal.div(UserSession.getKcoinCount()).toInt().toString()
                         )
-                    count = binding.editBi.text.toString().toInt()
+                    count = kuaiZhuanTotal.div(UserSession.getKcoinCount()).toInt()
                         .toDouble() * UserSession.getKcoinCount()
                     showToastAt("快赚余额不足", Gravity.CENTER)
 
