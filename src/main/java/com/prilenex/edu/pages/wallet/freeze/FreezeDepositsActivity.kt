@@ -99,10 +99,14 @@ class FreezeDepositsActivity : Hilt_FreezeDepositsActivity<ListTitleBarBinding2>
                 loadData(false)
             }
         }
-        // A false value shows the empty layout, and true leaves the current view as it is.
+        // A false value shows the empty layout, and true keeps the list but ends the load-more
+        // and turns further load-more off.
         viewModel.emptyEvent.observe(this) {
             if (!it) {
                 loadingView.showEmpty()
+            } else {
+                binding?.refreshLayout?.finishLoadMore()
+                binding?.refreshLayout?.setEnableLoadMore(false)
             }
         }
         viewModel.errorEvent.observe(this) {
@@ -112,6 +116,8 @@ class FreezeDepositsActivity : Hilt_FreezeDepositsActivity<ListTitleBarBinding2>
                 loadingView.apply { showError() }.findViewById<android.view.View>(R.id.retry)?.setOnClickListener {
                     switchTab()
                 }
+            } else {
+                binding?.refreshLayout?.finishLoadMore(false)
             }
         }
         // Both refresh indicators are stopped whichever one started the request, and hasMore
