@@ -64,7 +64,7 @@ class InComeLogActivity : Hilt_InComeLogActivity<ListRefreshBinding>() {
                 incomeAdapter.notifyDataSetChanged()
             } else {
                 binding?.refreshLayout?.finishLoadMore()
-                val positionStart = (incomeList.size - 1).coerceAtLeast(0)
+                val positionStart = incomeList.size
                 incomeList.addAll(result.data)
                 incomeAdapter.notifyItemRangeInserted(positionStart, result.data.size)
             }
