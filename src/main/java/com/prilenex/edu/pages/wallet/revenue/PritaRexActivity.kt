@@ -162,6 +162,8 @@ class PritaRexActivity : Hilt_PritaRexActivity<ListRefreshBinding3>() {
                     ?.setOnClickListener {
                         refreshTabSelection()
                     }
+            } else {
+                binding?.refreshLayout?.finishLoadMore()
             }
         }
 
