@@ -31,6 +31,8 @@ class PritaRexViewModel:ViewModel() {
     */
    var page = 1
 
+   private var loadGen = 0
+
    lateinit var mWalletApi: WalletApiService
    lateinit var mUserRepo: UserRepo
 
@@ -45,6 +47,7 @@ class PritaRexViewModel:ViewModel() {
    fun getKuaibiHistory(isLoadMore: Boolean, selectDate:String){
       viewModelScope.launch {
          if (!isLoadMore) {
+            loadGen++
             page = 1
          }
          val handler = CoroutineExceptionHandler { _, _ ->
@@ -68,12 +71,14 @@ class PritaRexViewModel:ViewModel() {
          }
          // The handler catches exceptions thrown in this block, including from the request, and
          // posts them as requestFailed.
+         val gen = loadGen
          viewModelScope.launch(handler) {
             val resp = withContext(Dispatchers.IO) {
                mWalletApi.chargeHistory(IncomeLogRequest(UserSession.getCustId(), page, pageSize,
                   startTime = DateUtils.toDashDate(startTime),
                   endTime = DateUtils.toDashDate(endTime)))
             }
+            if (gen != loadGen) return@launch
             if (!resp.isSuccess()) {
                requestFailed.postValue(isLoadMore)
                return@launch
@@ -103,6 +108,7 @@ class PritaRexViewModel:ViewModel() {
    fun getKuaizhuanHistory(isLoadMore: Boolean, selectDate:String){
       viewModelScope.launch {
          if (!isLoadMore) {
+            loadGen++
             page = 1
          }
          val handler = CoroutineExceptionHandler { _, _ ->
@@ -121,12 +127,14 @@ class PritaRexViewModel:ViewModel() {
             endTime =
                selectDate + DateUtils.daysInMonth(selectDate)
          }
+         val gen = loadGen
          viewModelScope.launch(handler) {
             val resp = withContext(Dispatchers.IO) {
                mWalletApi.incomeLog(IncomeLogRequest(UserSession.getCustId(), page, pageSize,
                   startTime = DateUtils.toDashDate(startTime),
                   endTime = DateUtils.toDashDate(endTime)))
             }
+            if (gen != loadGen) return@launch
             if (!resp.isSuccess()) {
                requestFailed.postValue(isLoadMore)
                return@launch
