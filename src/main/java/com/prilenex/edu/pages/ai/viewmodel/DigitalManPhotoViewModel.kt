@@ -27,6 +27,7 @@ import com.prilenex.data.bean.request.FileNameRequest
 import com.prilenex.data.bean.request.PageIdRequest
 import com.prilenex.data.network.BaseResponse
 import com.prilenex.data.network.NetWorkUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -52,11 +53,12 @@ class DigitalManPhotoViewModel : ViewModel() {
 
     fun fetchModelFace() {
         viewModelScope.launch {
-            // The call sits inside the try, so any exception is caught and turned into null. The
-            // else branch then handles it the same way as a server-side failure.
+            // The call sits inside the try, so any error but cancellation is caught and turned
+            // into null. The else branch then handles it the same way as a server-side failure.
             val mResult = try {
                 apiService.getModelEmoteList(PageIdRequest(2))
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 null
             }
             if (mResult?.isSuccess == true) {
@@ -76,6 +78,7 @@ class DigitalManPhotoViewModel : ViewModel() {
             val vResult = try {
                 apiService.getVoiceList()
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 null
             }
             if (vResult?.isSuccess == true) {
@@ -122,6 +125,7 @@ class DigitalManPhotoViewModel : ViewModel() {
                 }
                 apiService.getHistoryRecordList(request)
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 null
             }
             if (hResult?.isSuccess == true) {
@@ -153,6 +157,7 @@ class DigitalManPhotoViewModel : ViewModel() {
             val iResult = try {
                 apiService.getImagePath(FileNameRequest(fileName))
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 null
             }
             if (iResult?.isSuccess == true) {
