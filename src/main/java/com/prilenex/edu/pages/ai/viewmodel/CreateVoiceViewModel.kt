@@ -26,6 +26,7 @@ import com.prilenex.data.utils.MMKVUtils
 import app.util.UserSession
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -71,6 +72,7 @@ class CreateVoiceViewModel : ViewModel() {
             val response = try {
                 apiService.findCustomizeVoiceList(CustomTypeRequest(UserSession.getCustId(), "1"))
             } catch (e: Throwable) {
+                if (e is CancellationException) throw e
                 null
             }
             if (response?.isSuccess() == true) {
