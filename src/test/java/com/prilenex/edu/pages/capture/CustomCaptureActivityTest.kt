@@ -40,6 +40,7 @@ class CustomCaptureActivityTest {
     @Test
     fun aCodeWithoutAKnownInviterLeavesTheScreenOpen() {
         assertFalse(scanAsStudent("not a card").isFinishing)
+        assertFalse(scanAsStudent("mailto:friend@example.com?pid=10001").isFinishing)
         assertFalse(scanAsStudent("${backend.url()}share?pid=99999").isFinishing)
     }
 }
