@@ -41,4 +41,12 @@ class MineJobsTest : Jobs() {
         val fans = await(vm.listResult)
         assertTrue(fans.data.any { it.custId == "10004" })
     }
+
+    @Test
+    fun aFansListThatCannotLoadReportsTheFailure() {
+        val vm = UserInfoViewModel().also { it.apiService = api; it.userRepo = repo }
+        backend.stop()
+        vm.loadList(2, null)
+        assertEquals(false, await(vm.loadFailed))
+    }
 }
