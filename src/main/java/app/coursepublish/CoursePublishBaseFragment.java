@@ -47,9 +47,8 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
 
   @Override
   public Context getContext() {
-    // Returns null only when neither a host context nor a wrapper exists; once the wrapper is made
-    // it is returned even after the host context is gone.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();
