@@ -43,9 +43,8 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
 
   @Override
   public Context getContext() {
-    // Falls through to the wrapper whenever one was made, so the same wrapper keeps being returned
-    // after the host context becomes null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContext();
