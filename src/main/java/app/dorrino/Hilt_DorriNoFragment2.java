@@ -42,7 +42,7 @@ public abstract class Hilt_DorriNoFragment2<ViewBinding extends ViewDataBinding>
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
