@@ -44,12 +44,11 @@ public abstract class ComponentFragmentA<ViewBinding extends ViewDataBinding> ex
   }
 
   /**
-   * Returns null only while there is neither a base context nor a wrapper; once wrapped, the
-   * wrapper is returned even if super.getContext() later becomes null.
+   * Null whenever the host context is absent. Otherwise the cached wrapper is returned.
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
