@@ -44,7 +44,7 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
 
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
