@@ -44,9 +44,8 @@ public abstract class ComponentFragmentD<ViewBinding extends ViewDataBinding> ex
 
   @Override
   public Context getContext() {
-    // Yields null only before any wrapper or base context exists; once a wrapper is made, it is
-    // always the value returned.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
