@@ -43,12 +43,11 @@ public abstract class ComponentFragmentE<ViewBinding extends ViewDataBinding> ex
   }
 
   /**
-   * With no base context and no wrapper it returns null; otherwise it ensures a wrapper exists and
-   * returns that wrapper.
+   * Null whenever the host context is absent. Otherwise the cached wrapper is returned.
    */
   @Override
   public Context getContext() {
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
