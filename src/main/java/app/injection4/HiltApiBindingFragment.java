@@ -39,9 +39,8 @@ public abstract class HiltApiBindingFragment<ViewBinding extends ViewDataBinding
 
   @Override
   public Context getContext() {
-    // Returns null only before any attach; once componentContext exists it is returned even if the
-    // superclass context is gone.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
