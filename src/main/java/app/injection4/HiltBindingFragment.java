@@ -41,9 +41,8 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> e
 
   @Override
   public Context getContext() {
-    // Null only before any attach; once componentContext is cached it is returned even if the
-    // superclass context is gone.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
