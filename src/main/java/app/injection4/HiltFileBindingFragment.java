@@ -39,9 +39,8 @@ public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBindin
 
   @Override
   public Context getContext() {
-    // Null only while nothing is attached; after componentContext is cached it keeps being
-    // returned even if the superclass context is cleared.
-    if (super.getContext() == null && componentContext == null) {
+    // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     ensureContextWrapper();
