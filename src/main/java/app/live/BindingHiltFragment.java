@@ -43,9 +43,8 @@ public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> e
 
     @Override
     public Context getContext() {
-        // Before attach both are null, so null is returned. Once a wrapper exists, it is still
-        // returned even after the base context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContextWrapper();
