@@ -53,9 +53,8 @@ public abstract class LivePushBaseFragment<ViewBinding extends ViewDataBinding> 
 
     @Override
     public Context getContext() {
-        // Returns null only when the fragment has no host context and no wrapper; after that, the
-        // wrapper is returned even once detached.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         } else {
             initContext();
