@@ -40,9 +40,8 @@ public abstract class Hilt_VideoFeedFragment<ViewBinding extends ViewDataBinding
 
   @Override
   public Context getContext() {
-    // Example: before attach both values are null, so null is returned; after attach the wrapper
-    // is kept, so it is returned from then on.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initializeComponentContext();
