@@ -53,9 +53,8 @@ public abstract class VideoPlayBaseFragment<ViewBinding extends ViewDataBinding>
 
     @Override
     public Context getContext() {
-        // Returns null only before any host context exists; once the context is wrapped, the
-        // wrapper is returned even after the host is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         } else {
             initContext();
