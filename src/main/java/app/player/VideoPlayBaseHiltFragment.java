@@ -53,9 +53,8 @@ public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBind
 
     @Override
     public Context getContext() {
-        // Returns null only while neither a host context nor a wrapper exists; after wrapping, the
-        // wrapper outlives the host.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         } else {
             initContext();
