@@ -47,9 +47,8 @@ public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding> exte
 
     @Override
     public Context getContext() {
-        // Returns null only before any context exists; once the wrapper is built it is returned
-        // even if the base context is gone.
-        if (super.getContext() == null && contextWrapper == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         } else {
             initContextWrapper();
