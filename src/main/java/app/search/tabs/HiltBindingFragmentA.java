@@ -37,9 +37,8 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
 
     @Override
     public Context getContext() {
-        // Returns null only while no context exists at all. Once a wrapper is cached, it is
-        // returned even after the host context is gone.
-        if (super.getContext() == null && baseContext == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
