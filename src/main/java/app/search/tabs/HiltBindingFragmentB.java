@@ -36,9 +36,8 @@ public abstract class HiltBindingFragmentB<ViewBinding extends ViewDataBinding> 
 
     @Override
     public Context getContext() {
-        // Returns null only before any context exists. Once the wrapper is cached, it keeps being
-        // returned after the host context is cleared.
-        if (super.getContext() == null && baseContext == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
