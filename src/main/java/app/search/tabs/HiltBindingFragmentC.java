@@ -37,9 +37,8 @@ public abstract class HiltBindingFragmentC<ViewBinding extends ViewDataBinding> 
 
     @Override
     public Context getContext() {
-        // Null only when neither a host context nor a cached wrapper exists. After detach, the
-        // cached wrapper is still returned.
-        if (super.getContext() == null && baseContext == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
