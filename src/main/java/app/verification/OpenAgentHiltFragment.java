@@ -42,12 +42,11 @@ public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding>
     public boolean injected = false;
 
     /**
-     * Returns null only while neither a host context nor a wrapper exists; a wrapper made earlier
-     * is still returned after the host context is gone.
+     * Null whenever the host context is absent. Otherwise the cached wrapper is returned.
      */
     @Override
     public Context getContext() {
-        if (super.getContext() == null && componentContext == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();
