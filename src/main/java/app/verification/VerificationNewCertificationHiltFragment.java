@@ -44,9 +44,8 @@ public abstract class VerificationNewCertificationHiltFragment<ViewBinding exten
 
     @Override
     public Context getContext() {
-        // Null is returned only when there is no host context and no wrapper yet; otherwise the
-        // wrapper is created on demand and returned.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();
