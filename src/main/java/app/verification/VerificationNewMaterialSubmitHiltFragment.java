@@ -43,9 +43,8 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
 
     @Override
     public Context getContext() {
-        // For example, before attach both are null and null is returned; after attach the wrapper
-        // is built once and returned on every later call.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();
