@@ -43,9 +43,8 @@ public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends V
 
     @Override
     public Context getContext() {
-        // Returns null only if both the host context and the wrapper are missing, so a wrapper
-        // from an earlier attach is still returned.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initComponentContext();
