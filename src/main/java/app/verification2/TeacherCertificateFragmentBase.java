@@ -42,9 +42,8 @@ public abstract class TeacherCertificateFragmentBase<ViewBinding extends ViewDat
 
   @Override
   public Context getContext() {
-    // Returns null only while the fragment has no context and no wrapper has been built. Once the
-    // wrapper is built, it keeps being returned even if super.getContext() later gives null.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();
