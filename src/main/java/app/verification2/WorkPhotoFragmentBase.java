@@ -42,9 +42,8 @@ public abstract class WorkPhotoFragmentBase<ViewBinding extends ViewDataBinding>
 
   @Override
   public Context getContext() {
-    // Without a host context or an existing wrapper there is nothing to wrap, so null is returned
-    // instead of building a wrapper.
-    if (super.getContext() == null && contextWrapper == null) {
+    // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();
