@@ -44,7 +44,7 @@ public abstract class WorkSpaceFragmentBase<ViewBinding extends ViewDataBinding>
   public Context getContext() {
     // The wrapper is built lazily here too, so getContext can run before onAttach as long as the
     // superclass already has a context.
-    if (super.getContext() == null && contextWrapper == null) {
+    if (super.getContext() == null) {
       return null;
     }
     initContextWrapper();
