@@ -43,7 +43,7 @@ public abstract class Hilt_CourseListFragment<ViewBinding extends ViewDataBindin
 
     @Override
     public Context getContext() {
-        if (super.getContext() == null && contextWrapper == null) {
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
