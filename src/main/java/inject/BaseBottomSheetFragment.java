@@ -60,9 +60,8 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
 
     @Override
     public Context getContext() {
-        // Returns null only when there is neither a host context nor a cached wrapper; otherwise
-        // the wrapper is built on demand.
-        if (super.getContext() == null && componentContext == null) {
+        // Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+        if (super.getContext() == null) {
             return null;
         }
         initContext();
