@@ -1,6 +1,7 @@
 package com.prilenex.edu.pages.mine
 
 import android.os.Looper
+import android.view.View
 import app.dialog3.InviteDialog
 import app.injection.MineFragment
 import app.mine.info.SvipInviteFragment
@@ -60,5 +61,14 @@ class SvipScreenTest {
         val page = { svip.supportFragmentManager.fragments.filterIsInstance<SvipTeacherFragment>().singleOrNull() }
         Screens.waitFor("the member's teachers") { page()?.adapter?.teachers?.map { it.custNickname } == listOf("林老师") }
         assertEquals("1", page()!!.binding!!.tvExample.text.toString())
+    }
+
+    @Test
+    fun aMemberWithNoValidSvipSeesTheFollowCardAndTheListNotLoading() {
+        val svip = openSvip("13800000005")
+        svip.binding!!.lltTeacher.performClick()
+        val page = { svip.supportFragmentManager.fragments.filterIsInstance<SvipTeacherFragment>().singleOrNull()?.binding }
+        Screens.waitFor("the follow card") { page()?.layoutAutonomy?.visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, page()!!.refreshLayout.visibility)
     }
 }
