@@ -44,6 +44,21 @@ class MomentJobsTest : Jobs() {
     }
 
     @Test
+    fun moreVideosLeaveTheMomentsPageWhereItWas() {
+        val profile = NewTeacherInfoViewModel().also { it.apiService = api }
+        profile.getMineMoments("10001", false)
+        assertEquals(1, await(profile.momentsLiveData).page)
+        profile.getMineVideos("10001", false)
+        await(profile.videosLiveData)
+        profile.videosLiveData.value = null
+        profile.getMineVideos("10001", true)
+        assertEquals(2, await(profile.videosLiveData).page)
+        profile.momentsLiveData.value = null
+        profile.getMineMoments("10001", true)
+        assertEquals(2, await(profile.momentsLiveData).page)
+    }
+
+    @Test
     fun aNewStudentCircleIsListedAndAFailedPublishReportsFalse() {
         val circles = StudentCircleViewModel().also { it.apiService = api; it.userRepo = repo }
         circles.circleName.set("周末书法班")
