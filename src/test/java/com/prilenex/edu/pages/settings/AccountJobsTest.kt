@@ -84,6 +84,7 @@ class AccountJobsTest {
         val b = page.binding!!
         b.codeInput.setText("林晓")
         b.oldPasswordInput.setText("110101199001019999")
+        Screens.waitFor("the identity step's button") { b.confirmButton.isEnabled }
         b.confirmButton.performClick() // another card number is refused
         Screens.waitFor("the refusal") { page.viewModel.identityVerified.value == false }
         assertEquals(View.VISIBLE, b.formLayout.visibility)
