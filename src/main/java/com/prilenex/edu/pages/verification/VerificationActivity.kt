@@ -39,6 +39,7 @@ import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -274,7 +275,7 @@ class VerificationActivity :
      */
     private fun getAuthToken() {
         // 获取token
-        MainScope().launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             // The meta info is collected on the IO thread and sent as the argument of
             // realVerifyToken.
             val metaInfos = ZIMFacade.getMetaInfos(this@VerificationActivity)
@@ -340,7 +341,7 @@ class VerificationActivity :
      * shown in the verify callback is hidden on every path.
      */
     private fun getVerifyResult() {
-        MainScope().launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val resp = runCatching {
                 apiService.getVerifyResult(certifyId ?: "")
             }.getOrNull()
