@@ -32,6 +32,7 @@ import app.databinding.ToolbarBinding2
 import app.dialog3.PermissionDescriptionDialog
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -131,7 +132,7 @@ class ForgetTeenagePsdActivity : Hilt_ForgetTeenagePsdActivity<ToolbarBinding2>(
      */
     private var certifyId: String? = null
     private fun startAuthToken() {
-        MainScope().launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val metaData = ZIMFacade.getMetaInfos(this@ForgetTeenagePsdActivity)
             // Any exception from either request becomes null and is reported through the failure
             // toast below.
@@ -193,7 +194,7 @@ class ForgetTeenagePsdActivity : Hilt_ForgetTeenagePsdActivity<ToolbarBinding2>(
 
 
     private fun startVerifyResult() {
-        MainScope().launch(Dispatchers.IO) {
+        lifecycleScope.launch(Dispatchers.IO) {
             val response = runCatching {
                 apiService.getVerifyResult(certifyId ?: "")
             }.getOrNull()
