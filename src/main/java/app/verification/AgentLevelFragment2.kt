@@ -428,7 +428,7 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
         }
         walletViewModel.kuaibiPriceLiveData.observe(this) {
             // The first price is preselected before the list is broadcast.
-            it[0].isSelected = true
+            it.firstOrNull()?.isSelected = true
             LiveEventBus.get<Any>("refresh_recharge_list").post(it)
         }
         // transStatus 1 counts as success: user info refresh is posted and reloadData reloads
