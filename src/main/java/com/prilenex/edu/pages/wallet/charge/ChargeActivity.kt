@@ -109,7 +109,7 @@ class ChargeActivity : Hilt_ChargeActivity<ActivityListBaseBinding>() {
             kuaibiPriceList = it
             // Preselects the first package, so the exchange button has something to pay for before
             // any tap.
-            it[0].isSelected = true
+            it.firstOrNull()?.isSelected = true
             items.clear()
             items.addAll(kuaibiPriceList)
             adapter.notifyDataSetChanged()
