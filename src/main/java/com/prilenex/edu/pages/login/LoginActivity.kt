@@ -44,7 +44,6 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 import inject.BindPhoneDialog
 import inject.SmsCodeState
-import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.launch
 import text.TextChangeListener
@@ -356,7 +355,7 @@ class LoginActivity : Hilt_LoginActivity<LoginBinding>() {
 
         // Collects countdown ticks on the main thread into SmsCountdownCollector, which rewrites
         // the text of buttonRegister.
-        MainScope().launch {
+        lifecycleScope.launch {
             SmsCountdownCollector(this@LoginActivity).emitAll(viewModel.countdownFlow)
         }
 
