@@ -19,7 +19,7 @@ import app.databinding.BaseLoginBinding
 import com.aliyun.svideo.base.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.edu.pages.login.LoginViewModel
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import ui.ext.setThrottledClickListener
@@ -70,7 +70,7 @@ class BindPhoneDialog(val templeCustId: String) : BaseBottomSheetFragment() {
             }
         }
         // Show the remaining seconds on the SMS button while the countdown runs
-        MainScope().launch {
+        lifecycleScope.launch {
             viewModel.countdownFlow.collect { value ->
                 if (value < 60) {
                     binding?.registerButton?.text = "${value}s"
