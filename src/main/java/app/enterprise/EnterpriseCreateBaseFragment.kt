@@ -32,7 +32,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.listener.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.yanzhenjie.permission.AndPermission
@@ -67,7 +67,7 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
         // spaces are dropped; pasted text containing spaces passes unchanged, and a null source
         // becomes empty.
         val spaceRejectingFilter = InputFilter { sequence, _, _, _, _, _ ->
-            if (sequence == " ") "" else sequence ?: ""
+            if (sequence.toString() == " ") "" else sequence ?: ""
         }
         binding.addressInput.filters = arrayOf(spaceRejectingFilter)
         binding.nameInput.filters = arrayOf(spaceRejectingFilter)
@@ -155,9 +155,9 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
         if (imgUrl.isNullOrEmpty()) {
             return
         }
-        // Each upload runs in a new MainScope that is not tied to the fragment's lifecycle, so
-        // binding is reached with ?. below, since it may be null when the upload finishes.
-        MainScope().launch(Dispatchers.Main) {
+        // Each upload runs in the fragment's lifecycleScope, and binding is reached with ?. below,
+        // since the view may be gone when the upload finishes.
+        lifecycleScope.launch(Dispatchers.Main) {
             showLoading()
             // The file read and network call run on the IO dispatcher; the code after it resumes
             // on Main.
