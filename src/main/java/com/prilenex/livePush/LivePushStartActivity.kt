@@ -38,7 +38,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
+import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livepush.databinding.StartLiveBinding
@@ -193,7 +193,7 @@ class LivePushStartActivity : Hilt_LivePushStartActivity() {
     private fun uploadImage(path: String?) {
         // A null or empty path returns before any progress is shown.
         if (path.isNullOrEmpty()) return
-        MainScope().launch(Dispatchers.Main) {
+        lifecycleScope.launch(Dispatchers.Main) {
             showProgress()
             // The upload runs on the IO dispatcher, and the UI updates after it run back on the
             // main dispatcher.
