@@ -843,35 +843,35 @@ public class VoiceSetDialog extends BaseDialogFragment {
                 // Preparation runs asynchronously, so preview URLs passed by onVoiceItemClick do not
                 // block the calling thread; playback starts once the source is ready.
                 player.setOnPreparedListener(mp -> {
-                player.start();
-                playing = true;
-                timer = new CountDownTimer(player.getDuration(), 1000) {
-                    @Override
-                    public void onTick(long millisUntilFinished) {
-                        if (isAiMode) {
-                            aiTimerText.setText("00:" + (millisUntilFinished / 1000));
-                        } else {
-                            recordTimerText.setText("00:" + (millisUntilFinished / 1000));
+                    player.start();
+                    playing = true;
+                    timer = new CountDownTimer(player.getDuration(), 1000) {
+                        @Override
+                        public void onTick(long millisUntilFinished) {
+                            if (isAiMode) {
+                                aiTimerText.setText("00:" + (millisUntilFinished / 1000));
+                            } else {
+                                recordTimerText.setText("00:" + (millisUntilFinished / 1000));
+                            }
                         }
+    
+                        @Override
+                        public void onFinish() {
+    
+                        }
+                    };
+                    timer.start();
+                    if (isAiMode) {
+                        if (uploadedAudioPath != null) {
+                            aiPlayIcon.setVisibility(View.VISIBLE);
+                            generateButton.setVisibility(View.GONE);
+                            aiPlayIcon.setImageResource(R.drawable.ic_voice_pause);
+                        }
+                    } else {
+                        recordPlayIcon.setVisibility(View.VISIBLE);
+                        recordButton.setVisibility(View.GONE);
+                        recordPlayIcon.setImageResource(R.drawable.ic_voice_pause);
                     }
-
-                    @Override
-                    public void onFinish() {
-
-                    }
-                };
-                timer.start();
-                if (isAiMode) {
-                    if (uploadedAudioPath != null) {
-                        aiPlayIcon.setVisibility(View.VISIBLE);
-                        generateButton.setVisibility(View.GONE);
-                        aiPlayIcon.setImageResource(R.drawable.ic_voice_pause);
-                    }
-                } else {
-                    recordPlayIcon.setVisibility(View.VISIBLE);
-                    recordButton.setVisibility(View.GONE);
-                    recordPlayIcon.setImageResource(R.drawable.ic_voice_pause);
-                }
                 });
                 player.prepareAsync();
             } catch (IOException e) {
