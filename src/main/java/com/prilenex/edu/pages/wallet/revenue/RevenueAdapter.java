@@ -93,7 +93,7 @@ public class RevenueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         // Every case pairs a minus sign with color_F53F3F and a plus sign with color_00B42A, on
         // both the amount and the label. In mode 0 most types show getKuaiBiCount and otherwise
         // getKuaiZhuanAmt, and the sign flips between modes: SHOPPING is a minus in mode 0 but a
-        // plus otherwise. Types not listed here set no title, amount or colour.
+        // plus otherwise. Types not listed here get an empty title and amount and set no colour.
         switch (item.getRelationOrderType()) {
             case "SHOPPING":
                 h.titleView.setText("数字资产交易");
@@ -198,6 +198,10 @@ public class RevenueAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     h.amountView.setTextColor(context.getResources().getColor(R.color.color_00B42A));
                     h.currencyView.setTextColor(context.getResources().getColor(R.color.color_00B42A));
                 }
+                break;
+            default:
+                h.titleView.setText("");
+                h.amountView.setText("");
                 break;
         }
 
