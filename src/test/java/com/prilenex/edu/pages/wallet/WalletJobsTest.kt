@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.databinding.BaseSearchResultBinding
 import app.di.DaggerApp_HiltComponents_SingletonC
@@ -38,6 +39,7 @@ import com.prilenex.edu.pages.wallet.withdraw.WithdrawResultActivity
 import com.prilenex.edu.pages.wallet.withdraw.WithdrawVerifyActivity
 import com.prilenex.edu.pages.wallet.withdraw.AddBankCardActivity
 import com.prilenex.edu.pages.wallet.withdraw.BankListActivity
+import com.prilenex.edu.pages.wallet.withdraw.BankListViewModel
 import com.prilenex.edu.pages.wallet.withdraw.UnbindAccountActivity
 import com.prilenex.edu.pages.wallet.income.InComeActivity
 import com.prilenex.edu.pages.wallet.income.InComeDetailActivity
@@ -249,8 +251,17 @@ class WalletJobsTest {
     fun aBankCardIsAddedFromTheBankListAndUnbound() {
         val add = open(AddBankCardActivity::class.java)
         add.binding!!.leftText.performClick()
-        val banks = open(BankListActivity::class.java, nextStarted())
-        waitFor("the banks") { banks.binding!!.recyclerView.adapter!!.itemCount > 0 }
+        val list = Robolectric.buildActivity(BankListActivity::class.java, nextStarted()).setup()
+        val rows = { list.get().binding!!.recyclerView.adapter!!.itemCount }
+        val model = { ViewModelProvider(list.get())[BankListViewModel::class.java].bankList.value }
+        waitFor("the banks") { rows() > 0 }
+        val shown = rows()
+        val kept = model()
+        list.recreate() // turned: the kept list comes back, and it is fetched again
+        waitFor("the banks fetched again") { model() !== kept }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("each bank is listed once", shown, rows())
+        val banks = list.get()
         banks.binding!!.recyclerView.clickItem(0, R.id.llt_item)
         waitFor("the chosen bank") { add.binding!!.leftText.text.toString() != "请选择开户银行" }
         add.binding!!.firstEdit.setText("6222020200112233445")

@@ -30,6 +30,7 @@ class BankListActivity : Hilt_BankListActivity<IndexListBinding>() {
 
     private val allBanks = mutableListOf<BankResult>()
     private val filteredBanks = mutableListOf<BankResult>()
+    private var shownBanks: List<BankResult> = allBanks
 
     private var adapter: BankListAdapter? = null
     private var layoutManager: LinearLayoutManager? = null
@@ -99,6 +100,7 @@ class BankListActivity : Hilt_BankListActivity<IndexListBinding>() {
         // An empty or failed load leaves allBanks and the adapter untouched.
         if (banks.isNullOrEmpty()) return
 
+        allBanks.clear()
         banks.forEach { bank ->
             val pingYin = PinyinHelper.convertToPinyinString(bank.bankName, " ", PinyinFormat.WITHOUT_TONE)
             // sortId is the first letter of the toneless pinyin. For example, pinyin "zhong guo"
@@ -111,6 +113,7 @@ class BankListActivity : Hilt_BankListActivity<IndexListBinding>() {
         // Sorting by the full pinyin keeps banks with the same first letter next to each other,
         // which the section headers and index scrolling rely on.
         allBanks.sortWith { o1, o2 -> o1.sortName!!.compareTo(o2.sortName!!) }
+        shownBanks = allBanks
         adapter?.setData(allBanks)
     }
 
@@ -120,8 +123,8 @@ class BankListActivity : Hilt_BankListActivity<IndexListBinding>() {
         if ("#" == key) {
             key = "*"
         }
-        for (i in allBanks.indices) {
-            val sortField = allBanks[i].sortId!!
+        for (i in shownBanks.indices) {
+            val sortField = shownBanks[i].sortId!!
             if (sortField.uppercase() == key) {
                 // Puts the first bank of the matching section at the top. If no bank has that
                 // letter, nothing scrolls.
@@ -134,6 +137,7 @@ class BankListActivity : Hilt_BankListActivity<IndexListBinding>() {
     private fun filterBanks(query: String) {
         filteredBanks.clear()
         if (query.isEmpty()) {
+            shownBanks = allBanks
             adapter?.setData(allBanks)
         } else {
             for (bank in allBanks) {
@@ -142,6 +146,7 @@ class BankListActivity : Hilt_BankListActivity<IndexListBinding>() {
                     filteredBanks.add(bank)
                 }
             }
+            shownBanks = filteredBanks
             adapter?.setData(filteredBanks)
         }
     }
