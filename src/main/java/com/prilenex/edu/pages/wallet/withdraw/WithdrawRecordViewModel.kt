@@ -59,9 +59,9 @@ class WithdrawRecordViewModel @Inject constructor() : ViewModel() {
             var endTime = ""
             // A long selection is a range; the month start comes from its head, the month end from its tail
             if (selectDate.length > 8) {
-                // The start day appends "1" to the first seven characters, and the end day appends
+                // The start day appends "1" to the first eight characters, and the end day appends
                 // the DateUtils day count to the last eight characters.
-                startTime = selectDate.substring(0, 7) + "1"
+                startTime = selectDate.substring(0, 8) + "1"
                 endTime = selectDate.substring(selectDate.length - 8) + DateUtils.daysInMonth(
                     selectDate.substring(selectDate.length - 8)
                 )
