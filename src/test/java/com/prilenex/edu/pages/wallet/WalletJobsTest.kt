@@ -184,6 +184,12 @@ class WalletJobsTest {
         waitFor("the presets") { presets.adapter!!.itemCount == 4 && verify.binding!!.tvKuaizhuanTotal.text.isNotEmpty() }
         verify.binding!!.tvCommit.performClick()
         assertNull("below the 10 yuan minimum nothing is confirmed", nextStarted())
+        verify.binding!!.editNumber.setText("50")
+        verify.binding!!.editNumber.setText("") // the typed amount is taken back
+        Thread.sleep(1100)
+        verify.binding!!.tvCommit.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull("a cleared amount confirms nothing", verify.supportFragmentManager.findFragmentByTag("WithdrawalDialog"))
         presets.clickItem(1, R.id.card_view)
         Thread.sleep(1100)
         verify.binding!!.tvCommit.performClick()

@@ -143,8 +143,8 @@ class WithdrawVerifyActivity : Hilt_WithdrawVerifyActivity<ActivityFormBinding>(
          */
         override fun afterTextChanged(editable: Editable) {
             if (binding.editNumber.text != null && binding.editNumber.text.isNotEmpty()) {
-                // Cleared text re-enters with empty input, which skips every branch and leaves the
-                // stored amounts as they were.
+                // Cleared text re-enters with empty input, which skips every branch here and resets
+                // the stored amounts below.
                 if (binding.editNumber.text.toString().toInt() == 0) {
                     binding.editNumber.setText(null)
                 } else {
@@ -183,6 +183,9 @@ class WithdrawVerifyActivity : Hilt_WithdrawVerifyActivity<ActivityFormBinding>(
                 // A typed amount replaces any preset, so the highlighted preset is cleared to keep
                 // it from disagreeing with rmbAmount.
                 activity.adapter!!.clearSelection()
+            } else {
+                activity.rmbAmount = 0
+                activity.kuaizhuanAmount = 0
             }
         }
     }
