@@ -61,6 +61,14 @@ public class BottomNavigationBar extends LinearLayout implements View.OnClickLis
 
     public void setUpWithViewPager(ViewPager viewPager) {
         this.viewPager = viewPager;
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                View[] tabs = {tabContainer0, tabContainer1, tabContainer2, tabContainer3, tabContainer4};
+                if (position >= 0 && position < tabs.length)
+                    BottomNavigationBar.this.onClick(tabs[position]);
+            }
+        });
     }
     public final void initViews(Context context) {
             paint = new Paint(Paint.ANTI_ALIAS_FLAG);
