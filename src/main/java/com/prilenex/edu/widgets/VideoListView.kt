@@ -156,6 +156,7 @@ class VideoListView @JvmOverloads constructor(
             ) {
                 // The Surface is kept so a player created later can be bound to it in initPlayer.
                 // redraw repaints onto the new surface.
+                surface?.release()
                 surface = Surface(surfaceTexture)
                 player?.setSurface(surface)
                 player?.redraw()
@@ -197,6 +198,24 @@ class VideoListView @JvmOverloads constructor(
         player?.start()
         playing.set(true)
         getCurrentViewHolder()?.showPlayIcon()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
+        if (player == null) {
+            initPlayer()
+            playCurrent()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        EventBus.getDefault().unregister(this)
+        player?.stop()
+        player?.release()
+        player = null
+        playing.set(false)
+        super.onDetachedFromWindow()
     }
 
     fun playCurrent() {
@@ -280,6 +299,7 @@ class VideoListView @JvmOverloads constructor(
     fun scrollToItem(position: Int) {
         if (position !in items.indices) return
         if (currentPosition == position) return
+        val left = currentPosition
         // currentPosition is moved before scrolling, so the idle scroll callback sees no change
         // and does not start a second playVideo.
         currentPosition = position
@@ -292,8 +312,11 @@ class VideoListView @JvmOverloads constructor(
             recyclerView.scrollToPosition(position)
         }
         // Posted so the scroll is laid out and the target holder exists when playVideo looks it
-        // up.
-        post { playVideo(currentPosition) }
+        // up. The left row is restored first so playVideo hides its cover and reports its span.
+        post {
+            currentPosition = left
+            playVideo(position)
+        }
     }
 
     fun getCurrentItem(): VideoResult? {
