@@ -46,7 +46,7 @@ class WordWrapView : ViewGroup {
         val maxWidth = MeasureSpec.getSize(widthMeasureSpec) - (PADDING_LEFT + PADDING_RIGHT)
         var row = 1
         var measuredHeight = 0
-        var measuredWidth = 0
+        var measuredWidth = PADDING_LEFT
         val childCount = childCount
         for (i in 0 until childCount) {
             val child = getChildAt(i)
@@ -64,11 +64,11 @@ class WordWrapView : ViewGroup {
             val childWidth = child.measuredWidth
             val childHeight = child.measuredHeight
             measuredWidth += childWidth + HORIZONTAL_SPACE
-            // With maxWidth 300 and 100px children, the running widths are 116, then 232, then
-            // 348. The third child exceeds the limit, so it starts row 2 and the running width
-            // restarts at 100.
+            // With maxWidth 300 and 100px children, the running widths start at PADDING_LEFT and
+            // are 128, then 244, then 360. The third child exceeds the limit, so it starts row 2
+            // and the running width restarts at 112, matching the walk in onLayout.
             if (measuredWidth > maxWidth) {
-                measuredWidth = childWidth
+                measuredWidth = childWidth + PADDING_LEFT
                 row++
             }
             // Height is the row count times the current child's height plus spacing, so it assumes
