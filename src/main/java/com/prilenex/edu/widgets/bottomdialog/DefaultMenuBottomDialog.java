@@ -2,9 +2,9 @@
  * Bottom-anchored dialog fragment that lists strings through DefaultMenuAdapter and reports the
  * tapped row's position to an ActionListener. newInstance stores the list and the selection in
  * static fields, and initData later reads them to fill the adapter, so the dialog shows whatever
- * the most recent newInstance call passed. A tap calls callback.onAction with the position and
- * dismisses, while the cancel view only dismisses. Call setCallback before show so that a tap has
- * a listener to reach.
+ * the most recent newInstance call passed. A tap calls callback.onAction, if set, with the
+ * position and dismisses, while the cancel view only dismisses. Call setCallback before show so
+ * that a tap has a listener to reach.
  */
 package com.prilenex.edu.widgets.bottomdialog;
 
@@ -76,7 +76,9 @@ public class DefaultMenuBottomDialog extends BaseDialogFragment {
      * the list it gave newInstance.
      */
     private void notifySelected(String name, int position) {
-        callback.onAction(position);
+        if (callback != null) {
+            callback.onAction(position);
+        }
         getDialog().dismiss();
     }
 
