@@ -143,6 +143,7 @@ class CalendarPagerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
                 onDaySelected = {
                     setSelectedDay(it)
                     this@CalendarPagerView.adapter.notifyDataSetChanged()
+                    this@CalendarPagerView.daySelectedListener?.invoke(it)
                 }
             }
         }
