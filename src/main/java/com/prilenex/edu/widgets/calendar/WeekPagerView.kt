@@ -125,12 +125,13 @@ class WeekPagerView @JvmOverloads constructor(
             item: WeekItem
         ) {
             val weekView = viewBinding.weekView
-            this@WeekPagerView.setCalendar(item.centerDayOfWeek)
+            weekView.setData(item)
             // Stores the tapped day in the shared selectedDay and rebinds every page so each week
             // can draw the new selection.
             weekView.onDaySelected = {
                 CalendarPagerView.setSelectedDay(it)
                 this@WeekPagerView.adapter.notifyDataSetChanged()
+                this@WeekPagerView.onDaySelected?.invoke(it)
             }
         }
     }
