@@ -102,6 +102,7 @@ public class HumanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         .load(item.getImagePerson())
                         .into(humanHolder.personImage);
             } else {
+                humanHolder.statusIcon.setVisibility(View.GONE);
                 humanHolder.personImage.setVisibility(View.GONE);
                 humanHolder.backgroundImage.setVisibility(View.VISIBLE);
                 Glide.with(context)
