@@ -81,7 +81,7 @@ public class MetaBgAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                         .into(bgHolder.backgroundImage);
             }
             // Reset on every bind because holders are reused between positions.
-            bgHolder.container.setSelected(selectedImageId.equals(item.getImageId()));
+            bgHolder.container.setSelected(item.getImageId() != null && item.getImageId().equals(selectedImageId));
             bgHolder.nameText.setText(item.getImageName());
     }
 
