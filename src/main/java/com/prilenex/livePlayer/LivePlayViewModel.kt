@@ -118,7 +118,7 @@ class LivePlayViewModel @Inject constructor(
         // Runs outside viewModelScope, so the leave request is not cancelled when the ViewModel is
         // cleared.
         GlobalScope.launch(Dispatchers.IO) {
-            liveApiService.leaveLive(LeaveLiveBody(tokenProvider.userId, videoId))
+            runCatching { liveApiService.leaveLive(LeaveLiveBody(tokenProvider.userId, videoId)) }
         }
     }
 
