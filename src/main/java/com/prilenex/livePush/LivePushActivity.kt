@@ -86,8 +86,8 @@ class LivePushActivity : Hilt_LivePushActivity() {
      */
     private var isPaused = false
     /**
-     * Loop flags for the feeder threads: each thread sets its flag after its one-second delay and
-     * exits its loop once onDestroy clears it.
+     * Loop flags for the feeder threads: each flag is set when its thread is started, and the
+     * thread exits its loop once onDestroy clears it.
      */
     private var isPushingVideo = false
     private var isPushingAudio = false
@@ -274,6 +274,8 @@ class LivePushActivity : Hilt_LivePushActivity() {
         // ends when isPushingAudio goes false or reading the file fails.
         val scheduledThreadPoolExecutor =
             ScheduledThreadPoolExecutor(1, PcmThreadFactory())
+        // 保证一直在往服务其推送音频数据
+        isPushingAudio = true
         scheduledThreadPoolExecutor.execute {
             // 等待1秒
             try {
@@ -282,8 +284,6 @@ class LivePushActivity : Hilt_LivePushActivity() {
                 e.printStackTrace()
             }
 
-            // 保证一直在往服务其推送音频数据
-            isPushingAudio = true
             // 获取起始的推送时间戳
             val startTs = System.nanoTime() / 1000
             var currentTs: Long
@@ -300,7 +300,7 @@ class LivePushActivity : Hilt_LivePushActivity() {
                 // startTs, so the pacing below compares like units.
                 var len = inputStream.read(bytes, 0, 2048)
                 // 已经发送的音频数据字节数
-                var sendAudioDuration = 0
+                var sendAudioDuration = 0L
                 while (len > 0 && isPushingAudio) {
                     currentTs = System.nanoTime() / 1000
                     pusher!!.inputStreamAudioData(bytes, len, 44100, 1, currentTs)
@@ -342,6 +342,7 @@ class LivePushActivity : Hilt_LivePushActivity() {
                 e.printStackTrace()
             }
         }
+        scheduledThreadPoolExecutor.shutdown()
     }
 
     /**
@@ -357,6 +358,8 @@ class LivePushActivity : Hilt_LivePushActivity() {
         val frameSize = 1382400
         val scheduledThreadPoolExecutor =
             ScheduledThreadPoolExecutor(1, YuvThreadFactory())
+        // 保证一直在往服务其推送视频数据
+        isPushingVideo = true
         scheduledThreadPoolExecutor.execute {
             // 等待1000ms后执行
             try {
@@ -365,8 +368,6 @@ class LivePushActivity : Hilt_LivePushActivity() {
                 e.printStackTrace()
             }
 
-            // 保证一直在往服务其推送视频数据
-            isPushingVideo = true
             try {
                 // 获取文件的全路径
                 val sdCardDir = filesDir.path
@@ -410,6 +411,7 @@ class LivePushActivity : Hilt_LivePushActivity() {
                 e.printStackTrace()
             }
         }
+        scheduledThreadPoolExecutor.shutdown()
     }
 
     /**
