@@ -1,8 +1,8 @@
 /*
  * Keeps final references to the start-live form's views: the name field, the cover card and its
- * two images, the location and class picker rows with their labels, the start button and a bottom
- * spacer. The implementation casts each mapped view and passes all of them, the title bar
- * included, in the constructor's parameter order. The constructor calls ViewDataBinding first and
+ * two images, the location and class picker rows with their labels, the title bar, the start
+ * button and a bottom spacer. The implementation casts each mapped view and passes all of them in
+ * the constructor's parameter order. The constructor calls ViewDataBinding first and
  * then sets these fields, which stay fixed for the life of the binding.
  */
 package livepush.databinding;
@@ -37,6 +37,8 @@ public abstract class StartLiveBinding extends ViewDataBinding {
 
   public final LinearLayoutCompat chooseLocationLayout;
 
+  public final TitleBar titleBar;
+
   public final TextView classText;
 
   public final TextView locationText;
@@ -55,6 +57,7 @@ public abstract class StartLiveBinding extends ViewDataBinding {
     this.coverIconImage = coverIconImage;
     this.chooseClassLayout = chooseClassLayout;
     this.chooseLocationLayout = chooseLocationLayout;
+    this.titleBar = titleBar;
     this.classText = classText;
     this.locationText = locationText;
   }
