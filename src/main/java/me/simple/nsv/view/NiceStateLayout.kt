@@ -50,6 +50,7 @@ class NiceStateLayout @JvmOverloads constructor(context: Context, set: Attribute
 
     internal fun setContentView(contentView: View) {
         addView(contentView, 0, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT))
+        this.contentView = contentView
     }
 
     private fun readAttributes(typedArray: TypedArray) {
