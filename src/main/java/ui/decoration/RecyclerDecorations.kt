@@ -22,8 +22,10 @@ object RecyclerDecorations {
             }
 
             override fun onDraw(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
-                for (i in 0 until parent.childCount - 1) {
+                val count = parent.adapter?.itemCount ?: 0
+                for (i in 0 until parent.childCount) {
                     val child = parent.getChildAt(i)
+                    if (parent.getChildAdapterPosition(child) !in 0 until count - 1) continue
                     c.drawRect(parent.paddingLeft.toFloat(), child.bottom.toFloat(),
                         (parent.width - parent.paddingRight).toFloat(), (child.bottom + height).toFloat(), paint)
                 }
