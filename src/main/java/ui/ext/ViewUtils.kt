@@ -67,6 +67,7 @@ fun View.setMargins(leftMargin: Int, topMargin: Int, rightMargin: Int, bottomMar
             this.rightMargin = rightMargin
         }
     }
+    layoutParams = layoutParams
 }
 @SuppressLint("NewApi")
 fun View.setStartMargin(leftMargin: Int) {
@@ -77,4 +78,5 @@ fun View.setStartMargin(leftMargin: Int) {
         if (isRtl()) setMarginStart(leftMargin)
         else this.leftMargin = leftMargin
     }
+    layoutParams = layoutParams
 }
