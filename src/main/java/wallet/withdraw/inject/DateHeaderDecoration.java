@@ -132,7 +132,7 @@ public class DateHeaderDecoration extends RecyclerView.ItemDecoration {
                 c.drawRect(left, headerTop, right, child.getTop(), headerBackgroundPaint);
                 String headerText = adapter.getHeaderText(adapterPos);
                 headerTextPaint.getTextBounds(headerText, 0, headerText.length(), headerTextBounds);
-                float x = child.getPaddingLeft() + headerTextOffset;
+                float x = left + child.getPaddingLeft() + headerTextOffset;
                 // Integer division leaves two thirds of the spare height above the text. For
                 // example, with headerHeight 60 and text height 20: 40/3 is 13, times 2 is 26,
                 // plus 20 gives a baseline 46 px below headerTop.
