@@ -70,7 +70,7 @@ class BindPhoneDialog(val templeCustId: String) : BaseBottomSheetFragment() {
             }
         }
         // Show the remaining seconds on the SMS button while the countdown runs
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.countdownFlow.collect { value ->
                 if (value < 60) {
                     binding?.registerButton?.text = "${value}s"
