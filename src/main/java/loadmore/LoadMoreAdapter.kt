@@ -2,7 +2,8 @@
  * Wraps a list adapter and appends one footer row that drives paging. When the footer is bound
  * while more pages may exist, onLoadMore runs once; the caller then reports the page through
  * loadMoreCompleted (more may follow), loadMoreEnd (no more pages) or loadMoreFailed (the footer
- * offers a retry tap). The footer is shown only while the wrapped adapter has rows.
+ * offers a retry tap). The footer is shown while a load-more listener is set or the wrapped adapter
+ * has rows, so on an empty list it asks for the first page.
  */
 package loadmore
 

@@ -1,6 +1,7 @@
 /*
- * Binds ReportItem rows into the report_item layout. Each row shows a checked or unchecked icon
- * based on the item's selection state, and a tap passes the item to onItemClick.
+ * Binds ReportItem rows into the item_report_child layout, whose binding ReportItemBinding2 is a
+ * ReportItemBinding. Each row shows a checked or unchecked icon based on the item's selection
+ * state, and a tap passes the item to onItemClick.
  */
 package report
 
