@@ -4,6 +4,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public class ActionBinding extends ItemButtonImageBinding  {
 
         // The image view's id maps to slot 1 and the button's id to slot 2. Slot 0 is the root.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131362192, 1);
-        VIEWS_WITH_IDS.put(2131362191, 2);
+        VIEWS_WITH_IDS.put(R.id.customer_profile, 1);
+        VIEWS_WITH_IDS.put(R.id.customer_bubble, 2);
     }
     // views
     @NonNull

@@ -4,6 +4,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.view.LayoutInflater;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public abstract class ActivityBuildingBinding extends ViewDataBinding {
     public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates the layout with this resource id with no parent and attachToParent false, so
         // the caller must add the returned root to a view tree itself.
-        return inflateInternal(inflater, 2131558748, null, false, component);
+        return inflateInternal(inflater, R.layout.dialog_rank_type, null, false, component);
     }
 
 }

@@ -30,8 +30,8 @@ public class ActivityListBinding2 extends ActivityCoordinatorBinding {
     viewIdMap.put(R.id.titleBar, 1);
     viewIdMap.put(R.id.chart, 2);
     viewIdMap.put(R.id.main_tab, 3);
-    viewIdMap.put(2131363548, 4);
-    viewIdMap.put(2131363455, 5);
+    viewIdMap.put(R.id.bottom_list, 4);
+    viewIdMap.put(R.id.content_list, 5);
   }
 
   @NonNull

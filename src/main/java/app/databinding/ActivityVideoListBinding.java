@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,8 +26,8 @@ public class ActivityVideoListBinding extends VideoListBinding {
   static {
     // Each entry maps a view id to its slot in the bindings array; slot 0 holds the root, so the
     // ids start at 1.
-    viewIdMap.put(2131364436, 1);
-    viewIdMap.put(2131362807, 2);
+    viewIdMap.put(R.id.video_list, 1);
+    viewIdMap.put(R.id.iv_close, 2);
   }
 
   // views

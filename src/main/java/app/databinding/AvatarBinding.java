@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -33,10 +34,10 @@ public class AvatarBinding extends AvatarPairBaseBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the TextView and slot 2 a nested ConstraintLayout separate from the root.
         // Slots 3 and 4 are the two circular images.
-        AvatarBinding.sViewsWithIds.put(2131363882, 1);
-        AvatarBinding.sViewsWithIds.put(2131364466, 2);
-        AvatarBinding.sViewsWithIds.put(2131364475, 3);
-        AvatarBinding.sViewsWithIds.put(2131364478, 4);
+        AvatarBinding.sViewsWithIds.put(R.id.text_view9, 1);
+        AvatarBinding.sViewsWithIds.put(R.id.constraint_layout, 2);
+        AvatarBinding.sViewsWithIds.put(R.id.first_avatar2, 3);
+        AvatarBinding.sViewsWithIds.put(R.id.second_avatar, 4);
     }
     
     public AvatarBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -21,8 +22,8 @@ public class BannerBinding2 extends BannerBinding {
 
     // view ids mapped to their index in the bindings array
     static {
-        sViewsWithIds.put(2131362018, 1);
-        sViewsWithIds.put(2131364142, 2);
+        sViewsWithIds.put(R.id.banner3, 1);
+        sViewsWithIds.put(R.id.text_view16, 2);
     }
 
     // views

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,20 +23,20 @@ public class BannerLayoutBinding extends BannerLayoutBindingBase  {
         // Fourteen ids map to slots 1–14, with slot 0 kept for the root. The superclass takes them
         // in its own order, starting with slot 4, so argument order and slot numbers differ and
         // must be kept in step if the layout changes.
-        sViewsWithIds.put(2131364151, 1);
-        sViewsWithIds.put(2131364150, 2);
-        sViewsWithIds.put(2131364149, 3);
-        sViewsWithIds.put(2131361894, 4);
-        sViewsWithIds.put(2131362732, 5);
-        sViewsWithIds.put(2131363998, 6);
-        sViewsWithIds.put(2131363997, 7);
-        sViewsWithIds.put(2131364036, 8);
-        sViewsWithIds.put(2131363455, 9);
-        sViewsWithIds.put(2131363029, 10);
-        sViewsWithIds.put(2131363020, 11);
-        sViewsWithIds.put(2131362694, 12);
-        sViewsWithIds.put(2131363962, 13);
-        sViewsWithIds.put(2131364222, 14);
+        sViewsWithIds.put(R.id.text_view19, 1);
+        sViewsWithIds.put(R.id.tv_open_now, 2);
+        sViewsWithIds.put(R.id.tv_level3, 3);
+        sViewsWithIds.put(R.id.banner_view_pager, 4);
+        sViewsWithIds.put(R.id.indicator_view, 5);
+        sViewsWithIds.put(R.id.tv_level1, 6);
+        sViewsWithIds.put(R.id.tv_contrast, 7);
+        sViewsWithIds.put(R.id.tv_level2, 8);
+        sViewsWithIds.put(R.id.content_list, 9);
+        sViewsWithIds.put(R.id.app_bar, 10);
+        sViewsWithIds.put(R.id.ll_agreement, 11);
+        sViewsWithIds.put(R.id.iv_agreement, 12);
+        sViewsWithIds.put(R.id.tv_agreement, 13);
+        sViewsWithIds.put(R.id.text_view25, 14);
     }
     public final android.widget.LinearLayout rootLayout;
     public long mDirtyFlags = -1L;

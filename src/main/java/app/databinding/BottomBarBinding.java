@@ -29,8 +29,8 @@ public class BottomBarBinding extends SpaceButtonBinding {
         sViewsWithIds = new SparseIntArray();
         // These views land at indices 1 to 3; bottom_space is referenced through a library R class
         // and the others by literal id values.
-        sViewsWithIds.put(2131364240, 1);
-        sViewsWithIds.put(2131362156, 2);
+        sViewsWithIds.put(R.id.drop, 1);
+        sViewsWithIds.put(R.id.button4, 2);
         sViewsWithIds.put(R.id.bottom_space, 3);
     }
 

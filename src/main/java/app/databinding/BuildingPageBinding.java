@@ -29,7 +29,7 @@ public class BuildingPageBinding extends ActivityBuildingListBinding {
     viewIdMap.put(R.id.brv, 3);
     // This entry uses a numeric id and is cast to RecyclerView in the constructor, so a view of
     // another type under that id throws ClassCastException there.
-    viewIdMap.put(2131363549, 4);
+    viewIdMap.put(R.id.recycler_view5, 4);
     viewIdMap.put(R.id.add, 5);
     viewIdMap.put(R.id.bottom_space, 6);
   }

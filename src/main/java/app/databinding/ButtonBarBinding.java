@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public class ButtonBarBinding extends BaseButtonBinding  {
         sViewsWithIds = new SparseIntArray();
         // Puts the id-matched view into slot 1, which the second constructor casts to Button. Slot
         // 0 is the root.
-        sViewsWithIds.put(2131362156, 1);
+        sViewsWithIds.put(R.id.button4, 1);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

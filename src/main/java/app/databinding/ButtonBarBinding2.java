@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public class ButtonBarBinding2 extends app.databinding.ThreeButtonBinding  {
     static {
         // One entry uses a literal resource id instead of an R field. Its slot 1 is cast to
         // RelativeLayout below.
-        sViewsWithIds.put(2131363503, 1);
+        sViewsWithIds.put(R.id.relative_layout, 1);
         sViewsWithIds.put(com.prilenex.edu.R.id.button1, 2);
         sViewsWithIds.put(com.prilenex.edu.R.id.text1, 3);
         sViewsWithIds.put(com.prilenex.edu.R.id.button2, 4);

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -32,9 +33,9 @@ public class ButtonListBinding extends ButtonListBaseBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The list maps to slot 1, the button to slot 2 and the spacer to slot 3.
-        ButtonListBinding.sViewsWithIds.put(2131363455, 1);
-        ButtonListBinding.sViewsWithIds.put(2131362132, 2);
-        ButtonListBinding.sViewsWithIds.put(2131363642, 3);
+        ButtonListBinding.sViewsWithIds.put(R.id.content_list, 1);
+        ButtonListBinding.sViewsWithIds.put(R.id.button5, 2);
+        ButtonListBinding.sViewsWithIds.put(R.id.top_distance, 3);
     }
     
     public ButtonListBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -28,13 +28,13 @@ public class CalendarBinding2 extends CalendarBinding  {
         // raw ids in slots 2 to 8.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.titleBar, 1);
-        viewsWithIds.put(2131363050, 2);
-        viewsWithIds.put(2131362647, 3);
-        viewsWithIds.put(2131364063, 4);
-        viewsWithIds.put(2131362692, 5);
-        viewsWithIds.put(2131362167, 6);
-        viewsWithIds.put(2131362168, 7);
-        viewsWithIds.put(2131363455, 8);
+        viewsWithIds.put(R.id.content_layout, 2);
+        viewsWithIds.put(R.id.rank_icon_first, 3);
+        viewsWithIds.put(R.id.date_text, 4);
+        viewsWithIds.put(R.id.tag_icon, 5);
+        viewsWithIds.put(R.id.calendar_layout, 6);
+        viewsWithIds.put(R.id.calendar_view2, 7);
+        viewsWithIds.put(R.id.content_list, 8);
         viewsWithIds.put(R.id.bottom_space, 9);
     }
 

@@ -4,6 +4,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,7 +26,7 @@ public class CalendarBinding4 extends CalendarBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         // The CalendarView goes to bindings index 1; index 0 is the root.
-        sViewsWithIds.put(2131362168, 1);
+        sViewsWithIds.put(R.id.calendar_view2, 1);
     }
 
     @NonNull

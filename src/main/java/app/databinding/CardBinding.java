@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,13 +29,13 @@ public class CardBinding extends CardMenuBinding {
 
   // view ids and their binding indices
   static {
-    sViewsWithIds.put(2131363046, 1);
-    sViewsWithIds.put(2131362619, 2);
-    sViewsWithIds.put(2131362176, 3);
-    sViewsWithIds.put(2131362981, 4);
-    sViewsWithIds.put(2131362980, 5);
-    sViewsWithIds.put(2131362979, 6);
-    sViewsWithIds.put(2131362978, 7);
+    sViewsWithIds.put(R.id.footer_button, 1);
+    sViewsWithIds.put(R.id.card_icon, 2);
+    sViewsWithIds.put(R.id.card_view, 3);
+    sViewsWithIds.put(R.id.fourth_row, 4);
+    sViewsWithIds.put(R.id.third_row, 5);
+    sViewsWithIds.put(R.id.second_row, 6);
+    sViewsWithIds.put(R.id.first_row, 7);
   }
 
   public CardBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

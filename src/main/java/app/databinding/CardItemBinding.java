@@ -37,10 +37,10 @@ public class CardItemBinding extends CardTextBinding {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131362176, 1);
+        viewsWithIds.put(R.id.card_view, 1);
         viewsWithIds.put(R.id.iv_icon, 2);
-        viewsWithIds.put(2131364145, 3);
-        viewsWithIds.put(2131364264, 4);
+        viewsWithIds.put(R.id.text_name2, 3);
+        viewsWithIds.put(R.id.text_detail, 4);
     }
 
     public CardItemBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

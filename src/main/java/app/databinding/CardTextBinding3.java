@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,16 +19,16 @@ public class CardTextBinding3 extends CardTextBaseBinding {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Slots 1 to 4 follow insertion order. The view keyed 2131364147 gets slot 4 and becomes the
+     * Slots 1 to 4 follow insertion order. The view keyed R.id.first_text_view4 gets slot 4 and becomes the
      * second argument to the superclass.
      */
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362176, 1);
-        sViewsWithIds.put(2131364266, 2);
-        sViewsWithIds.put(2131364265, 3);
-        sViewsWithIds.put(2131364147, 4);
+        sViewsWithIds.put(R.id.card_view, 1);
+        sViewsWithIds.put(R.id.third_text_view2, 2);
+        sViewsWithIds.put(R.id.second_text_view4, 3);
+        sViewsWithIds.put(R.id.first_text_view4, 4);
     }
     // views
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

@@ -46,12 +46,12 @@ public class ChangePayPsdBinding2 extends ChangePayPsdBinding implements Positio
         // array; indices 0 to 9 hold the root and the bound views, which the layout marks with
         // binding tags.
         sViewsWithIds.put(R.id.titleBar, 10);
-        sViewsWithIds.put(2131363026, 11);
-        sViewsWithIds.put(2131363111, 12);
-        sViewsWithIds.put(2131364227, 13);
-        sViewsWithIds.put(2131363073, 14);
-        sViewsWithIds.put(2131362625, 15);
-        sViewsWithIds.put(2131362626, 16);
+        sViewsWithIds.put(R.id.form_layout, 11);
+        sViewsWithIds.put(R.id.action_layout, 12);
+        sViewsWithIds.put(R.id.tip_text, 13);
+        sViewsWithIds.put(R.id.code_layout, 14);
+        sViewsWithIds.put(R.id.back_icon2, 15);
+        sViewsWithIds.put(R.id.visibility_icon, 16);
     }
 
     @NonNull

@@ -44,13 +44,13 @@ public class ChangePsdBinding extends FragmentBindingBase implements PositionCli
   static {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.titleBar, 7);
-    sViewsWithIds.put(2131363111, 8);
-    sViewsWithIds.put(2131363035, 9);
-    sViewsWithIds.put(2131364227, 10);
-    sViewsWithIds.put(2131362403, 11);
-    sViewsWithIds.put(2131363073, 12);
-    sViewsWithIds.put(2131362625, 13);
-    sViewsWithIds.put(2131362626, 14);
+    sViewsWithIds.put(R.id.action_layout, 8);
+    sViewsWithIds.put(R.id.linear_layout9, 9);
+    sViewsWithIds.put(R.id.tip_text, 10);
+    sViewsWithIds.put(R.id.edit_text4, 11);
+    sViewsWithIds.put(R.id.code_layout, 12);
+    sViewsWithIds.put(R.id.back_icon2, 13);
+    sViewsWithIds.put(R.id.visibility_icon, 14);
   }
 
   // views

@@ -23,11 +23,11 @@ public class CircleAvatarBinding3 extends CircleProfileBinding  {
         // Slots 1–6 by id and slot 0 for the root. The last id comes from an imported R class
         // rather than a numeric literal and lands in slot 6, which the superclass receives first
         // as a plain View.
-        sViewsWithIds.put(2131362753, 1);
-        sViewsWithIds.put(2131363916, 2);
-        sViewsWithIds.put(2131363933, 3);
-        sViewsWithIds.put(2131363898, 4);
-        sViewsWithIds.put(2131363939, 5);
+        sViewsWithIds.put(R.id.image_user, 1);
+        sViewsWithIds.put(R.id.text_third, 2);
+        sViewsWithIds.put(R.id.content_text2, 3);
+        sViewsWithIds.put(R.id.name_text4, 4);
+        sViewsWithIds.put(R.id.count_text2, 5);
         sViewsWithIds.put(R.id.bottom, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;

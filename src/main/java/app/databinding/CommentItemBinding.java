@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -64,7 +65,7 @@ public abstract class CommentItemBinding extends ViewDataBinding
     {
         // inflateInternal builds and binds the layout; the cast succeeds only if that layout's
         // binding class extends CommentItemBinding.
-        return (CommentItemBinding)ViewDataBinding.inflateInternal(inflater, 2131558941, root, attachToRoot, component);
+        return (CommentItemBinding)ViewDataBinding.inflateInternal(inflater, R.layout.item_moment_comment, root, attachToRoot, component);
     }
 
 }

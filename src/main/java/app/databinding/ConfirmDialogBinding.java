@@ -30,8 +30,8 @@ public class ConfirmDialogBinding extends StatsBinding  {
         viewsWithIds.put(R.id.tv_title, 1);
         viewsWithIds.put(R.id.tv_content, 2);
         viewsWithIds.put(R.id.btn_cancel, 3);
-        viewsWithIds.put(2131363647, 4);
-        viewsWithIds.put(2131362119, 5);
+        viewsWithIds.put(R.id.spacer2, 4);
+        viewsWithIds.put(R.id.second_text, 5);
     }
 
     public long mDirtyFlags = -1L;

@@ -28,7 +28,7 @@ public class CourseDetailBinding extends BaseCourseDetailBinding  {
         sIncludes.setIncludes(1, 
             new String[] {"item_course_teacher"},
             new int[] {2},
-            new int[] {2131558877});
+            new int[] {R.layout.item_course_teacher});
         // Id-only views take slots 3 to 24; with the root, app bar and include in slots 0 to 2
         // this fills all 25.
         sViewsWithIds = new SparseIntArray();

@@ -22,10 +22,10 @@ public class EditBinding extends EditTitleBinding  {
         // title_bar comes from an R constant while the other keys are plain ints; either way the
         // value is the slot.
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131362449, 2);
-        sViewsWithIds.put(2131364292, 3);
-        sViewsWithIds.put(2131362436, 4);
-        sViewsWithIds.put(2131363989, 5);
+        sViewsWithIds.put(R.id.edit_second, 2);
+        sViewsWithIds.put(R.id.text_second2, 3);
+        sViewsWithIds.put(R.id.edit_first, 4);
+        sViewsWithIds.put(R.id.text_first3, 5);
     }
     // views
     public final LinearLayoutCompat rootLayout;

@@ -36,10 +36,10 @@ public class EditInputBinding extends EditListBaseBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The list maps to slot 1, the two edit fields to slots 2 and 3, and the button to slot 4.
-        EditInputBinding.sViewsWithIds.put(2131363558, 1);
-        EditInputBinding.sViewsWithIds.put(2131362439, 2);
-        EditInputBinding.sViewsWithIds.put(2131362445, 3);
-        EditInputBinding.sViewsWithIds.put(2131362156, 4);
+        EditInputBinding.sViewsWithIds.put(R.id.recycler_view7, 1);
+        EditInputBinding.sViewsWithIds.put(R.id.first_edit_text, 2);
+        EditInputBinding.sViewsWithIds.put(R.id.second_edit_text, 3);
+        EditInputBinding.sViewsWithIds.put(R.id.button4, 4);
         // The bottom spacer takes slot 5, the highest, so the array must have at least 6 entries.
         EditInputBinding.sViewsWithIds.put(R.id.bottom_space, 5);
     }

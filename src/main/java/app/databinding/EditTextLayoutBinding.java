@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public class EditTextLayoutBinding extends ItemInputBaseBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362440, 1);
-        sViewsWithIds.put(2131364139, 2);
+        sViewsWithIds.put(R.id.input_field2, 1);
+        sViewsWithIds.put(R.id.hint_text, 2);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -9,6 +9,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,12 +36,12 @@ public class EnterpriseCreateBinding extends FragmentEnterpriseCreateBinding  {
         // Maps layout view ids to binding slots 6 to 11. Slots 0 to 5 are found through the
         // binding tags that the constructor later clears.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131363581, 6);
-        VIEWS_WITH_IDS.put(2131362871, 7);
-        VIEWS_WITH_IDS.put(2131362804, 8);
-        VIEWS_WITH_IDS.put(2131362872, 9);
-        VIEWS_WITH_IDS.put(2131362805, 10);
-        VIEWS_WITH_IDS.put(2131363642, 11);
+        VIEWS_WITH_IDS.put(R.id.hor_scroll, 6);
+        VIEWS_WITH_IDS.put(R.id.card_left, 7);
+        VIEWS_WITH_IDS.put(R.id.date_icon, 8);
+        VIEWS_WITH_IDS.put(R.id.card_right, 9);
+        VIEWS_WITH_IDS.put(R.id.time_icon, 10);
+        VIEWS_WITH_IDS.put(R.id.top_distance, 11);
     }
     // views
     @NonNull
@@ -426,13 +427,13 @@ public class EnterpriseCreateBinding extends FragmentEnterpriseCreateBinding  {
                 // The logo URL goes to iconFirst. It is null when there is no model or no field,
                 // and e.a_2.d supplies the third argument from a resource id in the view's
                 // context.
-                ImageBindingAdapter.loadImage(this.iconFirst, viewModelLogoUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFirst.getContext(), 2131231338));
+                ImageBindingAdapter.loadImage(this.iconFirst, viewModelLogoUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFirst.getContext(), R.drawable.ic_upload_logo));
             }
             if ((dirtyFlags & 0x61L) != 0) {
 
                 // The license URL goes to iconThird under mask 0x61, so the image reloads only
                 // when its own field, the model or a full rebind is dirty.
-                ImageBindingAdapter.loadImage(this.iconThird, viewModelLicenseUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconThird.getContext(), 2131231339));
+                ImageBindingAdapter.loadImage(this.iconThird, viewModelLicenseUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconThird.getContext(), R.drawable.ic_upload_license));
             }
     }
 }

@@ -9,6 +9,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,9 +27,9 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
         // (slots 6, 7 and 8) have no expressions and are only looked up so the constructor can
         // hand them to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363581, 6);
-        sViewsWithIds.put(2131362871, 7);
-        sViewsWithIds.put(2131363642, 8);
+        sViewsWithIds.put(R.id.hor_scroll, 6);
+        sViewsWithIds.put(R.id.card_left, 7);
+        sViewsWithIds.put(R.id.top_distance, 8);
     }
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
     /**
@@ -378,7 +379,7 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
 
                 // photoImage shows creditCode's value with a third argument built from its context
                 // and a resource id, while addImage below shows website's value with null there.
-                bindingadapter.ImageBindingAdapter.loadImage(this.photoImage, viewModelCreditCodeValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.photoImage.getContext(), 2131231340));
+                bindingadapter.ImageBindingAdapter.loadImage(this.photoImage, viewModelCreditCodeValue, androidx.appcompat.content.res.AppCompatResources.getDrawable(this.photoImage.getContext(), R.drawable.ic_upload_photo));
         }
         if ((dirtyFlags & 0x64L) != 0) {
 

@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -28,8 +29,8 @@ public class EnterpriseEditBinding extends BaseEnterpriseEditBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only slots 5 and 6 are found by id. Slots 1 to 4 hold the bound views, which mapBindings
         // locates by tag.
-        sViewsWithIds.put(2131363581, 5);
-        sViewsWithIds.put(2131363642, 6);
+        sViewsWithIds.put(R.id.hor_scroll, 5);
+        sViewsWithIds.put(R.id.top_distance, 6);
     }
 
     // writes the edited organization name back into the view model
@@ -307,7 +308,7 @@ public class EnterpriseEditBinding extends BaseEnterpriseEditBinding  {
 
             // On every pass where 0x32 matches, the drawable is resolved from the avatar view's
             // context and passed with the logo URL to loadImage.
-            ImageBindingAdapter.loadImage(this.avatarView, field1Get, AppCompatResources.getDrawable(this.avatarView.getContext(), 2131231340));
+            ImageBindingAdapter.loadImage(this.avatarView, field1Get, AppCompatResources.getDrawable(this.avatarView.getContext(), R.drawable.ic_upload_photo));
         }
     }
 }

@@ -19,7 +19,7 @@ public class FragmentPageBinding2 extends BaseTitleBarContainerBinding  {
     static {
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131363155, 2);
+        sViewsWithIds.put(R.id.fragment_container2, 2);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

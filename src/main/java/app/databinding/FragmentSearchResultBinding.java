@@ -32,20 +32,20 @@ public class FragmentSearchResultBinding extends BaseSearchResultBinding {
     // unfilled.
     viewIdMap.put(R.id.root_container, 1);
     viewIdMap.put(com.prilenex.data.R.id.icon, 2);
-    viewIdMap.put(2131363967, 3);
+    viewIdMap.put(R.id.ll_apply_time, 3);
     viewIdMap.put(com.aliyun.svideo.record.R.id.tv_type, 4);
-    viewIdMap.put(2131362967, 5);
+    viewIdMap.put(R.id.linear_layout32, 5);
     viewIdMap.put(com.aliyun.svideo.base.R.id.tv_title, 6);
-    viewIdMap.put(2131364328, 7);
-    viewIdMap.put(2131362966, 8);
-    viewIdMap.put(2131364175, 9);
-    viewIdMap.put(2131362960, 10);
-    viewIdMap.put(2131364132, 11);
-    viewIdMap.put(2131362925, 12);
-    viewIdMap.put(2131363971, 13);
-    viewIdMap.put(2131362952, 14);
-    viewIdMap.put(2131364101, 15);
-    viewIdMap.put(2131364158, 16);
+    viewIdMap.put(R.id.arrival_time_text, 7);
+    viewIdMap.put(R.id.linear_layout22, 8);
+    viewIdMap.put(R.id.tv_list_name, 9);
+    viewIdMap.put(R.id.linear_layout6, 10);
+    viewIdMap.put(R.id.ll_live_time, 11);
+    viewIdMap.put(R.id.ll_live_title, 12);
+    viewIdMap.put(R.id.ll_finish_time, 13);
+    viewIdMap.put(R.id.live_time_text, 14);
+    viewIdMap.put(R.id.ll_income_time, 15);
+    viewIdMap.put(R.id.title_text6, 16);
   }
 
   // views

@@ -38,10 +38,10 @@ public class FreezeDepositsBinding extends ListTitleBarBinding2 {
   // view ids and their binding indices
   static {
     sViewsWithIds.put(R.id.title_bar, 1);
-    sViewsWithIds.put(2131363076, 2);
-    sViewsWithIds.put(2131363077, 3);
-    sViewsWithIds.put(2131363480, 4);
-    sViewsWithIds.put(2131363455, 5);
+    sViewsWithIds.put(R.id.top_layout, 2);
+    sViewsWithIds.put(R.id.middle_layout, 3);
+    sViewsWithIds.put(R.id.render_view, 4);
+    sViewsWithIds.put(R.id.content_list, 5);
   }
 
   public FreezeDepositsBinding(@NonNull DataBindingComponent bindingComponent,

@@ -33,29 +33,29 @@ public class HeaderCardBinding extends ActivityBindingBase {
 
   static {
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131363405, 1);
+    sViewsWithIds.put(R.id.preview_view, 1);
     sViewsWithIds.put(R.id.loading, 2);
     sViewsWithIds.put(com.aliyun.svideo.record.R.id.title_bar, 3);
-    sViewsWithIds.put(2131363054, 4);
-    sViewsWithIds.put(2131364062, 5);
-    sViewsWithIds.put(2131364066, 6);
-    sViewsWithIds.put(2131363051, 7);
-    sViewsWithIds.put(2131364059, 8);
-    sViewsWithIds.put(2131364057, 9);
-    sViewsWithIds.put(2131363053, 10);
-    sViewsWithIds.put(2131364061, 11);
-    sViewsWithIds.put(2131363052, 12);
-    sViewsWithIds.put(2131364058, 13);
+    sViewsWithIds.put(R.id.llt_to_buy, 4);
+    sViewsWithIds.put(R.id.status_text2, 5);
+    sViewsWithIds.put(R.id.create_time_text, 6);
+    sViewsWithIds.put(R.id.llt_bottom, 7);
+    sViewsWithIds.put(R.id.stock_text, 8);
+    sViewsWithIds.put(R.id.price_text2, 9);
+    sViewsWithIds.put(R.id.llt_data_info, 10);
+    sViewsWithIds.put(R.id.sale_state_text, 11);
+    sViewsWithIds.put(R.id.llt_data_status, 12);
+    sViewsWithIds.put(R.id.tv_delete2, 13);
     sViewsWithIds.put(com.aliyun.svideo.record.R.id.tv_name, 14);
-    sViewsWithIds.put(2131364323, 15);
+    sViewsWithIds.put(R.id.param_text_view6, 15);
     sViewsWithIds.put(com.aliyun.svideo.base.R.id.tv_title, 16);
     sViewsWithIds.put(com.aliyun.svideo.base.R.id.tv_content, 17);
-    sViewsWithIds.put(2131363130, 18);
-    sViewsWithIds.put(2131364235, 19);
-    sViewsWithIds.put(2131364330, 20);
-    sViewsWithIds.put(2131363029, 21);
-    sViewsWithIds.put(2131364272, 22);
-    sViewsWithIds.put(2131364271, 23);
+    sViewsWithIds.put(R.id.sell_view, 18);
+    sViewsWithIds.put(R.id.right_price_text, 19);
+    sViewsWithIds.put(R.id.text_view31, 20);
+    sViewsWithIds.put(R.id.app_bar, 21);
+    sViewsWithIds.put(R.id.video_name_text, 22);
+    sViewsWithIds.put(R.id.update_time_text, 23);
     sViewsWithIds.put(com.aliyun.svideo.record.R.id.tv_right, 24);
     sViewsWithIds.put(com.aliyun.svideo.base.R.id.iv_play, 25);
   }

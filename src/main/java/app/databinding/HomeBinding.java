@@ -9,6 +9,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,35 +22,35 @@ public class HomeBinding extends BaseHomeBinding  {
     static {
         // Slot 1 is the first child; the root does not appear here because mapBindings always puts
         // it in slot 0.
-        sViewsWithIds.put(2131363576, 1);
-        sViewsWithIds.put(2131362916, 2);
-        sViewsWithIds.put(2131362639, 3);
-        sViewsWithIds.put(2131362640, 4);
-        sViewsWithIds.put(2131364122, 5);
-        sViewsWithIds.put(2131363463, 6);
-        sViewsWithIds.put(2131362678, 7);
-        sViewsWithIds.put(2131364204, 8);
-        sViewsWithIds.put(2131362679, 9);
-        sViewsWithIds.put(2131362680, 10);
-        sViewsWithIds.put(2131362685, 11);
-        sViewsWithIds.put(2131364245, 12);
-        sViewsWithIds.put(2131362681, 13);
-        sViewsWithIds.put(2131362686, 14);
-        sViewsWithIds.put(2131364246, 15);
-        sViewsWithIds.put(2131362682, 16);
-        sViewsWithIds.put(2131362687, 17);
-        sViewsWithIds.put(2131364247, 18);
-        sViewsWithIds.put(2131362683, 19);
-        sViewsWithIds.put(2131362688, 20);
-        sViewsWithIds.put(2131364248, 21);
-        sViewsWithIds.put(2131362684, 22);
-        sViewsWithIds.put(2131362689, 23);
-        sViewsWithIds.put(2131364249, 24);
-        sViewsWithIds.put(2131363458, 25);
-        sViewsWithIds.put(2131363459, 26);
+        sViewsWithIds.put(R.id.scroll_view2, 1);
+        sViewsWithIds.put(R.id.banner2, 2);
+        sViewsWithIds.put(R.id.recycler_view_type, 3);
+        sViewsWithIds.put(R.id.img_hot, 4);
+        sViewsWithIds.put(R.id.tv_hot, 5);
+        sViewsWithIds.put(R.id.recycler_view_hot2, 6);
+        sViewsWithIds.put(R.id.img_hot_line, 7);
+        sViewsWithIds.put(R.id.tv_more2, 8);
+        sViewsWithIds.put(R.id.llt_empty, 9);
+        sViewsWithIds.put(R.id.image_view12, 10);
+        sViewsWithIds.put(R.id.image_view6, 11);
+        sViewsWithIds.put(R.id.text_view21, 12);
+        sViewsWithIds.put(R.id.image_view22, 13);
+        sViewsWithIds.put(R.id.image_view7, 14);
+        sViewsWithIds.put(R.id.text_view27, 15);
+        sViewsWithIds.put(R.id.image_view3, 16);
+        sViewsWithIds.put(R.id.image_view8, 17);
+        sViewsWithIds.put(R.id.text_view33, 18);
+        sViewsWithIds.put(R.id.image_view4, 19);
+        sViewsWithIds.put(R.id.image_view9, 20);
+        sViewsWithIds.put(R.id.text_view42, 21);
+        sViewsWithIds.put(R.id.image_view5, 22);
+        sViewsWithIds.put(R.id.image_view10, 23);
+        sViewsWithIds.put(R.id.text_view53, 24);
+        sViewsWithIds.put(R.id.recycler_view_data2, 25);
+        sViewsWithIds.put(R.id.banner4, 26);
         // The highest slot is 27, cast below to LinearLayout; adding an id needs slot 28 and a
         // length of 29 in the call below.
-        sViewsWithIds.put(2131363056, 27);
+        sViewsWithIds.put(R.id.ll_sign, 27);
     }
 
     public long mDirtyFlags = -1L;

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,24 +24,24 @@ public class HomeBinding2 extends RefreshListBinding10 {
      */
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
-        viewsWithIds.put(2131363576, 1);
-        viewsWithIds.put(2131362429, 2);
-        viewsWithIds.put(2131364165, 3);
-        viewsWithIds.put(2131364166, 4);
-        viewsWithIds.put(2131364167, 5);
-        viewsWithIds.put(2131364168, 6);
-        viewsWithIds.put(2131364169, 7);
-        viewsWithIds.put(2131362652, 8);
-        viewsWithIds.put(2131362653, 9);
-        viewsWithIds.put(2131362654, 10);
-        viewsWithIds.put(2131363606, 11);
-        viewsWithIds.put(2131362730, 12);
-        viewsWithIds.put(2131363884, 13);
-        viewsWithIds.put(2131363828, 14);
-        viewsWithIds.put(2131363461, 15);
-        viewsWithIds.put(2131362293, 16);
-        viewsWithIds.put(2131362292, 17);
-        viewsWithIds.put(2131363056, 18);
+        viewsWithIds.put(R.id.scroll_view2, 1);
+        viewsWithIds.put(R.id.head_banner, 2);
+        viewsWithIds.put(R.id.second_text_view, 3);
+        viewsWithIds.put(R.id.third_text_view, 4);
+        viewsWithIds.put(R.id.four_text_view, 5);
+        viewsWithIds.put(R.id.fifth_text_view, 6);
+        viewsWithIds.put(R.id.six_text_view, 7);
+        viewsWithIds.put(R.id.location_start, 8);
+        viewsWithIds.put(R.id.location_stop, 9);
+        viewsWithIds.put(R.id.mine_icon_btn, 10);
+        viewsWithIds.put(R.id.fifth_recycler_view, 11);
+        viewsWithIds.put(R.id.indicator, 12);
+        viewsWithIds.put(R.id.first_text_view, 13);
+        viewsWithIds.put(R.id.six_recycler_view, 14);
+        viewsWithIds.put(R.id.fourth_recycler_view, 15);
+        viewsWithIds.put(R.id.second_recycler_view, 16);
+        viewsWithIds.put(R.id.first_recycler_view, 17);
+        viewsWithIds.put(R.id.ll_sign, 18);
     }
 
     public HomeBinding2(DataBindingComponent bindingComponent, View root) {

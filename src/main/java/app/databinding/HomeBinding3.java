@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -38,27 +39,27 @@ public class HomeBinding3 extends RefreshListBaseBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 1 holds the nested scroll view and slot 2 the banner. The rest run to slot 18 with
         // no gaps, so the array must have 19 entries.
-        HomeBinding3.sViewsWithIds.put(2131363576, 1);
-        HomeBinding3.sViewsWithIds.put(2131362429, 2);
+        HomeBinding3.sViewsWithIds.put(R.id.scroll_view2, 1);
+        HomeBinding3.sViewsWithIds.put(R.id.head_banner, 2);
         // Slots 3 to 7 are five consecutive ids that the constructor passes as the last five
         // TextView arguments, in order.
-        HomeBinding3.sViewsWithIds.put(2131364165, 3);
-        HomeBinding3.sViewsWithIds.put(2131364166, 4);
-        HomeBinding3.sViewsWithIds.put(2131364167, 5);
-        HomeBinding3.sViewsWithIds.put(2131364168, 6);
-        HomeBinding3.sViewsWithIds.put(2131364169, 7);
+        HomeBinding3.sViewsWithIds.put(R.id.second_text_view, 3);
+        HomeBinding3.sViewsWithIds.put(R.id.third_text_view, 4);
+        HomeBinding3.sViewsWithIds.put(R.id.four_text_view, 5);
+        HomeBinding3.sViewsWithIds.put(R.id.fifth_text_view, 6);
+        HomeBinding3.sViewsWithIds.put(R.id.six_text_view, 7);
         // Slots 8, 9 and 10 become the three ImageView arguments, in that order.
-        HomeBinding3.sViewsWithIds.put(2131362652, 8);
-        HomeBinding3.sViewsWithIds.put(2131362653, 9);
-        HomeBinding3.sViewsWithIds.put(2131362654, 10);
-        HomeBinding3.sViewsWithIds.put(2131363606, 11);
-        HomeBinding3.sViewsWithIds.put(2131362730, 12);
-        HomeBinding3.sViewsWithIds.put(2131363884, 13);
-        HomeBinding3.sViewsWithIds.put(2131363828, 14);
-        HomeBinding3.sViewsWithIds.put(2131363461, 15);
-        HomeBinding3.sViewsWithIds.put(2131362293, 16);
-        HomeBinding3.sViewsWithIds.put(2131362292, 17);
-        HomeBinding3.sViewsWithIds.put(2131363056, 18);
+        HomeBinding3.sViewsWithIds.put(R.id.location_start, 8);
+        HomeBinding3.sViewsWithIds.put(R.id.location_stop, 9);
+        HomeBinding3.sViewsWithIds.put(R.id.mine_icon_btn, 10);
+        HomeBinding3.sViewsWithIds.put(R.id.fifth_recycler_view, 11);
+        HomeBinding3.sViewsWithIds.put(R.id.indicator, 12);
+        HomeBinding3.sViewsWithIds.put(R.id.first_text_view, 13);
+        HomeBinding3.sViewsWithIds.put(R.id.six_recycler_view, 14);
+        HomeBinding3.sViewsWithIds.put(R.id.fourth_recycler_view, 15);
+        HomeBinding3.sViewsWithIds.put(R.id.second_recycler_view, 16);
+        HomeBinding3.sViewsWithIds.put(R.id.first_recycler_view, 17);
+        HomeBinding3.sViewsWithIds.put(R.id.ll_sign, 18);
     }
     
     public HomeBinding3(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public class IconLabelBinding extends app.databinding.TwoImageBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // The literal id fills slot 1, which becomes the base class's second ImageView.
-        sViewsWithIds.put(2131362771, 1);
+        sViewsWithIds.put(R.id.iv_right, 1);
         sViewsWithIds.put(com.prilenex.edu.R.id.selected, 2);
         sViewsWithIds.put(com.prilenex.edu.R.id.label, 3);
         sViewsWithIds.put(com.prilenex.edu.R.id.check, 4);

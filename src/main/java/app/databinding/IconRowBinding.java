@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -33,10 +34,10 @@ public class IconRowBinding extends ToolbarIconsBinding {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131363695, 1);
-        viewsWithIds.put(2131362615, 2);
-        viewsWithIds.put(2131362565, 3);
-        viewsWithIds.put(2131364325, 4);
+        viewsWithIds.put(R.id.image_right, 1);
+        viewsWithIds.put(R.id.image_center, 2);
+        viewsWithIds.put(R.id.image_left, 3);
+        viewsWithIds.put(R.id.title_text7, 4);
     }
 
     public IconRowBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,15 +27,15 @@ public class ImageListBinding extends ToolbarBinding  {
         // Raw ids fill slots 1 to 9 and R.id.bottom_space takes slot 10. Slot 0 is the root, found
         // without an entry here.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362674, 1);
-        viewsWithIds.put(2131363078, 2);
-        viewsWithIds.put(2131363104, 3);
-        viewsWithIds.put(2131362644, 4);
-        viewsWithIds.put(2131364028, 5);
-        viewsWithIds.put(2131362645, 6);
-        viewsWithIds.put(2131364029, 7);
-        viewsWithIds.put(2131362646, 8);
-        viewsWithIds.put(2131364221, 9);
+        viewsWithIds.put(R.id.right_bottom_icon, 1);
+        viewsWithIds.put(R.id.left_layout, 2);
+        viewsWithIds.put(R.id.right_layout, 3);
+        viewsWithIds.put(R.id.left_icon, 4);
+        viewsWithIds.put(R.id.left_text2, 5);
+        viewsWithIds.put(R.id.center_icon, 6);
+        viewsWithIds.put(R.id.right_text2, 7);
+        viewsWithIds.put(R.id.right_top_icon, 8);
+        viewsWithIds.put(R.id.footer_text, 9);
         viewsWithIds.put(R.id.bottom_space, 10);
     }
 

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,8 +21,8 @@ public class ImageTextBinding4 extends ImageTextBinding3  {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 and 2; these slots must match the indexes read in the constructor
         // below.
-        sViewsWithIds.put(2131362771, 1);
-        sViewsWithIds.put(2131363904, 2);
+        sViewsWithIds.put(R.id.iv_right, 1);
+        sViewsWithIds.put(R.id.position_text, 2);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,8 +23,8 @@ public class ImageTextBinding6 extends app.databinding.ImageTextBinding5  {
     static {
         // The literal ids fill slots 1 and 2. Slot 1 is passed as a plain View and slot 2 as an
         // ImageView.
-        sViewsWithIds.put(2131364486, 1);
-        sViewsWithIds.put(2131362753, 2);
+        sViewsWithIds.put(R.id.line, 1);
+        sViewsWithIds.put(R.id.image_user, 2);
         sViewsWithIds.put(com.prilenex.edu.R.id.text, 3);
     }
     // views

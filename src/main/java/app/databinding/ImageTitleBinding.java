@@ -25,7 +25,7 @@ public class ImageTitleBinding extends LinearBinding  {
     static {
         // Each entry maps a view id to its slot in the bindings array. Slot 0 is kept for the
         // root, so mapped views start at 1.
-        sViewsWithIds.put(2131362642, 1);
+        sViewsWithIds.put(R.id.iv_left_arrow, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
     }
 

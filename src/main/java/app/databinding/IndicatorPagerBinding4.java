@@ -34,9 +34,9 @@ public class IndicatorPagerBinding4 extends PagerIndicatorBinding {
         // size 5 given to mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362730, 2);
-        sViewsWithIds.put(2131364472, 3);
-        sViewsWithIds.put(2131364479, 4);
+        sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.space_start, 3);
+        sViewsWithIds.put(R.id.content_pager, 4);
     }
 
     /**

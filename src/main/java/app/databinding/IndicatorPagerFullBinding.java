@@ -35,15 +35,15 @@ public class IndicatorPagerFullBinding extends IndicatorPagerBinding2
     viewsWithIds = new SparseIntArray();
     // The keys are view ids and the values are slots in the mapped array; each slot number here
     // must match the cast the constructor applies to that index.
-    IndicatorPagerFullBinding.viewsWithIds.put(2131363681, 1);
-    IndicatorPagerFullBinding.viewsWithIds.put(2131362016, 2);
-    IndicatorPagerFullBinding.viewsWithIds.put(2131363588, 3);
+    IndicatorPagerFullBinding.viewsWithIds.put(R.id.param_space, 1);
+    IndicatorPagerFullBinding.viewsWithIds.put(R.id.param_image_view, 2);
+    IndicatorPagerFullBinding.viewsWithIds.put(R.id.navigation_container, 3);
     IndicatorPagerFullBinding.viewsWithIds.put(R.id.iv_back, 4);
-    IndicatorPagerFullBinding.viewsWithIds.put(2131362991, 5);
-    IndicatorPagerFullBinding.viewsWithIds.put(2131362803, 6);
-    IndicatorPagerFullBinding.viewsWithIds.put(2131362846, 7);
-    IndicatorPagerFullBinding.viewsWithIds.put(2131362730, 8);
-    IndicatorPagerFullBinding.viewsWithIds.put(2131364480, 9);
+    IndicatorPagerFullBinding.viewsWithIds.put(R.id.container3, 5);
+    IndicatorPagerFullBinding.viewsWithIds.put(R.id.icon2, 6);
+    IndicatorPagerFullBinding.viewsWithIds.put(R.id.param_app_compat_image_view2, 7);
+    IndicatorPagerFullBinding.viewsWithIds.put(R.id.indicator, 8);
+    IndicatorPagerFullBinding.viewsWithIds.put(R.id.sub_pager, 9);
   }
 
   public IndicatorPagerFullBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root) {

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -35,13 +36,13 @@ public class InfoCardBinding extends FourTextBinding {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131362769, 1);
-        viewsWithIds.put(2131363916, 2);
-        viewsWithIds.put(2131363942, 3);
-        viewsWithIds.put(2131362920, 4);
-        viewsWithIds.put(2131363901, 5);
-        viewsWithIds.put(2131362919, 6);
-        viewsWithIds.put(2131363894, 7);
+        viewsWithIds.put(R.id.image_icon2, 1);
+        viewsWithIds.put(R.id.text_third, 2);
+        viewsWithIds.put(R.id.text_fourth, 3);
+        viewsWithIds.put(R.id.layout_info, 4);
+        viewsWithIds.put(R.id.text_second, 5);
+        viewsWithIds.put(R.id.layout_row, 6);
+        viewsWithIds.put(R.id.text_first2, 7);
     }
 
     public InfoCardBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

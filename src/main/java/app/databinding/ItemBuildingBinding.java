@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public class ItemBuildingBinding extends BuildingListBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131363454, 1);
+        viewIds.put(R.id.param_building_recycler_view, 1);
     } 
 
     // views

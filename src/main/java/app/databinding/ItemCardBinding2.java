@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,7 +24,7 @@ public class ItemCardBinding2 extends IconBinding {
 
   static {
     // The single mapped id takes slot 1, so the array size below is 2.
-    viewIdMap.put(2131362572, 1);
+    viewIdMap.put(R.id.icon_image4, 1);
   }
 
   // views

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,13 +21,13 @@ public class ItemCardBinding3 extends ItemRowBaseBinding  {
         // Slot numbers follow this table, not the super call. Slots 2, 4 and 6 are the
         // LinearLayouts and slots 1, 3, 5 and 7 the TextViews, which the constructor passes in the
         // order 1, 7, 5, 3.
-        sViewsWithIds.put(2131363954, 1);
-        sViewsWithIds.put(2131362936, 2);
-        sViewsWithIds.put(2131364228, 3);
-        sViewsWithIds.put(2131362992, 4);
-        sViewsWithIds.put(2131364225, 5);
-        sViewsWithIds.put(2131362993, 6);
-        sViewsWithIds.put(2131364224, 7);
+        sViewsWithIds.put(R.id.text_one2, 1);
+        sViewsWithIds.put(R.id.left_container, 2);
+        sViewsWithIds.put(R.id.text_four, 3);
+        sViewsWithIds.put(R.id.right_container, 4);
+        sViewsWithIds.put(R.id.text_three, 5);
+        sViewsWithIds.put(R.id.center_container, 6);
+        sViewsWithIds.put(R.id.text_two, 7);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags;

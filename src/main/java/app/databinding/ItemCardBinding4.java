@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -21,10 +22,10 @@ public class ItemCardBinding4 extends CardTextBinding2  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131362176, 1);
-        viewIds.put(2131364145, 2);
-        viewIds.put(2131364146, 3);
-        viewIds.put(2131364264, 4);
+        viewIds.put(R.id.card_view, 1);
+        viewIds.put(R.id.text_name2, 2);
+        viewIds.put(R.id.param_text_view23, 3);
+        viewIds.put(R.id.text_detail, 4);
     } 
 
     // views

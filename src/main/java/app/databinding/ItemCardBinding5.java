@@ -30,13 +30,13 @@ public class ItemCardBinding5 extends UserInfoBinding3 {
     static {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.llt_item, 1);
-        viewsWithIds.put(2131362618, 2);
-        viewsWithIds.put(2131364301, 3);
-        viewsWithIds.put(2131362630, 4);
+        viewsWithIds.put(R.id.param_rounded_image_view, 2);
+        viewsWithIds.put(R.id.tv_status, 3);
+        viewsWithIds.put(R.id.iv_study_time, 4);
         viewsWithIds.put(R.id.tv_title, 5);
-        viewsWithIds.put(2131364060, 6);
-        viewsWithIds.put(2131362718, 7);
-        viewsWithIds.put(2131364235, 8);
+        viewsWithIds.put(R.id.name_text7, 6);
+        viewsWithIds.put(R.id.iv_teach_time, 7);
+        viewsWithIds.put(R.id.right_price_text, 8);
         // R.id.tv_name is taken fully qualified from a different R class than the imported one,
         // and lands in slot 9.
         viewsWithIds.put(com.aliyun.svideo.record.R.id.tv_name, 9);

@@ -26,11 +26,11 @@ public class ItemCircleAvatarBinding extends UserProfileBinding {
 
   static {
     // Slot 1 is cast to CircleImageView below, so the view with this id must be of that type.
-    viewIdMap.put(2131362794, 1);
+    viewIdMap.put(R.id.iv_avatar, 1);
     viewIdMap.put(R.id.tv_name, 2);
     viewIdMap.put(com.aliyun.svideo.base.R.id.tv_duration, 3);
-    viewIdMap.put(2131363961, 4);
-    viewIdMap.put(2131364141, 5);
+    viewIdMap.put(R.id.name_text2, 4);
+    viewIdMap.put(R.id.level_text, 5);
   }
 
   // views

@@ -29,13 +29,13 @@ public class ItemCircleAvatarBinding2 extends CircleAvatarBinding2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362760, 1);
+        viewsWithIds.put(R.id.iv_like_badge, 1);
         // R.id.tv_title takes slot 2 and ends up as the parent's last TextView argument.
         viewsWithIds.put(R.id.tv_title, 2);
-        viewsWithIds.put(2131362753, 3);
-        viewsWithIds.put(2131363916, 4);
-        viewsWithIds.put(2131362835, 5);
-        viewsWithIds.put(2131364152, 6);
+        viewsWithIds.put(R.id.image_user, 3);
+        viewsWithIds.put(R.id.text_third, 4);
+        viewsWithIds.put(R.id.iv_like, 5);
+        viewsWithIds.put(R.id.name_text8, 6);
     }
 
     @NonNull

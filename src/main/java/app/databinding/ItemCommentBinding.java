@@ -30,16 +30,16 @@ public class ItemCommentBinding extends VideoSubCommentBinding  {
         includes.setIncludes(0
             , new String[] {"item_expand_comment"}
             , new int[] {1}
-            , new int[] {2131558896});
+            , new int[] {R.layout.item_expand_comment});
         viewIds = new SparseIntArray();
-        viewIds.put(2131362753, 2);
-        viewIds.put(2131363947, 3);
-        viewIds.put(2131363867, 4);
-        viewIds.put(2131363942, 5);
-        viewIds.put(2131364470, 6);
+        viewIds.put(R.id.image_user, 2);
+        viewIds.put(R.id.text_d, 3);
+        viewIds.put(R.id.text_a, 4);
+        viewIds.put(R.id.text_fourth, 5);
+        viewIds.put(R.id.layout5, 6);
         viewIds.put(R.id.ivLike, 7);
-        viewIds.put(2131363911, 8);
-        viewIds.put(2131363684, 9);
+        viewIds.put(R.id.text_b, 8);
+        viewIds.put(R.id.comment_view, 9);
     } 
 
     // views

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -30,17 +31,17 @@ public class ItemCommentListBinding extends MainPageBinding
     // view id -> index in the bindings array
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(2131362928, 1);
-        viewIndexById.put(2131362490, 2);
-        viewIndexById.put(2131362739, 3);
-        viewIndexById.put(2131362485, 4);
-        viewIndexById.put(2131362736, 5);
-        viewIndexById.put(2131362487, 6);
-        viewIndexById.put(2131362737, 7);
-        viewIndexById.put(2131362983, 8);
-        viewIndexById.put(2131364250, 9);
-        viewIndexById.put(2131363455, 10);
-        viewIndexById.put(2131364281, 11);
+        viewIndexById.put(R.id.tab_layout, 1);
+        viewIndexById.put(R.id.page3_container, 2);
+        viewIndexById.put(R.id.nav3, 3);
+        viewIndexById.put(R.id.page1_container, 4);
+        viewIndexById.put(R.id.nav1, 5);
+        viewIndexById.put(R.id.page2_container, 6);
+        viewIndexById.put(R.id.nav2, 7);
+        viewIndexById.put(R.id.main_content, 8);
+        viewIndexById.put(R.id.skip_text, 9);
+        viewIndexById.put(R.id.content_list, 10);
+        viewIndexById.put(R.id.done_text, 11);
     }
 
     public final LinearLayoutCompat rootLayout;

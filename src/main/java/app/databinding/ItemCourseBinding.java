@@ -23,19 +23,19 @@ public class ItemCourseBinding extends RoundedListBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131363519, 1);
-        viewIds.put(2131362618, 2);
-        viewIds.put(2131364233, 3);
-        viewIds.put(2131362636, 4);
+        viewIds.put(R.id.param_relative_layout, 1);
+        viewIds.put(R.id.param_rounded_image_view, 2);
+        viewIds.put(R.id.param_text_view4, 3);
+        viewIds.put(R.id.first_avatar, 4);
         // Two of the keys come from R classes in other packages and the rest are literal ids; each
         // must map to a distinct slot between 1 and 11.
         viewIds.put(R.id.tv_name, 5);
-        viewIds.put(2131362649, 6);
-        viewIds.put(2131364155, 7);
-        viewIds.put(2131364012, 8);
-        viewIds.put(2131364290, 9);
+        viewIds.put(R.id.param_image_view22, 6);
+        viewIds.put(R.id.param_text_view24, 7);
+        viewIds.put(R.id.param_text_view12, 8);
+        viewIds.put(R.id.param_text_view5, 9);
         viewIds.put(com.aliyun.svideo.base.R.id.tv_title, 10);
-        viewIds.put(2131364323, 11);
+        viewIds.put(R.id.param_text_view6, 11);
     } 
 
     public long dirtyFlags = -1L;

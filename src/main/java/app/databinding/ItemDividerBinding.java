@@ -31,9 +31,9 @@ public class ItemDividerBinding extends ConstraintItemBinding
     // view id -> index in the bindings array
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(2131362962, 1);
+        viewIndexById.put(R.id.item_layout, 1);
         viewIndexById.put(R.id.tv, 2);
-        viewIndexById.put(2131362750, 3);
+        viewIndexById.put(R.id.icon_image2, 3);
         viewIndexById.put(R.id.divider, 4);
     }
 

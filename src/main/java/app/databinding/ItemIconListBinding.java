@@ -28,10 +28,10 @@ public class ItemIconListBinding extends ToolbarIconsBinding2 {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362676, 1);
+        viewsWithIds.put(R.id.iv_right_icon, 1);
         viewsWithIds.put(R.id.tv_name, 2);
-        viewsWithIds.put(2131362624, 3);
-        viewsWithIds.put(2131362622, 4);
+        viewsWithIds.put(R.id.iv_left_sub_icon, 3);
+        viewsWithIds.put(R.id.iv_left_icon, 4);
     }
 
     /**

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -44,6 +45,6 @@ public abstract class ItemImageBinding extends ViewDataBinding {
     public static ItemImageBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // The result is cast, so the layout resource must produce an ItemImageBinding or a
         // ClassCastException follows; root and attachToRoot behave as in LayoutInflater.inflate.
-        return (ItemImageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, 2131558957, root, attachToRoot, component);
+        return (ItemImageBinding) androidx.databinding.ViewDataBinding.inflateInternal(inflater, R.layout.item_publish_moment, root, attachToRoot, component);
     }
 }

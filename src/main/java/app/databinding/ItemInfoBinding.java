@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,10 +18,10 @@ public class ItemInfoBinding extends ImagePairBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362753, 1);
-        sViewsWithIds.put(2131363916, 2);
-        sViewsWithIds.put(2131362788, 3);
-        sViewsWithIds.put(2131363908, 4);
+        sViewsWithIds.put(R.id.image_user, 1);
+        sViewsWithIds.put(R.id.text_third, 2);
+        sViewsWithIds.put(R.id.thumb_image, 3);
+        sViewsWithIds.put(R.id.title_text2, 4);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -27,12 +27,12 @@ public class ItemLessonBinding extends ItemLessonBaseBinding {
 
   static {
     // This literal is also mapped in ItemCircleAvatarBinding; here its view is cast to ImageView.
-    viewIdMap.put(2131362794, 1);
-    viewIdMap.put(2131362860, 2);
-    viewIdMap.put(2131362855, 3);
+    viewIdMap.put(R.id.iv_avatar, 1);
+    viewIdMap.put(R.id.image_view23, 2);
+    viewIdMap.put(R.id.image_view14, 3);
     viewIdMap.put(R.id.tv_name, 4);
-    viewIdMap.put(2131363988, 5);
-    viewIdMap.put(2131364244, 6);
+    viewIdMap.put(R.id.text_view15, 5);
+    viewIdMap.put(R.id.text_view26, 6);
     viewIdMap.put(com.aliyun.svideo.base.R.id.divider, 7);
   }
 

@@ -28,8 +28,8 @@ public class ItemMenuBinding extends ItemMenuBaseBinding {
   static {
     // Two literal ids and two shared resource ids; the slot numbers decide which cast each view
     // gets below.
-    viewIdMap.put(2131362962, 1);
-    viewIdMap.put(2131362750, 2);
+    viewIdMap.put(R.id.item_layout, 1);
+    viewIdMap.put(R.id.icon_image2, 2);
     viewIdMap.put(R.id.tv, 3);
     viewIdMap.put(R.id.divider, 4);
   }

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,14 +30,14 @@ public class ItemOptionGroupBinding extends LinearGroupBinding {
         viewsWithIds = new SparseIntArray();
         // Ids take slots 1 to 8 in this order, and slot 0 stays for the root, which is why
         // mapBindings is asked for 9 slots.
-        viewsWithIds.put(2131363005, 1);
-        viewsWithIds.put(2131362945, 2);
-        viewsWithIds.put(2131362941, 3);
-        viewsWithIds.put(2131362964, 4);
-        viewsWithIds.put(2131362957, 5);
-        viewsWithIds.put(2131362931, 6);
-        viewsWithIds.put(2131362946, 7);
-        viewsWithIds.put(2131362958, 8);
+        viewsWithIds.put(R.id.linear6, 1);
+        viewsWithIds.put(R.id.linear1, 2);
+        viewsWithIds.put(R.id.linear0, 3);
+        viewsWithIds.put(R.id.linear5, 4);
+        viewsWithIds.put(R.id.linear3, 5);
+        viewsWithIds.put(R.id.linear7, 6);
+        viewsWithIds.put(R.id.linear2, 7);
+        viewsWithIds.put(R.id.linear4, 8);
     }
 
     @NonNull

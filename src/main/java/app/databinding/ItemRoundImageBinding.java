@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,8 +23,8 @@ public class ItemRoundImageBinding extends RoundCardBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(2131362664, 1);
-    viewIdMap.put(2131362622, 2);
+    viewIdMap.put(R.id.cover_image2, 1);
+    viewIdMap.put(R.id.iv_left_icon, 2);
   }
 
   // umbrella variable for data changes

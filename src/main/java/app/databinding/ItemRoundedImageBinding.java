@@ -30,10 +30,10 @@ public class ItemRoundedImageBinding extends AvatarCardBinding {
     static {
         viewsWithIds = new SparseIntArray();
         // Slot 0 is the root, so the four ids fill slots 1 to 4.
-        viewsWithIds.put(2131362618, 1);
+        viewsWithIds.put(R.id.param_rounded_image_view, 1);
         viewsWithIds.put(R.id.tv_name, 2);
-        viewsWithIds.put(2131364217, 3);
-        viewsWithIds.put(2131364172, 4);
+        viewsWithIds.put(R.id.tv_sort, 3);
+        viewsWithIds.put(R.id.tv_name2, 4);
     }
 
     @NonNull

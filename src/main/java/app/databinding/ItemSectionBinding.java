@@ -31,7 +31,7 @@ public class ItemSectionBinding extends ItemSectionBaseBinding {
     viewIdMap.put(R.id.divider, 1);
     viewIdMap.put(R.id.container, 2);
     viewIdMap.put(R.id.tv_title, 3);
-    viewIdMap.put(2131363956, 4);
+    viewIdMap.put(R.id.text_view52, 4);
   }
 
   // views

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,12 +21,12 @@ public class ItemSettingBinding extends ImageTextBinding2  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131363876, 1);
-        viewIds.put(2131363942, 2);
+        viewIds.put(R.id.text_title, 1);
+        viewIds.put(R.id.text_fourth, 2);
         // The same view id appears in the other item bindings; keys only need to be unique within
         // one layout.
-        viewIds.put(2131362753, 3);
-        viewIds.put(2131363940, 4);
+        viewIds.put(R.id.image_user, 3);
+        viewIds.put(R.id.text_subtitle, 4);
     } 
 
     // views

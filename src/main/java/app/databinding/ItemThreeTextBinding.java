@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,9 +27,9 @@ public class ItemThreeTextBinding extends CountersBinding {
     public static final SparseIntArray viewsWithIds;
     static {
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363883, 1);
-        viewsWithIds.put(2131363914, 2);
-        viewsWithIds.put(2131363884, 3);
+        viewsWithIds.put(R.id.subtitle_text2, 1);
+        viewsWithIds.put(R.id.title_text3, 2);
+        viewsWithIds.put(R.id.first_text_view, 3);
     }
 
     @NonNull

@@ -26,7 +26,7 @@ public class ItemTitleBinding extends ItemImageTextBinding  {
         // The image's id maps to slot 1, and the title's id, from the imported R class, maps to
         // slot 2. Slot 0 is the root.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131362642, 1);
+        VIEWS_WITH_IDS.put(R.id.iv_left_arrow, 1);
         VIEWS_WITH_IDS.put(R.id.tv_title, 2);
     }
     // views

@@ -4,6 +4,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -50,6 +51,6 @@ public abstract class ItemToolbarBinding extends ViewDataBinding {
         // With a null parent and attachToParent false, the inflated root is not attached anywhere,
         // and the caller must add it to a view tree itself. The cast relies on the layout
         // resolving to a subclass of this type.
-        return (ItemToolbarBinding)inflateInternal(inflater, 2131558747, null, false, bindingComponent);
+        return (ItemToolbarBinding)inflateInternal(inflater, R.layout.dialog_qr_code, null, false, bindingComponent);
     }
 }

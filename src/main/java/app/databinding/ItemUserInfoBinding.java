@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -28,9 +29,9 @@ public class ItemUserInfoBinding extends AvatarItemBinding
     // view id -> index in the bindings array
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(2131362753, 1);
-        viewIndexById.put(2131363904, 2);
-        viewIndexById.put(2131362102, 3);
+        viewIndexById.put(R.id.image_user, 1);
+        viewIndexById.put(R.id.position_text, 2);
+        viewIndexById.put(R.id.name_text3, 3);
     }
 
     public final ConstraintLayout rootLayout;

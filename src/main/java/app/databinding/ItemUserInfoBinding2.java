@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,10 +28,10 @@ public class ItemUserInfoBinding2 extends CircleAvatarCardBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131364467, 1);
-        viewIds.put(2131362753, 2);
-        viewIds.put(2131363916, 3);
-        viewIds.put(2131363887, 4);
+        viewIds.put(R.id.layout4, 1);
+        viewIds.put(R.id.image_user, 2);
+        viewIds.put(R.id.text_third, 3);
+        viewIds.put(R.id.text_first, 4);
     } 
 
     // views

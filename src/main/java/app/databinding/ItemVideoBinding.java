@@ -22,20 +22,20 @@ public class ItemVideoBinding extends RoundedCardBinding  {
 
     static {
         viewIds = new SparseIntArray();
-        viewIds.put(2131362618, 1);
+        viewIds.put(R.id.param_rounded_image_view, 1);
         // Keys may come from any R class in the build: here one id comes from another package's R
         // class and the rest are literal ids, and all of them must be unique keys.
         viewIds.put(R.id.tv_title, 2);
-        viewIds.put(2131363119, 3);
-        viewIds.put(2131364301, 4);
-        viewIds.put(2131363513, 5);
-        viewIds.put(2131363991, 6);
-        viewIds.put(2131362606, 7);
-        viewIds.put(2131363514, 8);
-        viewIds.put(2131364048, 9);
-        viewIds.put(2131362620, 10);
+        viewIds.put(R.id.param_linear_layout2, 3);
+        viewIds.put(R.id.tv_status, 4);
+        viewIds.put(R.id.param_relative_layout1, 5);
+        viewIds.put(R.id.param_text_view1, 6);
+        viewIds.put(R.id.param_image_view1, 7);
+        viewIds.put(R.id.param_relative_layout2, 8);
+        viewIds.put(R.id.param_text_view22, 9);
+        viewIds.put(R.id.param_image_view2, 10);
         viewIds.put(com.aliyun.svideo.record.R.id.tv_name, 11);
-        viewIds.put(2131362718, 12);
+        viewIds.put(R.id.iv_teach_time, 12);
     } 
 
     public long dirtyFlags = -1L;

@@ -27,10 +27,10 @@ public class LikeItemBinding extends ImageTextBinding {
         viewsWithIds = new SparseIntArray();
         // Each put maps a view id to its slot in the five-entry array; slot 0 always holds the
         // root.
-        LikeItemBinding.viewsWithIds.put(2131362760, 1);
+        LikeItemBinding.viewsWithIds.put(R.id.iv_like_badge, 1);
         LikeItemBinding.viewsWithIds.put(R.id.ivLike, 2);
-        LikeItemBinding.viewsWithIds.put(2131363911, 3);
-        LikeItemBinding.viewsWithIds.put(2131362786, 4);
+        LikeItemBinding.viewsWithIds.put(R.id.text_b, 3);
+        LikeItemBinding.viewsWithIds.put(R.id.image_third, 4);
     }
 
     public LikeItemBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root) {

@@ -38,18 +38,18 @@ public class ListBinding extends ListBindingBase {
   // view ids and their binding indices
   static {
     sViewsWithIds.put(R.id.titleBar, 1);
-    sViewsWithIds.put(2131362909, 2);
-    sViewsWithIds.put(2131363067, 3);
-    sViewsWithIds.put(2131363058, 4);
-    sViewsWithIds.put(2131363070, 5);
-    sViewsWithIds.put(2131363043, 6);
-    sViewsWithIds.put(2131363068, 7);
-    sViewsWithIds.put(2131363055, 8);
-    sViewsWithIds.put(2131364064, 9);
-    sViewsWithIds.put(2131364366, 10);
-    sViewsWithIds.put(2131364490, 11);
-    sViewsWithIds.put(2131363481, 12);
-    sViewsWithIds.put(2131363455, 13);
+    sViewsWithIds.put(R.id.llt_course, 2);
+    sViewsWithIds.put(R.id.llt_income, 3);
+    sViewsWithIds.put(R.id.llt_hour, 4);
+    sViewsWithIds.put(R.id.linear_layout23, 5);
+    sViewsWithIds.put(R.id.llt_fans, 6);
+    sViewsWithIds.put(R.id.linear_layout10, 7);
+    sViewsWithIds.put(R.id.llt_hot, 8);
+    sViewsWithIds.put(R.id.tv_day, 9);
+    sViewsWithIds.put(R.id.tv_week, 10);
+    sViewsWithIds.put(R.id.view8, 11);
+    sViewsWithIds.put(R.id.refresh_layout2, 12);
+    sViewsWithIds.put(R.id.content_list, 13);
   }
 
   public ListBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

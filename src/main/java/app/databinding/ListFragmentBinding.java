@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -28,7 +29,7 @@ public class ListFragmentBinding extends FragmentRecyclerBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // The single id entry sends the RecyclerView to slot 1; slot 0 is located through its
         // binding tag.
-        sViewsWithIds.put(2131363455, 1);
+        sViewsWithIds.put(R.id.content_list, 1);
     }
 
     public long mDirtyFlags = -1;

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,7 +18,7 @@ public class ListLayoutBinding extends ListContentBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363477, 1);
+        sViewsWithIds.put(R.id.recycler_view4, 1);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -26,17 +27,17 @@ public class ListPageBinding extends FragmentRefreshListBinding  {
         // Maps eleven view ids to slots 1 to 11, and slot 0 is the root. The array size of 12
         // passed to mapBindings must cover the highest slot.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131363129, 1);
-        VIEWS_WITH_IDS.put(2131363132, 2);
-        VIEWS_WITH_IDS.put(2131364351, 3);
-        VIEWS_WITH_IDS.put(2131363134, 4);
-        VIEWS_WITH_IDS.put(2131364353, 5);
-        VIEWS_WITH_IDS.put(2131363133, 6);
-        VIEWS_WITH_IDS.put(2131364352, 7);
-        VIEWS_WITH_IDS.put(2131363480, 8);
-        VIEWS_WITH_IDS.put(2131363455, 9);
-        VIEWS_WITH_IDS.put(2131363125, 10);
-        VIEWS_WITH_IDS.put(2131364332, 11);
+        VIEWS_WITH_IDS.put(R.id.layout_top_cataract, 1);
+        VIEWS_WITH_IDS.put(R.id.layout_middle_near, 2);
+        VIEWS_WITH_IDS.put(R.id.tv_demo, 3);
+        VIEWS_WITH_IDS.put(R.id.layout_list_paper, 4);
+        VIEWS_WITH_IDS.put(R.id.tv_sample, 5);
+        VIEWS_WITH_IDS.put(R.id.layout_bottom_long, 6);
+        VIEWS_WITH_IDS.put(R.id.tv_example, 7);
+        VIEWS_WITH_IDS.put(R.id.render_view, 8);
+        VIEWS_WITH_IDS.put(R.id.content_list, 9);
+        VIEWS_WITH_IDS.put(R.id.layout_autonomy, 10);
+        VIEWS_WITH_IDS.put(R.id.tv_tes, 11);
     }
     // views
     @NonNull

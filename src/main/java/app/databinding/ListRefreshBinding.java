@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,10 +24,10 @@ public class ListRefreshBinding extends RefreshGridBinding  {
     static {
         // Four raw ids fill slots 1 to 4; slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363003, 1);
-        viewsWithIds.put(2131363479, 2);
-        viewsWithIds.put(2131363481, 3);
-        viewsWithIds.put(2131363455, 4);
+        viewsWithIds.put(R.id.header_container, 1);
+        viewsWithIds.put(R.id.right_recycler, 2);
+        viewsWithIds.put(R.id.refresh_layout2, 3);
+        viewsWithIds.put(R.id.content_list, 4);
     }
 
     /**

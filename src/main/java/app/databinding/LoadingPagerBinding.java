@@ -20,15 +20,15 @@ public class LoadingPagerBinding extends BaseLoadingBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131364480, 1);
-        sViewsWithIds.put(2131363681, 2);
+        sViewsWithIds.put(R.id.sub_pager, 1);
+        sViewsWithIds.put(R.id.param_space, 2);
         // This key comes from the R class of another package, but it is still just a slot index:
         // loading goes to slot 3, cast below to SpinKitView.
         sViewsWithIds.put(R.id.loading, 3);
-        sViewsWithIds.put(2131362756, 4);
-        sViewsWithIds.put(2131362782, 5);
-        sViewsWithIds.put(2131362730, 6);
-        sViewsWithIds.put(2131363863, 7);
+        sViewsWithIds.put(R.id.iv_capture, 4);
+        sViewsWithIds.put(R.id.iv_search, 5);
+        sViewsWithIds.put(R.id.indicator, 6);
+        sViewsWithIds.put(R.id.tv_c_lose_teenage_mode, 7);
     }
     // views
     public final ConstraintLayout rootLayout;

@@ -41,10 +41,10 @@ public class LoginActivityBinding extends ActivityListBaseBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131364145, 2);
-        sViewsWithIds.put(2131363455, 3);
-        sViewsWithIds.put(2131364094, 4);
-        sViewsWithIds.put(2131364240, 5);
+        sViewsWithIds.put(R.id.text_name2, 2);
+        sViewsWithIds.put(R.id.content_list, 3);
+        sViewsWithIds.put(R.id.third_text, 4);
+        sViewsWithIds.put(R.id.drop, 5);
     }
 
     /**

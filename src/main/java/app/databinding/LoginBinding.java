@@ -27,20 +27,20 @@ public class LoginBinding extends ActivityWalletBinding  {
         // Slots 1 to 14, with R.id.tv_back in slot 3; slot 0 is the root, hence the count of 15
         // below.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363129, 1);
-        viewsWithIds.put(2131362604, 2);
+        viewsWithIds.put(R.id.layout_top_cataract, 1);
+        viewsWithIds.put(R.id.image_view2, 2);
         viewsWithIds.put(R.id.tv_back, 3);
-        viewsWithIds.put(2131364069, 4);
-        viewsWithIds.put(2131364144, 5);
-        viewsWithIds.put(2131364270, 6);
-        viewsWithIds.put(2131364217, 7);
-        viewsWithIds.put(2131364371, 8);
-        viewsWithIds.put(2131363089, 9);
-        viewsWithIds.put(2131364370, 10);
-        viewsWithIds.put(2131364373, 11);
-        viewsWithIds.put(2131364253, 12);
-        viewsWithIds.put(2131364367, 13);
-        viewsWithIds.put(2131363034, 14);
+        viewsWithIds.put(R.id.charge_text, 4);
+        viewsWithIds.put(R.id.currency_help_text, 5);
+        viewsWithIds.put(R.id.text_view28, 6);
+        viewsWithIds.put(R.id.tv_sort, 7);
+        viewsWithIds.put(R.id.text_view45, 8);
+        viewsWithIds.put(R.id.freeze_layout, 9);
+        viewsWithIds.put(R.id.text_view35, 10);
+        viewsWithIds.put(R.id.text_view54, 11);
+        viewsWithIds.put(R.id.withdraw_text, 12);
+        viewsWithIds.put(R.id.text_view210, 13);
+        viewsWithIds.put(R.id.llt_create_waiting, 14);
     }
 
     /**

@@ -35,8 +35,8 @@ public class LoginBinding2 extends ListPageTitleBinding
     static {
         viewIndexById = new SparseIntArray();
         viewIndexById.put(R.id.title_bar, 1);
-        viewIndexById.put(2131363481, 2);
-        viewIndexById.put(2131363455, 3);
+        viewIndexById.put(R.id.refresh_layout2, 2);
+        viewIndexById.put(R.id.content_list, 3);
         viewIndexById.put(com.aliyun.svideo.base.R.id.bottom_space, 4);
     }
 

@@ -26,10 +26,10 @@ public class LoginBinding3 extends TitleListBinding2 {
     // view ids mapped to their index in the bindings array
     static {
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131363129, 2);
-        sViewsWithIds.put(2131363455, 3);
-        sViewsWithIds.put(2131363029, 4);
-        sViewsWithIds.put(2131364014, 5);
+        sViewsWithIds.put(R.id.layout_top_cataract, 2);
+        sViewsWithIds.put(R.id.content_list, 3);
+        sViewsWithIds.put(R.id.app_bar, 4);
+        sViewsWithIds.put(R.id.text_view6, 5);
     }
 
     // views

@@ -22,9 +22,9 @@ public class LoginBinding5 extends IndexListBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131362402, 2);
-        sViewsWithIds.put(2131363454, 3);
-        sViewsWithIds.put(2131362462, 4);
+        sViewsWithIds.put(R.id.edit_text5, 2);
+        sViewsWithIds.put(R.id.param_building_recycler_view, 3);
+        sViewsWithIds.put(R.id.index_view, 4);
     }
     // views
     public final LinearLayout rootLayout;

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,8 +26,8 @@ public class LoginBinding7 extends BaseLoginBinding  {
         sViewsWithIds = new SparseIntArray();
         // Only slots 4 and 5 are found by id. Slots 1 to 3 hold the bound views, which mapBindings
         // locates by tag.
-        sViewsWithIds.put(2131362973, 4);
-        sViewsWithIds.put(2131362444, 5);
+        sViewsWithIds.put(R.id.linear_layout7, 4);
+        sViewsWithIds.put(R.id.btn_get_sms, 5);
     }
 
     // writes the edited text back into the view model

@@ -36,7 +36,7 @@ public class LoginPageBinding extends ActivityFormBinding {
     viewIdMap.put(R.id.result_scroll, 9);
     // Slot 10 uses a numeric id and is cast to RecyclerView when the superclass is constructed, so
     // a view of another type there throws ClassCastException.
-    viewIdMap.put(2131363455, 10);
+    viewIdMap.put(R.id.content_list, 10);
     viewIdMap.put(R.id.edit_number, 11);
     viewIdMap.put(R.id.protocol_text, 12);
   }

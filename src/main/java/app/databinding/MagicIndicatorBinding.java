@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public class MagicIndicatorBinding extends TabIndicatorBinding  {
     static {
         // Slot 1 and slot 2 hold the two child views; slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131362731, 1);
-        viewsWithIds.put(2131364481, 2);
+        viewsWithIds.put(R.id.indicator2, 1);
+        viewsWithIds.put(R.id.view_pager3, 2);
     }
 
     /**

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,13 +21,13 @@ public class MagicIndicatorBinding2 extends IndicatorPagerBinding3  {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1–7, and slot 0 is the root; the superclass receives slot 6 first, so
         // the argument order follows the superclass fields, not the slot numbers.
-        sViewsWithIds.put(2131363129, 1);
-        sViewsWithIds.put(2131363681, 2);
-        sViewsWithIds.put(2131363588, 3);
-        sViewsWithIds.put(2131363583, 4);
-        sViewsWithIds.put(2131363467, 5);
-        sViewsWithIds.put(2131362730, 6);
-        sViewsWithIds.put(2131364480, 7);
+        sViewsWithIds.put(R.id.layout_top_cataract, 1);
+        sViewsWithIds.put(R.id.param_space, 2);
+        sViewsWithIds.put(R.id.navigation_container, 3);
+        sViewsWithIds.put(R.id.image_view16, 4);
+        sViewsWithIds.put(R.id.recycler_view3, 5);
+        sViewsWithIds.put(R.id.indicator, 6);
+        sViewsWithIds.put(R.id.sub_pager, 7);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

@@ -40,15 +40,15 @@ public class MainActivityBinding extends FragmentMainBaseBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363480, 1);
-        sViewsWithIds.put(2131363581, 2);
-        sViewsWithIds.put(2131362717, 3);
-        sViewsWithIds.put(2131363084, 4);
-        sViewsWithIds.put(2131364337, 5);
-        sViewsWithIds.put(2131364336, 6);
-        sViewsWithIds.put(2131363455, 7);
-        sViewsWithIds.put(2131362607, 8);
-        sViewsWithIds.put(2131362675, 9);
+        sViewsWithIds.put(R.id.render_view, 1);
+        sViewsWithIds.put(R.id.hor_scroll, 2);
+        sViewsWithIds.put(R.id.image_view32, 3);
+        sViewsWithIds.put(R.id.toolbar2, 4);
+        sViewsWithIds.put(R.id.city_text, 5);
+        sViewsWithIds.put(R.id.locale_text, 6);
+        sViewsWithIds.put(R.id.content_list, 7);
+        sViewsWithIds.put(R.id.image_view11, 8);
+        sViewsWithIds.put(R.id.icon_home, 9);
         sViewsWithIds.put(R.id.title_bar, 10);
     }
 

@@ -26,10 +26,10 @@ public class MainTabBinding2 extends ActivityMainTabBinding  {
 
         // Maps view ids to slots 1 to 5. The title bar's id comes from the imported R class.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131363581, 1);
-        VIEWS_WITH_IDS.put(2131362675, 2);
-        VIEWS_WITH_IDS.put(2131362709, 3);
-        VIEWS_WITH_IDS.put(2131364315, 4);
+        VIEWS_WITH_IDS.put(R.id.hor_scroll, 1);
+        VIEWS_WITH_IDS.put(R.id.icon_home, 2);
+        VIEWS_WITH_IDS.put(R.id.icon_right, 3);
+        VIEWS_WITH_IDS.put(R.id.tab_text, 4);
         VIEWS_WITH_IDS.put(R.id.title_bar, 5);
     }
     // views

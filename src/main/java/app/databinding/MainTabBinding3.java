@@ -21,8 +21,8 @@ public class MainTabBinding3 extends databinding.ActivityMainSecondTabBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the image view, 2 the MainTabTextView and 3 the title bar, matching the casts
         // in the second constructor.
-        sViewsWithIds.put(2131362709, 1);
-        sViewsWithIds.put(2131364315, 2);
+        sViewsWithIds.put(R.id.icon_right, 1);
+        sViewsWithIds.put(R.id.tab_text, 2);
         sViewsWithIds.put(R.id.title_bar, 3);
     }
     // views

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -20,27 +21,27 @@ public class MainTabLayoutBinding extends FragmentTabsBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots run in groups of four. For example, slots 1 to 4 are a View, a ConstraintLayout,
         // an ImageView and a MainTabTextView. Slot 21 is a lone ImageView outside the groups.
-        sViewsWithIds.put(2131364451, 1);
-        sViewsWithIds.put(2131362233, 2);
-        sViewsWithIds.put(2131362710, 3);
-        sViewsWithIds.put(2131364043, 4);
-        sViewsWithIds.put(2131364452, 5);
-        sViewsWithIds.put(2131362234, 6);
-        sViewsWithIds.put(2131362711, 7);
-        sViewsWithIds.put(2131364044, 8);
-        sViewsWithIds.put(2131364453, 9);
-        sViewsWithIds.put(2131362235, 10);
-        sViewsWithIds.put(2131362712, 11);
-        sViewsWithIds.put(2131364045, 12);
-        sViewsWithIds.put(2131364454, 13);
-        sViewsWithIds.put(2131362236, 14);
-        sViewsWithIds.put(2131362713, 15);
-        sViewsWithIds.put(2131364046, 16);
-        sViewsWithIds.put(2131364455, 17);
-        sViewsWithIds.put(2131362237, 18);
-        sViewsWithIds.put(2131362714, 19);
-        sViewsWithIds.put(2131364047, 20);
-        sViewsWithIds.put(2131362675, 21);
+        sViewsWithIds.put(R.id.divider_one, 1);
+        sViewsWithIds.put(R.id.tab_one, 2);
+        sViewsWithIds.put(R.id.view2, 3);
+        sViewsWithIds.put(R.id.label_one, 4);
+        sViewsWithIds.put(R.id.divider_two, 5);
+        sViewsWithIds.put(R.id.tab_two, 6);
+        sViewsWithIds.put(R.id.view3, 7);
+        sViewsWithIds.put(R.id.label_two, 8);
+        sViewsWithIds.put(R.id.divider_three, 9);
+        sViewsWithIds.put(R.id.tab_three, 10);
+        sViewsWithIds.put(R.id.view5, 11);
+        sViewsWithIds.put(R.id.label_three, 12);
+        sViewsWithIds.put(R.id.divider_four, 13);
+        sViewsWithIds.put(R.id.tab_four, 14);
+        sViewsWithIds.put(R.id.view6, 15);
+        sViewsWithIds.put(R.id.label_four, 16);
+        sViewsWithIds.put(R.id.divider_five, 17);
+        sViewsWithIds.put(R.id.tab_five, 18);
+        sViewsWithIds.put(R.id.view7, 19);
+        sViewsWithIds.put(R.id.label_five, 20);
+        sViewsWithIds.put(R.id.icon_home, 21);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,13 +19,13 @@ public class MenuItemBinding extends ImageCardBinding2  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131363697, 1);
-        sViewsWithIds.put(2131364530, 2);
+        sViewsWithIds.put(R.id.relative_layout2, 1);
+        sViewsWithIds.put(R.id.image_crown, 2);
         // Slot 3 is read below as an ImageView, passed second.
-        sViewsWithIds.put(2131362615, 3);
-        sViewsWithIds.put(2131363128, 4);
-        sViewsWithIds.put(2131362565, 5);
-        sViewsWithIds.put(2131363782, 6);
+        sViewsWithIds.put(R.id.image_center, 3);
+        sViewsWithIds.put(R.id.layout3, 4);
+        sViewsWithIds.put(R.id.image_left, 5);
+        sViewsWithIds.put(R.id.param_text_view, 6);
     }
     // views
     public final LinearLayout rootLayout;

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -31,48 +32,48 @@ public class MineBinding extends FragmentProfileBinding  {
         INCLUDES.setIncludes(1
             , new String[] {"item_mine_honor_child","item_mine_honor_child","item_mine_honor_child"}
             , new int[] {2,3,4}
-            , new int[] {2131558933,2131558933,2131558933});
+            , new int[] {R.layout.item_mine_honor_child,R.layout.item_mine_honor_child,R.layout.item_mine_honor_child});
         // The remaining views are found by id and placed in slots 5 to 43.
         VIEWS_WITH_IDS = new SparseIntArray();
-        VIEWS_WITH_IDS.put(2131363129, 5);
-        VIEWS_WITH_IDS.put(2131362698, 6);
-        VIEWS_WITH_IDS.put(2131362264, 7);
-        VIEWS_WITH_IDS.put(2131362753, 8);
-        VIEWS_WITH_IDS.put(2131363916, 9);
-        VIEWS_WITH_IDS.put(2131362959, 10);
-        VIEWS_WITH_IDS.put(2131362562, 11);
-        VIEWS_WITH_IDS.put(2131362561, 12);
-        VIEWS_WITH_IDS.put(2131362560, 13);
-        VIEWS_WITH_IDS.put(2131363900, 14);
-        VIEWS_WITH_IDS.put(2131364208, 15);
-        VIEWS_WITH_IDS.put(2131363480, 16);
-        VIEWS_WITH_IDS.put(2131363581, 17);
-        VIEWS_WITH_IDS.put(2131363456, 18);
-        VIEWS_WITH_IDS.put(2131363029, 19);
-        VIEWS_WITH_IDS.put(2131363138, 20);
-        VIEWS_WITH_IDS.put(2131363097, 21);
-        VIEWS_WITH_IDS.put(2131363140, 22);
-        VIEWS_WITH_IDS.put(2131364197, 23);
-        VIEWS_WITH_IDS.put(2131364195, 24);
-        VIEWS_WITH_IDS.put(2131364184, 25);
-        VIEWS_WITH_IDS.put(2131364193, 26);
-        VIEWS_WITH_IDS.put(2131363099, 27);
-        VIEWS_WITH_IDS.put(2131364186, 28);
-        VIEWS_WITH_IDS.put(2131364190, 29);
-        VIEWS_WITH_IDS.put(2131364188, 30);
-        VIEWS_WITH_IDS.put(2131363455, 31);
-        VIEWS_WITH_IDS.put(2131363030, 32);
-        VIEWS_WITH_IDS.put(2131363139, 33);
-        VIEWS_WITH_IDS.put(2131363098, 34);
-        VIEWS_WITH_IDS.put(2131363141, 35);
-        VIEWS_WITH_IDS.put(2131364198, 36);
-        VIEWS_WITH_IDS.put(2131364196, 37);
-        VIEWS_WITH_IDS.put(2131364185, 38);
-        VIEWS_WITH_IDS.put(2131364194, 39);
-        VIEWS_WITH_IDS.put(2131363100, 40);
-        VIEWS_WITH_IDS.put(2131364187, 41);
-        VIEWS_WITH_IDS.put(2131364191, 42);
-        VIEWS_WITH_IDS.put(2131364189, 43);
+        VIEWS_WITH_IDS.put(R.id.layout_top_cataract, 5);
+        VIEWS_WITH_IDS.put(R.id.icon_eighth, 6);
+        VIEWS_WITH_IDS.put(R.id.parent_container, 7);
+        VIEWS_WITH_IDS.put(R.id.image_user, 8);
+        VIEWS_WITH_IDS.put(R.id.text_third, 9);
+        VIEWS_WITH_IDS.put(R.id.more_item, 10);
+        VIEWS_WITH_IDS.put(R.id.icon_seventh, 11);
+        VIEWS_WITH_IDS.put(R.id.icon_sixth, 12);
+        VIEWS_WITH_IDS.put(R.id.icon_five, 13);
+        VIEWS_WITH_IDS.put(R.id.tv_first, 14);
+        VIEWS_WITH_IDS.put(R.id.tv_statistics, 15);
+        VIEWS_WITH_IDS.put(R.id.render_view, 16);
+        VIEWS_WITH_IDS.put(R.id.hor_scroll, 17);
+        VIEWS_WITH_IDS.put(R.id.recycler_view_action, 18);
+        VIEWS_WITH_IDS.put(R.id.app_bar, 19);
+        VIEWS_WITH_IDS.put(R.id.llt_like2, 20);
+        VIEWS_WITH_IDS.put(R.id.llt_collect2, 21);
+        VIEWS_WITH_IDS.put(R.id.tv_sex, 22);
+        VIEWS_WITH_IDS.put(R.id.tv_address, 23);
+        VIEWS_WITH_IDS.put(R.id.tv_day_build, 24);
+        VIEWS_WITH_IDS.put(R.id.tv_second, 25);
+        VIEWS_WITH_IDS.put(R.id.tv_ninth, 26);
+        VIEWS_WITH_IDS.put(R.id.layout_section_down_right, 27);
+        VIEWS_WITH_IDS.put(R.id.tv_mine_video, 28);
+        VIEWS_WITH_IDS.put(R.id.tv_like_moment2, 29);
+        VIEWS_WITH_IDS.put(R.id.tv_age, 30);
+        VIEWS_WITH_IDS.put(R.id.content_list, 31);
+        VIEWS_WITH_IDS.put(R.id.llt_works2, 32);
+        VIEWS_WITH_IDS.put(R.id.llt_property, 33);
+        VIEWS_WITH_IDS.put(R.id.llt_like, 34);
+        VIEWS_WITH_IDS.put(R.id.llt_tabs, 35);
+        VIEWS_WITH_IDS.put(R.id.tv_account_id, 36);
+        VIEWS_WITH_IDS.put(R.id.tv_teacher, 37);
+        VIEWS_WITH_IDS.put(R.id.tv_day_night, 38);
+        VIEWS_WITH_IDS.put(R.id.tv_enterprise_time, 39);
+        VIEWS_WITH_IDS.put(R.id.llt_bottom2, 40);
+        VIEWS_WITH_IDS.put(R.id.tv_mine_video2, 41);
+        VIEWS_WITH_IDS.put(R.id.tv_like_video, 42);
+        VIEWS_WITH_IDS.put(R.id.tv_like_moment, 43);
     }
     // views
     @NonNull

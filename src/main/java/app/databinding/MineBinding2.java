@@ -29,31 +29,31 @@ public class MineBinding2 extends BaseMineBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title_bar, 3);
-        sViewsWithIds.put(2131363581, 4);
-        sViewsWithIds.put(2131362926, 5);
-        sViewsWithIds.put(2131362794, 6);
+        sViewsWithIds.put(R.id.hor_scroll, 4);
+        sViewsWithIds.put(R.id.ll_teacher, 5);
+        sViewsWithIds.put(R.id.iv_avatar, 6);
         sViewsWithIds.put(R.id.tv_name, 7);
-        sViewsWithIds.put(2131363063, 8);
-        sViewsWithIds.put(2131364111, 9);
-        sViewsWithIds.put(2131363028, 10);
-        sViewsWithIds.put(2131363982, 11);
-        sViewsWithIds.put(2131363006, 12);
-        sViewsWithIds.put(2131364365, 13);
-        sViewsWithIds.put(2131362972, 14);
-        sViewsWithIds.put(2131364227, 15);
-        sViewsWithIds.put(2131362984, 16);
-        sViewsWithIds.put(2131364251, 17);
-        sViewsWithIds.put(2131364432, 18);
-        sViewsWithIds.put(2131362995, 19);
-        sViewsWithIds.put(2131364294, 20);
-        sViewsWithIds.put(2131362923, 21);
-        sViewsWithIds.put(2131363952, 22);
-        sViewsWithIds.put(2131363009, 23);
-        sViewsWithIds.put(2131364368, 24);
-        sViewsWithIds.put(2131363000, 25);
-        sViewsWithIds.put(2131364318, 26);
-        sViewsWithIds.put(2131363010, 27);
-        sViewsWithIds.put(2131364369, 28);
+        sViewsWithIds.put(R.id.llt_property_menu, 8);
+        sViewsWithIds.put(R.id.tv_mine_digital_create, 9);
+        sViewsWithIds.put(R.id.linear_layout_compat9, 10);
+        sViewsWithIds.put(R.id.text_view14, 11);
+        sViewsWithIds.put(R.id.linear_layout_compat6, 12);
+        sViewsWithIds.put(R.id.text_view82, 13);
+        sViewsWithIds.put(R.id.linear_layout_compat, 14);
+        sViewsWithIds.put(R.id.tip_text, 15);
+        sViewsWithIds.put(R.id.linear_layout_compat2, 16);
+        sViewsWithIds.put(R.id.text_view43, 17);
+        sViewsWithIds.put(R.id.linear_layout_compat11, 18);
+        sViewsWithIds.put(R.id.linear_layout_compat4, 19);
+        sViewsWithIds.put(R.id.text_view62, 20);
+        sViewsWithIds.put(R.id.linear_layout_compat3, 21);
+        sViewsWithIds.put(R.id.text_view5, 22);
+        sViewsWithIds.put(R.id.linear_layout_compat7, 23);
+        sViewsWithIds.put(R.id.text_view92, 24);
+        sViewsWithIds.put(R.id.linear_layout_compat5, 25);
+        sViewsWithIds.put(R.id.text_view72, 26);
+        sViewsWithIds.put(R.id.linear_layout_compat8, 27);
+        sViewsWithIds.put(R.id.text_view10, 28);
     }
 
     // views

@@ -9,6 +9,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -29,7 +30,7 @@ public class MineHonorBinding extends FourItemBinding {
 
     static {
         // the four honor item layouts are included into the container at index 1
-        sIncludes.setIncludes(1, new String[]{"item_mine_honor_child", "item_mine_honor_child", "item_mine_honor_child", "item_mine_honor_child"}, new int[]{2, 3, 4, 5}, new int[]{2131558933, 2131558933, 2131558933, 2131558933});
+        sIncludes.setIncludes(1, new String[]{"item_mine_honor_child", "item_mine_honor_child", "item_mine_honor_child", "item_mine_honor_child"}, new int[]{2, 3, 4, 5}, new int[]{R.layout.item_mine_honor_child, R.layout.item_mine_honor_child, R.layout.item_mine_honor_child, R.layout.item_mine_honor_child});
         // Maps view ids to binding slots 6 to 15. mapBindings puts each matching view in its slot,
         // and the casts in the three-argument constructor must agree with these slot numbers or
         // construction fails with a ClassCastException.

@@ -37,20 +37,20 @@ public class MomentDetailBinding extends PostItemBinding
     // view id -> index in the bindings array
     static {
         viewIndexById = new SparseIntArray();
-        viewIndexById.put(2131362753, 1);
-        viewIndexById.put(2131363916, 2);
-        viewIndexById.put(2131362778, 3);
-        viewIndexById.put(2131363942, 4);
-        viewIndexById.put(2131363869, 5);
-        viewIndexById.put(2131362530, 6);
-        viewIndexById.put(2131364472, 7);
-        viewIndexById.put(2131364485, 8);
-        viewIndexById.put(2131363937, 9);
-        viewIndexById.put(2131364461, 10);
-        viewIndexById.put(2131363868, 11);
-        viewIndexById.put(2131364471, 12);
+        viewIndexById.put(R.id.image_user, 1);
+        viewIndexById.put(R.id.text_third, 2);
+        viewIndexById.put(R.id.comment_icon, 3);
+        viewIndexById.put(R.id.text_fourth, 4);
+        viewIndexById.put(R.id.content_text, 5);
+        viewIndexById.put(R.id.image_grid, 6);
+        viewIndexById.put(R.id.space_start, 7);
+        viewIndexById.put(R.id.footer_layout3, 8);
+        viewIndexById.put(R.id.tag_text, 9);
+        viewIndexById.put(R.id.action_layout2, 10);
+        viewIndexById.put(R.id.name_text5, 11);
+        viewIndexById.put(R.id.comment_layout, 12);
         viewIndexById.put(R.id.ivLike, 13);
-        viewIndexById.put(2131363911, 14);
+        viewIndexById.put(R.id.text_b, 14);
     }
 
     public final ConstraintLayout rootLayout;

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class NestedHostBinding extends RecyclerOnlyBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Maps the single child to slot 1, the index cast to RecyclerView below.
-        sViewsWithIds.put(2131363455, 1);
+        sViewsWithIds.put(R.id.content_list, 1);
     }
     // views
     public final NestedScrollableHost rootLayout;

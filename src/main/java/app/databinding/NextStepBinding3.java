@@ -32,7 +32,7 @@ public class NextStepBinding3 extends ButtonTitleBarBinding {
         // integer key works like an R.id one.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131363155, 2);
+        sViewsWithIds.put(R.id.fragment_container2, 2);
         sViewsWithIds.put(com.aliyun.svideo.base.R.id.btn_next_step, 3);
     }
 

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -100,7 +101,7 @@ public abstract class PostItemBinding extends ViewDataBinding {
         // With attachToRoot true, the inflated view is added to root. With a null root,
         // attachToRoot has no effect and the view gets no parent layout params, as with
         // LayoutInflater.inflate.
-        return ViewDataBinding.<PostItemBinding>inflateInternal(inflater, 2131558940, root, attachToRoot, component);
+        return ViewDataBinding.<PostItemBinding>inflateInternal(inflater, R.layout.item_moment, root, attachToRoot, component);
     }
 
 }

@@ -40,15 +40,15 @@ public class PritaRexBinding extends ListRefreshBinding3 {
   // view ids and their binding indices
   static {
     sViewsWithIds.put(R.id.title_bar, 1);
-    sViewsWithIds.put(2131363076, 2);
-    sViewsWithIds.put(2131363077, 3);
-    sViewsWithIds.put(2131363142, 4);
-    sViewsWithIds.put(2131363107, 5);
-    sViewsWithIds.put(2131364278, 6);
-    sViewsWithIds.put(2131362512, 7);
-    sViewsWithIds.put(2131364283, 8);
-    sViewsWithIds.put(2131363480, 9);
-    sViewsWithIds.put(2131363455, 10);
+    sViewsWithIds.put(R.id.top_layout, 2);
+    sViewsWithIds.put(R.id.middle_layout, 3);
+    sViewsWithIds.put(R.id.bottom_layout, 4);
+    sViewsWithIds.put(R.id.footer_layout2, 5);
+    sViewsWithIds.put(R.id.first_text, 6);
+    sViewsWithIds.put(R.id.empty_container, 7);
+    sViewsWithIds.put(R.id.second_text2, 8);
+    sViewsWithIds.put(R.id.render_view, 9);
+    sViewsWithIds.put(R.id.content_list, 10);
   }
 
   public PritaRexBinding(@NonNull DataBindingComponent bindingComponent,

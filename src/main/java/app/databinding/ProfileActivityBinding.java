@@ -38,23 +38,23 @@ public class ProfileActivityBinding extends ProfileActivityBase  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362787, 1);
+        sViewsWithIds.put(R.id.iv_avatar3, 1);
         sViewsWithIds.put(R.id.titleBar, 2);
-        sViewsWithIds.put(2131362753, 3);
-        sViewsWithIds.put(2131363941, 4);
-        sViewsWithIds.put(2131363761, 5);
-        sViewsWithIds.put(2131363899, 6);
-        sViewsWithIds.put(2131364473, 7);
-        sViewsWithIds.put(2131363760, 8);
-        sViewsWithIds.put(2131363898, 9);
-        sViewsWithIds.put(2131364474, 10);
-        sViewsWithIds.put(2131363759, 11);
-        sViewsWithIds.put(2131363895, 12);
-        sViewsWithIds.put(2131363939, 13);
-        sViewsWithIds.put(2131363887, 14);
-        sViewsWithIds.put(2131363861, 15);
-        sViewsWithIds.put(2131362097, 16);
-        sViewsWithIds.put(2131362106, 17);
+        sViewsWithIds.put(R.id.image_user, 3);
+        sViewsWithIds.put(R.id.signature_tip, 4);
+        sViewsWithIds.put(R.id.tv_my_follow, 5);
+        sViewsWithIds.put(R.id.text_view29, 6);
+        sViewsWithIds.put(R.id.view4, 7);
+        sViewsWithIds.put(R.id.tv_follow_me, 8);
+        sViewsWithIds.put(R.id.name_text4, 9);
+        sViewsWithIds.put(R.id.view22, 10);
+        sViewsWithIds.put(R.id.tv_brief, 11);
+        sViewsWithIds.put(R.id.text_view11, 12);
+        sViewsWithIds.put(R.id.count_text2, 13);
+        sViewsWithIds.put(R.id.text_first, 14);
+        sViewsWithIds.put(R.id.tv_nickname, 15);
+        sViewsWithIds.put(R.id.tv_apply_desc, 16);
+        sViewsWithIds.put(R.id.tv_autograph, 17);
     }
 
     /**

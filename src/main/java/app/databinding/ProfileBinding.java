@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,10 +19,10 @@ public class ProfileBinding extends CircleAvatarBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362776, 1);
-        sViewsWithIds.put(2131363904, 2);
-        sViewsWithIds.put(2131363901, 3);
-        sViewsWithIds.put(2131363872, 4);
+        sViewsWithIds.put(R.id.avatar2, 1);
+        sViewsWithIds.put(R.id.position_text, 2);
+        sViewsWithIds.put(R.id.text_second, 3);
+        sViewsWithIds.put(R.id.text_name, 4);
     }
     // views
     public final ConstraintLayout rootLayout;

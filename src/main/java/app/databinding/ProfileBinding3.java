@@ -22,12 +22,12 @@ public class ProfileBinding3 extends ProfileCardBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots 1–6 by id. Slot 5 uses an id from an imported R class instead of a numeric
         // literal, and slot 0 is the root.
-        sViewsWithIds.put(2131362760, 1);
-        sViewsWithIds.put(2131362753, 2);
-        sViewsWithIds.put(2131363916, 3);
-        sViewsWithIds.put(2131362968, 4);
+        sViewsWithIds.put(R.id.iv_like_badge, 1);
+        sViewsWithIds.put(R.id.image_user, 2);
+        sViewsWithIds.put(R.id.text_third, 3);
+        sViewsWithIds.put(R.id.ll_location, 4);
         sViewsWithIds.put(R.id.tv_location, 5);
-        sViewsWithIds.put(2131364122, 6);
+        sViewsWithIds.put(R.id.tv_hot, 6);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

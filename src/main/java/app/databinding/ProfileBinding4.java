@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -25,17 +26,17 @@ public class ProfileBinding4 extends ConstraintBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362228, 1);
-        sViewsWithIds.put(2131362590, 2);
-        sViewsWithIds.put(2131363913, 3);
-        sViewsWithIds.put(2131363923, 4);
-        sViewsWithIds.put(2131363015, 5);
-        sViewsWithIds.put(2131363869, 6);
-        sViewsWithIds.put(2131363942, 7);
-        sViewsWithIds.put(2131363014, 8);
-        sViewsWithIds.put(2131363870, 9);
-        sViewsWithIds.put(2131363926, 10);
-        sViewsWithIds.put(2131363943, 11);
+        sViewsWithIds.put(R.id.layout2, 1);
+        sViewsWithIds.put(R.id.rounded_image_view, 2);
+        sViewsWithIds.put(R.id.tvLocation, 3);
+        sViewsWithIds.put(R.id.fourth_text_view, 4);
+        sViewsWithIds.put(R.id.second_layout, 5);
+        sViewsWithIds.put(R.id.content_text, 6);
+        sViewsWithIds.put(R.id.text_fourth, 7);
+        sViewsWithIds.put(R.id.first_layout, 8);
+        sViewsWithIds.put(R.id.second_text_view3, 9);
+        sViewsWithIds.put(R.id.fifth_text_view3, 10);
+        sViewsWithIds.put(R.id.seven_text_view, 11);
     }
 
     public ProfileBinding4(DataBindingComponent bindingComponent, View root) {
@@ -43,8 +44,8 @@ public class ProfileBinding4 extends ConstraintBaseBinding {
     }
     public ProfileBinding4(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. The root from slot 0
-        // comes first, the fourth argument is bindings[8] (the view keyed by 2131363014), and the
-        // fifth is bindings[5] (keyed by 2131363015).
+        // comes first, the fourth argument is bindings[8] (the view keyed by R.id.first_layout), and the
+        // fifth is bindings[5] (keyed by R.id.second_layout).
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]

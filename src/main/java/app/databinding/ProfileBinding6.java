@@ -36,20 +36,20 @@ public class ProfileBinding6 extends MineFragmentBinding {
     // Keys mix named resource constants and literal ids; both are plain ints in one map, and a
     // repeated key would replace the earlier index.
     sViewsWithIds.put(R.id.titleBar, 1);
-    sViewsWithIds.put(2131363131, 2);
-    sViewsWithIds.put(2131362608, 3);
-    sViewsWithIds.put(2131363071, 4);
-    sViewsWithIds.put(2131362636, 5);
+    sViewsWithIds.put(R.id.menu_item_four, 2);
+    sViewsWithIds.put(R.id.background_image, 3);
+    sViewsWithIds.put(R.id.menu_item_spare, 4);
+    sViewsWithIds.put(R.id.first_avatar, 5);
     sViewsWithIds.put(com.aliyun.svideo.record.R.id.tv_name, 6);
-    sViewsWithIds.put(2131364347, 7);
-    sViewsWithIds.put(2131363017, 8);
-    sViewsWithIds.put(2131362616, 9);
-    sViewsWithIds.put(2131362230, 10);
-    sViewsWithIds.put(2131362605, 11);
-    sViewsWithIds.put(2131362641, 12);
-    sViewsWithIds.put(2131362617, 13);
-    sViewsWithIds.put(2131363112, 14);
-    sViewsWithIds.put(2131363106, 15);
+    sViewsWithIds.put(R.id.id_text, 7);
+    sViewsWithIds.put(R.id.menu_item_one, 8);
+    sViewsWithIds.put(R.id.cover_image3, 9);
+    sViewsWithIds.put(R.id.header_layout, 10);
+    sViewsWithIds.put(R.id.img_background, 11);
+    sViewsWithIds.put(R.id.arrow_image, 12);
+    sViewsWithIds.put(R.id.icon_image5, 13);
+    sViewsWithIds.put(R.id.menu_item_three, 14);
+    sViewsWithIds.put(R.id.menu_item_two, 15);
   }
 
   public ProfileBinding6(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -22,10 +23,10 @@ public class ProfileCardBinding3 extends app.databinding.AvatarPanelBinding  {
     static {
         // Two entries use literal resource ids. They fill slots 1 and 4, cast below to
         // RoundedImageView and TextView.
-        sViewsWithIds.put(2131362760, 1);
+        sViewsWithIds.put(R.id.iv_like_badge, 1);
         sViewsWithIds.put(com.prilenex.edu.R.id.nickname, 2);
         sViewsWithIds.put(com.prilenex.edu.R.id.issuer, 3);
-        sViewsWithIds.put(2131364041, 4);
+        sViewsWithIds.put(R.id.dtv_body, 4);
         sViewsWithIds.put(com.prilenex.edu.R.id.avatar, 5);
         sViewsWithIds.put(com.prilenex.edu.R.id.verified, 6);
         sViewsWithIds.put(com.prilenex.edu.R.id.desc, 7);

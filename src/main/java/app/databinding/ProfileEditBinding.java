@@ -26,16 +26,16 @@ public class ProfileEditBinding extends ProfileEditBindingBase  {
         // R.id.title_bar takes slot 1 and R.id.tv_name slot 8; raw ids fill the others up to 11.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.title_bar, 1);
-        viewsWithIds.put(2131362401, 2);
-        viewsWithIds.put(2131364293, 3);
-        viewsWithIds.put(2131364223, 4);
-        viewsWithIds.put(2131364098, 5);
-        viewsWithIds.put(2131364301, 6);
-        viewsWithIds.put(2131364110, 7);
+        viewsWithIds.put(R.id.edit_text22, 2);
+        viewsWithIds.put(R.id.text_view44, 3);
+        viewsWithIds.put(R.id.text_view32, 4);
+        viewsWithIds.put(R.id.text_view17, 5);
+        viewsWithIds.put(R.id.tv_status, 6);
+        viewsWithIds.put(R.id.text_view23, 7);
         viewsWithIds.put(R.id.tv_name, 8);
-        viewsWithIds.put(2131364200, 9);
-        viewsWithIds.put(2131364323, 10);
-        viewsWithIds.put(2131364014, 11);
+        viewsWithIds.put(R.id.subtitle_text3, 9);
+        viewsWithIds.put(R.id.param_text_view6, 10);
+        viewsWithIds.put(R.id.text_view6, 11);
     }
 
     /**

@@ -40,17 +40,17 @@ public class ProfileEditBinding3 extends EditProfileBinding {
     static {
         // view ids mapped to their binding slots
         viewsWithIds.put(R.id.title, 1);
-        viewsWithIds.put(2131363349, 2);
-        viewsWithIds.put(2131363156, 3);
-        viewsWithIds.put(2131363157, 4);
-        viewsWithIds.put(2131363091, 5);
-        viewsWithIds.put(2131364339, 6);
-        viewsWithIds.put(2131363690, 7);
-        viewsWithIds.put(2131363691, 8);
-        viewsWithIds.put(2131364529, 9);
-        viewsWithIds.put(2131363751, 10);
-        viewsWithIds.put(2131362565, 11);
-        viewsWithIds.put(2131362615, 12);
+        viewsWithIds.put(R.id.input_field3, 2);
+        viewsWithIds.put(R.id.layout_second, 3);
+        viewsWithIds.put(R.id.label_first2, 4);
+        viewsWithIds.put(R.id.layout_first, 5);
+        viewsWithIds.put(R.id.label_third2, 6);
+        viewsWithIds.put(R.id.layout_third, 7);
+        viewsWithIds.put(R.id.label_second2, 8);
+        viewsWithIds.put(R.id.layout_fifth, 9);
+        viewsWithIds.put(R.id.avatar_image6, 10);
+        viewsWithIds.put(R.id.image_left, 11);
+        viewsWithIds.put(R.id.image_center, 12);
     }
 
     public ProfileEditBinding3(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

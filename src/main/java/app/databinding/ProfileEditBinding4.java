@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -33,16 +34,16 @@ public class ProfileEditBinding4 extends ProfileCardBinding2 {
         // All keys here are bare integers; each value is a slot index, and indices 1 to 10 pair
         // with the size 11 passed to mapBindings.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362760, 1);
-        sViewsWithIds.put(2131362762, 2);
-        sViewsWithIds.put(2131363876, 3);
-        sViewsWithIds.put(2131363941, 4);
-        sViewsWithIds.put(2131362922, 5);
-        sViewsWithIds.put(2131363927, 6);
-        sViewsWithIds.put(2131363931, 7);
-        sViewsWithIds.put(2131362434, 8);
-        sViewsWithIds.put(2131362098, 9);
-        sViewsWithIds.put(2131362104, 10);
+        sViewsWithIds.put(R.id.iv_like_badge, 1);
+        sViewsWithIds.put(R.id.mine_arrow, 2);
+        sViewsWithIds.put(R.id.text_title, 3);
+        sViewsWithIds.put(R.id.signature_tip, 4);
+        sViewsWithIds.put(R.id.name_mine_container, 5);
+        sViewsWithIds.put(R.id.nickname_tip, 6);
+        sViewsWithIds.put(R.id.signature_input, 7);
+        sViewsWithIds.put(R.id.et_nick_name, 8);
+        sViewsWithIds.put(R.id.account_input, 9);
+        sViewsWithIds.put(R.id.account_tip, 10);
     }
 
     /**

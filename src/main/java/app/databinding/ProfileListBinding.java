@@ -35,12 +35,12 @@ public class ProfileListBinding extends AvatarListBaseBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        ProfileListBinding.sViewsWithIds.put(2131362794, 1);
+        ProfileListBinding.sViewsWithIds.put(R.id.iv_avatar, 1);
         // The name TextView id comes from the imported R class and takes slot 2. The avatar,
         // second text and list use raw ids in slots 1, 3 and 4.
         ProfileListBinding.sViewsWithIds.put(R.id.tv_name, 2);
-        ProfileListBinding.sViewsWithIds.put(2131363961, 3);
-        ProfileListBinding.sViewsWithIds.put(2131363559, 4);
+        ProfileListBinding.sViewsWithIds.put(R.id.name_text2, 3);
+        ProfileListBinding.sViewsWithIds.put(R.id.recycler_view8, 4);
     }
     
     public ProfileListBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -8,6 +8,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.SurfaceView;
 import android.view.View;
@@ -35,46 +36,46 @@ public class ProfilePageBinding extends ProfilePageBindingBase {
     static {
         // Forty view ids fill slots 1 to 40, and each slot index appears exactly once; slot 0 is
         // left for the root layout that the constructor reads.
-        sViewsWithIds.put(2131362598, 1);
-        sViewsWithIds.put(2131363402, 2);
-        sViewsWithIds.put(2131362605, 3);
-        sViewsWithIds.put(2131362641, 4);
-        sViewsWithIds.put(2131363405, 5);
-        sViewsWithIds.put(2131363129, 6);
-        sViewsWithIds.put(2131362603, 7);
-        sViewsWithIds.put(2131362699, 8);
-        sViewsWithIds.put(2131363480, 9);
-        sViewsWithIds.put(2131362217, 10);
-        sViewsWithIds.put(2131363581, 11);
-        sViewsWithIds.put(2131363071, 12);
-        sViewsWithIds.put(2131363916, 13);
-        sViewsWithIds.put(2131363900, 14);
-        sViewsWithIds.put(2131363063, 15);
-        sViewsWithIds.put(2131362633, 16);
-        sViewsWithIds.put(2131364111, 17);
-        sViewsWithIds.put(2131364372, 18);
-        sViewsWithIds.put(2131364316, 19);
-        sViewsWithIds.put(2131362708, 20);
-        sViewsWithIds.put(2131364295, 21);
-        sViewsWithIds.put(2131363060, 22);
-        sViewsWithIds.put(2131364105, 23);
-        sViewsWithIds.put(2131363058, 24);
-        sViewsWithIds.put(2131364100, 25);
-        sViewsWithIds.put(2131363122, 26);
-        sViewsWithIds.put(2131364309, 27);
-        sViewsWithIds.put(2131362753, 28);
-        sViewsWithIds.put(2131363029, 29);
-        sViewsWithIds.put(2131364106, 30);
-        sViewsWithIds.put(2131363138, 31);
-        sViewsWithIds.put(2131363140, 32);
-        sViewsWithIds.put(2131364197, 33);
-        sViewsWithIds.put(2131364193, 34);
-        sViewsWithIds.put(2131364195, 35);
-        sViewsWithIds.put(2131363455, 36);
-        sViewsWithIds.put(2131364503, 37);
-        sViewsWithIds.put(2131363025, 38);
-        sViewsWithIds.put(2131362602, 39);
-        sViewsWithIds.put(2131363973, 40);
+        sViewsWithIds.put(R.id.img2d, 1);
+        sViewsWithIds.put(R.id.view_title_bar, 2);
+        sViewsWithIds.put(R.id.img_background, 3);
+        sViewsWithIds.put(R.id.arrow_image, 4);
+        sViewsWithIds.put(R.id.preview_view, 5);
+        sViewsWithIds.put(R.id.layout_top_cataract, 6);
+        sViewsWithIds.put(R.id.clear_button, 7);
+        sViewsWithIds.put(R.id.img_my_card, 8);
+        sViewsWithIds.put(R.id.render_view, 9);
+        sViewsWithIds.put(R.id.view_touch, 10);
+        sViewsWithIds.put(R.id.hor_scroll, 11);
+        sViewsWithIds.put(R.id.menu_item_spare, 12);
+        sViewsWithIds.put(R.id.text_third, 13);
+        sViewsWithIds.put(R.id.tv_first, 14);
+        sViewsWithIds.put(R.id.llt_property_menu, 15);
+        sViewsWithIds.put(R.id.img_sao, 16);
+        sViewsWithIds.put(R.id.tv_mine_digital_create, 17);
+        sViewsWithIds.put(R.id.text_view22, 18);
+        sViewsWithIds.put(R.id.text_view8, 19);
+        sViewsWithIds.put(R.id.second_image_view2, 20);
+        sViewsWithIds.put(R.id.tv_follow_count, 21);
+        sViewsWithIds.put(R.id.llt_like_menu2, 22);
+        sViewsWithIds.put(R.id.tv_mine_digital_buy2, 23);
+        sViewsWithIds.put(R.id.llt_hour, 24);
+        sViewsWithIds.put(R.id.tv_mine_digital_buy, 25);
+        sViewsWithIds.put(R.id.llt_fans2, 26);
+        sViewsWithIds.put(R.id.tv_private_board_count, 27);
+        sViewsWithIds.put(R.id.image_user, 28);
+        sViewsWithIds.put(R.id.app_bar, 29);
+        sViewsWithIds.put(R.id.text_view4, 30);
+        sViewsWithIds.put(R.id.llt_like2, 31);
+        sViewsWithIds.put(R.id.tv_sex, 32);
+        sViewsWithIds.put(R.id.tv_address, 33);
+        sViewsWithIds.put(R.id.tv_ninth, 34);
+        sViewsWithIds.put(R.id.tv_day_build, 35);
+        sViewsWithIds.put(R.id.content_list, 36);
+        sViewsWithIds.put(R.id.view, 37);
+        sViewsWithIds.put(R.id.llt_property2, 38);
+        sViewsWithIds.put(R.id.img_oral, 39);
+        sViewsWithIds.put(R.id.btn_title_bar_refresh, 40);
     }
 
     // views

@@ -32,7 +32,7 @@ public class PublishListBinding extends ListTextBaseBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        PublishListBinding.sViewsWithIds.put(2131363455, 1);
+        PublishListBinding.sViewsWithIds.put(R.id.content_list, 1);
         // The publish text id comes from the imported R class. The list id in slot 1 is a raw
         // value.
         PublishListBinding.sViewsWithIds.put(R.id.tv_publish, 2);

@@ -37,11 +37,11 @@ public class RecordListBinding2 extends SmartListPageBinding {
         // view needs the next unused index and a larger mapBindings size.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131361895, 2);
-        sViewsWithIds.put(2131362445, 3);
-        sViewsWithIds.put(2131364082, 4);
-        sViewsWithIds.put(2131363480, 5);
-        sViewsWithIds.put(2131363455, 6);
+        sViewsWithIds.put(R.id.agent_price, 2);
+        sViewsWithIds.put(R.id.second_edit_text, 3);
+        sViewsWithIds.put(R.id.empty_text2, 4);
+        sViewsWithIds.put(R.id.render_view, 5);
+        sViewsWithIds.put(R.id.content_list, 6);
         sViewsWithIds.put(com.aliyun.svideo.base.R.id.bottom_space, 7);
     }
 

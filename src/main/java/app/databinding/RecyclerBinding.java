@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,7 +33,7 @@ public class RecyclerBinding extends RecyclerListBinding {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131363455, 1);
+        viewsWithIds.put(R.id.content_list, 1);
     }
 
     public RecyclerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +19,7 @@ public class RecyclerConstraintBinding extends RecyclerListBinding2  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         // Gives the child view slot 1, the index the constructor reads as the RecyclerView.
-        sViewsWithIds.put(2131363455, 1);
+        sViewsWithIds.put(R.id.content_list, 1);
     }
     // views
     public final ConstraintLayout rootLayout;

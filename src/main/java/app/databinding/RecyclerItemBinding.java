@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -16,8 +17,8 @@ public class RecyclerItemBinding extends BaseRecyclerAndTextBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363455, 1);
-        sViewsWithIds.put(2131363987, 2);
+        sViewsWithIds.put(R.id.content_list, 1);
+        sViewsWithIds.put(R.id.tv_bottom, 2);
     }
     // views
     public final android.widget.LinearLayout rootLayout;

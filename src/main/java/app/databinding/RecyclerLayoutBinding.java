@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -19,7 +20,7 @@ public class RecyclerLayoutBinding extends RecyclerBinding2  {
     static {
         // The key is a view id and the value its slot index, so the matching view lands in
         // bindings[1]; the root takes slot 0, which is why the length passed to mapBindings is 2.
-        sViewsWithIds.put(2131363455, 1);
+        sViewsWithIds.put(R.id.content_list, 1);
     }
     // views
     public final LinearLayout rootLayout;

@@ -22,8 +22,8 @@ public class RecyclerPageBinding extends BaseBuildingListBinding  {
         // view, 2 the title bar, 3 and 4 the text views, and 5 the space.
         sViewsWithIds.put(R.id.brv, 1);
         sViewsWithIds.put(R.id.titleBar, 2);
-        sViewsWithIds.put(2131363874, 3);
-        sViewsWithIds.put(2131363875, 4);
+        sViewsWithIds.put(R.id.tv_course_is_living, 3);
+        sViewsWithIds.put(R.id.tv_course_is_finish, 4);
         sViewsWithIds.put(R.id.bottom_space, 5);
     }
     // views

@@ -36,10 +36,10 @@ public class RefreshJoinBinding extends RefreshPageBinding {
         // slot index, so a new view needs a new unique index and a larger size in mapBindings.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131363481, 2);
-        sViewsWithIds.put(2131362559, 3);
+        sViewsWithIds.put(R.id.refresh_layout2, 2);
+        sViewsWithIds.put(R.id.icon_image3, 3);
         sViewsWithIds.put(com.aliyun.svideo.base.R.id.tv, 4);
-        sViewsWithIds.put(2131364304, 5);
+        sViewsWithIds.put(R.id.right_text3, 5);
         sViewsWithIds.put(com.aliyun.svideo.base.R.id.et3, 6);
         sViewsWithIds.put(com.aliyun.svideo.base.R.id.bottom_space, 7);
     }

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -17,8 +18,8 @@ public class RefreshLayoutBinding extends RefreshListBinding3  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363481, 1);
-        sViewsWithIds.put(2131363455, 2);
+        sViewsWithIds.put(R.id.refresh_layout2, 1);
+        sViewsWithIds.put(R.id.content_list, 2);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags;

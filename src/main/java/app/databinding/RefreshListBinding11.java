@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -32,8 +33,8 @@ public class RefreshListBinding11 extends RefreshRecyclerBaseBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // The refresh layout id maps to slot 1 and the list id to slot 2.
-        RefreshListBinding11.sViewsWithIds.put(2131363480, 1);
-        RefreshListBinding11.sViewsWithIds.put(2131363455, 2);
+        RefreshListBinding11.sViewsWithIds.put(R.id.render_view, 1);
+        RefreshListBinding11.sViewsWithIds.put(R.id.content_list, 2);
     }
     
     public RefreshListBinding11(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -30,10 +31,10 @@ public class RefreshListBinding14 extends TwoListBinding2 {
 
   // view ids and their binding indices
   static {
-    sViewsWithIds.put(2131363003, 1);
-    sViewsWithIds.put(2131363479, 2);
-    sViewsWithIds.put(2131363481, 3);
-    sViewsWithIds.put(2131363455, 4);
+    sViewsWithIds.put(R.id.header_container, 1);
+    sViewsWithIds.put(R.id.right_recycler, 2);
+    sViewsWithIds.put(R.id.refresh_layout2, 3);
+    sViewsWithIds.put(R.id.content_list, 4);
   }
 
   public RefreshListBinding14(@NonNull DataBindingComponent bindingComponent,

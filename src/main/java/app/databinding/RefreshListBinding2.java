@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,11 +24,11 @@ public class RefreshListBinding2 extends RefreshBinding  {
     static {
         // Five raw ids fill slots 1 to 5; slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363085, 1);
-        viewsWithIds.put(2131364221, 2);
-        viewsWithIds.put(2131363260, 3);
-        viewsWithIds.put(2131363093, 4);
-        viewsWithIds.put(2131363350, 5);
+        viewsWithIds.put(R.id.header_layout3, 1);
+        viewsWithIds.put(R.id.footer_text, 2);
+        viewsWithIds.put(R.id.first_recycler, 3);
+        viewsWithIds.put(R.id.content_layout2, 4);
+        viewsWithIds.put(R.id.second_recycler, 5);
     }
 
     /**

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,12 +38,12 @@ public class RefreshListBinding8 extends FrameRefreshBinding {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131363023, 1);
-        viewsWithIds.put(2131363135, 2);
-        viewsWithIds.put(2131363021, 3);
-        viewsWithIds.put(2131363480, 4);
-        viewsWithIds.put(2131364537, 5);
-        viewsWithIds.put(2131362007, 6);
+        viewsWithIds.put(R.id.linear_layout1, 1);
+        viewsWithIds.put(R.id.linear_layout24, 2);
+        viewsWithIds.put(R.id.linear_layout4, 3);
+        viewsWithIds.put(R.id.render_view, 4);
+        viewsWithIds.put(R.id.frame_layout, 5);
+        viewsWithIds.put(R.id.recycler_view2, 6);
     }
 
     public RefreshListBinding8(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

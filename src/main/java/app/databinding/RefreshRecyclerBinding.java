@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public class RefreshRecyclerBinding extends RefreshListBinding  {
     static {
         // Raw ids take slots 1 and 2; slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363480, 1);
-        viewsWithIds.put(2131363455, 2);
+        viewsWithIds.put(R.id.render_view, 1);
+        viewsWithIds.put(R.id.content_list, 2);
     }
 
     /**

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -33,8 +34,8 @@ public class RefreshRecyclerBinding2 extends RefreshListBinding7 {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131364537, 1);
-        viewsWithIds.put(2131363218, 2);
+        viewsWithIds.put(R.id.frame_layout, 1);
+        viewsWithIds.put(R.id.recycler_list, 2);
     }
 
     public RefreshRecyclerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -28,7 +29,7 @@ public class ReportItemBinding2 extends ReportItemBinding {
         viewsWithIds = new SparseIntArray();
         // Maps the one extra view id to slot 2 of the array that mapBindings fills; the
         // constructor casts slot 0 as the root and slot 1 as the label.
-        ReportItemBinding2.viewsWithIds.put(2131362757, 2);
+        ReportItemBinding2.viewsWithIds.put(R.id.image_icon, 2);
     }
 
     public ReportItemBinding2(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root) {

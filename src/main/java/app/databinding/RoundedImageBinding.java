@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,8 +20,8 @@ public class RoundedImageBinding extends ListContainerBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 and 2; the root always takes slot 0 and needs no entry.
-        sViewsWithIds.put(2131362629, 1);
-        sViewsWithIds.put(2131364096, 2);
+        sViewsWithIds.put(R.id.cover_view, 1);
+        sViewsWithIds.put(R.id.name_view, 2);
     }
     public long mDirtyFlags = -1L;
 

@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -39,13 +40,13 @@ public class ScanBinding extends ScanActivityBinding {
 
   // view ids and their binding indices
   static {
-    sViewsWithIds.put(2131363399, 1);
-    sViewsWithIds.put(2131363572, 2);
-    sViewsWithIds.put(2131363013, 3);
-    sViewsWithIds.put(2131362766, 4);
-    sViewsWithIds.put(2131363896, 5);
-    sViewsWithIds.put(2131364208, 6);
-    sViewsWithIds.put(2131363965, 7);
+    sViewsWithIds.put(R.id.bar_code_preview, 1);
+    sViewsWithIds.put(R.id.scan_view, 2);
+    sViewsWithIds.put(R.id.scan_container, 3);
+    sViewsWithIds.put(R.id.navigation_back, 4);
+    sViewsWithIds.put(R.id.subtitle_text4, 5);
+    sViewsWithIds.put(R.id.tv_statistics, 6);
+    sViewsWithIds.put(R.id.title_text4, 7);
   }
 
   public ScanBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class ScrollButtonBinding2 extends ScrollButtonBinding  {
         sViewsWithIds = new SparseIntArray();
         // The button's id maps to slot 1; the root ScrollView needs no entry because it always
         // takes slot 0.
-        sViewsWithIds.put(2131363694, 1);
+        sViewsWithIds.put(R.id.confirm_button2, 1);
     }
     public long mDirtyFlags = -1L;
 

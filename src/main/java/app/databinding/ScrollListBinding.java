@@ -43,12 +43,12 @@ public class ScrollListBinding extends ListTitleBaseBinding
     static {
         sViewsWithIds = new SparseIntArray();
         ScrollListBinding.sViewsWithIds.put(R.id.titleBar, 1);
-        ScrollListBinding.sViewsWithIds.put(2131362108, 2);
-        ScrollListBinding.sViewsWithIds.put(2131363455, 3);
-        ScrollListBinding.sViewsWithIds.put(2131363871, 4);
-        ScrollListBinding.sViewsWithIds.put(2131363547, 5);
-        ScrollListBinding.sViewsWithIds.put(2131363860, 6);
-        ScrollListBinding.sViewsWithIds.put(2131363545, 7);
+        ScrollListBinding.sViewsWithIds.put(R.id.text_view7, 2);
+        ScrollListBinding.sViewsWithIds.put(R.id.content_list, 3);
+        ScrollListBinding.sViewsWithIds.put(R.id.four_text_view2, 4);
+        ScrollListBinding.sViewsWithIds.put(R.id.second_recycler_view3, 5);
+        ScrollListBinding.sViewsWithIds.put(R.id.fifth_text_view2, 6);
+        ScrollListBinding.sViewsWithIds.put(R.id.first_recycler_view2, 7);
     }
     
     /**

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -23,8 +24,8 @@ public class ScrollTextBinding extends SingleTextBinding  {
     static {
         // Two raw ids in slots 1 and 2; slot 0 is the root.
         viewsWithIds = new SparseIntArray();
-        viewsWithIds.put(2131363762, 1);
-        viewsWithIds.put(2131363903, 2);
+        viewsWithIds.put(R.id.label_text, 1);
+        viewsWithIds.put(R.id.text_view12, 2);
     }
 
     /**

@@ -7,6 +7,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.HorizontalScrollView;
@@ -35,10 +36,10 @@ public class ScrollableIconsBinding extends ScrollImageBinding {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131363581, 1);
-        viewsWithIds.put(2131362675, 2);
-        viewsWithIds.put(2131362709, 3);
-        viewsWithIds.put(2131362711, 4);
+        viewsWithIds.put(R.id.hor_scroll, 1);
+        viewsWithIds.put(R.id.icon_home, 2);
+        viewsWithIds.put(R.id.icon_right, 3);
+        viewsWithIds.put(R.id.view3, 4);
     }
 
     public ScrollableIconsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

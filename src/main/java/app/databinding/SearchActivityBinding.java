@@ -39,11 +39,11 @@ public class SearchActivityBinding extends ActivityRefreshBaseBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131363024, 2);
-        sViewsWithIds.put(2131363032, 3);
-        sViewsWithIds.put(2131363045, 4);
-        sViewsWithIds.put(2131363480, 5);
-        sViewsWithIds.put(2131363455, 6);
+        sViewsWithIds.put(R.id.top_bar, 2);
+        sViewsWithIds.put(R.id.body_container, 3);
+        sViewsWithIds.put(R.id.bottom_bar, 4);
+        sViewsWithIds.put(R.id.render_view, 5);
+        sViewsWithIds.put(R.id.content_list, 6);
     }
 
     /**

@@ -27,7 +27,7 @@ public class SearchBarBinding extends ActivityEditTitleBinding  {
         // slot 2. Slot 0 is the root.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.title_bar, 1);
-        VIEWS_WITH_IDS.put(2131362443, 2);
+        VIEWS_WITH_IDS.put(R.id.input_text, 2);
     }
     // views
     @NonNull

@@ -28,17 +28,17 @@ public class SearchBinding extends ContentRecyclerBinding  {
         // is why mapBindings is given 13.
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.titleBar, 1);
-        viewsWithIds.put(2131362634, 2);
-        viewsWithIds.put(2131364120, 3);
-        viewsWithIds.put(2131362635, 4);
-        viewsWithIds.put(2131363984, 5);
-        viewsWithIds.put(2131362073, 6);
-        viewsWithIds.put(2131364230, 7);
-        viewsWithIds.put(2131363390, 8);
-        viewsWithIds.put(2131364117, 9);
-        viewsWithIds.put(2131362526, 10);
-        viewsWithIds.put(2131364215, 11);
-        viewsWithIds.put(2131363282, 12);
+        viewsWithIds.put(R.id.avatar_image2, 2);
+        viewsWithIds.put(R.id.content_text3, 3);
+        viewsWithIds.put(R.id.cover_image4, 4);
+        viewsWithIds.put(R.id.name_text6, 5);
+        viewsWithIds.put(R.id.bottom_recycler, 6);
+        viewsWithIds.put(R.id.status_text3, 7);
+        viewsWithIds.put(R.id.grid_recycler, 8);
+        viewsWithIds.put(R.id.title_text5, 9);
+        viewsWithIds.put(R.id.top_recycler, 10);
+        viewsWithIds.put(R.id.info_text, 11);
+        viewsWithIds.put(R.id.list_recycler, 12);
     }
 
     /**

@@ -40,8 +40,8 @@ public class SearchBinding2 extends SpaceTabBinding {
     static {
         // view ids mapped to their binding slots
         viewsWithIds.put(R.id.title_bar, 1);
-        viewsWithIds.put(2131362730, 2);
-        viewsWithIds.put(2131364479, 3);
+        viewsWithIds.put(R.id.indicator, 2);
+        viewsWithIds.put(R.id.content_pager, 3);
         viewsWithIds.put(com.aliyun.svideo.base.R.id.bottom_space, 4);
     }
 

@@ -21,8 +21,8 @@ public class SearchBinding3 extends RecyclerRefreshBinding {
     public static final SparseIntArray viewsWithIds = new SparseIntArray();
     static {
         viewsWithIds.put(R.id.title_bar, 1);
-        viewsWithIds.put(2131363480, 2);
-        viewsWithIds.put(2131363455, 3);
+        viewsWithIds.put(R.id.render_view, 2);
+        viewsWithIds.put(R.id.content_list, 3);
     }
 
     public SearchBinding3(DataBindingComponent bindingComponent, View root) {

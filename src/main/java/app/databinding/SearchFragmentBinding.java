@@ -47,20 +47,20 @@ public class SearchFragmentBinding extends FragmentSearchBaseBinding  {
         // their binding tags, just as it finds the root in slot 0.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.top_space, 3);
-        sViewsWithIds.put(2131363588, 4);
-        sViewsWithIds.put(2131362603, 5);
-        sViewsWithIds.put(2131364280, 6);
-        sViewsWithIds.put(2131362987, 7);
-        sViewsWithIds.put(2131362730, 8);
-        sViewsWithIds.put(2131364479, 9);
-        sViewsWithIds.put(2131363580, 10);
-        sViewsWithIds.put(2131363065, 11);
-        sViewsWithIds.put(2131362622, 12);
-        sViewsWithIds.put(2131363472, 13);
-        sViewsWithIds.put(2131363103, 14);
-        sViewsWithIds.put(2131363475, 15);
-        sViewsWithIds.put(2131362738, 16);
-        sViewsWithIds.put(2131364480, 17);
+        sViewsWithIds.put(R.id.navigation_container, 4);
+        sViewsWithIds.put(R.id.clear_button, 5);
+        sViewsWithIds.put(R.id.cancel_text, 6);
+        sViewsWithIds.put(R.id.history_container, 7);
+        sViewsWithIds.put(R.id.indicator, 8);
+        sViewsWithIds.put(R.id.content_pager, 9);
+        sViewsWithIds.put(R.id.scroll_view3, 10);
+        sViewsWithIds.put(R.id.hot_container, 11);
+        sViewsWithIds.put(R.id.iv_left_icon, 12);
+        sViewsWithIds.put(R.id.suggestion_list, 13);
+        sViewsWithIds.put(R.id.segment_container, 14);
+        sViewsWithIds.put(R.id.result_list, 15);
+        sViewsWithIds.put(R.id.sub_tab_indicator, 16);
+        sViewsWithIds.put(R.id.sub_pager, 17);
         sViewsWithIds.put(R.id.bottom_space, 18);
     }
 

@@ -26,10 +26,10 @@ public class SearchResultBinding extends ImageListBinding2 {
     static {
         // Keys are view ids and values are slots in the bindings array; slot 0 is absent here, and
         // the constructor reads it as the root layout.
-        sViewsWithIds.put(2131362754, 1);
+        sViewsWithIds.put(R.id.image_view13, 1);
         sViewsWithIds.put(R.id.tvTitle, 2);
-        sViewsWithIds.put(2131363946, 3);
-        sViewsWithIds.put(2131363455, 4);
+        sViewsWithIds.put(R.id.text_view13, 3);
+        sViewsWithIds.put(R.id.content_list, 4);
     }
 
     // views

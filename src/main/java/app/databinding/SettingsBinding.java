@@ -24,15 +24,15 @@ public class SettingsBinding extends SettingsBindingBase {
     static {
         // Ids map to slots 1 to 10; the bottom space id comes from a resource constant, and the
         // others are literal ids.
-        sViewsWithIds.put(2131363018, 1);
-        sViewsWithIds.put(2131362982, 2);
-        sViewsWithIds.put(2131363001, 3);
-        sViewsWithIds.put(2131362975, 4);
-        sViewsWithIds.put(2131362976, 5);
-        sViewsWithIds.put(2131363004, 6);
-        sViewsWithIds.put(2131363948, 7);
-        sViewsWithIds.put(2131362994, 8);
-        sViewsWithIds.put(2131362131, 9);
+        sViewsWithIds.put(R.id.write_off_layout, 1);
+        sViewsWithIds.put(R.id.message_push_layout, 2);
+        sViewsWithIds.put(R.id.second_protocol_layout, 3);
+        sViewsWithIds.put(R.id.account_security_layout, 4);
+        sViewsWithIds.put(R.id.check_update_layout, 5);
+        sViewsWithIds.put(R.id.teenage_mode_layout, 6);
+        sViewsWithIds.put(R.id.version_text, 7);
+        sViewsWithIds.put(R.id.protocol_layout, 8);
+        sViewsWithIds.put(R.id.logout_text, 9);
         sViewsWithIds.put(R.id.bottom_space, 10);
     }
 

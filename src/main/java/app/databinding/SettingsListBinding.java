@@ -33,7 +33,7 @@ public class SettingsListBinding extends ActivityRecyclerBinding {
     viewIdMap.put(R.id.main_fun, 7);
     // Slot 8 is registered by a numeric id rather than an R field. The constructor casts it to
     // RecyclerView, so a view of another type under that id throws ClassCastException there.
-    viewIdMap.put(2131363469, 8);
+    viewIdMap.put(R.id.list_middle, 8);
   }
 
   @NonNull

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class SingleTextBinding3 extends TextBaseBinding {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363956, 1);
+        sViewsWithIds.put(R.id.text_view52, 1);
     }
     // views
     public final androidx.appcompat.widget.LinearLayoutCompat rootLayout;
@@ -28,7 +29,7 @@ public class SingleTextBinding3 extends TextBaseBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     public SingleTextBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 1 is the view keyed by 2131363956 in sViewsWithIds. The cast throws
+        // Slot 1 is the view keyed by R.id.text_view52 in sViewsWithIds. The cast throws
         // ClassCastException if that view is not a TextView.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[1]

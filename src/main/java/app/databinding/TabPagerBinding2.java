@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -35,8 +36,8 @@ public class TabPagerBinding2 extends TabPagerBinding {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131362730, 1);
-        viewsWithIds.put(2131364480, 2);
+        viewsWithIds.put(R.id.indicator, 1);
+        viewsWithIds.put(R.id.sub_pager, 2);
     }
 
     public TabPagerBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -21,13 +21,13 @@ public class TabPagerBinding3 extends EditPagerBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
-        sViewsWithIds.put(2131362730, 1);
-        sViewsWithIds.put(2131364479, 2);
-        sViewsWithIds.put(2131364240, 3);
-        sViewsWithIds.put(2131362921, 4);
-        sViewsWithIds.put(2131362433, 5);
-        sViewsWithIds.put(2131363920, 6);
-        sViewsWithIds.put(2131362139, 7);
+        sViewsWithIds.put(R.id.indicator, 1);
+        sViewsWithIds.put(R.id.content_pager, 2);
+        sViewsWithIds.put(R.id.drop, 3);
+        sViewsWithIds.put(R.id.param_linear_layout, 4);
+        sViewsWithIds.put(R.id.param_app_compat_edit_text, 5);
+        sViewsWithIds.put(R.id.param_text_view2, 6);
+        sViewsWithIds.put(R.id.param_button, 7);
         // Keys come from both R.id constants and plain ints; only the slot values matter to the
         // constructor, here tv_cancel in slot 8 and bottom_space in slot 9.
         sViewsWithIds.put(R.id.tv_cancel, 8);

@@ -25,9 +25,9 @@ public class TabPagerBinding5 extends TabPagerBaseBinding  {
     static {
         // Slots 1 to 4 follow the root at slot 0, which is why mapBindings is given a count of 5.
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362730, 2);
-        sViewsWithIds.put(2131364472, 3);
-        sViewsWithIds.put(2131364479, 4);
+        sViewsWithIds.put(R.id.indicator, 2);
+        sViewsWithIds.put(R.id.space_start, 3);
+        sViewsWithIds.put(R.id.content_pager, 4);
     }
     // views
     @NonNull

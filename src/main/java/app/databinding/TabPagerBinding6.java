@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -35,10 +36,10 @@ public class TabPagerBinding6 extends IndicatorPagerBaseBinding
         sViewsWithIds = new SparseIntArray();
         // Raw ids fill slots 1 to 4. If an id is missing from the layout, its slot stays null and
         // is passed on as null.
-        TabPagerBinding6.sViewsWithIds.put(2131363129, 1);
-        TabPagerBinding6.sViewsWithIds.put(2131363681, 2);
-        TabPagerBinding6.sViewsWithIds.put(2131362730, 3);
-        TabPagerBinding6.sViewsWithIds.put(2131364480, 4);
+        TabPagerBinding6.sViewsWithIds.put(R.id.layout_top_cataract, 1);
+        TabPagerBinding6.sViewsWithIds.put(R.id.param_space, 2);
+        TabPagerBinding6.sViewsWithIds.put(R.id.indicator, 3);
+        TabPagerBinding6.sViewsWithIds.put(R.id.sub_pager, 4);
     }
     
     public TabPagerBinding6(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

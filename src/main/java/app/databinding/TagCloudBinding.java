@@ -36,24 +36,24 @@ public class TagCloudBinding extends HomeBaseBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        TagCloudBinding.sViewsWithIds.put(2131363405, 1);
+        TagCloudBinding.sViewsWithIds.put(R.id.preview_view, 1);
         // The title bar id comes from the imported R class. Slot 4 uses an R class named by its
         // full package, so ids from two resource classes share this one table.
         TagCloudBinding.sViewsWithIds.put(R.id.titleBar, 2);
         // Slots 3, 9 and 11 are the three LinearLayoutCompat arguments. They are passed as 9, 3,
         // 11.
-        TagCloudBinding.sViewsWithIds.put(2131363086, 3);
+        TagCloudBinding.sViewsWithIds.put(R.id.second_layout2, 3);
         TagCloudBinding.sViewsWithIds.put(com.aliyun.svideo.record.R.id.tv_name, 4);
         // Slots 5, 6, 7, 10 and 12 are ImageViews. The constructor passes them as 10, 7, 6, 12, 5.
-        TagCloudBinding.sViewsWithIds.put(2131362725, 5);
-        TagCloudBinding.sViewsWithIds.put(2131362715, 6);
-        TagCloudBinding.sViewsWithIds.put(2131362708, 7);
-        TagCloudBinding.sViewsWithIds.put(2131363729, 8);
-        TagCloudBinding.sViewsWithIds.put(2131363025, 9);
-        TagCloudBinding.sViewsWithIds.put(2131362602, 10);
-        TagCloudBinding.sViewsWithIds.put(2131363112, 11);
-        TagCloudBinding.sViewsWithIds.put(2131362722, 12);
-        TagCloudBinding.sViewsWithIds.put(2131364113, 13);
+        TagCloudBinding.sViewsWithIds.put(R.id.fourth_image_view2, 5);
+        TagCloudBinding.sViewsWithIds.put(R.id.third_image_view2, 6);
+        TagCloudBinding.sViewsWithIds.put(R.id.second_image_view2, 7);
+        TagCloudBinding.sViewsWithIds.put(R.id.tag_cloud_view, 8);
+        TagCloudBinding.sViewsWithIds.put(R.id.llt_property2, 9);
+        TagCloudBinding.sViewsWithIds.put(R.id.img_oral, 10);
+        TagCloudBinding.sViewsWithIds.put(R.id.menu_item_three, 11);
+        TagCloudBinding.sViewsWithIds.put(R.id.six_image_view, 12);
+        TagCloudBinding.sViewsWithIds.put(R.id.first_text_view3, 13);
     }
     
     public TagCloudBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

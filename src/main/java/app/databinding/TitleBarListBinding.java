@@ -31,16 +31,16 @@ public class TitleBarListBinding extends TitleBarListBindingBase  {
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(R.id.top_space, 1);
         viewsWithIds.put(R.id.toolbar, 2);
-        viewsWithIds.put(2131362807, 3);
+        viewsWithIds.put(R.id.iv_close, 3);
         viewsWithIds.put(R.id.tv_title_bar_title, 4);
-        viewsWithIds.put(2131362130, 5);
-        viewsWithIds.put(2131362538, 6);
-        viewsWithIds.put(2131364134, 7);
-        viewsWithIds.put(2131364129, 8);
-        viewsWithIds.put(2131364135, 9);
-        viewsWithIds.put(2131364128, 10);
-        viewsWithIds.put(2131364130, 11);
-        viewsWithIds.put(2131363455, 12);
+        viewsWithIds.put(R.id.agent_total_text, 5);
+        viewsWithIds.put(R.id.linear_layout5, 6);
+        viewsWithIds.put(R.id.private_board_total_text, 7);
+        viewsWithIds.put(R.id.income_log_button, 8);
+        viewsWithIds.put(R.id.sale_class_total_text, 9);
+        viewsWithIds.put(R.id.back_button, 10);
+        viewsWithIds.put(R.id.live_total_text, 11);
+        viewsWithIds.put(R.id.content_list, 12);
         viewsWithIds.put(R.id.bottom_space, 13);
     }
 

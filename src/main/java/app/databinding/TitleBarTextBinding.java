@@ -20,12 +20,12 @@ public class TitleBarTextBinding extends ActivityWithdrawRecordDetailBinding  {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131364218, 2);
-        sViewsWithIds.put(2131364323, 3);
-        sViewsWithIds.put(2131364200, 4);
-        sViewsWithIds.put(2131364303, 5);
-        sViewsWithIds.put(2131364202, 6);
-        sViewsWithIds.put(2131364301, 7);
+        sViewsWithIds.put(R.id.text_view24, 2);
+        sViewsWithIds.put(R.id.param_text_view6, 3);
+        sViewsWithIds.put(R.id.subtitle_text3, 4);
+        sViewsWithIds.put(R.id.text_view34, 5);
+        sViewsWithIds.put(R.id.text_view20, 6);
+        sViewsWithIds.put(R.id.tv_status, 7);
     }
 
     public long mDirtyFlags = -1L;

@@ -36,8 +36,8 @@ public class TitleButtonBinding extends ButtonTitleBaseBinding
         // The title bar id comes from the R class imported above. The other two entries are raw
         // ids that fill slots 2 and 3.
         TitleButtonBinding.sViewsWithIds.put(R.id.title_bar, 1);
-        TitleButtonBinding.sViewsWithIds.put(2131363153, 2);
-        TitleButtonBinding.sViewsWithIds.put(2131363488, 3);
+        TitleButtonBinding.sViewsWithIds.put(R.id.image_view15, 2);
+        TitleButtonBinding.sViewsWithIds.put(R.id.button6, 3);
     }
     
     public TitleButtonBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

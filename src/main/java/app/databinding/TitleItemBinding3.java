@@ -27,7 +27,7 @@ public class TitleItemBinding3 extends ImageTextBinding7 {
     static {
         sViewsWithIds = new SparseIntArray();
         // The image goes to index 1 and the title text to index 2; index 0 is the root.
-        sViewsWithIds.put(2131362642, 1);
+        sViewsWithIds.put(R.id.iv_left_arrow, 1);
         sViewsWithIds.put(R.id.tv_title, 2);
     }
 

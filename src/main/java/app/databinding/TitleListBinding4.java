@@ -33,8 +33,8 @@ public class TitleListBinding4 extends RecyclerTitleBinding {
   // view ids and their binding indices
   static {
     sViewsWithIds.put(R.id.titleBar, 1);
-    sViewsWithIds.put(2131363048, 2);
-    sViewsWithIds.put(2131363455, 3);
+    sViewsWithIds.put(R.id.button_container, 2);
+    sViewsWithIds.put(R.id.content_list, 3);
   }
 
   public TitleListBinding4(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {

@@ -27,15 +27,15 @@ public class TitleProgressBinding extends TitleProgressBaseBinding  {
         // Ten mapped ids fill slots 1 to 10. With the root at slot 0, that gives the count of
         // eleven passed to mapBindings.
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131362407, 2);
+        sViewsWithIds.put(R.id.tv_time2, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(2131362210, 4);
-        sViewsWithIds.put(2131364358, 5);
-        sViewsWithIds.put(2131364361, 6);
-        sViewsWithIds.put(2131364323, 7);
-        sViewsWithIds.put(2131363029, 8);
-        sViewsWithIds.put(2131363886, 9);
-        sViewsWithIds.put(2131363879, 10);
+        sViewsWithIds.put(R.id.round_progress_bar, 4);
+        sViewsWithIds.put(R.id.tv_voice_create, 5);
+        sViewsWithIds.put(R.id.tv_message, 6);
+        sViewsWithIds.put(R.id.param_text_view6, 7);
+        sViewsWithIds.put(R.id.app_bar, 8);
+        sViewsWithIds.put(R.id.btn_reset, 9);
+        sViewsWithIds.put(R.id.btn_create2, 10);
     }
     // views
     @NonNull

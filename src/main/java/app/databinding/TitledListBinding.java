@@ -26,8 +26,8 @@ public class TitledListBinding extends RefreshListBinding6 {
         // Each view id maps to its slot in the bindings array; the title bar id uses a resource
         // constant, and the other two are literal ids.
         sViewsWithIds.put(R.id.titleBar, 1);
-        sViewsWithIds.put(2131363480, 2);
-        sViewsWithIds.put(2131363455, 3);
+        sViewsWithIds.put(R.id.render_view, 2);
+        sViewsWithIds.put(R.id.content_list, 3);
     }
 
     // views

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -30,9 +31,9 @@ public class TitledPagerImplBinding extends TitledPagerBinding
     viewsWithIds = new SparseIntArray();
     // Each entry maps a view id to a slot; slot 1 must hold the title bar, slot 2 the indicator
     // and slot 3 the pager to satisfy the constructor's casts.
-    TitledPagerImplBinding.viewsWithIds.put(2131363808, 1);
-    TitledPagerImplBinding.viewsWithIds.put(2131362730, 2);
-    TitledPagerImplBinding.viewsWithIds.put(2131364479, 3);
+    TitledPagerImplBinding.viewsWithIds.put(R.id.param_title_bar, 1);
+    TitledPagerImplBinding.viewsWithIds.put(R.id.indicator, 2);
+    TitledPagerImplBinding.viewsWithIds.put(R.id.content_pager, 3);
   }
 
   public TitledPagerImplBinding(final androidx.databinding.DataBindingComponent dataBindingComponent, final View root) {

@@ -27,9 +27,9 @@ public class TitledRefreshBinding extends RefreshTitleBinding {
     static {
         // Slots 1 to 4 come from this map; slot 0 is not listed and is passed to the superclass.
         sViewsWithIds.put(R.id.title_bar, 1);
-        sViewsWithIds.put(2131364283, 2);
-        sViewsWithIds.put(2131363480, 3);
-        sViewsWithIds.put(2131363455, 4);
+        sViewsWithIds.put(R.id.second_text2, 2);
+        sViewsWithIds.put(R.id.render_view, 3);
+        sViewsWithIds.put(R.id.content_list, 4);
     }
 
     @Override

@@ -4,6 +4,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -25,8 +26,8 @@ public class TwoLineTextBinding extends TwoTextBinding4 {
         sViewsWithIds = new SparseIntArray();
         // The two text views go to bindings indices 1 and 2, in the order the superclass expects
         // them.
-        sViewsWithIds.put(2131363904, 1);
-        sViewsWithIds.put(2131363929, 2);
+        sViewsWithIds.put(R.id.position_text, 1);
+        sViewsWithIds.put(R.id.subtitle_text5, 2);
     }
 
     @NonNull

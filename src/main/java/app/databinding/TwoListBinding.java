@@ -36,8 +36,8 @@ public class TwoListBinding extends DualListBaseBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         TwoListBinding.sViewsWithIds.put(R.id.titleBar, 1);
-        TwoListBinding.sViewsWithIds.put(2131363464, 2);
-        TwoListBinding.sViewsWithIds.put(2131363455, 3);
+        TwoListBinding.sViewsWithIds.put(R.id.second_recycler_view2, 2);
+        TwoListBinding.sViewsWithIds.put(R.id.content_list, 3);
     }
     
     public TwoListBinding(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

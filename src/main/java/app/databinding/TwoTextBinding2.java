@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -19,8 +20,8 @@ public class TwoTextBinding2 extends TwoTextBinding  {
         sViewsWithIds = new SparseIntArray();
         // Ids map to slots 1 and 2. The superclass receives slot 2 first, so argument order and
         // slot numbers differ.
-        sViewsWithIds.put(2131363921, 1);
-        sViewsWithIds.put(2131363904, 2);
+        sViewsWithIds.put(R.id.text_view1, 1);
+        sViewsWithIds.put(R.id.position_text, 2);
     }
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
     public long mDirtyFlags = -1L;

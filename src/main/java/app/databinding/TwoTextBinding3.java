@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
@@ -30,8 +31,8 @@ public class TwoTextBinding3 extends TwoTextBaseBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Two raw ids fill slots 1 and 2. Slot 0 stays reserved for the root.
-        TwoTextBinding3.sViewsWithIds.put(2131362099, 1);
-        TwoTextBinding3.sViewsWithIds.put(2131362101, 2);
+        TwoTextBinding3.sViewsWithIds.put(R.id.first_text_view2, 1);
+        TwoTextBinding3.sViewsWithIds.put(R.id.second_text_view2, 2);
     }
     
     public TwoTextBinding3(@Nullable final DataBindingComponent dataBindingComponent, @NonNull final View view) {

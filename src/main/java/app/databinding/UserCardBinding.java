@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -29,21 +30,21 @@ public class UserCardBinding extends ProfileInfoBinding {
         sViewsWithIds = new SparseIntArray();
         // Each id goes to a fixed bindings index from 1 to 15; the array constructor casts by
         // those indices, so this table and the casts must stay in step.
-        sViewsWithIds.put(2131362552, 1);
-        sViewsWithIds.put(2131362551, 2);
-        sViewsWithIds.put(2131362553, 3);
-        sViewsWithIds.put(2131362550, 4);
-        sViewsWithIds.put(2131362549, 5);
-        sViewsWithIds.put(2131363800, 6);
-        sViewsWithIds.put(2131363439, 7);
-        sViewsWithIds.put(2131362795, 8);
-        sViewsWithIds.put(2131363261, 9);
-        sViewsWithIds.put(2131363440, 10);
-        sViewsWithIds.put(2131362796, 11);
-        sViewsWithIds.put(2131363262, 12);
-        sViewsWithIds.put(2131363441, 13);
-        sViewsWithIds.put(2131362797, 14);
-        sViewsWithIds.put(2131363263, 15);
+        sViewsWithIds.put(R.id.my_collect_view, 1);
+        sViewsWithIds.put(R.id.disclaimer_titlel_text_view, 2);
+        sViewsWithIds.put(R.id.settings_view, 3);
+        sViewsWithIds.put(R.id.setting_titlel_text_view, 4);
+        sViewsWithIds.put(R.id.collect_title, 5);
+        sViewsWithIds.put(R.id.service, 6);
+        sViewsWithIds.put(R.id.jiantou2, 7);
+        sViewsWithIds.put(R.id.avatar_image3, 8);
+        sViewsWithIds.put(R.id.circle_image_view2, 9);
+        sViewsWithIds.put(R.id.jiantou5, 10);
+        sViewsWithIds.put(R.id.circle_image_view, 11);
+        sViewsWithIds.put(R.id.circle_image_view3, 12);
+        sViewsWithIds.put(R.id.jiantou6, 13);
+        sViewsWithIds.put(R.id.shipin19, 14);
+        sViewsWithIds.put(R.id.circle_image_view4, 15);
     }
 
     @NonNull

@@ -19,10 +19,10 @@ public class UserItemBinding extends UserInfoBinding  {
     public static final SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362833, 1);
+        sViewsWithIds.put(R.id.avatar_image5, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
-        sViewsWithIds.put(2131364126, 3);
-        sViewsWithIds.put(2131364127, 4);
+        sViewsWithIds.put(R.id.tv_income, 3);
+        sViewsWithIds.put(R.id.time_text2, 4);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -39,15 +39,15 @@ public class UserItemBinding2 extends ProfileHeaderBinding {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131363002, 1);
-        viewsWithIds.put(2131364209, 2);
-        viewsWithIds.put(2131362935, 3);
-        viewsWithIds.put(2131362940, 4);
+        viewsWithIds.put(R.id.more_container, 1);
+        viewsWithIds.put(R.id.text_name3, 2);
+        viewsWithIds.put(R.id.container2, 3);
+        viewsWithIds.put(R.id.layout_follow, 4);
         viewsWithIds.put(R.id.tvTitle, 5);
-        viewsWithIds.put(2131363942, 6);
-        viewsWithIds.put(2131362753, 7);
+        viewsWithIds.put(R.id.text_fourth, 6);
+        viewsWithIds.put(R.id.image_user, 7);
         viewsWithIds.put(com.aliyun.svideo.record.R.id.tv_name, 8);
-        viewsWithIds.put(2131362826, 9);
+        viewsWithIds.put(R.id.image_cover, 9);
         viewsWithIds.put(R.id.divider, 10);
     }
 

@@ -21,9 +21,9 @@ public class VerCodeLayoutBinding extends ActivityVerifyBaseBinding  {
         sViewsWithIds = new SparseIntArray();
         // These numeric keys are used as view ids in the same way as R.id.bottom_space. Each value
         // picks the slot the matching view lands in.
-        sViewsWithIds.put(2131362807, 1);
-        sViewsWithIds.put(2131362437, 2);
-        sViewsWithIds.put(2131364039, 3);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.code_input, 2);
+        sViewsWithIds.put(R.id.detail_text, 3);
         sViewsWithIds.put(R.id.bottom_space, 4);
     }
     // non-zero while a rebind is pending

@@ -21,12 +21,12 @@ public class VideoItemBinding extends ItemHeaderBinding  {
         sViewsWithIds = new SparseIntArray();
         // Seven ids map to slots 1 to 7. tv_name and tv_duration come from R classes of other
         // packages but are used like the numeric ids.
-        sViewsWithIds.put(2131362794, 1);
+        sViewsWithIds.put(R.id.iv_avatar, 1);
         sViewsWithIds.put(R.id.tv_name, 2);
-        sViewsWithIds.put(2131362933, 3);
+        sViewsWithIds.put(R.id.header_layout2, 3);
         sViewsWithIds.put(com.aliyun.svideo.base.R.id.tv_duration, 4);
-        sViewsWithIds.put(2131364200, 5);
-        sViewsWithIds.put(2131364323, 6);
+        sViewsWithIds.put(R.id.subtitle_text3, 5);
+        sViewsWithIds.put(R.id.param_text_view6, 6);
         sViewsWithIds.put(com.aliyun.svideo.base.R.id.divider, 7);
     }
     // non-zero while a rebind is pending

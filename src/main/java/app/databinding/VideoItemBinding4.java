@@ -27,7 +27,7 @@ public class VideoItemBinding4 extends app.databinding.ConstraintRootBinding2  {
         sViewsWithIds.put(com.aliyun.svideo.record.R.id.iv_cover, 2);
         sViewsWithIds.put(R.id.tv_title, 3);
         // A literal resource id fills slot 4, which is passed to the base class as a TextView.
-        sViewsWithIds.put(2131364364, 4);
+        sViewsWithIds.put(R.id.tv_watch_count, 4);
         sViewsWithIds.put(com.prilenex.edu.R.id.tick, 5);
     }
     public VideoItemBinding4 (@NonNull DataBindingComponent bindingComponent, @NonNull android.view.View root, Object[] bindings) {

@@ -44,18 +44,18 @@ public class VideoListBinding2 extends DetailBinding {
 
     static {
         // view ids mapped to their binding slots
-        viewsWithIds.put(2131364457, 1);
-        viewsWithIds.put(2131363768, 2);
-        viewsWithIds.put(2131363550, 3);
-        viewsWithIds.put(2131363928, 4);
-        viewsWithIds.put(2131362139, 5);
+        viewsWithIds.put(R.id.top_layout2, 1);
+        viewsWithIds.put(R.id.first_text1, 2);
+        viewsWithIds.put(R.id.recycler_view6, 3);
+        viewsWithIds.put(R.id.fourth_text, 4);
+        viewsWithIds.put(R.id.param_button, 5);
         viewsWithIds.put(R.id.tv_cancel, 6);
-        viewsWithIds.put(2131364489, 7);
-        viewsWithIds.put(2131362753, 8);
-        viewsWithIds.put(2131363916, 9);
-        viewsWithIds.put(2131363880, 10);
-        viewsWithIds.put(2131364488, 11);
-        viewsWithIds.put(2131364472, 12);
+        viewsWithIds.put(R.id.bottom_layout1, 7);
+        viewsWithIds.put(R.id.image_user, 8);
+        viewsWithIds.put(R.id.text_third, 9);
+        viewsWithIds.put(R.id.second_text3, 10);
+        viewsWithIds.put(R.id.bottom_layout2, 11);
+        viewsWithIds.put(R.id.space_start, 12);
     }
 
     public VideoListBinding2(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -5,6 +5,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -27,8 +28,8 @@ public class VideoListBinding4 extends VideoListBinding3 {
     static {
         sViewsWithIds = new SparseIntArray();
         // mapBindings stores the views with these ids at indices 1 and 2; index 0 is the root.
-        sViewsWithIds.put(2131363480, 1);
-        sViewsWithIds.put(2131364436, 2);
+        sViewsWithIds.put(R.id.render_view, 1);
+        sViewsWithIds.put(R.id.video_list, 2);
     }
 
     @NonNull

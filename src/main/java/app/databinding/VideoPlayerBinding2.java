@@ -22,11 +22,11 @@ public class VideoPlayerBinding2 extends VideoPlayerBinding  {
         // Ids come from two library R classes and from raw numbers, yet all key the same table;
         // only the slot values must match the casts below.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131363405, 1);
+        sViewsWithIds.put(R.id.preview_view, 1);
         sViewsWithIds.put(R.id.loading, 2);
         sViewsWithIds.put(com.aliyun.svideo.base.R.id.iv_play, 3);
         sViewsWithIds.put(com.aliyun.svideo.base.R.id.progress, 4);
-        sViewsWithIds.put(2131362828, 5);
+        sViewsWithIds.put(R.id.avatar_image4, 5);
     }
     // non-zero while a rebind is pending
     public long mDirtyFlags;

@@ -6,6 +6,7 @@
  */
 package app.databinding;
 
+import com.prilenex.edu.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,6 +62,6 @@ public abstract class VideoSubCommentBinding extends ViewDataBinding
   {
     // The cast assumes the inflated layout's generated binding extends this class; if it does not,
     // the cast throws ClassCastException.
-    return (VideoSubCommentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, 2131559012, paramViewGroup, paramBoolean, paramObject);
+    return (VideoSubCommentBinding)ViewDataBinding.inflateInternal(paramLayoutInflater, R.layout.item_video_comment, paramViewGroup, paramBoolean, paramObject);
   }
 }

@@ -26,11 +26,11 @@ public class WalletExchangeBinding extends WalletExchangeBaseBinding  {
     static {
         // Slot 1 receives tv_back, which the constructor passes on as firstText.
         sViewsWithIds.put(R.id.tv_back, 1);
-        sViewsWithIds.put(2131363992, 2);
-        sViewsWithIds.put(2131362382, 3);
-        sViewsWithIds.put(2131364345, 4);
-        sViewsWithIds.put(2131364094, 5);
-        sViewsWithIds.put(2131364346, 6);
+        sViewsWithIds.put(R.id.second_text4, 2);
+        sViewsWithIds.put(R.id.edit_text3, 3);
+        sViewsWithIds.put(R.id.fourth_text2, 4);
+        sViewsWithIds.put(R.id.third_text, 5);
+        sViewsWithIds.put(R.id.fifth_text, 6);
     }
     // views
     @NonNull
