@@ -5,6 +5,7 @@
  */
 package app.courselist
 
+import com.prilenex.edu.R
 import android.graphics.Paint
 import android.view.View
 import android.widget.Checkable
@@ -60,6 +61,6 @@ class CourseBeanAdapter(val onItemClick: (CourseBean) -> Unit) :
     }
 
     override fun getLayoutId2(): Int {
-        return 2131558875
+        return R.layout.item_course_list
     }
 }

@@ -4,6 +4,7 @@
  */
 package app.courselist
 
+import com.prilenex.edu.R
 import app.databinding.TwoTextBinding4
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
@@ -28,6 +29,6 @@ class DistributionAdapter :
     }
 
     override fun getLayoutId2(): Int {
-        return 2131558885
+        return R.layout.item_distribution_ration
     }
 }

@@ -5,6 +5,7 @@
  */
 package app.courselist
 
+import com.prilenex.edu.R
 import android.view.View
 import android.widget.Checkable
 import app.databinding.CardItemBinding2
@@ -78,6 +79,6 @@ class LiveRoomAdapter(
     }
 
     override fun getLayoutId2(): Int {
-        return 2131558914
+        return R.layout.item_live_list
     }
 }

@@ -4,13 +4,14 @@
  */
 package app.courselist
 
+import com.prilenex.edu.R
 import app.databinding.PlainBinding2
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 
 class PlaceholderAdapter : BaseBindingAdapter<String, PlainBinding2>() {
     override fun getLayoutId2(): Int {
-        return 2131558886
+        return R.layout.item_distribution_tips
     }
 
     override fun bindItemView(

@@ -67,7 +67,7 @@ public class BlockchainInfoDialog extends BaseDialogFragment {
     public void initView(View root) {
         closeView = root.findViewById(R.id.iv_close);
         recyclerView = root.findViewById(R.id.recycler_view);
-        titleView = root.findViewById(2131363986);
+        titleView = root.findViewById(R.id.title_view2);
         closeView.setOnClickListener(this::onCloseClick);
     }
 

@@ -9,6 +9,7 @@
  */
 package app.dialog3;
 
+import com.prilenex.edu.R;
 import android.content.DialogInterface;
 import android.graphics.Typeface;
 import android.os.Bundle;
@@ -84,7 +85,7 @@ public class ChangeMetaDialog extends BaseDialogFragment {
 
     @Override
     public int getStyleRes() {
-        return 2131952511;
+        return R.style.meta_dialog_style;
     }
 
     public static ChangeMetaDialog newInstance(List<MetaHumanResult> customHumans, List<MetaHumanResult> backgrounds, String sexFilter) {
@@ -97,13 +98,13 @@ public class ChangeMetaDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        humanTab = (LinearLayoutCompat) view.findViewById(2131363069);
-        bgTab = (LinearLayoutCompat) view.findViewById(2131363027);
-        humanList = (RecyclerView) view.findViewById(2131363465);
-        bgList = (RecyclerView) view.findViewById(2131363457);
-        skipButton = (TextView) view.findViewById(2131364273);
-        humanTabLabel = (TextView) view.findViewById(2131364123);
-        bgTabLabel = (TextView) view.findViewById(2131363977);
+        humanTab = (LinearLayoutCompat) view.findViewById(R.id.human_tab);
+        bgTab = (LinearLayoutCompat) view.findViewById(R.id.bg_tab);
+        humanList = (RecyclerView) view.findViewById(R.id.human_list);
+        bgList = (RecyclerView) view.findViewById(R.id.bg_list);
+        skipButton = (TextView) view.findViewById(R.id.skip_button);
+        humanTabLabel = (TextView) view.findViewById(R.id.human_tab_label);
+        bgTabLabel = (TextView) view.findViewById(R.id.bg_tab_label);
 
         // 初始化Adapter
         humanAdapter = new HumanAdapter(getActivity());

@@ -57,8 +57,8 @@ public class FaceDetectionDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        faceImage = (ImageView) view.findViewById(2131362700);
-        tipText = (TextView) view.findViewById(2131364093);
+        faceImage = (ImageView) view.findViewById(R.id.face_image);
+        tipText = (TextView) view.findViewById(R.id.tip_text2);
         cancelView = (TextView) view.findViewById(R.id.tv_cancel);
         confirmView = (TextView) view.findViewById(com.aliyun.svideo.record.R.id.tv_sure);
         // 设置点击监听器

@@ -46,7 +46,7 @@ public class OpenBrokerDialog extends BaseDialogFragment {
     @Override
     public void initView(View root) {
         setCancelableOnTouchOutside(false);
-        confirmView = root.findViewById(2131364221);
+        confirmView = root.findViewById(R.id.footer_text);
         confirmView.setOnClickListener(this::onConfirmClick);
     }
 

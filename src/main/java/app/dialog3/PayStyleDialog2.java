@@ -62,7 +62,7 @@ public class PayStyleDialog2 extends BaseDialogFragment {
 
     @Override
     public void initView(View root) {
-        titleView = root.findViewById(2131364235);
+        titleView = root.findViewById(R.id.right_price_text);
         balanceView = root.findViewById(R.id.tv_wallet_left);
         cancelView = root.findViewById(R.id.tv_pay_cancel);
         cancelView.setOnClickListener(this::onCancelClick);

@@ -7,6 +7,7 @@
  */
 package app.dialog3;
 
+import com.prilenex.edu.R;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
@@ -43,7 +44,7 @@ public class RechargeDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131558749;
+        return R.layout.dialog_recharge;
     }
 
     @Override
@@ -65,11 +66,11 @@ public class RechargeDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        balanceText = (TextView) view.findViewById(2131363976);
-        priceList = (RecyclerView) view.findViewById(2131363455);
-        protocolText = (TextView) view.findViewById(2131363962);
+        balanceText = (TextView) view.findViewById(R.id.balance_text);
+        priceList = (RecyclerView) view.findViewById(R.id.content_list);
+        protocolText = (TextView) view.findViewById(R.id.tv_agreement);
 
-        rechargeButton = (TextView) view.findViewById(2131364253);
+        rechargeButton = (TextView) view.findViewById(R.id.withdraw_text);
         rechargeButton.setOnClickListener(this::onConfirmClick);
 
         protocolText.setOnClickListener(this::onProtocolClick);

@@ -57,7 +57,7 @@ public class ShareMainDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131558757;
+        return R.layout.dialog_share_main;
     }
 
     @Override
@@ -80,18 +80,18 @@ public class ShareMainDialog extends BaseDialogFragment {
     @Override
     public void initView(View view) {
         rootLayout = (ConstraintLayout) view.findViewById(R.id.constraint);
-        backgroundImage = (ImageView) view.findViewById(2131362605);
-        personImage = (ImageView) view.findViewById(2131362675);
-        agentBadge = (ImageView) view.findViewById(2131362721);
-        idText = (TextView) view.findViewById(2131364349);
+        backgroundImage = (ImageView) view.findViewById(R.id.img_background);
+        personImage = (ImageView) view.findViewById(R.id.icon_home);
+        agentBadge = (ImageView) view.findViewById(R.id.agent_badge);
+        idText = (TextView) view.findViewById(R.id.id_text2);
         nameText = (TextView) view.findViewById(com.aliyun.svideo.record.R.id.tv_name);
-        teacherBadge = (TextView) view.findViewById(2131364316);
-        anchorBadge = (TextView) view.findViewById(2131364372);
+        teacherBadge = (TextView) view.findViewById(R.id.text_view8);
+        anchorBadge = (TextView) view.findViewById(R.id.text_view22);
         // 找到按钮
-        saveButton = (LinearLayout) view.findViewById(2131363118);
-        shareButton2 = (LinearLayout) view.findViewById(2131363116);
-        shareButton3 = (LinearLayout) view.findViewById(2131363113);
-        closeButton = (TextView) view.findViewById(2131364070);
+        saveButton = (LinearLayout) view.findViewById(R.id.save_button);
+        shareButton2 = (LinearLayout) view.findViewById(R.id.share_button2);
+        shareButton3 = (LinearLayout) view.findViewById(R.id.share_button3);
+        closeButton = (TextView) view.findViewById(R.id.close_button);
 
         // 设置点击监听器
         saveButton.setOnClickListener(this::onSaveClick);
@@ -134,13 +134,13 @@ public class ShareMainDialog extends BaseDialogFragment {
                 if (custInfo.getAgentLevel() != null) {
                     if (custInfo.getAgentLevel().equals("1")) {
                         agentBadge.setVisibility(View.VISIBLE);
-                        agentBadge.setImageResource(2131689833);
+                        agentBadge.setImageResource(R.mipmap.i_vip_gold);
                     } else if (custInfo.getAgentLevel().equals("2")) {
                         agentBadge.setVisibility(View.VISIBLE);
-                        agentBadge.setImageResource(2131689834);
+                        agentBadge.setImageResource(R.mipmap.i_vip_platinum);
                     } else if (custInfo.getAgentLevel().equals("3")) {
                         agentBadge.setVisibility(View.VISIBLE);
-                        agentBadge.setImageResource(2131689832);
+                        agentBadge.setImageResource(R.mipmap.i_vip_black_gold);
                     } else {
                         agentBadge.setVisibility(View.GONE);
                     }
@@ -161,7 +161,7 @@ public class ShareMainDialog extends BaseDialogFragment {
                             .load(createResult.getImagePerson())
                             .into(personImage);
                 } else {
-                    backgroundImage.setImageResource(2131690021);
+                    backgroundImage.setImageResource(R.mipmap.bg_share_card);
                 }
             }
         }

@@ -33,7 +33,7 @@ public class WithdrawalDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131558763;
+        return R.layout.dialog_withdrawal;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class WithdrawalDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        amountText = (TextView) view.findViewById(2131364201);
+        amountText = (TextView) view.findViewById(R.id.amount_text);
         cancelView = (TextView) view.findViewById(R.id.tv_cancel);
         confirmView = (TextView) view.findViewById(com.aliyun.svideo.record.R.id.tv_sure);
         // 设置点击监听器

@@ -927,8 +927,8 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                     when (custInfoVo?.custSex) {
                         "0" -> {
                             binding.imgGender.visible()
-                            binding.lltGender.setBackgroundResource(2131231071)
-                            binding.imgGender.setImageResource(2131689943)
+                            binding.lltGender.setBackgroundResource(R.drawable.bg_gender_male)
+                            binding.imgGender.setImageResource(R.mipmap.ic_gender_male)
                             // When the birthday is empty, tvAge is not written, so it keeps
                             // whatever text it had before.
                             if (!custInfoVo?.birthday.isNullOrEmpty()) {
@@ -939,8 +939,8 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
 
                         "1" -> {
                             binding.imgGender.visible()
-                            binding.lltGender.setBackgroundResource(2131231159)
-                            binding.imgGender.setImageResource(2131689944)
+                            binding.lltGender.setBackgroundResource(R.drawable.bg_gender_female)
+                            binding.imgGender.setImageResource(R.mipmap.ic_gender_female)
                             if (!custInfoVo?.birthday.isNullOrEmpty()) {
                                 binding.tvAge.text = DateUtils.yearDifference(custInfoVo?.birthday).toString()
                             }
@@ -948,7 +948,7 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                         }
 
                         else -> {
-                            binding.lltGender.setBackgroundResource(2131231141)
+                            binding.lltGender.setBackgroundResource(R.drawable.bg_gender_none)
                             binding.tvAge.setTextColor(Color.parseColor("#4E4E4E"))
                             binding.imgGender.gone()
                             if (!custInfoVo?.birthday.isNullOrEmpty()) {
@@ -973,17 +973,17 @@ class MineFragment : ComponentFragmentA<BaseContentBinding>() {
                 when (custInfoVo?.agentLevel) {
                     AgentLevel.GOLD -> {
                         binding.imgSvip.visible()
-                        binding.imgSvip.setImageResource(2131689833)
+                        binding.imgSvip.setImageResource(R.mipmap.i_vip_gold)
                     }
 
                     AgentLevel.PLATINUM -> {
                         binding.imgSvip.visible()
-                        binding.imgSvip.setImageResource(2131689834)
+                        binding.imgSvip.setImageResource(R.mipmap.i_vip_platinum)
                     }
 
                     AgentLevel.BLACK_GOLD -> {
                         binding.imgSvip.visible()
-                        binding.imgSvip.setImageResource(2131689832)
+                        binding.imgSvip.setImageResource(R.mipmap.i_vip_black_gold)
                     }
 
                     else -> binding.imgSvip.gone()

@@ -123,10 +123,10 @@ class MomentAdapter(val onItemClick: (MomentBean) -> Unit = {}, val onLikeClick:
             // isThumbsUp is read through isTrue even when momentsVo is null, so a missing moment
             // still picks one of the two states. The icon and the count colour switch together.
             if (moments?.isThumbsUp.isTrue()) {
-                binding.likeIcon.setImageResource(2131231415)
+                binding.likeIcon.setImageResource(R.drawable.ic_moment_liked)
                 binding.timeText.setTextColorFromString("#FFFE212D")
             } else {
-                binding.likeIcon.setImageResource(2131231414)
+                binding.likeIcon.setImageResource(R.drawable.ic_moment_unliked)
                 binding.timeText.setTextColorFromString("#FF585858")
             }
             binding.timeText.text = CountFormatter.formatCount(moments?.thumbsUpCount)

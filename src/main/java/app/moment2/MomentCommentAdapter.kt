@@ -7,6 +7,7 @@
  */
 package app.moment2
 
+import com.prilenex.edu.R
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.Checkable
@@ -95,9 +96,9 @@ class MomentCommentAdapter(
             // Only the exact string "1" selects the first drawable; null or any other value gets
             // the second.
             if (item.thumbsUp == "1") {
-                binding.likeImage.setImageResource(2131231320)
+                binding.likeImage.setImageResource(R.drawable.ic_comment_liked)
             } else {
-                binding.likeImage.setImageResource(2131231319)
+                binding.likeImage.setImageResource(R.drawable.ic_comment_unliked)
             }
 
             // 绑定child评论

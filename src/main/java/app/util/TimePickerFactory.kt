@@ -60,7 +60,7 @@ object TimePickerFactory {
                         // take effect once they are written back through window.attributes.
                         dialogParams.width = ScreenUtils.getScreenWidth()
                         window.attributes = dialogParams
-                        window.setWindowAnimations(2131952514)
+                        window.setWindowAnimations(R.style.picker_view_slide_anim)
                         window.setGravity(Gravity.BOTTOM)
                     }
                 }
@@ -105,7 +105,7 @@ object TimePickerFactory {
                         val dialogParams = window.attributes
                         dialogParams.width = ScreenUtils.getScreenWidth()
                         window.attributes = dialogParams
-                        window.setWindowAnimations(2131952514)
+                        window.setWindowAnimations(R.style.picker_view_slide_anim)
                         window.setGravity(Gravity.BOTTOM)
                     }
                 }

@@ -1,5 +1,6 @@
 package app.verification
 
+import com.prilenex.edu.R
 import android.view.Gravity
 import androidx.fragment.app.activityViewModels
 import app.BaseBindingFragment
@@ -64,7 +65,7 @@ class VerificationNewMaterialFragment : BaseBindingFragment<ScrollButtonBinding>
 
     override fun getBindingConfig(): BindingHolder<ScrollButtonBinding> {
         // layout resource id
-        return BindingHolder(2131558837)
+        return BindingHolder(R.layout.fragment_verification_new_material_submit)
     }
 
     override fun bindView(binding: ScrollButtonBinding) {

@@ -27,8 +27,8 @@ class TeacherSearchFragment : HiltBindingFragmentD<ListContentBinding>() {
     private val statusView by lazy {
         DialogHelper.builder()
             .setLoadingLayout(R.layout.popup_loading)
-            .setEmptyLayout(2131559034)
-            .setErrorLayout(2131559047)
+            .setEmptyLayout(R.layout.popup_empty_search)
+            .setErrorLayout(R.layout.popup_error_common)
             .wrap(binding!!.container)
 
     }

@@ -5,6 +5,7 @@
  */
 package app.ui.list
 
+import com.prilenex.edu.R
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import android.graphics.Color
@@ -21,7 +22,7 @@ class CourseItemBinder(
     val onItemClick: (CourseBean) -> Unit
 ) : BaseBindingAdapter<CourseBean, RoundedUserBinding>() {
     override fun getLayoutId2(): Int {
-        return 2131558989
+        return R.layout.item_teacher_course
     }
 
     override fun bindItemView(binding: RoundedUserBinding, holder: BindingViewHolder<RoundedUserBinding>, item: CourseBean) {

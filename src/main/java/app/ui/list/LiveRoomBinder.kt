@@ -5,6 +5,7 @@
  */
 package app.ui.list
 
+import com.prilenex.edu.R
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import androidx.core.content.ContextCompat
@@ -19,7 +20,7 @@ class LiveRoomBinder(
     val onItemClick: (LiveRoomBean) -> Unit
 ) : BaseBindingAdapter<LiveRoomBean, RoundedCardBinding2>() {
     override fun getLayoutId2(): Int {
-        return 2131558999
+        return R.layout.item_teacher_live
     }
 
     override fun bindItemView(binding: RoundedCardBinding2, holder: BindingViewHolder<RoundedCardBinding2>, item: LiveRoomBean) {
@@ -36,11 +37,11 @@ class LiveRoomBinder(
             // The color is resolved against the application context rather than the view's own
             // context.
             binding.subtitle.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.app_colorPrimary))
-            binding.subtitle.setBackgroundResource(2131231929)
+            binding.subtitle.setBackgroundResource(R.drawable.bg_live_enter)
         }else if (item.liveType == "1"){
             binding.subtitle.text = "查看课程"
             binding.subtitle.setTextColor(ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.c_red))
-            binding.subtitle.setBackgroundResource(2131231930)
+            binding.subtitle.setBackgroundResource(R.drawable.bg_live_course)
         }
 
         holder.itemView.setThrottledClickListener {

@@ -4,6 +4,7 @@
  */
 package app.ui.list
 
+import com.prilenex.edu.R
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.databinding.HeaderTextBinding
@@ -15,7 +16,7 @@ class MemberPriceBinder(
     val onClick: (MemberPriceVo) -> Unit
 ) : BaseBindingAdapter<MemberPriceVo, HeaderTextBinding>() {
     override fun getLayoutId2(): Int {
-        return 2131558920
+        return R.layout.item_member
     }
 
     override fun bindItemView(binding: HeaderTextBinding, holder: BindingViewHolder<HeaderTextBinding>, item: MemberPriceVo) {

@@ -4,6 +4,7 @@
  */
 package app.ui.list
 
+import com.prilenex.edu.R
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.databinding.EmptyBinding
@@ -12,7 +13,7 @@ import com.prilenex.data.bean.item.NoLiveDataItem
 class NoLiveDataBinder (
 ) : BaseBindingAdapter<NoLiveDataItem, EmptyBinding>() {
     override fun getLayoutId2(): Int {
-        return 2131558947
+        return R.layout.item_no_live_data
     }
 
     override fun bindItemView(binding: EmptyBinding, holder: BindingViewHolder<EmptyBinding>, item: NoLiveDataItem) {

@@ -4,13 +4,14 @@
  */
 package app.ui.list
 
+import com.prilenex.edu.R
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import app.databinding.LabelBinding
 
 class StringItemBinder : BaseBindingAdapter<String, LabelBinding>() {
     override fun getLayoutId2(): Int {
-        return 2131559000
+        return R.layout.item_teacher_main_title
     }
 
     override fun bindItemView(binding: LabelBinding, holder: BindingViewHolder<LabelBinding>, item: String) {

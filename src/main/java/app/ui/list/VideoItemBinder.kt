@@ -5,6 +5,7 @@
  */
 package app.ui.list
 
+import com.prilenex.edu.R
 import app.util.BaseBindingAdapter
 import app.util.BindingViewHolder
 import android.graphics.Color
@@ -22,7 +23,7 @@ class VideoItemBinder(
     val onClick: (VideoResult) -> Unit
 ) : BaseBindingAdapter<VideoResult, ImageTextBinding>() {
     override fun getLayoutId2(): Int {
-        return 2131559009
+        return R.layout.item_teacher_video
     }
 
     override fun bindItemView(binding: ImageTextBinding, holder: BindingViewHolder<ImageTextBinding>, item: VideoResult) {
@@ -32,10 +33,10 @@ class VideoItemBinder(
         // Both branches set the image and the tint, so a recycled cell never keeps the last item's
         // tint. The liked icon shows its own colors and the other is tinted white.
         if (item.isLike){
-            binding.imageSecond.setImageResource(2131231368)
+            binding.imageSecond.setImageResource(R.drawable.ic_video_liked)
             binding.imageSecond.imageTintList = null
         }else{
-            binding.imageSecond.setImageResource(2131231367)
+            binding.imageSecond.setImageResource(R.drawable.ic_video_unliked)
             binding.imageSecond.imageTintList = android.content.res.ColorStateList.valueOf(Color.WHITE)
         }
 

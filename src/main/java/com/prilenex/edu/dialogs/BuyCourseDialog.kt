@@ -6,6 +6,7 @@
  */
 package com.prilenex.edu.dialogs
 
+import com.prilenex.edu.R
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -26,7 +27,7 @@ class BuyCourseDialog(context: Context) : NiceBottomDialog(context) {
      * Inflated eagerly at construction, unlike the lazy bindings in the other dialogs here, so
      * bindCourse can fill the views before onCreate runs.
      */
-    private val binding = inflateBinding<ProfileCardBinding2>(2131558715)
+    private val binding = inflateBinding<ProfileCardBinding2>(R.layout.dialog_buy_course)
 
     var onPayClick: (() -> Unit)? = null
 

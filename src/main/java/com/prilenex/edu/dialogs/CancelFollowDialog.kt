@@ -5,6 +5,7 @@
  */
 package com.prilenex.edu.dialogs
 
+import com.prilenex.edu.R
 import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
@@ -21,7 +22,7 @@ class CancelFollowDialog(context: Context) : NiceBottomDialog(context) {
     /**
      * Lazy, so the layout is inflated on the first read of binding, normally in onCreate.
      */
-    private val bindingLazy = lazy { inflateBinding<TwoTextBaseBinding>(2131558716) }
+    private val bindingLazy = lazy { inflateBinding<TwoTextBaseBinding>(R.layout.dialog_cancel_follow) }
     private val binding: TwoTextBaseBinding
         get() = bindingLazy.value
 

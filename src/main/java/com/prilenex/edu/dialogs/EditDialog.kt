@@ -6,6 +6,7 @@
  */
 package com.prilenex.edu.dialogs
 
+import com.prilenex.edu.R
 import android.content.Context
 import android.os.Bundle
 import android.text.InputFilter
@@ -20,7 +21,7 @@ import viewext.inflateBinding
 
 class EditDialog(context: Context): NiceBottomDialog(context) {
 
-    private val bindingLazy = lazy { inflateBinding<InputFormBinding>(2131558730) }
+    private val bindingLazy = lazy { inflateBinding<InputFormBinding>(R.layout.dialog_edit) }
     private val binding: InputFormBinding
         get() = bindingLazy.value
 

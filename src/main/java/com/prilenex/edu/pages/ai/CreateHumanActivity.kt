@@ -9,6 +9,7 @@
  */
 package com.prilenex.edu.pages.ai
 
+import com.prilenex.edu.R
 import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -73,7 +74,7 @@ class CreateHumanActivity : Hilt_CreateHumanActivity<BannerPageBinding>() {
     private var imagePath: String? = null
 
     override fun getDataBindingConfig(): BindingHolder<BannerPageBinding> {
-        return BindingHolder(2131558451)
+        return BindingHolder(R.layout.activity_create_human)
     }
 
     override fun initData() {
@@ -172,14 +173,14 @@ class CreateHumanActivity : Hilt_CreateHumanActivity<BannerPageBinding>() {
             setCanLoop(true)
             setAutoPlay(false)
             setPageStyle(8)
-            setPageMargin(resources.getDimensionPixelOffset(2131165627))
-            setRevealWidth(resources.getDimensionPixelOffset(2131165613))
+            setPageMargin(resources.getDimensionPixelOffset(R.dimen.banner_reveal_width))
+            setRevealWidth(resources.getDimensionPixelOffset(R.dimen.banner_page_margin))
             setIndicatorView(binding.indicator)
             setIndicatorStyle(0)
             setIndicatorSlideMode(4)
-            setIndicatorSliderGap(resources.getDimensionPixelOffset(2131165647))
-            setIndicatorSliderRadius(resources.getDimensionPixelOffset(2131165634), resources.getDimensionPixelOffset(2131165640))
-            setIndicatorSliderColor(resources.getColor(2131099980), resources.getColor(2131099930))
+            setIndicatorSliderGap(resources.getDimensionPixelOffset(R.dimen.indicator_height))
+            setIndicatorSliderRadius(resources.getDimensionPixelOffset(R.dimen.indicator_width_normal), resources.getDimensionPixelOffset(R.dimen.indicator_width_checked))
+            setIndicatorSliderColor(resources.getColor(R.color.indicator_normal), resources.getColor(R.color.indicator_checked))
             // Banner positions match the indices of metaHumans, so a page change picks the
             // matching template.
             registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {

@@ -8,6 +8,7 @@
  */
 package com.prilenex.edu.pages.capture;
 
+import com.prilenex.edu.R;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -87,7 +88,7 @@ public class ScanView extends View {
     }
     //初始化资源
     public final void initResources() {
-        scanBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getContext(), 2131690001)).getBitmap();
+        scanBitmap = ((BitmapDrawable) ContextCompat.getDrawable(getContext(), R.mipmap.ic_scan_line)).getBitmap();
 
         paint = new Paint();
         paint.setAntiAlias(true);//抗锯齿

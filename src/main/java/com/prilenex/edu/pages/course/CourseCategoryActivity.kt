@@ -44,7 +44,7 @@ class CourseCategoryActivity : Hilt_CourseCategoryActivity<IndicatorPagerBinding
     private val pagerAdapter by lazy { TabPagerAdapter(titles, this) }
 
     override fun getDataBindingConfig(): BindingHolder<IndicatorPagerBinding2> {
-        return BindingHolder<IndicatorPagerBinding2>(2131558446)
+        return BindingHolder<IndicatorPagerBinding2>(R.layout.activity_course_cate)
     }
 
     override fun initData() {

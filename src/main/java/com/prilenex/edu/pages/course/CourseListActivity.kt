@@ -7,6 +7,7 @@
  */
 package com.prilenex.edu.pages.course
 
+import com.prilenex.edu.R
 import android.widget.Checkable
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -43,9 +44,9 @@ class CourseListActivity : Hilt_CourseListActivity<FragmentListBinding>() {
      */
     private val loadingDialog by lazy {
         DialogHelper.builder()
-            .setLoadingLayout(2131559042)
-            .setEmptyLayout(2131559036)
-            .setErrorLayout(2131559047)
+            .setLoadingLayout(R.layout.popup_loading_common)
+            .setEmptyLayout(R.layout.popup_empty_common)
+            .setErrorLayout(R.layout.popup_error_common)
             .wrap((binding!! as FragmentListBinding).smartRefreshLayout)
     }
 
@@ -60,7 +61,7 @@ class CourseListActivity : Hilt_CourseListActivity<FragmentListBinding>() {
     private var courseId: String? = null
 
     override fun getDataBindingConfig(): BindingHolder<FragmentListBinding> {
-        return BindingHolder<FragmentListBinding>(2131558449)
+        return BindingHolder<FragmentListBinding>(R.layout.activity_course_list)
     }
 
     override fun initData() {

@@ -47,7 +47,7 @@ class EnterpriseCreateActivity : Hilt_EnterpriseCreateActivity() {
 
     // Raw layout resource id
     override fun getDataBindingConfig(): DataBindingConfig<FragmentTitleBinding> {
-        return DataBindingConfig(2131558461)
+        return DataBindingConfig(R.layout.activity_enterprise_create)
     }
 
     override fun initData() {

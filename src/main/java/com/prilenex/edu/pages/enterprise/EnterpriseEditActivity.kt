@@ -25,7 +25,7 @@ class EnterpriseEditActivity : Hilt_EnterpriseEditActivity() {
 
     // Raw layout resource id
     override fun getDataBindingConfig(): DataBindingConfig<FragmentTitleBinding> {
-        return DataBindingConfig(2131558461)
+        return DataBindingConfig(R.layout.activity_enterprise_create)
     }
 
     override fun initData() {

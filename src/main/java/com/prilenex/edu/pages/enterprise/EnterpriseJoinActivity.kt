@@ -7,6 +7,7 @@
  */
 package com.prilenex.edu.pages.enterprise
 
+import com.prilenex.edu.R
 import android.content.Context
 import android.content.Intent
 import android.text.Editable
@@ -54,7 +55,7 @@ class EnterpriseJoinActivity : Hilt_EnterpriseJoinActivity() {
 
     // Raw layout resource id and binding variable id
     override fun getDataBindingConfig(): DataBindingConfig<BaseEnterpriseJoinBinding> {
-        return DataBindingConfig(2131558463, 4, viewModel)
+        return DataBindingConfig(R.layout.activity_enterprise_join, 4, viewModel)
     }
 
     override fun initViewModel() {

@@ -52,7 +52,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         MemberItem member = members.get(position);
 
         // 加载头像，使用默认图
-        ImageLoader.getInstance().loadImage(context, member.getHeadImage(), memberHolder.avatar, 2131689793);
+        ImageLoader.getInstance().loadImage(context, member.getHeadImage(), memberHolder.avatar, R.mipmap.ic_avatar_default);
         // 设置成员昵称文本
         memberHolder.nickname.setText(member.getChstNickname());
 
@@ -72,7 +72,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558901, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_group_member_role, parent, false);
         return new MemberViewHolder(view);
     }
 

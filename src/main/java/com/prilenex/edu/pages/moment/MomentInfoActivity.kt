@@ -99,7 +99,7 @@ class MomentInfoActivity : Hilt_MomentInfoActivity<ActivityMomentInfoBinding>() 
         LoadMoreAdapter.wrap(commentAdapter)
 
     override fun getDataBindingConfig(): BindingHolder<ActivityMomentInfoBinding> {
-        return BindingHolder(2131558484, 4, viewModel)
+        return BindingHolder(R.layout.activity_moment_info, 4, viewModel)
     }
 
     override fun initView(binding: ActivityMomentInfoBinding) {
@@ -385,11 +385,11 @@ class MomentInfoActivity : Hilt_MomentInfoActivity<ActivityMomentInfoBinding>() 
         // style.
         if (momentsVo?.isThumbsUp.isTrue()) {
             // liked icon and text color
-            binding?.itemMoment?.likeIcon?.setImageResource(2131231415)
+            binding?.itemMoment?.likeIcon?.setImageResource(R.drawable.ic_moment_liked)
             binding?.itemMoment?.timeText?.setHexTextColor("#FFFE212D")
         } else {
             // not liked icon and text color
-            binding?.itemMoment?.likeIcon?.setImageResource(2131231414)
+            binding?.itemMoment?.likeIcon?.setImageResource(R.drawable.ic_moment_unliked)
             binding?.itemMoment?.timeText?.setHexTextColor("#FF585858")
         }
         binding?.itemMoment?.timeText?.text = CountFormatter.formatCount(bean.momentsVo?.thumbsUpCount)

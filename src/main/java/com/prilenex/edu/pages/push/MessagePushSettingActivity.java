@@ -22,7 +22,7 @@ public class MessagePushSettingActivity extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The layout must be set before the findViewById calls below, or they would return null.
-        setContentView(2131558480);
+        setContentView(R.layout.activity_message_push_setting);
         TitleBar titleBar = findViewById(R.id.title_bar);
         titleBar.setText("推送设置");
 

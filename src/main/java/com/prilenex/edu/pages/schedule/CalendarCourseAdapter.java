@@ -78,15 +78,15 @@ public class CalendarCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             // the others show the owner's nickname from getCustInfoVo() and open the visitor
             // screen.
             if (course.getMe()) {
-                h.itemLayout.setBackgroundResource(2131231108);
+                h.itemLayout.setBackgroundResource(R.drawable.bg_course_item_me);
                 h.itemLayout.setOnClickListener(v -> openTeacherCourse(course, v));
                 h.nicknameText.setText("我");
-                h.nicknameText.setTextColor(context.getResources().getColor(2131100000));
+                h.nicknameText.setTextColor(context.getResources().getColor(R.color.course_nickname_me));
             } else {
-                h.itemLayout.setBackgroundResource(2131231065);
+                h.itemLayout.setBackgroundResource(R.drawable.bg_course_item_other);
                 h.itemLayout.setOnClickListener(v -> openVisitorCourse(course, v));
                 h.nicknameText.setText(course.getCustInfoVo().getCustNickname());
-                h.nicknameText.setTextColor(context.getResources().getColor(2131099966));
+                h.nicknameText.setTextColor(context.getResources().getColor(R.color.course_nickname_other));
             }
             h.titleText.setText(course.getTitle());
             h.timeText.setText(course.getStartCourseTime() + "-" + course.getEndCourseTime());

@@ -8,6 +8,7 @@
  */
 package com.prilenex.edu.pages.settings
 
+import com.prilenex.edu.R
 import android.content.Intent
 import android.widget.Checkable
 import androidx.activity.viewModels
@@ -42,7 +43,7 @@ class RestrictedUseActivity : Hilt_RestrictedUseActivity<ActivityRestrictedUseBi
     private var passwordRequired = true
 
     override fun getDataBindingConfig(): BindingHolder<ActivityRestrictedUseBinding> {
-        return BindingHolder(2131558501, 4, viewModel)
+        return BindingHolder(R.layout.activity_restricted_use, 4, viewModel)
     }
 
     override fun initData() {
@@ -85,8 +86,8 @@ class RestrictedUseActivity : Hilt_RestrictedUseActivity<ActivityRestrictedUseBi
                     viewModel.verifyPassword(text.toString())
                 }
                 override fun textChanged(text: CharSequence?) {
-                    editSolid.setBlockColor(resources.getColor(2131099993))
-                    editSolid.setBorderColor(resources.getColor(2131100340))
+                    editSolid.setBlockColor(resources.getColor(R.color.password_block))
+                    editSolid.setBorderColor(resources.getColor(R.color.border_normal))
                     tvWarning.gone()
                 }
             })
@@ -137,8 +138,8 @@ class RestrictedUseActivity : Hilt_RestrictedUseActivity<ActivityRestrictedUseBi
                 finish()
             } else {
                 binding?.apply {
-                    editSolid.setBlockColor(resources.getColor(2131100016))
-                    editSolid.setBorderColor(resources.getColor(2131099988))
+                    editSolid.setBlockColor(resources.getColor(R.color.password_block_error))
+                    editSolid.setBorderColor(resources.getColor(R.color.password_border_error))
                     editSolid.clearText()
                     tvWarning.visible()
                 }

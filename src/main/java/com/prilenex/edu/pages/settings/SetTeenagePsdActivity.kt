@@ -9,6 +9,7 @@
  */
 package com.prilenex.edu.pages.settings
 
+import com.prilenex.edu.R
 import android.content.Intent
 import android.graphics.Color
 import androidx.activity.viewModels
@@ -42,7 +43,7 @@ class SetTeenagePsdActivity :
     private var confirmPassword: String? = null
 
     override fun getDataBindingConfig(): BindingHolder<SeparatedCodeInputBinding> {
-        return BindingHolder(2131558507, 4, viewModel)
+        return BindingHolder(R.layout.activity_set_teenage_psd, 4, viewModel)
     }
 
     override fun initData() {
@@ -87,8 +88,8 @@ class SetTeenagePsdActivity :
                 }
 
                 override fun textChanged(text: CharSequence?) {
-                    firstCodeInput.setBlockColor(resources.getColor(2131099993))
-                    firstCodeInput.setBorderColor(resources.getColor(2131100340))
+                    firstCodeInput.setBlockColor(resources.getColor(R.color.password_block))
+                    firstCodeInput.setBorderColor(resources.getColor(R.color.border_normal))
                     thirdLabel.gone()
                 }
 
@@ -130,8 +131,8 @@ class SetTeenagePsdActivity :
                 }
 
                 override fun textChanged(text: CharSequence?) {
-                    thirdCodeInput.setBlockColor(resources.getColor(2131099993))
-                    thirdCodeInput.setBorderColor(resources.getColor(2131100340))
+                    thirdCodeInput.setBlockColor(resources.getColor(R.color.password_block))
+                    thirdCodeInput.setBorderColor(resources.getColor(R.color.border_normal))
                     thirdLabel.gone()
                 }
 

@@ -10,6 +10,7 @@
  */
 package com.prilenex.edu.pages.teacher
 
+import com.prilenex.edu.R
 import android.annotation.SuppressLint
 import android.graphics.Color
 import androidx.activity.viewModels
@@ -105,7 +106,7 @@ open class TeacherInfoActivity : Hilt_TeacherInfoActivity() {
     private val tabTypes = arrayListOf(0, 1, 2, 3)
 
     override fun getDataBindingConfig(): DataBindingConfig<ProfileBinding> {
-        return DataBindingConfig(2131558516, 4, teacherViewModel)
+        return DataBindingConfig(R.layout.activity_teacher_info, 4, teacherViewModel)
     }
 
     override fun initData() {
@@ -167,7 +168,7 @@ open class TeacherInfoActivity : Hilt_TeacherInfoActivity() {
         // above that it stays transparent over the header.
         binding.appBarLayout.addOnOffsetChangedListener(AppBarLayout.BaseOnOffsetChangedListener<AppBarLayout> { _, verticalOffset ->
             if (verticalOffset <= -systemIntDpToPx(149)) {
-                binding.toolbar.setBackgroundResource(2131231176)
+                binding.toolbar.setBackgroundResource(R.drawable.bg_toolbar_collapsed)
             } else {
                 binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
             }
@@ -385,7 +386,7 @@ open class TeacherInfoActivity : Hilt_TeacherInfoActivity() {
                 setCornerRadiusBackground(this@TeacherInfoActivity.contextDpToPx(17f),
                     Color.WHITE, this@TeacherInfoActivity.contextDpToPx(1f).toInt(), "#FF03BE80".toColorInt())
             }
-            ivFollow.setImageResource(2131231352)
+            ivFollow.setImageResource(R.drawable.ic_teacher_follow)
             tvFollow.text = "关注"
             tvFollow.setTextColorFromString("#FF03BE80")
         }
@@ -399,7 +400,7 @@ open class TeacherInfoActivity : Hilt_TeacherInfoActivity() {
             viewFollow?.run {
                 setCornerRadiusBackground(this@TeacherInfoActivity.contextDpToPx(17f), Color.WHITE, this@TeacherInfoActivity.contextDpToPx(1f).toInt(), "#FF989898".toColorInt())
             }
-            ivFollow.setImageResource(2131231348)
+            ivFollow.setImageResource(R.drawable.ic_teacher_followed)
             tvFollow.text = "已关注"
             tvFollow.setTextColorFromString("#FF333333")
         }

@@ -7,6 +7,7 @@
  */
 package com.prilenex.edu.widgets.bottomdialog;
 
+import com.prilenex.edu.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -49,7 +50,7 @@ public class DefaultMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // Selection is matched by string equality, so if the list holds duplicates every equal row
         // is highlighted; selectedItem must not be null or this call throws.
         if (selectedItem.equals(item)) {
-            menuViewHolder.nameView.setBackgroundResource(2131100041);
+            menuViewHolder.nameView.setBackgroundResource(R.color.menu_item_selected_bg);
         } else {
             menuViewHolder.nameView.setBackgroundResource(com.aliyun.svideo.base.R.color.white);
         }
@@ -64,7 +65,7 @@ public class DefaultMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The row is inflated against parent with attachToRoot false, so it gets the parent's
         // layout params while RecyclerView attaches it itself.
-        View view = LayoutInflater.from(context).inflate(2131558883, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_default_menu, parent, false);
         MenuViewHolder holder = new MenuViewHolder(view);
         return holder;
     }

@@ -94,7 +94,7 @@ public class DefaultMenuBottomDialog extends BaseDialogFragment {
 
     @Override
     public int getLayoutRes() {
-        return 2131558725;
+        return R.layout.dialog_default_menu;
     }
 
     @Override

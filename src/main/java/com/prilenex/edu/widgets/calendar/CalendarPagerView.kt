@@ -6,6 +6,7 @@
  */
 package com.prilenex.edu.widgets.calendar
 
+import com.prilenex.edu.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -129,7 +130,7 @@ class CalendarPagerView(context: Context, attrs: AttributeSet?) : RecyclerView(c
      */
     inner class MonthAdapter : BaseBindingAdapter<MonthItem, CalendarBinding3>() {
 
-        override fun getLayoutId2() = 2131558863
+        override fun getLayoutId2() = R.layout.item_calendar_view_pager
 
         override fun bindItemView(
             binding: CalendarBinding3,

@@ -6,6 +6,7 @@
  */
 package com.prilenex.edu.widgets.calendar
 
+import com.prilenex.edu.R
 import android.annotation.SuppressLint
 import android.content.Context
 import android.graphics.Color
@@ -84,7 +85,7 @@ class CalendarView(context: Context, attrs: AttributeSet?) : RecyclerView(contex
 
     private inner class DayAdapter : BaseBindingAdapter<DayItem, AvatarPairBaseBinding>() {
 
-        override fun getLayoutId2() = 2131558860
+        override fun getLayoutId2() = R.layout.item_calendar_day
 
         override fun bindItemView(binding: AvatarPairBaseBinding, holder: BindingViewHolder<AvatarPairBaseBinding>, item: DayItem) {
             val day = CalendarUtils.getDayOfMonth(item.calendar)

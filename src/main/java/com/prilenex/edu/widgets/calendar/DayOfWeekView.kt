@@ -4,6 +4,7 @@
  */
 package com.prilenex.edu.widgets.calendar
 
+import com.prilenex.edu.R
 import android.content.Context
 import android.util.AttributeSet
 import androidx.recyclerview.widget.GridLayoutManager
@@ -35,7 +36,7 @@ class DayOfWeekView(context: Context, attrs: AttributeSet?) : RecyclerView(conte
 
     inner class WeekAdapter : BaseBindingAdapter<String, SingleTextBinding4>() {
 
-        override fun getLayoutId2() = 2131558864
+        override fun getLayoutId2() = R.layout.item_calendar_week
 
         override fun bindItemView(binding: SingleTextBinding4, holder: BindingViewHolder<SingleTextBinding4>, item: String) {
             binding.textView.text = item

@@ -50,7 +50,7 @@ public class FilterDropDownDialog extends FrameLayout implements View.OnClickLis
     public final void initView(Context context) {
         // Inflated without a parent and added below with addView, so the inflated root receives
         // this FrameLayout's default layout params.
-        View view = LayoutInflater.from(context).inflate(2131558769, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.dropdown_filter, null);
         panelView = view.findViewById(R.id.panel);
         maskView = view.findViewById(R.id.v_mask);
         minEditText = view.findViewById(R.id.et_min);
@@ -72,8 +72,8 @@ public class FilterDropDownDialog extends FrameLayout implements View.OnClickLis
 
         addView(view);
 
-        ContextCompat.getDrawable(context, 2131231317);
-        arrowDrawable = ContextCompat.getDrawable(context, 2131231346);
+        ContextCompat.getDrawable(context, R.drawable.ic_filter_arrow_up);
+        arrowDrawable = ContextCompat.getDrawable(context, R.drawable.ic_filter_arrow_down);
 
         AnimationUtils.loadAnimation(context, R.anim.dd_menu_in);
         panelHideAnimation = AnimationUtils.loadAnimation(context, R.anim.dd_menu_out);

@@ -48,7 +48,7 @@ public class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558897, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_face, parent, false);
         return new FaceViewHolder(view);
     }
 
@@ -60,8 +60,8 @@ public class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         public FaceViewHolder(View itemView) {
             super(itemView);
             itemLayout = itemView.findViewById(R.id.llt_item);
-            coverView = itemView.findViewById(2131362629);
-            nameView = itemView.findViewById(2131364096);
+            coverView = itemView.findViewById(R.id.cover_view);
+            nameView = itemView.findViewById(R.id.name_view);
         }
     }
 
@@ -74,7 +74,7 @@ public class FaceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         Glide.with(context)
                 .load(item.getCover())
-                .placeholder(2131689793)
+                .placeholder(R.mipmap.ic_avatar_default)
                 .into(vh.coverView);
 
         // Rows are recycled, so every row is set here. Only the row at selectedIndex is marked

@@ -8,6 +8,7 @@
  */
 package com.prilenex.edu.pages.ai.adapter;
 
+import com.prilenex.edu.R;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -48,7 +49,7 @@ public class ModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558939, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_model, parent, false);
         return new ModelViewHolder(view);
     }
 
@@ -59,9 +60,9 @@ public class ModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         public ModelViewHolder(View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(2131363518);
-            coverView = itemView.findViewById(2131362664);
-            deleteView = itemView.findViewById(2131362622);
+            itemLayout = itemView.findViewById(R.id.item_layout2);
+            coverView = itemView.findViewById(R.id.cover_image2);
+            deleteView = itemView.findViewById(R.id.iv_left_icon);
         }
     }
 
@@ -79,9 +80,9 @@ public class ModelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         // Both branches set a border colour because rows are recycled; a row once drawn as chosen
         // would otherwise keep its border.
         if (selectedIndex == position) {
-            vh.coverView.setBorderColor(context.getResources().getColor(2131099912));
+            vh.coverView.setBorderColor(context.getResources().getColor(R.color.model_border_selected));
         } else {
-            vh.coverView.setBorderColor(context.getResources().getColor(2131100340));
+            vh.coverView.setBorderColor(context.getResources().getColor(R.color.border_normal));
         }
 
         // Only entries with a local value show the delete icon. GONE hides it for all others

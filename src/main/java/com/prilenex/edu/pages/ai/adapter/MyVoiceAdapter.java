@@ -88,13 +88,13 @@ public class MyVoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (selectedIndex == position) {
             vh.itemLayout.setSelected(true);
             if (playing) {
-                vh.playIcon.setImageResource(2131689955);
+                vh.playIcon.setImageResource(R.mipmap.ic_my_voice_playing);
             } else {
-                vh.playIcon.setImageResource(2131689953);
+                vh.playIcon.setImageResource(R.mipmap.ic_my_voice_play);
             }
         } else {
             vh.itemLayout.setSelected(false);
-            vh.playIcon.setImageResource(2131689953);
+            vh.playIcon.setImageResource(R.mipmap.ic_my_voice_play);
         }
 
         // Row taps go through setThrottledClickListener with an argument of 2000 instead of a plain listener.
@@ -146,7 +146,7 @@ public class MyVoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             notifyDataSetChanged();
             // Set directly on the tapped holder. The rebind that notifyDataSetChanged requests
             // later replaces it with the icon chosen in onBindViewHolder.
-            holder.playIcon.setImageResource(2131690078);
+            holder.playIcon.setImageResource(R.mipmap.ic_voice_item_playing);
             LiveEventBus.get("custom_voice_to_try_play").post(voice.getPreviewAudioUrl());
         }
     }

@@ -70,12 +70,12 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         public RecordViewHolder(View itemView) {
             super(itemView);
-            itemLayout = itemView.findViewById(2131363029);
+            itemLayout = itemView.findViewById(R.id.app_bar);
             videoView = itemView.findViewById(R.id.video_play);
-            coverView = itemView.findViewById(2131362618);
+            coverView = itemView.findViewById(R.id.param_rounded_image_view);
             playButton = itemView.findViewById(R.id.iv_ic);
             timeView = itemView.findViewById(R.id.tv_time);
-            statusView = itemView.findViewById(2131364301);
+            statusView = itemView.findViewById(R.id.tv_status);
             firstActionView = itemView.findViewById(R.id.tv_delete);
             secondActionView = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_publish);
         }
@@ -123,7 +123,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             vh.playButton.setVisibility(View.VISIBLE);
             vh.statusView.setVisibility(View.GONE);
 
-            vh.playButton.setImageResource(2131231341);
+            vh.playButton.setImageResource(R.drawable.ic_record_play);
             // Stops any playback a recycled VideoView still carries from the row it showed before.
             vh.videoView.stopPlayback();
             if (currentVideo == vh.videoView) {

@@ -65,7 +65,7 @@ public class VoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             super(itemView);
             itemLayout = itemView.findViewById(R.id.llt_item);
             playIcon = itemView.findViewById(R.id.iv_ic);
-            nameView = itemView.findViewById(2131364357);
+            nameView = itemView.findViewById(R.id.name_view2);
         }
     }
 
@@ -81,13 +81,13 @@ public class VoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         if (selectedIndex == position) {
             vh.itemLayout.setSelected(true);
             if (playing) {
-                vh.playIcon.setImageResource(2131690078);
+                vh.playIcon.setImageResource(R.mipmap.ic_voice_item_playing);
             } else {
-                vh.playIcon.setImageResource(2131690077);
+                vh.playIcon.setImageResource(R.mipmap.ic_voice_item_paused);
             }
         } else {
             vh.itemLayout.setSelected(false);
-            vh.playIcon.setImageResource(2131690076);
+            vh.playIcon.setImageResource(R.mipmap.ic_voice_item_play);
         }
 
         vh.nameView.setText(item.getName());
@@ -157,7 +157,7 @@ public class VoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             notifyDataSetChanged();
             // Set on the tapped holder at once; the rebind that notifyDataSetChanged requests sets
             // the icon again from selectedIndex and playing.
-            holder.playIcon.setImageResource(2131690078);
+            holder.playIcon.setImageResource(R.mipmap.ic_voice_item_playing);
             listener.onItemClick(voice);
         }
     }

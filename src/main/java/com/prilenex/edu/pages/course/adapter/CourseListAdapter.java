@@ -54,7 +54,7 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates with the adapter's context rather than the parent's; attachToRoot is false
         // because RecyclerView adds the row itself.
-        View view = LayoutInflater.from(context).inflate(2131558977, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_course_select, parent, false);
         return new CourseViewHolder(view);
     }
 
@@ -73,11 +73,11 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
         // 设置选中状态图标
         if (selectedCourseId != null && selectedCourseId.equals(course.getCourseId())) {
-            courseViewHolder.stateIcon.setImageResource(2131689775);
+            courseViewHolder.stateIcon.setImageResource(R.mipmap.ic_course_selected);
         } else {
             // The else branch is needed because a recycled row may still show the selected icon
             // from a course bound to it earlier.
-            courseViewHolder.stateIcon.setImageResource(2131689774);
+            courseViewHolder.stateIcon.setImageResource(R.mipmap.ic_course_unselected);
         }
         
         // 加载课程封面图片
@@ -197,12 +197,12 @@ public class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Each of these ids must exist in the inflated row layout, otherwise findViewById
             // returns null and onBindViewHolder fails when it sets that view.
             itemLayout = itemView.findViewById(R.id.llt_item);
-            stateIcon = itemView.findViewById(2131362694);
-            coverImage = itemView.findViewById(2131362618);
+            stateIcon = itemView.findViewById(R.id.iv_agreement);
+            coverImage = itemView.findViewById(R.id.param_rounded_image_view);
             titleView = itemView.findViewById(R.id.tv_title);
             teacherView = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
-            playCountView = itemView.findViewById(2131364282);
-            priceView = itemView.findViewById(2131364235);
+            playCountView = itemView.findViewById(R.id.play_count_view);
+            priceView = itemView.findViewById(R.id.right_price_text);
         }
     }
 

@@ -126,14 +126,14 @@ public class BuyCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public BuyCourseViewHolder(View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.llt_item);
-            coverImage = itemView.findViewById(2131362760);
+            coverImage = itemView.findViewById(R.id.iv_like_badge);
             teacherAvatar = itemView.findViewById(R.id.iv_avatar);
-            TextView statusText = itemView.findViewById(2131363938);
+            TextView statusText = itemView.findViewById(R.id.status_text);
             titleText = itemView.findViewById(R.id.tv_title);
             teacherNameText = itemView.findViewById(R.id.tv_name);
             courseCountText = itemView.findViewById(R.id.tv_course_count);
-            priceText = itemView.findViewById(2131363927);
-            createTimeText = itemView.findViewById(2131363942);
+            priceText = itemView.findViewById(R.id.nickname_tip);
+            createTimeText = itemView.findViewById(R.id.text_fourth);
         }
     }
 

@@ -40,7 +40,7 @@ public class MineCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558924,
+        View view = LayoutInflater.from(context).inflate(R.layout.item_mine_course_list,
                 parent, false);
         return new MineCourseViewHolder(view);
     }
@@ -60,13 +60,13 @@ public class MineCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         // recycled row never keeps the previous course's status.
         if (courseBean.getCourseStatus().equals("COURSING")) {
             courseViewHolder.statusText.setText("开课中");
-            courseViewHolder.statusText.setBackgroundResource(2131231133);
+            courseViewHolder.statusText.setBackgroundResource(R.drawable.bg_course_living);
         } else if (courseBean.getCourseStatus().equals("NOT_START")) {
             courseViewHolder.statusText.setText("未开始");
-            courseViewHolder.statusText.setBackgroundResource(2131231010);
+            courseViewHolder.statusText.setBackgroundResource(R.drawable.bg_course_not_start);
         } else {
             courseViewHolder.statusText.setText("回放");
-            courseViewHolder.statusText.setBackgroundResource(2131231075);
+            courseViewHolder.statusText.setBackgroundResource(R.drawable.bg_course_replay);
         }
         courseViewHolder.titleText.setText(courseBean.getCourseName());
         courseViewHolder.teacherNameText.setText(courseBean.getTeacherName());
@@ -109,13 +109,13 @@ public class MineCourseAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public MineCourseViewHolder(View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.llt_item);
-            coverImage = itemView.findViewById(2131362760);
-            statusText = itemView.findViewById(2131363938);
+            coverImage = itemView.findViewById(R.id.iv_like_badge);
+            statusText = itemView.findViewById(R.id.status_text);
             titleText = itemView.findViewById(R.id.tv_title);
             teacherNameText = itemView.findViewById(R.id.tv_name);
-            playCountText = itemView.findViewById(2131363949);
+            playCountText = itemView.findViewById(R.id.play_count_text);
             buyCountText = itemView.findViewById(R.id.tv_buy);
-            priceText = itemView.findViewById(2131363927);
+            priceText = itemView.findViewById(R.id.nickname_tip);
         }
     }
 

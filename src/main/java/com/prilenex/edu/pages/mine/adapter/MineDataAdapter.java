@@ -57,9 +57,9 @@ public class MineDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         dataViewHolder.titleText.setText(dataMallResult.getVideoName());
         // ShoppingType "1" picks one type icon, and every other value picks the other.
         if (dataMallResult.getShoppingType().equals("1")) {
-            dataViewHolder.typeIcon.setImageResource(2131689791);
+            dataViewHolder.typeIcon.setImageResource(R.mipmap.ic_shopping_type_1);
         } else {
-            dataViewHolder.typeIcon.setImageResource(2131689724);
+            dataViewHolder.typeIcon.setImageResource(R.mipmap.ic_shopping_type_other);
         }
         // ShoppingStatus "0" hides the badge image and shows the text label. Within it, SaleState
         // "0" reads 交易中 and any other value reads 持有中. Status "1" shows 审核中. Any other status
@@ -70,16 +70,16 @@ public class MineDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             dataViewHolder.statusLabel.setVisibility(View.VISIBLE);
             if (dataMallResult.getSaleState().equals("0")) {
                 dataViewHolder.statusLabel.setText("交易中");
-                dataViewHolder.statusLabel.setBackgroundResource(2131231154);
+                dataViewHolder.statusLabel.setBackgroundResource(R.drawable.bg_data_trading);
             } else {
                 dataViewHolder.statusLabel.setText("持有中");
-                dataViewHolder.statusLabel.setBackgroundResource(2131231050);
+                dataViewHolder.statusLabel.setBackgroundResource(R.drawable.bg_data_holding);
             }
         } else if (dataMallResult.getShoppingStatus().equals("1")) {
             dataViewHolder.statusBadge.setVisibility(View.GONE);
             dataViewHolder.statusLabel.setVisibility(View.VISIBLE);
             dataViewHolder.statusLabel.setText("审核中");
-            dataViewHolder.statusLabel.setBackgroundResource(2131231115);
+            dataViewHolder.statusLabel.setBackgroundResource(R.drawable.bg_data_reviewing);
         } else {
             dataViewHolder.statusBadge.setVisibility(View.VISIBLE);
             dataViewHolder.statusLabel.setVisibility(View.GONE);
@@ -138,11 +138,11 @@ public class MineDataAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public MineDataViewHolder(View itemView) {
             super(itemView);
             layout = itemView.findViewById(R.id.llt_item);
-            coverImage = itemView.findViewById(2131362618);
+            coverImage = itemView.findViewById(R.id.param_rounded_image_view);
             statusBadge = itemView.findViewById(R.id.iv_tag);
             titleText = itemView.findViewById(R.id.tv_title);
-            statusLabel = itemView.findViewById(2131364301);
-            priceText = itemView.findViewById(2131364235);
+            statusLabel = itemView.findViewById(R.id.tv_status);
+            priceText = itemView.findViewById(R.id.right_price_text);
             creatorText = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
             stockText = itemView.findViewById(R.id.tv_count);
             typeIcon = itemView.findViewById(R.id.iv_type);

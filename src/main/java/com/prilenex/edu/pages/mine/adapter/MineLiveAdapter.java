@@ -61,7 +61,7 @@ public class MineLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558934, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_mine_live, parent, false);
         return new MineLiveViewHolder(view);
     }
 
@@ -144,10 +144,10 @@ public class MineLiveAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             coverImage = itemView.findViewById(R.id.iv_cover);
             titleText = itemView.findViewById(com.aliyun.svideo.base.R.id.tv_title);
             locationText = itemView.findViewById(R.id.tv_location);
-            playCountText = itemView.findViewById(2131364364);
-            startTimeText = itemView.findViewById(2131364063);
+            playCountText = itemView.findViewById(R.id.tv_watch_count);
+            startTimeText = itemView.findViewById(R.id.date_text);
             durationText = itemView.findViewById(R.id.tv_duration);
-            liveBadge = itemView.findViewById(2131363938);
+            liveBadge = itemView.findViewById(R.id.status_text);
         }
     }
 

@@ -65,7 +65,7 @@ public class MineMomentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558936, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_mine_moment, parent, false);
         return new MineMomentViewHolder(view);
     }
 
@@ -95,7 +95,7 @@ public class MineMomentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             momentViewHolder.resourceContainer.setVisibility(View.GONE);
             momentViewHolder.videoBadge.setVisibility(View.GONE);
             momentViewHolder.noResourceContainer.setVisibility(View.VISIBLE);
-            momentViewHolder.container.setBackgroundResource(2131231116);
+            momentViewHolder.container.setBackgroundResource(R.drawable.bg_moment_text_only);
         }
         // Only null hides the location. An empty string still shows the view, whereas the live
         // list hides empty locations too.
@@ -162,13 +162,13 @@ public class MineMomentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             resourceContainer = itemView.findViewById(R.id.cl_container_cover);
             videoBadge = itemView.findViewById(R.id.ll_video_badge);
             noResourceContainer = itemView.findViewById(R.id.ll_no_resource_container);
-            coverImage = itemView.findViewById(2131362590);
+            coverImage = itemView.findViewById(R.id.rounded_image_view);
             locationText = itemView.findViewById(R.id.tv_location);
             watchCountText = itemView.findViewById(R.id.tv_watching_count);
             watchCountShortText = itemView.findViewById(R.id.tv_watching_count_short);
             contentText = itemView.findViewById(R.id.tv_content);
             contentSummaryText = itemView.findViewById(R.id.tv_content_summary);
-            timeText = itemView.findViewById(2131363942);
+            timeText = itemView.findViewById(R.id.text_fourth);
             timeSummaryText = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_time_summary);
         }
     }

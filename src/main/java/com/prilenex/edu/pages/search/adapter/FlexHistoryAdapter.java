@@ -43,7 +43,7 @@ public class FlexHistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558972, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_search_history, parent, false);
         return new HistoryViewHolder(view);
     }
 

@@ -47,7 +47,7 @@ public class FlexRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558974, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_search_recommend, parent, false);
         return new RecommendViewHolder(view);
     }
 
@@ -57,15 +57,15 @@ public class FlexRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
         SearchHotResult data = items.get(position);
         vh.nameView.setText(data.getSearchName());
         // A null tag or an unknown tag hides the icon. Only the values "0", "1" and "2" show it,
-        // each with its own image; for example, tag "1" sets resource 2131689843.
+        // each with its own image; for example, tag "1" sets R.mipmap.ic_search_tag_1.
         if(data.getSearchTag()!=null) {
             vh.iconView.setVisibility(View.VISIBLE);
             if(data.getSearchTag().equals("0")){
-                vh.iconView. setImageResource(2131689845);
+                vh.iconView. setImageResource(R.mipmap.ic_search_tag_0);
             }  else  if(data.getSearchTag().equals("1")){
-                vh.iconView. setImageResource(2131689843);
+                vh.iconView. setImageResource(R.mipmap.ic_search_tag_1);
             }  else  if(data.getSearchTag().equals("2")){
-                vh.iconView. setImageResource(2131689844);
+                vh.iconView. setImageResource(R.mipmap.ic_search_tag_2);
             }  else {
                 vh.iconView.setVisibility(View.GONE);
             }
@@ -100,7 +100,7 @@ public class FlexRecommendAdapter extends RecyclerView.Adapter<RecyclerView.View
         public RecommendViewHolder(View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.llt_item);
-            iconView = itemView.findViewById(2131362639);
+            iconView = itemView.findViewById(R.id.recycler_view_type);
             nameView = itemView.findViewById(R.id.tv_title);
         }
     }

@@ -47,7 +47,7 @@ public class SearchHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558973, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_search_hot, parent, false);
         return new HotViewHolder(view);
     }
 
@@ -66,22 +66,22 @@ public class SearchHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             case 0:
                 vh.rankText.setVisibility(View.GONE);
                 vh.rankIconFirst.setVisibility(View.VISIBLE);
-                vh.rankIconFirst.setImageResource(2131689838);
+                vh.rankIconFirst.setImageResource(R.mipmap.ic_hot_rank_1);
                 break;
             case 1:
                 vh.rankText.setVisibility(View.GONE);
                 vh.rankIconFirst.setVisibility(View.VISIBLE);
-                vh.rankIconFirst.setImageResource(2131689839);
+                vh.rankIconFirst.setImageResource(R.mipmap.ic_hot_rank_2);
                 break;
             case 2:
                 vh.rankText.setVisibility(View.GONE);
                 vh.rankIconFirst.setVisibility(View.VISIBLE);
-                vh.rankIconFirst.setImageResource(2131689840);
+                vh.rankIconFirst.setImageResource(R.mipmap.ic_hot_rank_3);
                 break;
             case 3:
                 vh.rankText.setVisibility(View.GONE);
                 vh.rankIconFirst.setVisibility(View.VISIBLE);
-                vh.rankIconFirst.setImageResource(2131689841);
+                vh.rankIconFirst.setImageResource(R.mipmap.ic_hot_rank_4);
                 break;
             default:
                 vh.rankText.setVisibility(View.VISIBLE);
@@ -94,11 +94,11 @@ public class SearchHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         if(data.getSearchTag()!=null) {
             vh.tagIcon.setVisibility(View.VISIBLE);
             if(data.getSearchTag().equals("0")){
-                vh.tagIcon. setImageResource(2131689845);
+                vh.tagIcon. setImageResource(R.mipmap.ic_search_tag_0);
             }  else  if(data.getSearchTag().equals("1")){
-                vh.tagIcon. setImageResource(2131689843);
+                vh.tagIcon. setImageResource(R.mipmap.ic_search_tag_1);
             }  else  if(data.getSearchTag().equals("2")){
-                vh.tagIcon. setImageResource(2131689844);
+                vh.tagIcon. setImageResource(R.mipmap.ic_search_tag_2);
             }  else {
                 vh.tagIcon.setVisibility(View.GONE);
             }
@@ -134,8 +134,8 @@ public class SearchHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         public HotViewHolder(View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.llt_item);
-            rankIconFirst = itemView.findViewById(2131362647);
-            tagIcon = itemView.findViewById(2131362692);
+            rankIconFirst = itemView.findViewById(R.id.rank_icon_first);
+            tagIcon = itemView.findViewById(R.id.tag_icon);
             rankText = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_left);
             nameView = itemView.findViewById(R.id.tv_title);
         }

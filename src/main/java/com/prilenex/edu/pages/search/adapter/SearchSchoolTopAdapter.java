@@ -49,7 +49,7 @@ public class SearchSchoolTopAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558975, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_search_school_top, parent, false);
         return new SchoolViewHolder(view);
     }
 
@@ -65,26 +65,26 @@ public class SearchSchoolTopAdapter extends RecyclerView.Adapter<RecyclerView.Vi
 
             // A null icon URL or business name becomes an empty string, so ImageLoader and setText
             // never receive null from this adapter.
-            ImageLoader.getInstance().loadImage(context, data.getOrgIconUrl() != null ? data.getOrgIconUrl() : "", vh.firstAvatar, 2131689793);
+            ImageLoader.getInstance().loadImage(context, data.getOrgIconUrl() != null ? data.getOrgIconUrl() : "", vh.firstAvatar, R.mipmap.ic_avatar_default);
             vh.firstNameView.setText(data.getBusinessName() != null ? data.getBusinessName() : "");
 
             // Both tag views are hidden on every bind, and nothing in this adapter ever shows
             // them.
             vh.firstTagView.setVisibility(View.GONE);
             vh.firstTagViewAlt.setVisibility(View.GONE);
-            vh.firstAvatar.setBackgroundResource(2131232020);
+            vh.firstAvatar.setBackgroundResource(R.drawable.bg_transparent);
         } else {
             vh.firstRankLayout.setVisibility(View.GONE);
             vh.otherRankLayout.setVisibility(View.VISIBLE);
 
             // Ranks are one-based: position 1 shows "2", and position 5 shows "6".
             vh.otherRankText.setText(String.valueOf(position + 1));
-            ImageLoader.getInstance().loadImage(context, data.getOrgIconUrl() != null ? data.getOrgIconUrl() : "", vh.otherAvatar, 2131689793);
+            ImageLoader.getInstance().loadImage(context, data.getOrgIconUrl() != null ? data.getOrgIconUrl() : "", vh.otherAvatar, R.mipmap.ic_avatar_default);
             vh.otherNameView.setText(data.getBusinessName() != null ? data.getBusinessName() : "");
             vh.otherTagView.setVisibility(View.GONE);
             vh.otherTagViewAlt.setVisibility(View.GONE);
 
-            vh.otherAvatar.setBackgroundResource(2131232020);
+            vh.otherAvatar.setBackgroundResource(R.drawable.bg_transparent);
         }
 
         // The listener is bound on the shared container, so a tap in either block reports the item
@@ -128,20 +128,20 @@ public class SearchSchoolTopAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         public SchoolViewHolder(View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.llt_item);
-            firstRankLayout = itemView.findViewById(2131363059);
-            otherRankLayout = itemView.findViewById(2131363092);
+            firstRankLayout = itemView.findViewById(R.id.first_rank_layout);
+            otherRankLayout = itemView.findViewById(R.id.other_rank_layout);
 
-            firstAvatar = itemView.findViewById(2131362636);
-            otherAvatar = itemView.findViewById(2131362637);
+            firstAvatar = itemView.findViewById(R.id.first_avatar);
+            otherAvatar = itemView.findViewById(R.id.other_avatar);
 
             firstNameView = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
-            firstTagView = itemView.findViewById(2131364164);
-            firstTagViewAlt = itemView.findViewById(2131364173);
+            firstTagView = itemView.findViewById(R.id.first_live_tag);
+            firstTagViewAlt = itemView.findViewById(R.id.first_live_tag_alt);
 
-            otherRankText = itemView.findViewById(2131364234);
-            otherNameView = itemView.findViewById(2131364212);
-            otherTagView = itemView.findViewById(2131364171);
-            otherTagViewAlt = itemView.findViewById(2131364174);
+            otherRankText = itemView.findViewById(R.id.other_rank_text);
+            otherNameView = itemView.findViewById(R.id.other_name_view);
+            otherTagView = itemView.findViewById(R.id.other_live_tag);
+            otherTagViewAlt = itemView.findViewById(R.id.other_live_tag_alt);
         }
     }
 }

@@ -50,7 +50,7 @@ public class SearchTeacherTopAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558976, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_search_teacher_top, parent, false);
         return new TeacherViewHolder(view);
     }
 
@@ -65,22 +65,22 @@ public class SearchTeacherTopAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // A null head path or name becomes an empty string before it reaches ImageLoader or
             // setText.
-            ImageLoader.getInstance().loadImage(context, data.getHeadPath() != null ? data.getHeadPath() : "", vh.firstAvatar, 2131689793);
+            ImageLoader.getInstance().loadImage(context, data.getHeadPath() != null ? data.getHeadPath() : "", vh.firstAvatar, R.mipmap.ic_avatar_default);
             vh.firstNameView.setText(data.getName() != null ? data.getName() : "");
             vh.firstCategoryView.setText(joinCategoryNames(data.getCourseTypes()));
 
-            // Only the exact string "1" hides both live tags and sets the 2131232020 background;
-            // any other status shows the tags and uses 2131690053 instead. Both tags and the
+            // Only the exact string "1" hides both live tags and sets the R.drawable.bg_transparent background;
+            // any other status shows the tags and uses R.mipmap.bg_avatar_live instead. Both tags and the
             // background are set on every bind, so a recycled row never keeps the previous
             // teacher's state.
             if (data.getLiveStatus().equals("1")) {
                 vh.firstLiveTag.setVisibility(View.GONE);
                 vh.firstLiveTagAlt.setVisibility(View.GONE);
-                vh.firstAvatar.setBackgroundResource(2131232020);
+                vh.firstAvatar.setBackgroundResource(R.drawable.bg_transparent);
             } else {
                 vh.firstLiveTag.setVisibility(View.VISIBLE);
                 vh.firstLiveTagAlt.setVisibility(View.VISIBLE);
-                vh.firstAvatar.setBackgroundResource(2131690053);
+                vh.firstAvatar.setBackgroundResource(R.mipmap.bg_avatar_live);
             }
         } else {
             vh.firstRankLayout.setVisibility(View.GONE);
@@ -88,18 +88,18 @@ public class SearchTeacherTopAdapter extends RecyclerView.Adapter<RecyclerView.V
 
             // The rank is one-based: the row at position 3 displays "4".
             vh.otherRankText.setText(String.valueOf(position + 1));
-            ImageLoader.getInstance().loadImage(context, data.getHeadPath() != null ? data.getHeadPath() : "", vh.otherAvatar, 2131689793);
+            ImageLoader.getInstance().loadImage(context, data.getHeadPath() != null ? data.getHeadPath() : "", vh.otherAvatar, R.mipmap.ic_avatar_default);
             vh.otherNameView.setText(data.getName() != null ? data.getName() : "");
             vh.otherCategoryView.setText(joinCategoryNames(data.getCourseTypes()));
 
             if (data.getLiveStatus().equals("1")) {
                 vh.otherLiveTag.setVisibility(View.GONE);
                 vh.otherLiveTagAlt.setVisibility(View.GONE);
-                vh.otherAvatar.setBackgroundResource(2131232020);
+                vh.otherAvatar.setBackgroundResource(R.drawable.bg_transparent);
             } else {
                 vh.otherLiveTag.setVisibility(View.VISIBLE);
                 vh.otherLiveTagAlt.setVisibility(View.VISIBLE);
-                vh.otherAvatar.setBackgroundResource(2131690053);
+                vh.otherAvatar.setBackgroundResource(R.mipmap.bg_avatar_live);
             }
         }
 
@@ -168,22 +168,22 @@ public class SearchTeacherTopAdapter extends RecyclerView.Adapter<RecyclerView.V
         public TeacherViewHolder(View itemView) {
             super(itemView);
             container = itemView.findViewById(R.id.llt_item);
-            firstRankLayout = itemView.findViewById(2131363059);
-            otherRankLayout = itemView.findViewById(2131363092);
+            firstRankLayout = itemView.findViewById(R.id.first_rank_layout);
+            otherRankLayout = itemView.findViewById(R.id.other_rank_layout);
 
-            firstAvatar = itemView.findViewById(2131362636);
-            otherAvatar = itemView.findViewById(2131362637);
+            firstAvatar = itemView.findViewById(R.id.first_avatar);
+            otherAvatar = itemView.findViewById(R.id.other_avatar);
 
             firstNameView = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
-            firstLiveTag = itemView.findViewById(2131364164);
-            firstLiveTagAlt = itemView.findViewById(2131364173);
+            firstLiveTag = itemView.findViewById(R.id.first_live_tag);
+            firstLiveTagAlt = itemView.findViewById(R.id.first_live_tag_alt);
             firstCategoryView = itemView.findViewById(R.id.tv_content);
 
-            otherRankText = itemView.findViewById(2131364234);
-            otherNameView = itemView.findViewById(2131364212);
-            otherCategoryView = itemView.findViewById(2131364033);
-            otherLiveTag = itemView.findViewById(2131364171);
-            otherLiveTagAlt = itemView.findViewById(2131364174);
+            otherRankText = itemView.findViewById(R.id.other_rank_text);
+            otherNameView = itemView.findViewById(R.id.other_name_view);
+            otherCategoryView = itemView.findViewById(R.id.other_category_view);
+            otherLiveTag = itemView.findViewById(R.id.other_live_tag);
+            otherLiveTagAlt = itemView.findViewById(R.id.other_live_tag_alt);
         }
     }
 }

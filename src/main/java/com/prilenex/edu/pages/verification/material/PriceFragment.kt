@@ -424,9 +424,9 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
      */
     private fun setChooseBackground(image: ImageView, selected: Boolean) {
         if (selected) {
-            image.setBackgroundResource(2131231666)
+            image.setBackgroundResource(R.drawable.bg_price_choose_selected)
         } else {
-            image.setBackgroundResource(2131231665)
+            image.setBackgroundResource(R.drawable.bg_price_choose_normal)
         }
     }
 
@@ -438,10 +438,10 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
         image.isEnabled = enabled
         image.setImageResource(
             when {
-                add && enabled -> 2131231863
-                add && !enabled -> 2131231862
-                !add && enabled -> 2131231867
-                else -> 2131231866
+                add && enabled -> R.drawable.ic_step_add
+                add && !enabled -> R.drawable.ic_step_add_disabled
+                !add && enabled -> R.drawable.ic_step_minus
+                else -> R.drawable.ic_step_minus_disabled
             }
         )
     }

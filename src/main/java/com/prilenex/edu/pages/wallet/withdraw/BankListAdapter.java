@@ -29,7 +29,7 @@ public class BankListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131558854, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_bank_list, parent, false);
         return new BankViewHolder(v);
     }
 

@@ -44,13 +44,13 @@ public class WithdrawAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (selectedPosition == position) {
             viewHolder.amountText.setTextColor(context.getResources().getColor(R.color.white));
             viewHolder.unitText.setTextColor(context.getResources().getColor(R.color.white));
-            viewHolder.consumeText.setTextColor(context.getResources().getColor(2131099971));
-            viewHolder.card.setBackgroundResource(2131231059);
+            viewHolder.consumeText.setTextColor(context.getResources().getColor(R.color.withdraw_consume_selected));
+            viewHolder.card.setBackgroundResource(R.drawable.bg_withdraw_card_selected);
         } else {
-            viewHolder.amountText.setTextColor(context.getResources().getColor(2131099948));
-            viewHolder.unitText.setTextColor(context.getResources().getColor(2131099948));
+            viewHolder.amountText.setTextColor(context.getResources().getColor(R.color.withdraw_amount_text));
+            viewHolder.unitText.setTextColor(context.getResources().getColor(R.color.withdraw_amount_text));
             viewHolder.consumeText.setTextColor(context.getResources().getColor(R.color.c_a6));
-            viewHolder.card.setBackgroundResource(2131231130);
+            viewHolder.card.setBackgroundResource(R.drawable.bg_withdraw_card_normal);
         }
         viewHolder.card.setOnClickListener(v -> onItemClick(item, position, v));
     }
@@ -89,7 +89,7 @@ public class WithdrawAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public WithdrawViewHolder(View itemView) {
             super(itemView);
             card = itemView.findViewById(R.id.card_view);
-            amountText = itemView.findViewById(2131364266);
+            amountText = itemView.findViewById(R.id.third_text_view2);
             unitText = itemView.findViewById(R.id.second_text_view4);
             consumeText = itemView.findViewById(R.id.first_text_view4);
         }

@@ -28,7 +28,7 @@ public class WithdrawRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View v = LayoutInflater.from(context).inflate(2131559019, parent, false);
+        View v = LayoutInflater.from(context).inflate(R.layout.item_withdraw_record, parent, false);
         return new WithdrawRecordViewHolder(v);
     }
 
@@ -39,16 +39,16 @@ public class WithdrawRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         viewHolder.itemLayout.setOnClickListener(v -> onItemClick(item, v));
         if (item.getStatus().equals("1")) {
             viewHolder.statusText.setText("提现中");
-            viewHolder.statusText.setTextColor(context.getResources().getColor(2131099911));
-            viewHolder.statusText.setBackgroundResource(2131231008);
+            viewHolder.statusText.setTextColor(context.getResources().getColor(R.color.withdraw_status_pending));
+            viewHolder.statusText.setBackgroundResource(R.drawable.bg_withdraw_pending);
         } else if (item.getStatus().equals("2")) {
             viewHolder.statusText.setText("已提现");
-            viewHolder.statusText.setTextColor(context.getResources().getColor(2131099949));
-            viewHolder.statusText.setBackgroundResource(2131231054);
+            viewHolder.statusText.setTextColor(context.getResources().getColor(R.color.highlight_text));
+            viewHolder.statusText.setBackgroundResource(R.drawable.bg_withdraw_done);
         } else if (item.getStatus().equals("3")) {
             viewHolder.statusText.setText("提现失败");
-            viewHolder.statusText.setTextColor(context.getResources().getColor(2131100012));
-            viewHolder.statusText.setBackgroundResource(2131231155);
+            viewHolder.statusText.setTextColor(context.getResources().getColor(R.color.withdraw_status_failed));
+            viewHolder.statusText.setBackgroundResource(R.drawable.bg_withdraw_failed);
         }
         if (item.getType().equals("1")) {
             viewHolder.titleText.setText("提现到微信");
@@ -92,7 +92,7 @@ public class WithdrawRecordAdapter extends RecyclerView.Adapter<RecyclerView.Vie
             titleText = itemView.findViewById(R.id.tv_title);
             timeText = itemView.findViewById(R.id.tv_time);
             statusText = itemView.findViewById(R.id.tv_status);
-            amountText = itemView.findViewById(2131364201);
+            amountText = itemView.findViewById(R.id.amount_text);
             timeText = itemView.findViewById(R.id.tv_time);
         }
     }

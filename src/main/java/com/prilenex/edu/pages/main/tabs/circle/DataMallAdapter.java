@@ -83,9 +83,9 @@ public class DataMallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Any shopping type other than "1" gets the second icon; both branches set an image so a
         // recycled card never keeps the previous item's icon.
         if(item.getShoppingType().equals("1")){
-            viewHolder.typeIcon.setImageResource(2131689791);
+            viewHolder.typeIcon.setImageResource(R.mipmap.ic_shopping_type_1);
         }else{
-            viewHolder.typeIcon.setImageResource(2131689724);
+            viewHolder.typeIcon.setImageResource(R.mipmap.ic_shopping_type_other);
         }
 
         // 点击打开详情页
@@ -111,7 +111,7 @@ public class DataMallAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558882, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_data_mall, parent, false);
         return new DataMallViewHolder(view);
     }
 

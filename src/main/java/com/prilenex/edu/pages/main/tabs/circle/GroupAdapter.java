@@ -67,7 +67,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         GroupItem group = groups.get(position);
 
         // 加载群头像，使用默认图
-        ImageLoader.getInstance().loadImage(context, group.getGroupUrl(), viewHolder.avatar, 2131689793);
+        ImageLoader.getInstance().loadImage(context, group.getGroupUrl(), viewHolder.avatar, R.mipmap.ic_avatar_default);
 
         // Builds one label from three fields: a group named Study with number 1001 and scale 50
         // shows as Study（1001 | 50人）.
@@ -79,17 +79,17 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
             if (group.getGroupLevel().equals("1")) {
                 viewHolder.levelIcon.setVisibility(View.VISIBLE);
                 viewHolder.levelText.setVisibility(View.VISIBLE);
-                viewHolder.levelIcon.setImageResource(2131689829);
+                viewHolder.levelIcon.setImageResource(R.mipmap.ic_group_level_gold);
                 viewHolder.levelText.setText("黄金");
             } else if (group.getGroupLevel().equals("2")) {
                 viewHolder.levelIcon.setVisibility(View.VISIBLE);
                 viewHolder.levelText.setVisibility(View.VISIBLE);
-                viewHolder.levelIcon.setImageResource(2131689830);
+                viewHolder.levelIcon.setImageResource(R.mipmap.ic_group_level_platinum);
                 viewHolder.levelText.setText("铂金");
             } else {
                 viewHolder.levelIcon.setVisibility(View.VISIBLE);
                 viewHolder.levelText.setVisibility(View.VISIBLE);
-                viewHolder.levelIcon.setImageResource(2131689831);
+                viewHolder.levelIcon.setImageResource(R.mipmap.ic_group_level_black_gold);
                 viewHolder.levelText.setText("黑金");
             }
         } else {
@@ -123,7 +123,7 @@ public class GroupAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(context).inflate(2131558900, parent, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.item_group, parent, false);
         return new GroupViewHolder(view);
     }
 

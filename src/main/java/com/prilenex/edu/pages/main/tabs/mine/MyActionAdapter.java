@@ -6,6 +6,7 @@
  */
 package com.prilenex.edu.pages.main.tabs.mine;
 
+import com.prilenex.edu.R;
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -94,9 +95,9 @@ public class MyActionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public MyActionViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            root = itemView.findViewById(2131362227);
-            icon = itemView.findViewById(2131362771);
-            name = itemView.findViewById(2131363904);
+            root = itemView.findViewById(R.id.root2);
+            icon = itemView.findViewById(R.id.iv_right);
+            name = itemView.findViewById(R.id.position_text);
         }
     }
 

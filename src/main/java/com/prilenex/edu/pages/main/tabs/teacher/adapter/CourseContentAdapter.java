@@ -51,7 +51,7 @@ public class CourseContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131558872, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_course_content, parent, false);
         return new CourseViewHolder(inflate);
     }
 
@@ -105,12 +105,12 @@ public class CourseContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(itemView);
 
             root = itemView.findViewById(R.id.llt_item);
-            cover = itemView.findViewById(2131362618);
+            cover = itemView.findViewById(R.id.param_rounded_image_view);
             teacherName = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
             courseName = itemView.findViewById(R.id.tv_title);
 
-            price = itemView.findViewById(2131364235);
-            playCount = itemView.findViewById(2131364233);
+            price = itemView.findViewById(R.id.right_price_text);
+            playCount = itemView.findViewById(R.id.param_text_view4);
         }
     }
 

@@ -40,7 +40,7 @@ public class EduOneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131558887, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_edu_one, parent, false);
         return new EduOneViewHolder(inflate);
     }
 
@@ -54,7 +54,7 @@ public class EduOneAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
         // Both branches set the color and the typeface, because a recycled holder may still carry
         // the other style.
         if (selectedPosition == position) {
-            viewHolder.label.setTextColor(context.getResources().getColor(2131099949));
+            viewHolder.label.setTextColor(context.getResources().getColor(R.color.highlight_text));
             viewHolder.label.setTypeface(Typeface.DEFAULT_BOLD);
         } else {
             viewHolder.label.setTextColor(context.getResources().getColor(R.color.c_33));

@@ -38,7 +38,7 @@ public class EduTwoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131558888, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_edu_two, parent, false);
         return new EduTwoViewHolder(inflate);
     }
 

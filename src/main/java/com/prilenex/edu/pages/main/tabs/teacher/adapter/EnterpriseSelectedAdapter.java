@@ -48,7 +48,7 @@ public class EnterpriseSelectedAdapter extends RecyclerView.Adapter<RecyclerView
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131558894, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_enterprise_selected, parent, false);
         return new EnterpriseSelectedViewHolder(inflate);
     }
 
@@ -120,14 +120,14 @@ public class EnterpriseSelectedAdapter extends RecyclerView.Adapter<RecyclerView
         public EnterpriseSelectedViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            root = itemView.findViewById(2131362265);
-            cover = itemView.findViewById(2131362605);
-            logo = itemView.findViewById(2131362636);
+            root = itemView.findViewById(R.id.root3);
+            cover = itemView.findViewById(R.id.img_background);
+            logo = itemView.findViewById(R.id.first_avatar);
             name = itemView.findViewById(R.id.tv_name);
             type = itemView.findViewById(R.id.tv_type);
             desc = itemView.findViewById(R.id.tv_desc);
 
-            videoList = itemView.findViewById(2131363455);
+            videoList = itemView.findViewById(R.id.content_list);
         }
     }
 }

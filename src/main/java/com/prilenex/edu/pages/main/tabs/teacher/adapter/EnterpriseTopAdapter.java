@@ -43,7 +43,7 @@ public class EnterpriseTopAdapter extends RecyclerView.Adapter<RecyclerView.View
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131558895, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_enterprise_top, parent, false);
         return new EnterpriseTopViewHolder(inflate);
     }
 
@@ -61,14 +61,14 @@ public class EnterpriseTopAdapter extends RecyclerView.Adapter<RecyclerView.View
 
         // Rank badge: first, second, and the rest
         if (position == 0) {
-            viewHolder.rank.setImageResource(2131689803);
+            viewHolder.rank.setImageResource(R.mipmap.ic_enterprise_rank_1);
         } else if (position == 1) {
-            viewHolder.rank.setImageResource(2131689804);
+            viewHolder.rank.setImageResource(R.mipmap.ic_enterprise_rank_2);
         } else {
             // Every row from position 2 onward shares this badge, so in a list of five the rows at
             // 2, 3 and 4 look alike. Each branch sets an image, so a recycled row never keeps the
             // badge from its earlier position.
-            viewHolder.rank.setImageResource(2131689805);
+            viewHolder.rank.setImageResource(R.mipmap.ic_enterprise_rank_3);
         }
 
         // The enterprise is captured at bind time, so the tap reports the entry the row shows.
@@ -99,8 +99,8 @@ public class EnterpriseTopAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(itemView);
 
             root = itemView.findViewById(R.id.llt_item);
-            logo = itemView.findViewById(2131362636);
-            rank = itemView.findViewById(2131362650);
+            logo = itemView.findViewById(R.id.first_avatar);
+            rank = itemView.findViewById(R.id.rank);
             name = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
         }
     }

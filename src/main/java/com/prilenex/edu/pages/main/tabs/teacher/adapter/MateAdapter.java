@@ -42,7 +42,7 @@ public class MateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View inflate = LayoutInflater.from(context).inflate(2131558919, parent, false);
+        View inflate = LayoutInflater.from(context).inflate(R.layout.item_mate, parent, false);
         return new MateViewHolder(inflate);
     }
 
@@ -76,7 +76,7 @@ public class MateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             super(itemView);
 
             root = itemView.findViewById(R.id.llt_item);
-            icon = itemView.findViewById(2131362642);
+            icon = itemView.findViewById(R.id.iv_left_arrow);
             title = itemView.findViewById(R.id.tv_title);
         }
     }

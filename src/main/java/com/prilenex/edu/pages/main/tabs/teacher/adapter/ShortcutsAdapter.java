@@ -68,7 +68,7 @@ public class ShortcutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
         (Glide.with(context)
                 .load(item.getIcon())
-                .placeholder(2131689793))
+                .placeholder(R.mipmap.ic_avatar_default))
                 .into(viewHolder.icon);
         
         viewHolder.titleText.setText(item.getName());
@@ -81,7 +81,7 @@ public class ShortcutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(2131558978, parent, false);
+                .inflate(R.layout.item_shortcut, parent, false);
         return new ShortcutViewHolder(view);
     }
 

@@ -66,14 +66,14 @@ public class TeacherCreationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 .load(item.getCoverPath())
                 .into(viewHolder.coverImage);
         
-        ImageLoader.getInstance().loadImage(context, item.getAuthorPic(), viewHolder.avatarImage, 2131689793);
+        ImageLoader.getInstance().loadImage(context, item.getAuthorPic(), viewHolder.avatarImage, R.mipmap.ic_avatar_default);
         
         // Both branches set an icon, so a recycled holder never shows the previous item's like
         // state.
         if (item.isLike()) {
-            viewHolder.likeIcon.setImageResource(2131689969);
+            viewHolder.likeIcon.setImageResource(R.mipmap.ic_creation_liked);
         } else {
-            viewHolder.likeIcon.setImageResource(2131689968);
+            viewHolder.likeIcon.setImageResource(R.mipmap.ic_creation_unliked);
         }
         
         // Thumbs-up, comment and repost counts use the Long formatCount, while the play count uses
@@ -98,7 +98,7 @@ public class TeacherCreationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(2131558994, parent, false);
+                .inflate(R.layout.item_teacher_creation_row, parent, false);
         return new VideoViewHolder(view);
     }
 

@@ -52,26 +52,26 @@ public class TeacherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // in rank order. Every branch sets all four properties, which stops a recycled holder from
         // carrying an earlier row's style.
         if (position == 0) {
-            viewHolder.rankBadge.setBackgroundResource(2131231124);
-            viewHolder.rankText.setTextColor(context.getResources().getColor(2131100014));
-            viewHolder.rankIcon.setImageResource(2131690040);
+            viewHolder.rankBadge.setBackgroundResource(R.drawable.bg_rank_first);
+            viewHolder.rankText.setTextColor(context.getResources().getColor(R.color.rank_first_text));
+            viewHolder.rankIcon.setImageResource(R.mipmap.ic_teacher_rank_1);
             viewHolder.tagView.setVisibility(View.GONE);
         } else if (position == 1) {
-            viewHolder.rankBadge.setBackgroundResource(2131231150);
-            viewHolder.rankText.setTextColor(context.getResources().getColor(2131099963));
-            viewHolder.rankIcon.setImageResource(2131690041);
+            viewHolder.rankBadge.setBackgroundResource(R.drawable.bg_rank_second);
+            viewHolder.rankText.setTextColor(context.getResources().getColor(R.color.rank_second_text));
+            viewHolder.rankIcon.setImageResource(R.mipmap.ic_teacher_rank_2);
             viewHolder.tagView.setVisibility(View.GONE);
         } else if (position == 2) {
-            viewHolder.rankBadge.setBackgroundResource(2131231152);
-            viewHolder.rankText.setTextColor(context.getResources().getColor(2131099974));
-            viewHolder.rankIcon.setImageResource(2131690042);
+            viewHolder.rankBadge.setBackgroundResource(R.drawable.bg_rank_third);
+            viewHolder.rankText.setTextColor(context.getResources().getColor(R.color.rank_third_text));
+            viewHolder.rankIcon.setImageResource(R.mipmap.ic_teacher_rank_3);
             viewHolder.tagView.setVisibility(View.GONE);
         } else {
             // Rows from the fourth on pass the same resource id to both the badge background and
             // the icon.
-            viewHolder.rankBadge.setBackgroundResource(2131232020);
-            viewHolder.rankText.setTextColor(context.getResources().getColor(2131099983));
-            viewHolder.rankIcon.setImageResource(2131232020);
+            viewHolder.rankBadge.setBackgroundResource(R.drawable.bg_transparent);
+            viewHolder.rankText.setTextColor(context.getResources().getColor(R.color.rank_other_text));
+            viewHolder.rankIcon.setImageResource(R.drawable.bg_transparent);
             viewHolder.tagView.setVisibility(View.VISIBLE);
         }
 
@@ -83,7 +83,7 @@ public class TeacherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // path together with the fixed placeholder resource.
         ImageLoader.getInstance().loadImage(context,
                 item.getHeadPath() != null ? item.getHeadPath() : "",
-                viewHolder.avatarImage, 2131689793);
+                viewHolder.avatarImage, R.mipmap.ic_avatar_default);
         
         // A null name is shown as empty text instead of being passed to setText.
         viewHolder.nameText.setText(item.getName() != null ? item.getName() : "");
@@ -96,7 +96,7 @@ public class TeacherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context)
-                .inflate(2131558911, parent, false);
+                .inflate(R.layout.item_teacher_list, parent, false);
         return new RankViewHolder(view);
     }
 
