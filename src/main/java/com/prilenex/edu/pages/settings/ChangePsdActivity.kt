@@ -10,6 +10,7 @@ package com.prilenex.edu.pages.settings
 
 import android.text.method.HideReturnsTransformationMethod
 import android.text.method.PasswordTransformationMethod
+import android.view.Gravity
 import android.widget.Checkable
 import androidx.activity.viewModels
 import app.BindingHolder
@@ -93,7 +94,7 @@ class ChangePsdActivity : Hilt_ChangePsdActivity<FragmentBindingBase>() {
             // A false result only clears the progress and leaves the screen open for another
             // attempt.
             if (it) {
-                showToastAt("密码设置成功", 17)
+                showToastAt("密码设置成功", Gravity.CENTER)
                 finish()
             }
         }
@@ -138,12 +139,12 @@ class ChangePsdActivity : Hilt_ChangePsdActivity<FragmentBindingBase>() {
                 // The password rule is checked before the match, so an invalid password gets the
                 // format message even when both entries agree.
                 if (!Validators.isPasswordValid(viewModel.password.get())) {
-                    showToastAt("密码有误，请输入6-16位数字与字母的组合", 17)
+                    showToastAt("密码有误，请输入6-16位数字与字母的组合", Gravity.CENTER)
                 } else if (viewModel.password.get().equals(viewModel.confirmPassword.get())) {
                     showProgress()
                     viewModel.changePsd()
                 } else {
-                    showToastAt("两次输入密码不一致，请修改", 17)
+                    showToastAt("两次输入密码不一致，请修改", Gravity.CENTER)
                 }
             }
         }

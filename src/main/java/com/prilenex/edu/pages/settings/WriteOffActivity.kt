@@ -7,6 +7,7 @@
 package com.prilenex.edu.pages.settings
 
 import android.content.Intent
+import android.view.Gravity
 import android.widget.Checkable
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -67,7 +68,7 @@ class WriteOffActivity : Hilt_WriteOffActivity<TextOnlyBinding>() {
         viewModel.resultLiveData.observe(this){
             if ((it)){
                 hideProgress()
-                showToastAt("提交成功，稍后客服会与您联系确认，请注意接听", 17)
+                showToastAt("提交成功，稍后客服会与您联系确认，请注意接听", Gravity.CENTER)
                 // The session is cleared before MainActivity starts, so that screen opens without
                 // the old login data.
                 UserSession.clearLoginData()

@@ -7,6 +7,7 @@
 package com.prilenex.edu.pages.verification
 
 import android.graphics.Color
+import android.view.Gravity
 import android.view.View
 import androidx.activity.viewModels
 import androidx.core.view.ViewCompat
@@ -55,7 +56,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<TabPagerBinding4>() {
             if (index != 0) {
                 // Any tab other than the first shows the toast, and because the pager has one
                 // item, ViewPager2 clamps the index set below to page 0.
-                DebugLog.showToastAt("敬请期待", 17)
+                DebugLog.showToastAt("敬请期待", Gravity.CENTER)
             }
             binding.viewPager.currentItem = index
         }

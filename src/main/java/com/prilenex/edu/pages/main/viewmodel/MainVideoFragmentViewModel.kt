@@ -5,6 +5,7 @@
  */
 package com.prilenex.edu.pages.main.viewmodel
 
+import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -72,7 +73,7 @@ class MainVideoFragmentViewModel : ViewModel() {
                 getUserInfo()
             } else {
                 userInfoLiveData.postValue(false)
-                DebugLog.showToastAt(response?.msg, 17)
+                DebugLog.showToastAt(response?.msg, Gravity.CENTER)
             }
         }
     }

@@ -6,6 +6,7 @@
  */
 package com.prilenex.edu.pages.settings.model
 
+import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -40,8 +41,7 @@ class TeenageViewModel : ViewModel() {
                 getUserInfo()
             }else{
                 resultLiveData.postValue(false)
-                // 17 = Gravity.CENTER
-                DebugLog.showToastAt(response?.msg, 17)
+                DebugLog.showToastAt(response?.msg, Gravity.CENTER)
             }
         }
     }

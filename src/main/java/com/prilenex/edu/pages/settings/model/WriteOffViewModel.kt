@@ -4,6 +4,7 @@
  */
 package com.prilenex.edu.pages.settings.model
 
+import android.view.Gravity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -29,8 +30,7 @@ class WriteOffViewModel: ViewModel() {
                 resultLiveData.postValue(true)
             }else{
                 resultLiveData.postValue(false)
-                // 17 = Gravity.CENTER
-                DebugLog.showToastAt(response?.msg, 17)
+                DebugLog.showToastAt(response?.msg, Gravity.CENTER)
             }
         }
     }

@@ -10,6 +10,7 @@ package com.prilenex.edu.pages.verification.material
 
 import android.text.Editable
 import android.text.TextWatcher
+import android.view.Gravity
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.activityViewModels
@@ -86,14 +87,14 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
             if (selected0) {
                 if (selected1 && selected2 && selected3) {
                     selected0 = false
-                    DebugLog.showToastAt("您最多可以选择三项哦", 17)
+                    DebugLog.showToastAt("您最多可以选择三项哦", Gravity.CENTER)
                 } else {
                     setChooseBackground(binding.choose0,  true)
                 }
             } else {
                 if (!selected1 && !selected2 && !selected3) {
                     selected0 = true
-                    DebugLog.showToastAt("最少需要选中一项哦", 17)
+                    DebugLog.showToastAt("最少需要选中一项哦", Gravity.CENTER)
                 } else {
                     setChooseBackground(binding.choose0, false)
                 }
@@ -115,7 +116,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                         // selected, so that pass takes the deselect branch: it disables the minus
                         // button and posts count 0.
                         binding.price0.text.clear()
-                        DebugLog.showToastAt("您最多可以选择三项哦", 17)
+                        DebugLog.showToastAt("您最多可以选择三项哦", Gravity.CENTER)
                     } else {
                         selected0 = true
                         setChooseBackground(binding.choose0,  true)
@@ -133,7 +134,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                         // count 1.
                         binding.price0?.setText("1")
                         binding.price0?.setSelection(1)
-                        DebugLog.showToastAt("最少需要选中一项哦", 17)
+                        DebugLog.showToastAt("最少需要选中一项哦", Gravity.CENTER)
                     } else {
                         selected0 = false
                         setChooseBackground(binding.choose0, false)
@@ -185,14 +186,14 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
             if (selected1) {
                 if (selected0 && selected2 && selected3) {
                     selected1 = false
-                    DebugLog.showToastAt("您最多可以选择三项哦", 17)
+                    DebugLog.showToastAt("您最多可以选择三项哦", Gravity.CENTER)
                 } else {
                     setChooseBackground(binding.choose1,  true)
                 }
             } else {
                 if (!selected0 && !selected2 && !selected3) {
                     selected1 = true
-                    DebugLog.showToastAt("最少需要选中一项哦", 17)
+                    DebugLog.showToastAt("最少需要选中一项哦", Gravity.CENTER)
                 } else {
                     setChooseBackground(binding.choose1, false)
                 }
@@ -207,7 +208,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                     if( selected0 && selected2 && selected3) {
                         selected1 = false
                         binding.price1.text.clear()
-                        DebugLog.showToastAt("您最多可以选择三项哦", 17)
+                        DebugLog.showToastAt("您最多可以选择三项哦", Gravity.CENTER)
                     } else {
                         selected1 = true
                         setChooseBackground(binding.choose1,  true)
@@ -219,7 +220,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                         selected1 = true
                         binding.price1?.setText("1")
                         binding.price1?.setSelection(1)
-                        DebugLog.showToastAt("最少需要选中一项哦", 17)
+                        DebugLog.showToastAt("最少需要选中一项哦", Gravity.CENTER)
                     } else {
                         selected1 = false
                         setChooseBackground(binding.choose1, false)
@@ -264,14 +265,14 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
             if (selected2) {
                 if (selected0 && selected1 && selected3) {
                     selected2 = false
-                    DebugLog.showToastAt("您最多可以选择三项哦", 17)
+                    DebugLog.showToastAt("您最多可以选择三项哦", Gravity.CENTER)
                 } else  {
                     setChooseBackground(binding.choose2, true)
                 }
             } else {
                 if (!selected0 && !selected1 && !selected3) {
                     selected2 = true
-                    DebugLog.showToastAt("最少需要选中一项哦", 17)
+                    DebugLog.showToastAt("最少需要选中一项哦", Gravity.CENTER)
                 } else  {
                     setChooseBackground(binding.choose2, false)
                 }
@@ -287,7 +288,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                     if( selected0 && selected1 && selected3) {
                         selected2 = false
                         binding.price2.text.clear()
-                        DebugLog.showToastAt("您最多可以选择三项哦", 17)
+                        DebugLog.showToastAt("您最多可以选择三项哦", Gravity.CENTER)
                     } else  {
                         selected2 = true
                         setChooseBackground(binding.choose2, true)
@@ -299,7 +300,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                         selected2 = true
                         binding.price2?.setText("1")
                         binding.price2?.setSelection(1)
-                        DebugLog.showToastAt("最少需要选中一项哦", 17)
+                        DebugLog.showToastAt("最少需要选中一项哦", Gravity.CENTER)
                     } else  {
                         selected2 = false
                         setChooseBackground(binding.choose2, false)
@@ -344,14 +345,14 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
             if (selected3) {
                 if (selected0 && selected1 && selected2 ) {
                     selected3 = false
-                    DebugLog.showToastAt("您最多可以选择三项哦", 17)
+                    DebugLog.showToastAt("您最多可以选择三项哦", Gravity.CENTER)
                 } else {
                     setChooseBackground(binding.choose3, true)
                 }
             } else {
                 if (!selected0 && !selected1 && !selected2 ) {
                     selected3 = true
-                    DebugLog.showToastAt("最少需要选中一项哦", 17)
+                    DebugLog.showToastAt("最少需要选中一项哦", Gravity.CENTER)
                 } else {
                     setChooseBackground(binding.choose3, false)
                 }
@@ -366,7 +367,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                     if( selected0 && selected1 && selected2 ) {
                         selected3 = false
                         binding.price3.text.clear()
-                        DebugLog.showToastAt("您最多可以选择三项哦", 17)
+                        DebugLog.showToastAt("您最多可以选择三项哦", Gravity.CENTER)
                     } else {
                         selected3 = true
                         setChooseBackground(binding.choose3, true)
@@ -378,7 +379,7 @@ class PriceFragment: BaseBindingFragment<ImageEditFormBase>() {
                         selected3 = true
                         binding.price3?.setText("1")
                         binding.price3?.setSelection(1)
-                        DebugLog.showToastAt("最少需要选中一项哦", 17)
+                        DebugLog.showToastAt("最少需要选中一项哦", Gravity.CENTER)
                     } else {
                         selected3 = false
                         setChooseBackground(binding.choose3, false)
