@@ -54,8 +54,8 @@ public final class YearAdapter extends com.haibin.calendarview.BaseRecyclerAdapt
                 yearView = new DefaultYearView(mContext);
             }
         }
-        // -1 is MATCH_PARENT, so each page fills the recycler in both directions.
-        yearView.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
+        // MATCH_PARENT both ways, so each page fills the recycler in both directions.
+        yearView.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new YearViewHolder(yearView,delegate);
     }
 

@@ -57,7 +57,7 @@ public class UploadActivity extends Hilt_UploadActivity {
         super.onCreate(savedInstanceState);
         FrameLayout root = new FrameLayout(this);
         progressBar = new ProgressBar(this, null, android.R.attr.progressBarStyleHorizontal);
-        root.addView(progressBar, new FrameLayout.LayoutParams(-1, -2, Gravity.CENTER));
+        root.addView(progressBar, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         setContentView(root);
         videoPath = getIntent().getStringExtra("video_path");
         thumbnailPath = getIntent().getStringExtra("video_thumbnail");
