@@ -77,11 +77,11 @@ fun toBundle(vararg pairs: Pair<String, Any?>): Bundle {
                 }
             }
             is Serializable -> bundle.putSerializable(componentName, componentValue)
-            else -> if (Build.VERSION.SDK_INT >= 18 && componentValue is IBinder) {
+            else -> if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2 && componentValue is IBinder) {
                 bundle.putBinder(componentName, componentValue)
-            } else if (Build.VERSION.SDK_INT >= 21 && componentValue is Size) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && componentValue is Size) {
                 bundle.putSize(componentName, componentValue)
-            } else if (Build.VERSION.SDK_INT >= 21 && componentValue is SizeF) {
+            } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && componentValue is SizeF) {
                 bundle.putSizeF(componentName, componentValue)
             } else {
                 val valueTypeName = componentValue::class.java.canonicalName

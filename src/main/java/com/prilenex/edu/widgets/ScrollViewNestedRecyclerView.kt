@@ -110,7 +110,7 @@ class ScrollViewNestedRecyclerView : NestedScrollView {
         if (view == null) {
             return false
         }
-        if (Build.VERSION.SDK_INT < 14) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.ICE_CREAM_SANDWICH) {
             if (view is AbsListView) {
                 val absListView = view
                 ret = absListView.childCount > 0
