@@ -1,7 +1,9 @@
 package app.util;
 
+import android.media.AudioManager;
+
 public class RandomUtils {
     public static boolean nextBoolean(){
-        return com.blankj.utilcode.util.VolumeUtils.getVolume(3) == 0;
+        return com.blankj.utilcode.util.VolumeUtils.getVolume(AudioManager.STREAM_MUSIC) == 0;
     }
 }
