@@ -11,6 +11,7 @@ package app.injection3
 
 import com.drakeet.multitype.MultiTypeAdapter as TypedListAdapter
 import android.annotation.SuppressLint
+import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -76,7 +77,7 @@ class MemberPriceDialog : InjectableFragment() {
         memberViewModel.pricesLiveData.observe(this, ::onMemberPricesLoaded)
         val dp15 = resources.dp(15f)
         // Rounds only the top two corners, each by 15 dp.
-        binding.viewBottom.setCornersBackground(dp15, dp15, 0f, 0f, -1)
+        binding.viewBottom.setCornersBackground(dp15, dp15, 0f, 0f, Color.WHITE)
         binding.viewTips.setRoundBackground(
             resources.dp(5f),
             ContextCompat.getColor(Utils.getApp(), com.aliyun.svideo.base.R.color.white_50)

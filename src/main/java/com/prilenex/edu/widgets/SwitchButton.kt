@@ -6,6 +6,7 @@ package com.prilenex.edu.widgets
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
@@ -44,7 +45,7 @@ class SwitchButton @JvmOverloads constructor(
         val radius = h / 2
         paint.color = if (isChecked) 0xFF20CC9A.toInt() else 0xFFDDDDDD.toInt()
         canvas.drawRoundRect(0f, 0f, width.toFloat(), h, radius, radius, paint)
-        paint.color = 0xFFFFFFFF.toInt()
+        paint.color = Color.WHITE
         val cx = if (isChecked) width - radius else radius
         canvas.drawCircle(cx, radius, radius - 2, paint)
     }
