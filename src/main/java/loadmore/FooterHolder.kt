@@ -35,11 +35,11 @@ class FooterHolder : RecyclerView.ViewHolder {
     // 0: loading, 2: error, 3: no more data
     fun onStateChanged(state: Int) {
         // Only codes 0, 2 and 3 change the view. Any other value, such as 1, leaves it unchanged.
-        if (state == 0) {
+        if (state == LoadMoreAdapter.STATE_LOADING) {
             showLoading()
-        } else if (state == 2) {
+        } else if (state == LoadMoreAdapter.STATE_FAILED) {
             showError()
-        } else if (state == 3) {
+        } else if (state == LoadMoreAdapter.STATE_NO_MORE) {
             showNoMore()
         }
     }
