@@ -26,10 +26,9 @@ import java.util.Date
 object TimePickerFactory {
     fun createDatePicker(context: Context, listener: OnTimeSelectListener): TimePickerView {
         val startDate = Calendar.getInstance()
-        // Calendar months are zero-based, so 11 selects the twelfth month; set(year, month, day)
-        // leaves the hour and minute at the current clock time.
+        // set(year, month, day) leaves the hour and minute at the current clock time.
         val endDate = Calendar.getInstance().apply {
-            set(2040, 11, 31)
+            set(2040, Calendar.DECEMBER, 31)
         }
         return TimePickerBuilder(context, listener)
             .setDividerColor(Color.WHITE)
@@ -75,7 +74,7 @@ object TimePickerFactory {
             set(Calendar.MINUTE, get(Calendar.MINUTE) + minuteOffset)
         }
         val endDate = Calendar.getInstance().apply {
-            set(2040, 11, 31)
+            set(2040, Calendar.DECEMBER, 31)
         }
         return TimePickerBuilder(context, listener)
             .setDividerColor(Color.WHITE)
