@@ -25,7 +25,7 @@ public class UserSession {
     }
 
     public static boolean hasUserCard() {
-        return ((CreateMetaResult) MMKVUtils.getObject("user_card", CreateMetaResult.class)) != null;
+        return MMKVUtils.getObject("user_card", CreateMetaResult.class) != null;
     }
 
     public static boolean hasOralStatus() {
