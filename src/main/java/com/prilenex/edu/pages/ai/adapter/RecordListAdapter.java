@@ -115,10 +115,10 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             vh.itemLayout.setVisibility(View.VISIBLE);
             vh.coverView.setVisibility(View.VISIBLE);
 
-            // A finished record must have at least one result entry. The first one is cast to
-            // String and used as the video URL here and in togglePlayback. An empty result list
-            // throws IndexOutOfBoundsException.
-            vh.loadThumbnail((String) item.getResult().get(0));
+            // A finished record must have at least one result entry. The first one is used as
+            // the video URL here and in togglePlayback. An empty result list throws
+            // IndexOutOfBoundsException.
+            vh.loadThumbnail(item.getResult().get(0));
 
             vh.playButton.setVisibility(View.VISIBLE);
             vh.statusView.setVisibility(View.GONE);
@@ -190,7 +190,7 @@ public class RecordListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         if (currentVideo != null) {
             currentVideo.stopPlayback();
         }
-        Uri videoUri = Uri.parse((String) history.getResult().get(0));
+        Uri videoUri = Uri.parse(history.getResult().get(0));
         holder.videoView.setVideoURI(videoUri);
         holder.videoView.start();
 
