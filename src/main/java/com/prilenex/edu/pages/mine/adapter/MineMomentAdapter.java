@@ -89,7 +89,7 @@ public class MineMomentAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             // Only the first resource's path is loaded as the cover, through
             // Glide.with(context).load(...).into(...).
             Glide.with(context)
-                .load(((ResourceVos) momentBean.getMomentsVo().getResourceVos().get(0)).getPath())
+                .load(momentBean.getMomentsVo().getResourceVos().get(0).getPath())
                 .into(momentViewHolder.coverImage);
         } else {
             momentViewHolder.resourceContainer.setVisibility(View.GONE);
