@@ -94,9 +94,9 @@ public class ShortcutsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
             super(itemView);
             // The inflated layout must contain llt_item, iv_icon and tv_title, or binding has no
             // view to fill.
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.llt_item);
-            icon = (ImageView) itemView.findViewById(R.id.iv_icon);
-            titleText = (TextView) itemView.findViewById(R.id.tv_title);
+            itemLayout = itemView.findViewById(R.id.llt_item);
+            icon = itemView.findViewById(R.id.iv_icon);
+            titleText = itemView.findViewById(R.id.tv_title);
         }
     }
 

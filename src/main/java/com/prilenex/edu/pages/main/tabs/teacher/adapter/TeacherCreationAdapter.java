@@ -130,20 +130,20 @@ public class TeacherCreationAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         
         public VideoViewHolder(View itemView) {
             super(itemView);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.llt_item);
-            contentLayout = (RelativeLayout) itemView.findViewById(R.id.rlt_content);
-            coverImage = (ImageView) itemView.findViewById(R.id.iv_cover);
-            avatarImage = (ImageView) itemView.findViewById(R.id.iv_avatar);
-            likeIcon = (ImageView) itemView.findViewById(R.id.iv_like);
-            playCountText = (TextView) itemView.findViewById(R.id.tv_play_count);
+            itemLayout = itemView.findViewById(R.id.llt_item);
+            contentLayout = itemView.findViewById(R.id.rlt_content);
+            coverImage = itemView.findViewById(R.id.iv_cover);
+            avatarImage = itemView.findViewById(R.id.iv_avatar);
+            likeIcon = itemView.findViewById(R.id.iv_like);
+            playCountText = itemView.findViewById(R.id.tv_play_count);
             // tv_name comes from the record module's R class rather than the base one; the
             // inflated layout must still contain that id.
-            userNameText = (TextView) itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
-            titleText = (TextView) itemView.findViewById(R.id.tv_title);
-            thumbsUpText = (TextView) itemView.findViewById(R.id.tv_thumbs_up);
-            commentText = (TextView) itemView.findViewById(R.id.tv_comment);
-            repostText = (TextView) itemView.findViewById(R.id.tv_repost);
-            createTimeText = (TextView) itemView.findViewById(R.id.tv_create_time);
+            userNameText = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
+            titleText = itemView.findViewById(R.id.tv_title);
+            thumbsUpText = itemView.findViewById(R.id.tv_thumbs_up);
+            commentText = itemView.findViewById(R.id.tv_comment);
+            repostText = itemView.findViewById(R.id.tv_repost);
+            createTimeText = itemView.findViewById(R.id.tv_create_time);
         }
     }
 

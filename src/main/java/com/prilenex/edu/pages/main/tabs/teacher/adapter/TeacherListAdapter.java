@@ -120,13 +120,13 @@ public class TeacherListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
         public RankViewHolder(View itemView) {
             super(itemView);
-            itemLayout = (LinearLayout) itemView.findViewById(R.id.llt_item);
-            rankBadge = (LinearLayout) itemView.findViewById(R.id.llt_rank);
-            avatarImage = (ImageView) itemView.findViewById(R.id.iv_avatar);
+            itemLayout = itemView.findViewById(R.id.llt_item);
+            rankBadge = itemView.findViewById(R.id.llt_rank);
+            avatarImage = itemView.findViewById(R.id.iv_avatar);
             // The rank icon is the view with id iv_cover.
-            rankIcon = (ImageView) itemView.findViewById(R.id.iv_cover);
-            nameText = (TextView) itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
-            rankText = (TextView) itemView.findViewById(R.id.tv_rank);
+            rankIcon = itemView.findViewById(R.id.iv_cover);
+            nameText = itemView.findViewById(com.aliyun.svideo.record.R.id.tv_name);
+            rankText = itemView.findViewById(R.id.tv_rank);
             tagView = itemView.findViewById(R.id.view_tag);
         }
     }
