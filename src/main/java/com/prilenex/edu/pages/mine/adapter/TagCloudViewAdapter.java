@@ -76,10 +76,10 @@ public class TagCloudViewAdapter extends com.moxun.tagcloudlib.view.TagsAdapter 
         // container here.
         View convertView = inflater.inflate(R.layout.collect_tag_cloud_view, null);
 
-        viewHolder.coverImage = (ImageView) convertView.findViewById(R.id.iv_image);
-        viewHolder.nameText = (TextView) convertView.findViewById(R.id.tv_name);
+        viewHolder.coverImage = convertView.findViewById(R.id.iv_image);
+        viewHolder.nameText = convertView.findViewById(R.id.tv_name);
 
-        viewHolder.emptyNameText = (TextView) convertView.findViewById(R.id.tv_empty_name);
+        viewHolder.emptyNameText = convertView.findViewById(R.id.tv_empty_name);
         viewHolder.overlayView = convertView.findViewById(R.id.rll_overlay);
 
         convertView.setTag(viewHolder);
