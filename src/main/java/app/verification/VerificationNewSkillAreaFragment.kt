@@ -279,15 +279,15 @@ class VerificationNewSkillAreaFragment : VerificationNewCertificationHiltFragmen
         verificationViewModel.getCourseCategory()
         verificationViewModel.courseCategoryList.observe(this) { data ->
             if (data == null) {
-                (binding as BaseDashboardBinding?)?.d?.let { it.setVisible() }
-                (binding as BaseDashboardBinding?)?.g?.run {
+                binding?.d?.let { it.setVisible() }
+                binding?.g?.run {
                     setOnClickListener {
                         verificationViewModel.getCourseCategory()
                     }
                 }
                 return@observe
             }
-            (binding as BaseDashboardBinding?)?.d?.let { it.setGone() }
+            binding?.d?.let { it.setGone() }
             courseData = data as MutableList<CourseDataBean>
             // Reapplies ticks from selectedIds, which may already hold ids from the sticky events
             // or earlier toggles.

@@ -99,7 +99,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment<ButtonTex
 
     private fun updateConditionStatus(satisfied: Boolean) {
         // With no current binding, every update below does nothing.
-        val binding = binding as? ButtonTextBinding
+        val binding = binding
         if (satisfied) {
             binding?.firstText?.isEnabled = true
             binding?.firstText?.text = "已满足"
@@ -119,7 +119,7 @@ class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment<ButtonTex
         if(userData == null){
             return
         }
-        (binding as? ButtonTextBinding)?.actionButton?.setThrottledClickListener {
+        binding?.actionButton?.setThrottledClickListener {
             val custInfoVo = userData.custInfoVo
             if (custInfoVo?.isRealName == "1") {
                 // A value not yet received (null) counts as not satisfied and only shows the
