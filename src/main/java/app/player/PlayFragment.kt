@@ -79,7 +79,7 @@ open class PlayFragment : VideoPlayBaseHiltFragment<VideoPlayerBinding>() {
             .setLoadingLayout(R.layout.dialog_loading)
             .setErrorLayout(R.layout.popup_error_common)
             .setEmptyLayout(R.layout.popup_empty_common)
-            .wrap((binding as VideoPlayerBinding).videoView)
+            .wrap(binding!!.videoView)
     }
 
     /**
@@ -234,9 +234,9 @@ open class PlayFragment : VideoPlayBaseHiltFragment<VideoPlayerBinding>() {
 
     private fun updatePlayIcon() {
         if (!isPlaying) {
-            (binding as? VideoPlayerBinding)?.avatarImage?.setImageResource(R.drawable.videoplayer)
+            binding?.avatarImage?.setImageResource(R.drawable.videoplayer)
         } else {
-            (binding as? VideoPlayerBinding)?.avatarImage?.setImageResource(R.drawable.play)
+            binding?.avatarImage?.setImageResource(R.drawable.play)
         }
     }
 
