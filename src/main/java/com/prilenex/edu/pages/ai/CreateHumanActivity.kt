@@ -262,7 +262,7 @@ class CreateHumanActivity : Hilt_CreateHumanActivity<BannerPageBinding>() {
             // leaves changeFaceResult as it was.
             if (it!!.status.equals("200")){
                 changeFaceResult = it
-                (binding as BannerPageBinding?)?.let {binding ->
+                binding?.let {binding ->
                     binding.lltChoose.setGone()
                     binding.lltShow.setVisible()
                     binding.tvClear.setVisible()

@@ -89,7 +89,7 @@ class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity<BaseButtonBinding
                     finish()
                     return@withContext
                 }
-                (binding as BaseButtonBinding?)?.confirmButton?.isEnabled = false
+                binding?.confirmButton?.isEnabled = false
                 val zimFacade = ZIMFacadeBuilder.create(this@RealPersonVerifyActivity)
                 // 处理人脸核身SDK返回的实名认证结果
                 zimFacade.verify(certifyId, true) { response ->
@@ -97,7 +97,7 @@ class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity<BaseButtonBinding
                         showProgress()
                         getVerifyResult()
                     } else {
-                        (binding as BaseButtonBinding?)?.confirmButton?.isEnabled = true
+                        binding?.confirmButton?.isEnabled = true
                         DebugLog.showToast("认证失败 ${response?.msg.orEmpty()}")
                     }
                     true
@@ -112,7 +112,7 @@ class RealPersonVerifyActivity : Hilt_RealPersonVerifyActivity<BaseButtonBinding
             // has stored a non-empty id.
             val verifyRes = runCatching { apiService.getVerifyResult(certifyId.orEmpty()) }.getOrNull()
             withContext(Dispatchers.Main) {
-                val confirmButton = (binding as BaseButtonBinding?)?.confirmButton
+                val confirmButton = binding?.confirmButton
                 if (verifyRes?.isSuccess() != true) {
                     hideProgress()
                     DebugLog.showToast("认证失败 ${verifyRes?.msg}")

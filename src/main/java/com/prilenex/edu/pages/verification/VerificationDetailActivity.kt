@@ -46,15 +46,15 @@ class VerificationDetailActivity : Hilt_VerificationDetailActivity<FragmentHostT
             // shown.
             val fragment = when (it) {
                 0 -> {
-                    (binding as FragmentHostTitleBinding?)?.titleBar?.setText("我要直播")
+                    binding?.titleBar?.setText("我要直播")
                     VerificationZhuboFragment()
                 }
                 1 -> {
-                    (binding as FragmentHostTitleBinding?)?.titleBar?.setText("讲师认证")
+                    binding?.titleBar?.setText("讲师认证")
                     VerificationStepFragment()
                 }
                 2 -> {
-                    (binding as FragmentHostTitleBinding?)?.titleBar?.setText("讲师申请")
+                    binding?.titleBar?.setText("讲师申请")
                     VerificationCourseFragment()
                 }
                 else -> null
