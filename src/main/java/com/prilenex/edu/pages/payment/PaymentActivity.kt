@@ -111,7 +111,7 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityBuildingListBinding>() {
             items.add(PaymentItem(R.drawable.icon_alipay, "支付宝", "1", true, true))
         } else {
             payChannel = "3"
-            (binding as ActivityBuildingListBinding?)?.recyclerView?.setGone()
+            binding?.recyclerView?.setGone()
         }
         adapter.notifyDataSetChanged()
     }
@@ -186,8 +186,8 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityBuildingListBinding>() {
         // Caches the course extra so that buyCourse can use it later when the pay button is
         // tapped.
         this.courseExtra = intent.getParcelableExtra<PaymentCourseExtra>("extra_data")
-        (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认购买课程")
-        (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
+        binding?.footerText?.setText("请确认购买课程")
+        binding?.buildingList?.apply {
             this.layout(R.layout.item_payment_course_confirm)
                 .divider(Color.parseColor("#FFE6E6E6"))
                 .bind {
@@ -212,8 +212,8 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityBuildingListBinding>() {
      * 显示SVIP计划
      */
     fun showPrivateConfirm() {
-        (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认SVIP计划")
-        (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
+        binding?.footerText?.setText("请确认SVIP计划")
+        binding?.buildingList?.apply {
             this.layout(R.layout.item_payment_svip_confirm)
                 .bind {
                     (it.getView(R.id.iv_avatar) as ImageView?)?.run {
@@ -239,8 +239,8 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityBuildingListBinding>() {
      * 显示代理购买
      */
     fun showAgentConfirm() {
-        (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认经纪人购买")
-        (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
+        binding?.footerText?.setText("请确认经纪人购买")
+        binding?.buildingList?.apply {
             this.layout(R.layout.item_payment_agent_confirm)
                 .divider(Color.parseColor("#FFE6E6E6"))
                 .bind {
@@ -285,8 +285,8 @@ class PaymentActivity : Hilt_PaymentActivity<ActivityBuildingListBinding>() {
      * 显示快币购买
      */
     fun showKuaibiConfirm() {
-        (binding as ActivityBuildingListBinding?)?.footerText?.setText("请确认快币充值")
-        (binding as ActivityBuildingListBinding?)?.buildingList?.apply {
+        binding?.footerText?.setText("请确认快币充值")
+        binding?.buildingList?.apply {
             this.layout(R.layout.item_payment_kuaibi_confirm)
                 .bind {
                     // The kuaibi count is joined as-is with no number formatting, while the price

@@ -147,7 +147,7 @@ class WithdrawActivity : Hilt_WithdrawActivity<WithdrawBinding>() {
     }
 
     private fun commitWithdraw() {
-        (binding as WithdrawBinding?)?.apply {
+        binding?.apply {
             if (payType.isEmpty()) {
                 showToast("请选择提现方式")
                 return
@@ -197,7 +197,7 @@ class WithdrawActivity : Hilt_WithdrawActivity<WithdrawBinding>() {
         rmbNumber = intent.getIntExtra("rmbNumber", 0)
         kuaizhuanNumber = intent.getIntExtra("kuaizhuanNumber", 0)
 
-        (binding as WithdrawBinding?)?.apply {
+        binding?.apply {
             tvRmbNumber.text = rmbNumber.toString()
         }
     }
@@ -209,7 +209,7 @@ class WithdrawActivity : Hilt_WithdrawActivity<WithdrawBinding>() {
         // with Alipay.
         viewModel.authPayLiveData.observe(this) {
             hideProgress()
-            (binding as WithdrawBinding?)?.apply {
+            binding?.apply {
                 if (it != null) {
                     if (it.aliUserName.isNullOrEmpty()) {
                         tvBindAli.visibility = View.VISIBLE
