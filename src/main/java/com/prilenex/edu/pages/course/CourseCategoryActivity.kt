@@ -65,13 +65,13 @@ class CourseCategoryActivity : Hilt_CourseCategoryActivity<IndicatorPagerBinding
         titles.clear()
         titles.addAll(list)
         pagerAdapter.notifyDataSetChanged()
-        (binding as IndicatorPagerBinding2?)?.let {
+        binding?.let {
             bindTabs(it)
         }
         // Jump to the page of the category passed in with the intent
         for ((index, value) in titles.withIndex()) {
             if (value.categoryId == categoryId) {
-                (binding as IndicatorPagerBinding2?)?.pager?.setCurrentItem(index)
+                binding?.pager?.setCurrentItem(index)
             }
         }
     }

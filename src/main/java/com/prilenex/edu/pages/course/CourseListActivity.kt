@@ -77,14 +77,14 @@ class CourseListActivity : Hilt_CourseListActivity<FragmentListBinding>() {
         // Dismissed on every reply, including failed ones, which otherwise leave the list as it
         // was.
         loadingDialog.showContent()
-        (binding as FragmentListBinding?)?.smartRefreshLayout?.finishRefresh()
-        (binding as FragmentListBinding?)?.smartRefreshLayout?.finishLoadMore()
+        binding?.smartRefreshLayout?.finishRefresh()
+        binding?.smartRefreshLayout?.finishLoadMore()
         if (resp.isSuccess) {
             if (loadingMore) {
                 // An empty extra page keeps the rows already shown, and pageNum stays at the page
                 // that came back empty.
                 if (resp.rows.isNullOrEmpty()) {
-                    (binding as FragmentListBinding?)?.smartRefreshLayout?.setNoMoreData(true)
+                    binding?.smartRefreshLayout?.setNoMoreData(true)
                 } else {
                     adapter?.appendCourses(resp.rows)
                 }
@@ -93,10 +93,10 @@ class CourseListActivity : Hilt_CourseListActivity<FragmentListBinding>() {
                 // later non-empty refresh makes the container visible again.
                 if (resp.rows.isNullOrEmpty()) {
                     loadingDialog.showEmpty()
-                    (binding as FragmentListBinding?)?.refreshLayout?.isVisible = false
+                    binding?.refreshLayout?.isVisible = false
                 } else {
                     loadingDialog.showContent()
-                    (binding as FragmentListBinding?)?.refreshLayout?.isVisible = true
+                    binding?.refreshLayout?.isVisible = true
                     // courseId is passed so the adapter can mark the course chosen earlier. The
                     // rows from all previous pages are replaced.
                     adapter?.setCourses(
