@@ -239,7 +239,7 @@ class ChangePayPsdViewModel : ViewModel() {
                 // coroutine after the response has arrived.
                 smsCountDown()
                 smsSent.postValue(true)
-                requestId.set((result.data as SendCodeResult?)?.requestId)
+                requestId.set(result.data?.requestId)
             } else {
                 DebugLog.showToastAt(result?.msg, Gravity.CENTER)
             }

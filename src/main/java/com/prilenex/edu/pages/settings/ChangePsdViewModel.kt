@@ -157,9 +157,8 @@ class ChangePsdViewModel : ViewModel() {
                     // The countdown starts only after the server accepts the send.
                     smsCountDown()
                     smsSent.postValue(true)
-                    // Cast to a nullable type, so missing data sets requestId to null instead of
-                    // throwing.
-                    val sendCodeResult= it.data as SendCodeResult?
+                    // Missing data sets requestId to null instead of throwing.
+                    val sendCodeResult= it.data
                     requestId.set(sendCodeResult?.requestId)
                 }else{
                     DebugLog.showToastAt(it?.msg, Gravity.CENTER)
