@@ -77,7 +77,7 @@ class VerificationViewModel : ViewModel() {
                 _courseTypes.clear()
                 // Entries whose fixed equals "1" are dropped. A null data or teacherTabs leaves
                 // the list empty, and that empty list is still posted.
-                val data = result.data as CourseTypeResult?
+                val data = result.data
                 data?.teacherTabs
                     ?.filterNot { it.fixed == "1" }
                     ?.let {_courseTypes.addAll(it) }
@@ -97,7 +97,7 @@ class VerificationViewModel : ViewModel() {
                 apiService.enableApplyZhubo()
             }.getOrNull()
             if (result != null && result.isSuccess()) {
-                val data = result.data as ZhuboApplyEnableResult?
+                val data = result.data
                 if (data?.canApplyAnchor == "1") {
                     canApplyZhuboLiveData.postValue(true)
                 } else {
