@@ -175,8 +175,8 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
                 }
                 return@launch
             }
-            // The success payload is cast to a nullable String; null is stored as an empty string.
-            val data = downloadUrl.data as String?
+            // A null success payload is stored as an empty string.
+            val data = downloadUrl.data
             if (type == 1) {
                 viewModel.phone.set(data ?: "")
                 viewModel.logoUrl.set(imgUrl)

@@ -406,7 +406,7 @@ class DigitalManPhotoActivity : Hilt_DigitalManPhotoActivity<DigitalManPhotoBind
             }
             // A null data value becomes "", which is still passed on; the URL comes back through
             // the imageUrlResult observer.
-            val url = state.data as String? ?: ""
+            val url = state.data ?: ""
             viewModel.fetchImageUrl(url)
         }
     }
