@@ -103,7 +103,6 @@ class StudentCircleDetailActivity : Hilt_StudentCircleDetailActivity() {
             // and updates the tag.
             if (currentTimeMillis - shareIcon.getTagId() > 1000L || shareIcon is Checkable) {
                 shareIcon.setTagId(currentTimeMillis)
-                shareIcon as AppCompatImageView
                 showQrCodeDialog()
             }
         }
