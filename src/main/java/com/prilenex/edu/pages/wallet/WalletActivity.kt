@@ -95,16 +95,12 @@ class WalletActivity : Hilt_WalletActivity<ActivityWalletBinding>() {
             // Requires kuaiZhuanTotal to be present. A null here throws before any text is
             // updated.
             kuaiZhuanBalance = result.kuaiZhuanTotal!!
-            val d = binding
             // Each figure is formatted with formatMoney. The binding is read again for each field,
             // and the safe calls skip the update when it is unavailable.
-            d?.kuaiZhuanTotalText?.setText(result.kuaiZhuanTotal.formatMoney())
-            val d2 = binding
-            d2?.kuaiZhuanLockTotalText?.setText(result.kuaiZhuanLockTotal.formatMoney())
-            val d3 = binding
-            d3?.kuaibiTotalText?.setText(result.kuaibiTotal.formatMoney())
-            val d4 = binding
-            d4?.masonryTotalText?.setText(result.masonryTotal.formatMoney())
+            binding?.kuaiZhuanTotalText?.setText(result.kuaiZhuanTotal.formatMoney())
+            binding?.kuaiZhuanLockTotalText?.setText(result.kuaiZhuanLockTotal.formatMoney())
+            binding?.kuaibiTotalText?.setText(result.kuaibiTotal.formatMoney())
+            binding?.masonryTotalText?.setText(result.masonryTotal.formatMoney())
         }
     }
 
