@@ -99,8 +99,7 @@ public class LiveHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * unchanged to the listener.
      */
     private void handleItemClick(LiveRoomBean position, View view) {
-        LiveRoomBean resultBean = position;
-        clickListener.onItemClick(resultBean);
+        clickListener.onItemClick(position);
 
     }
 

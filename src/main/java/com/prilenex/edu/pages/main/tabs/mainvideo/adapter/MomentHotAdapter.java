@@ -97,8 +97,7 @@ public class MomentHotAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
      * unchanged.
      */
     private void handleItemClick(SimpleMomentResult position, View view) {
-        SimpleMomentResult resultBean = position;
-        clickListener.onItemClick(resultBean);
+        clickListener.onItemClick(position);
 
     }
 
