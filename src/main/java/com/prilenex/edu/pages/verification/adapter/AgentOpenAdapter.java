@@ -62,9 +62,7 @@ public class AgentOpenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        RecyclerView.ViewHolder viewHolder = holder;
-
-        AgentOpenViewHolder myViewHolder = (AgentOpenViewHolder) viewHolder;
+        AgentOpenViewHolder myViewHolder = (AgentOpenViewHolder) holder;
 
         AgentRightResult entity = rights.get(position);
 

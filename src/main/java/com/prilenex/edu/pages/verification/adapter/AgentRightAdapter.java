@@ -51,9 +51,7 @@ public class AgentRightAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
 
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
-        RecyclerView.ViewHolder viewHolder = holder;
-
-        AgentRightViewHolder myViewHolder = (AgentRightViewHolder) viewHolder;
+        AgentRightViewHolder myViewHolder = (AgentRightViewHolder) holder;
 
         AgentRightResult entity = rights.get(position);
         Glide.with(context).load(entity.getIcon()).into(myViewHolder.iconView);
