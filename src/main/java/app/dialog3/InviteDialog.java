@@ -35,8 +35,7 @@ public class InviteDialog extends BaseDialogFragment {
      * share_dialog_style style.
      */
     public static InviteDialog newInstance() {
-        InviteDialog dialog = new InviteDialog();
-        return dialog;
+        return new InviteDialog();
     }
 
     @Override

@@ -29,8 +29,7 @@ public class OpenBrokerDialog extends BaseDialogFragment {
     }
 
     public static OpenBrokerDialog newInstance() {
-        OpenBrokerDialog messageDialog = new OpenBrokerDialog();
-        return messageDialog;
+        return new OpenBrokerDialog();
     }
 
     @Override
