@@ -24,8 +24,7 @@ public class DateUtils {
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(parsedDate);
             // 获取该月份的最大天数
-            int daysInMonth = calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
-            return daysInMonth;
+            return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         } catch (ParseException e) {
             e.printStackTrace();
