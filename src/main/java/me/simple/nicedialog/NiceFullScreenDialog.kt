@@ -32,9 +32,8 @@ abstract class NiceFullScreenDialog(context: Context) : NiceDialog(context) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             if (isStatusBarTransparent()) {
 
-                val decorView = this.window
                 // Without this flag the window ignores statusBarColor.
-                decorView?.addFlags(
+                this.window?.addFlags(
                     WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS
                 )
                 this.window?.statusBarColor = Color.TRANSPARENT
