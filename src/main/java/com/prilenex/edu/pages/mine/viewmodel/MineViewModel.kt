@@ -351,8 +351,7 @@ class MineViewModel : ViewModel() {
                 )
             }.getOrNull()
             // 处理响应结果
-            val result = response?.isSuccess()
-            deleteResult.postValue(result)
+            deleteResult.postValue(response?.isSuccess())
         }
     }
 
