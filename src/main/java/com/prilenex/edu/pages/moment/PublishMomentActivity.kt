@@ -185,8 +185,7 @@ class PublishMomentActivity : Hilt_PublishMomentActivity<PublishBinding>() {
         // 选择分类
         binding.llChooseClass.setThrottledClickListener {
             // Passes the current selection to the dialog. A null result blanks the label.
-            val dialog = SelectClassifyDialog.newInstance(selectedType)
-            dialog
+            SelectClassifyDialog.newInstance(selectedType)
                 .setListener { type ->
                     selectedType = type
                     if (selectedType != null) {
