@@ -189,8 +189,7 @@ class VideoCommentsDialog(context: Context) : BottomSheetDialog(context, R.style
      * not a CommentViewHolder, the call does nothing.
      */
     fun refreshNestedItem(parentPosition: Int, subPosition: Int) {
-        val vh = binding.list.findViewHolderForAdapterPosition(parentPosition)
-        val commentViewHolder = (vh as? VideoCommentAdapter.CommentViewHolder) ?: return
+        val commentViewHolder = (binding.list.findViewHolderForAdapterPosition(parentPosition) as? VideoCommentAdapter.CommentViewHolder) ?: return
         (commentViewHolder.binding as VideoSubCommentBinding).commentView.adapter?.notifyItemChanged(subPosition)
     }
 
