@@ -158,8 +158,7 @@ class ChangePsdViewModel : ViewModel() {
                     smsCountDown()
                     smsSent.postValue(true)
                     // Missing data sets requestId to null instead of throwing.
-                    val sendCodeResult= it.data
-                    requestId.set(sendCodeResult?.requestId)
+                    requestId.set(it.data?.requestId)
                 }else{
                     DebugLog.showToastAt(it?.msg, Gravity.CENTER)
                 }
