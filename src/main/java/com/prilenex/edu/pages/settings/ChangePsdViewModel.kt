@@ -157,10 +157,8 @@ class ChangePsdViewModel : ViewModel() {
                     // The countdown starts only after the server accepts the send.
                     smsCountDown()
                     smsSent.postValue(true)
-                    // Cast to a nullable type, so missing data sets requestId to null instead of
-                    // throwing.
-                    val sendCodeResult= it.data as SendCodeResult?
-                    requestId.set(sendCodeResult?.requestId)
+                    // Missing data sets requestId to null instead of throwing.
+                    requestId.set(it.data?.requestId)
                 }else{
                     DebugLog.showToastAt(it?.msg, Gravity.CENTER)
                 }
