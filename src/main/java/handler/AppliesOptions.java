@@ -7,6 +7,6 @@ import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
 
-public interface EventHandler {
-    void attach(Context context, GlideBuilder event);
+public interface AppliesOptions {
+    void applyOptions(Context context, GlideBuilder builder);
 }
