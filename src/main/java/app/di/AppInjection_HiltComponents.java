@@ -9,16 +9,16 @@ import androidx.fragment.app.Fragment;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.FragmentCImpl;
-import app.injection.ComponentFragmentAComponent;
-import app.injection.ComponentFragmentBComponent;
-import app.injection.ComponentFragmentCComponent;
-import app.injection.ComponentFragmentDComponent;
-import app.injection.ComponentFragmentEComponent;
 import app.injection.HomeBannerFragment;
+import app.injection.HomeBannerFragment_GeneratedInjector;
 import app.injection.HomeGroupFragment;
+import app.injection.HomeGroupFragment_GeneratedInjector;
 import app.injection.MainVideoFragment;
+import app.injection.MainVideoFragment_GeneratedInjector;
 import app.injection.MineFragment;
+import app.injection.MineFragment_GeneratedInjector;
 import app.injection.PublishMenuFragment;
+import app.injection.PublishMenuFragment_GeneratedInjector;
 
 public final class AppInjection_HiltComponents extends DaggerApp_HiltComponents_SingletonC.Part {
   @Override
@@ -35,11 +35,11 @@ public final class AppInjection_HiltComponents extends DaggerApp_HiltComponents_
   }
 
   private static final class FragmentC extends FragmentCImpl implements
-      ComponentFragmentAComponent,
-      ComponentFragmentBComponent,
-      ComponentFragmentCComponent,
-      ComponentFragmentDComponent,
-      ComponentFragmentEComponent {
+      MineFragment_GeneratedInjector,
+      PublishMenuFragment_GeneratedInjector,
+      MainVideoFragment_GeneratedInjector,
+      HomeGroupFragment_GeneratedInjector,
+      HomeBannerFragment_GeneratedInjector {
     private FragmentC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
         ActivityCImpl activityC, Fragment fragment) {
       super(singletonC, activityRetainedC, activityC, fragment);

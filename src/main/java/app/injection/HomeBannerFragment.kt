@@ -13,7 +13,7 @@ import com.prilenex.edu.pages.think.BookMallActivity
 import com.prilenex.edu.pages.think.TransactionActivity
 import ui.ext.setThrottledClickListener
 
-class HomeBannerFragment : ComponentFragmentE<ScrollImageBinding>() {
+class HomeBannerFragment : Hilt_HomeBannerFragment<ScrollImageBinding>() {
 
     override fun getBindingConfig(): BindingHolder<ScrollImageBinding> {
         return BindingHolder(R.layout.fragment_think_tank)

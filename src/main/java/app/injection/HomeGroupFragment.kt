@@ -26,7 +26,7 @@ import com.prilenex.edu.pages.verification.MemberCenterActivity
 import ui.ext.isNotNull
 import ui.ext.setThrottledClickListener
 
-class HomeGroupFragment : ComponentFragmentD<TwoLayoutImageBinding>() {
+class HomeGroupFragment : Hilt_HomeGroupFragment<TwoLayoutImageBinding>() {
     val viewModel by viewModels<GroupViewModel>()
 
     /**

@@ -55,7 +55,7 @@ import app.util.StatusBarUtils
 import viewext.bindIndicatorIfPresent
 import app.view.setInvisible
 
-class MainVideoFragment : ComponentFragmentC<BaseLoadingBinding>() {
+class MainVideoFragment : Hilt_MainVideoFragment<BaseLoadingBinding>() {
   /**
    * viewModels() scopes this instance to the fragment; the same object goes to the binding holder
    * and is observed in observeData.

@@ -96,7 +96,7 @@ import ui.ext.isNotNull
 /**
  * 我的页面
  */
-class MineFragment : ComponentFragmentA<BaseContentBinding>() {
+class MineFragment : Hilt_MineFragment<BaseContentBinding>() {
 
     /**
      * Scoped to the host activity through activityViewModels, so the same instance is shared with

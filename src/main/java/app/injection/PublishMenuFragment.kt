@@ -45,7 +45,7 @@ import ui.ext.setThrottledClickListener
  * The layout is FragmentTabsBaseBinding, with rows tabOne..tabFive, dividers
  * dividerOne..dividerFive and labels labelOne..labelFive, in the same order as menuIndex 1..5.
  */
-class PublishMenuFragment : ComponentFragmentB<FragmentTabsBaseBinding>() {
+class PublishMenuFragment : Hilt_PublishMenuFragment<FragmentTabsBaseBinding>() {
     /**
      * Used only to call loadContentTypes in initData; nothing in this class reads what it loads.
      */

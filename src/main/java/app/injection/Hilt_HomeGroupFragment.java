@@ -1,5 +1,5 @@
 /*
- * Base fragment that injects its members via ComponentFragmentDComponent.injectHomeGroupFragment
+ * Base fragment that injects its members via HomeGroupFragment_GeneratedInjector.injectHomeGroupFragment
  * the first time either onAttach overload runs. The generated component is taken from a manager
  * built lazily under componentLock. The wrapped context is made before injection and is reused by
  * getContext and onGetLayoutInflater. The injected flag and the wrapper null check make later
@@ -26,7 +26,7 @@ import app.BaseBindingFragment;
 /**
  * Base fragment whose members are injected from the generated component when it is attached.
  */
-public abstract class ComponentFragmentD<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_HomeGroupFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   // Lazy initialized, thus must access this variable using getComponentManager()
@@ -102,7 +102,7 @@ public abstract class ComponentFragmentD<ViewBinding extends ViewDataBinding> ex
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ComponentFragmentDComponent) generatedComponent()).injectHomeGroupFragment(UnsafeCasts.unsafeCast(this));
+      ((HomeGroupFragment_GeneratedInjector) generatedComponent()).injectHomeGroupFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

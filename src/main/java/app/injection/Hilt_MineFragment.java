@@ -1,9 +1,10 @@
 /*
- * Base fragment that injects its members once, through
- * ComponentFragmentEComponent.injectHomeBannerFragment, on a component taken from a lazily created
- * manager. On attach it first sets up the wrapped context and then injects. The wrapper null check
- * and the injected flag mean only the first onAttach overload to run has any effect. getContext
- * returns the wrapper, and views are inflated from it.
+ * Base fragment that injects its members the first time it is attached, by calling
+ * MineFragment_GeneratedInjector.injectMineFragment on a generated component obtained from a lazily
+ * built manager. Both onAttach overloads create the wrapped context first and then inject. The
+ * wrapper's null check and the injected flag make any repeat a no-op, so whichever overload runs
+ * first does the work. getContext and onGetLayoutInflater hand that same wrapper to callers and
+ * views.
  */
 package app.injection;
 
@@ -26,7 +27,7 @@ import app.BaseBindingFragment;
 /**
  * Base fragment whose members are injected from the generated component when it is attached.
  */
-public abstract class ComponentFragmentE<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MineFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   // Lazy initialized, thus must access this variable using getComponentManager()
@@ -60,8 +61,8 @@ public abstract class ComponentFragmentE<ViewBinding extends ViewDataBinding> ex
   }
 
   /**
-   * The second null check inside the lock stops a thread that waited from creating a second
-   * manager.
+   * The volatile read plus the second null check under the lock mean racing threads create only
+   * one manager, and all of them see it.
    */
   public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
@@ -92,24 +93,17 @@ public abstract class ComponentFragmentE<ViewBinding extends ViewDataBinding> ex
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
-  /**
-   * Creates the wrapper once from super.getContext(); calling getContext here instead would
-   * recurse.
-   */
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
+      // Uses super.getContext() because this.getContext() would call back into this method.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
-  /**
-   * Throws ClassCastException if the generated component does not implement
-   * ComponentFragmentEComponent.
-   */
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ComponentFragmentEComponent) generatedComponent()).injectHomeBannerFragment(UnsafeCasts.unsafeCast(this));
+      ((MineFragment_GeneratedInjector) generatedComponent()).injectMineFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -118,6 +112,8 @@ public abstract class ComponentFragmentE<ViewBinding extends ViewDataBinding> ex
     super.onAttach(activity);
     // A fragment must not be attached again to a different activity.
     ContextWrapper wrapperContext = contextWrapper;
+    // Passes on a first attach (no wrapper yet) or when FragmentComponentManager.findActivity of the existing wrapper is this same
+    // activity, compared by reference.
     Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "

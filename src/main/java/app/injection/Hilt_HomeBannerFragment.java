@@ -1,9 +1,9 @@
 /*
- * Base fragment that, on its first attach, builds a wrapped context and then injects its members
- * through ComponentFragmentBComponent.injectPublishMenuFragment. The component comes from a lazily
- * created, lock-guarded manager. Either onAttach overload can do this work; afterwards the
- * wrapper's null check and the injected flag turn repeats into no-ops. getContext returns this
- * same wrapper, and the layout inflater is built from it.
+ * Base fragment that injects its members once, through
+ * HomeBannerFragment_GeneratedInjector.injectHomeBannerFragment, on a component taken from a lazily created
+ * manager. On attach it first sets up the wrapped context and then injects. The wrapper null check
+ * and the injected flag mean only the first onAttach overload to run has any effect. getContext
+ * returns the wrapper, and views are inflated from it.
  */
 package app.injection;
 
@@ -26,7 +26,7 @@ import app.BaseBindingFragment;
 /**
  * Base fragment whose members are injected from the generated component when it is attached.
  */
-public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_HomeBannerFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   // Lazy initialized, thus must access this variable using getComponentManager()
@@ -42,6 +42,9 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
     return getComponentManager().generatedComponent();
   }
 
+  /**
+   * Null whenever the host context is absent. Otherwise the cached wrapper is returned.
+   */
   @Override
   public Context getContext() {
     if (super.getContext() == null) {
@@ -51,18 +54,14 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
     return contextWrapper;
   }
 
-  /**
-   * Requests for ViewModels through the default factory go to DefaultViewModelFactories.getFragmentFactory, which is given this
-   * fragment and the superclass factory.
-   */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
-   * Only the first caller that still finds the field null while holding componentLock calls
-   * createComponentManager.
+   * The second null check inside the lock stops a thread that waited from creating a second
+   * manager.
    */
   public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
@@ -94,7 +93,8 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
   }
 
   /**
-   * Keeps the first wrapper, so a later call made with a different base context changes nothing.
+   * Creates the wrapper once from super.getContext(); calling getContext here instead would
+   * recurse.
    */
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
@@ -102,12 +102,14 @@ public abstract class ComponentFragmentB<ViewBinding extends ViewDataBinding> ex
     }
   }
 
+  /**
+   * Throws ClassCastException if the generated component does not implement
+   * HomeBannerFragment_GeneratedInjector.
+   */
   public void injectIfNeeded() {
-    // The cast throws ClassCastException if the generated component does not implement
-    // ComponentFragmentBComponent.
     if (!injected) {
       injected = true;
-      ((ComponentFragmentBComponent) generatedComponent()).injectPublishMenuFragment(UnsafeCasts.unsafeCast(this));
+      ((HomeBannerFragment_GeneratedInjector) generatedComponent()).injectHomeBannerFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,6 +1,6 @@
 /*
  * Base fragment whose members are injected once, on attach, through
- * ComponentFragmentCComponent.injectMainVideoFragment. The generated component behind that call
+ * MainVideoFragment_GeneratedInjector.injectMainVideoFragment. The generated component behind that call
  * comes from a manager created on first use. Attach creates the wrapped context before injecting,
  * and getContext, the layout inflater and the attach check all rely on that wrapper. The flag and
  * the null check let both onAttach overloads run without repeating either step.
@@ -26,7 +26,7 @@ import app.BaseBindingFragment;
 /**
  * Base fragment whose members are injected from the generated component when it is attached.
  */
-public abstract class ComponentFragmentC<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_MainVideoFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   // Lazy initialized, thus must access this variable using getComponentManager()
@@ -102,7 +102,7 @@ public abstract class ComponentFragmentC<ViewBinding extends ViewDataBinding> ex
   public void injectIfNeeded() {
     if (!injected) {
       injected = true;
-      ((ComponentFragmentCComponent) generatedComponent()).injectMainVideoFragment(UnsafeCasts.unsafeCast(this));
+      ((MainVideoFragment_GeneratedInjector) generatedComponent()).injectMainVideoFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,10 +1,9 @@
 /*
- * Base fragment that injects its members the first time it is attached, by calling
- * ComponentFragmentAComponent.injectMineFragment on a generated component obtained from a lazily
- * built manager. Both onAttach overloads create the wrapped context first and then inject. The
- * wrapper's null check and the injected flag make any repeat a no-op, so whichever overload runs
- * first does the work. getContext and onGetLayoutInflater hand that same wrapper to callers and
- * views.
+ * Base fragment that, on its first attach, builds a wrapped context and then injects its members
+ * through PublishMenuFragment_GeneratedInjector.injectPublishMenuFragment. The component comes from a lazily
+ * created, lock-guarded manager. Either onAttach overload can do this work; afterwards the
+ * wrapper's null check and the injected flag turn repeats into no-ops. getContext returns this
+ * same wrapper, and the layout inflater is built from it.
  */
 package app.injection;
 
@@ -27,7 +26,7 @@ import app.BaseBindingFragment;
 /**
  * Base fragment whose members are injected from the generated component when it is attached.
  */
-public abstract class ComponentFragmentA<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_PublishMenuFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   // Lazy initialized, thus must access this variable using getComponentManager()
@@ -43,9 +42,6 @@ public abstract class ComponentFragmentA<ViewBinding extends ViewDataBinding> ex
     return getComponentManager().generatedComponent();
   }
 
-  /**
-   * Null whenever the host context is absent. Otherwise the cached wrapper is returned.
-   */
   @Override
   public Context getContext() {
     if (super.getContext() == null) {
@@ -55,14 +51,18 @@ public abstract class ComponentFragmentA<ViewBinding extends ViewDataBinding> ex
     return contextWrapper;
   }
 
+  /**
+   * Requests for ViewModels through the default factory go to DefaultViewModelFactories.getFragmentFactory, which is given this
+   * fragment and the superclass factory.
+   */
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   /**
-   * The volatile read plus the second null check under the lock mean racing threads create only
-   * one manager, and all of them see it.
+   * Only the first caller that still finds the field null while holding componentLock calls
+   * createComponentManager.
    */
   public final FragmentComponentManager getComponentManager() {
     if (componentManager == null) {
@@ -93,17 +93,21 @@ public abstract class ComponentFragmentA<ViewBinding extends ViewDataBinding> ex
     return LayoutInflater.from(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
+  /**
+   * Keeps the first wrapper, so a later call made with a different base context changes nothing.
+   */
   public final void initializeComponentContext() {
     if (contextWrapper == null) {
-      // Uses super.getContext() because this.getContext() would call back into this method.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   public void injectIfNeeded() {
+    // The cast throws ClassCastException if the generated component does not implement
+    // PublishMenuFragment_GeneratedInjector.
     if (!injected) {
       injected = true;
-      ((ComponentFragmentAComponent) generatedComponent()).injectMineFragment(UnsafeCasts.unsafeCast(this));
+      ((PublishMenuFragment_GeneratedInjector) generatedComponent()).injectPublishMenuFragment(UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -112,8 +116,6 @@ public abstract class ComponentFragmentA<ViewBinding extends ViewDataBinding> ex
     super.onAttach(activity);
     // A fragment must not be attached again to a different activity.
     ContextWrapper wrapperContext = contextWrapper;
-    // Passes on a first attach (no wrapper yet) or when FragmentComponentManager.findActivity of the existing wrapper is this same
-    // activity, compared by reference.
     Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments "
