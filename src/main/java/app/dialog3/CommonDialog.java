@@ -44,25 +44,25 @@ public class CommonDialog extends BaseDialogFragment {
     /**
      * No title key is stored, so initData shows the default reminder title.
      */
-    public static CommonDialog createWithContent(String str, String str2, String str3) {
+    public static CommonDialog createWithContent(String content, String leftText, String rightText) {
         CommonDialog dialog = new CommonDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("content", str);
-        bundle.putString("left_t", str2);
-        bundle.putString("right_t", str3);
+        bundle.putString("content", content);
+        bundle.putString("left_t", leftText);
+        bundle.putString("right_t", rightText);
         dialog.setArguments(bundle);
         // All three factories apply the same margin of 35 through the base class.
         dialog.setHorizontalMargin(35);
         return dialog;
     }
 
-    public static CommonDialog createWithTitle(String str, String str2, String str3, String str4) {
+    public static CommonDialog createWithTitle(String title, String content, String leftText, String rightText) {
         CommonDialog dialog = new CommonDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("title", str);
-        bundle.putString("content", str2);
-        bundle.putString("left_t", str3);
-        bundle.putString("right_t", str4);
+        bundle.putString("title", title);
+        bundle.putString("content", content);
+        bundle.putString("left_t", leftText);
+        bundle.putString("right_t", rightText);
         dialog.setArguments(bundle);
         dialog.setHorizontalMargin(35);
         return dialog;
@@ -72,14 +72,14 @@ public class CommonDialog extends BaseDialogFragment {
      * The only factory that stores "is_red", which switches the right button to the delete
      * background.
      */
-    public static CommonDialog createWithRedOption(String str, String str2, String str3, String str4, boolean z) {
+    public static CommonDialog createWithRedOption(String title, String content, String leftText, String rightText, boolean isRed) {
         CommonDialog dialog = new CommonDialog();
         Bundle bundle = new Bundle();
-        bundle.putString("title", str);
-        bundle.putString("content", str2);
-        bundle.putString("left_t", str3);
-        bundle.putString("right_t", str4);
-        bundle.putBoolean("is_red", z);
+        bundle.putString("title", title);
+        bundle.putString("content", content);
+        bundle.putString("left_t", leftText);
+        bundle.putString("right_t", rightText);
+        bundle.putBoolean("is_red", isRed);
         dialog.setArguments(bundle);
         dialog.setHorizontalMargin(35);
         return dialog;
