@@ -1,6 +1,6 @@
 /*
  * Lists sub-comments in a vertical RecyclerView. Item clicks and like clicks from
- * MomentCommentAdapter2 are forwarded to two callbacks that can be assigned at any time. setItems
+ * MomentSubCommentAdapter are forwarded to two callbacks that can be assigned at any time. setItems
  * replaces the whole list, and touch interception is switched off.
  */
 package com.prilenex.edu.widgets.comment
@@ -11,7 +11,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.moment2.MomentCommentAdapter2
+import app.moment2.MomentSubCommentAdapter
 import com.prilenex.data.bean.dto.MomentCommentBean
 import com.drakeet.multitype.MultiTypeAdapter
 
@@ -32,7 +32,7 @@ class MomentSubCommentView @JvmOverloads constructor(
         // The lambdas read the callback properties only when a click happens, so callbacks
         // assigned after construction still receive the position and bean.
         adapter.register(MomentCommentBean::class.java,
-            MomentCommentAdapter2(
+            MomentSubCommentAdapter(
                 {
                         idx,bean->
                     onSubCommentItemClick?.invoke(idx, bean)

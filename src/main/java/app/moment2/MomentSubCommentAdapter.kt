@@ -22,10 +22,10 @@ import app.view.setGone as gone
 import ui.ext.setThrottledClickListener as throttledClickListener
 import app.view.setVisible as visible
 
-class MomentCommentAdapter2(
+class MomentSubCommentAdapter(
     val onSubCommentItemClick: (Int, MomentCommentBean) -> Unit,
     val onLikeClick: (Int, MomentCommentBean) -> Unit,
-) : BaseBindingAdapter<MomentCommentBean, MomentCommentAdapter2.CommentViewHolder>() {
+) : BaseBindingAdapter<MomentCommentBean, MomentSubCommentAdapter.CommentViewHolder>() {
     class CommentViewHolder(binding: ItemBinding) :
         BindingViewHolder<ItemBinding>(binding) {
         fun bindComment(item: MomentCommentBean) {
