@@ -37,7 +37,7 @@ import app.databinding.BaseLoadingBinding
 import app.dialog3.CloseTeenageDialog
 import app.dialog3.PermissionDescriptionDialog
 import app.livelist.LiveHomeFragment
-import app.livelist.LiveListFragment2
+import app.livelist.LiveListTabsFragment
 import app.livelist.MomentFragment
 import app.livelist.RefreshListFragment
 import app.livelist.VideoFeedFragment
@@ -275,7 +275,7 @@ class MainVideoFragment : Hilt_MainVideoFragment<BaseLoadingBinding>() {
     override fun createFragment(position: Int): Fragment {
       val name = UserSession.getMainVideoTabLabels()[position].name
       // Several labels share RefreshListFragment, and any label not listed falls back to
-      // LiveListFragment2.
+      // LiveListTabsFragment.
       return when (name) {
         "直播" -> LiveHomeFragment()
         "同城" -> RefreshListFragment()
@@ -285,7 +285,7 @@ class MainVideoFragment : Hilt_MainVideoFragment<BaseLoadingBinding>() {
         "音频" -> RefreshListFragment()
         "关注" -> RefreshListFragment()
         else -> {
-          LiveListFragment2()
+          LiveListTabsFragment()
         }
       }
     }

@@ -19,7 +19,7 @@ import com.prilenex.data.bean.dto.TypeConfigVo
 import com.prilenex.edu.pages.main.viewmodel.mainvideo.LiveListViewModel
 import viewext.bindIndicatorIfPresent
 
-class LiveListFragment2 : BaseBindingFragment<TabPagerBinding>() {
+class LiveListTabsFragment : BaseBindingFragment<TabPagerBinding>() {
 
 
     inner class TypeFragmentAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
