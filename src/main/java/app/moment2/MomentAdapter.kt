@@ -1,11 +1,11 @@
 /*
  * Binds moment posts to list rows showing author avatar and nickname, relative update time,
- * optional text, an organization icon, repost, comment and like counts, and an image grid. k
- * inflates a PostItemBinding-backed holder, and c fills it through MomentViewHolder.bindData, then
- * wires throttled clicks on the row, the like area and the share area to the constructor
- * callbacks. The like callback also receives the holder, so bindLikeState can be called on it to
- * refresh only the like row. Tapping a grid image opens a popup of all image paths starting at the
- * tapped position.
+ * optional text, an organization icon, repost, comment and like counts, and an image grid.
+ * onCreateViewHolder inflates a PostItemBinding-backed holder, and onBindViewHolder fills it
+ * through MomentViewHolder.bindData, then wires throttled clicks on the row, the like area and the
+ * share area to the constructor callbacks. The like callback also receives the holder, so
+ * bindLikeState can be called on it to refresh only the like row. Tapping a grid image opens a
+ * popup of all image paths starting at the tapped position.
  */
 package app.moment2
 

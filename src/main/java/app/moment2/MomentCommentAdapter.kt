@@ -1,8 +1,8 @@
 /*
  * Binds moment comments to list rows, each with avatar, name, text, relative time, like count and
- * a nested list of replies. k inflates a CommentItemBinding-backed holder, and c fills it through
- * CommentViewHolder.bindData, then attaches click handlers that forward the row's adapter position
- * and item to the constructor callbacks. Row, expand and like clicks share a one-second throttle
+ * a nested list of replies. onCreateViewHolder inflates a CommentItemBinding-backed holder, and
+ * onBindViewHolder fills it through CommentViewHolder.bindData, then attaches click handlers that
+ * forward the row's adapter position and item to the constructor callbacks. Row, expand and like clicks share a one-second throttle
  * stored in each view's tag. Reply clicks and reply likes go through the nested sub-comment view.
  */
 package app.moment2
