@@ -46,11 +46,11 @@ public class BlockchainInfoDialog extends BaseDialogFragment {
         getDialog().dismiss();
     }
 
-    public static BlockchainInfoDialog newInstance(List<BlockInfoResult> list, String s) {
-        BlockchainInfoDialog scanStatusDialog = new BlockchainInfoDialog();
+    public static BlockchainInfoDialog newInstance(List<BlockInfoResult> list, String titleText) {
+        BlockchainInfoDialog dialog = new BlockchainInfoDialog();
         blocks = list;
-        info = s;
-        return scanStatusDialog;
+        info = titleText;
+        return dialog;
     }
 
     @Override

@@ -48,11 +48,11 @@ public class EditNameDialog extends BaseDialogFragment {
         getDialog().dismiss();
     }
 
-    public static EditNameDialog newInstance(String n) {
-        EditNameDialog chooseFilePathDialog = new EditNameDialog();
-        chooseFilePathDialog.setHorizontalMargin(10);
-        name = n;
-        return chooseFilePathDialog;
+    public static EditNameDialog newInstance(String initialName) {
+        EditNameDialog dialog = new EditNameDialog();
+        dialog.setHorizontalMargin(10);
+        name = initialName;
+        return dialog;
     }
 
     @Override

@@ -43,10 +43,10 @@ public class PayStyleDialog2 extends BaseDialogFragment {
         getDialog().dismiss();
     }
 
-    public static PayStyleDialog2 newInstance(String t, double b) {
+    public static PayStyleDialog2 newInstance(String titleText, double balanceAmount) {
         PayStyleDialog2 dialog = new PayStyleDialog2();
-        title = t;
-        balance = b;
+        title = titleText;
+        balance = balanceAmount;
         return dialog;
     }
 
