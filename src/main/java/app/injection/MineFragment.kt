@@ -121,13 +121,13 @@ class MineFragment : Hilt_MineFragment<BaseContentBinding>() {
      * the !! throws otherwise.
      */
     private val loadingHelper: LoadingPopup by lazy {
-        val p1 = DialogHelper.builder()
+        val builder = DialogHelper.builder()
                 .setEmptyLayout(R.layout.view_empty)
                 .setLoadingLayout(R.layout.view_loading)
                 .setErrorLayout(R.layout.view_error)
         // The value returned by wrap is what the rest of the class calls showLoading, showContent,
         // showEmpty and showError on.
-        p1.wrap(binding!!.recyclerView)
+        builder.wrap(binding!!.recyclerView)
     }
 
     /**
