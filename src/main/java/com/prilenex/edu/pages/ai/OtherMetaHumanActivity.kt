@@ -195,7 +195,7 @@ class OtherMetaHumanActivity : Hilt_OtherMetaHumanActivity<ActivityPlayerBinding
                 playVideo()
             } }
             setOnLoadingStatusListener(object : IPlayer.OnLoadingStatusListener {
-                override fun onLoadingProgress(p0: Int, p1: Float) {
+                override fun onLoadingProgress(percent: Int, netSpeed: Float) {
                     //暂时无用
                 }
 

@@ -426,17 +426,17 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
         // Keeps the player bound to the surface as it is created, resized and destroyed; it
         // detaches on destroy so it holds no dead surface.
         binding.surfaceView.holder.addCallback(object : SurfaceHolder.Callback {
-            override fun surfaceCreated(p0: SurfaceHolder) {
+            override fun surfaceCreated(holder: SurfaceHolder) {
                 DebugLog.logDebug("surfaceCreated")
-                player?.setSurface(p0.surface)
+                player?.setSurface(holder.surface)
             }
 
-            override fun surfaceChanged(p0: SurfaceHolder, p1: Int, p2: Int, p3: Int) {
+            override fun surfaceChanged(holder: SurfaceHolder, format: Int, width: Int, height: Int) {
                 DebugLog.logDebug("surfaceChanged")
                 player?.surfaceChanged()
             }
 
-            override fun surfaceDestroyed(p0: SurfaceHolder) {
+            override fun surfaceDestroyed(holder: SurfaceHolder) {
                 DebugLog.logDebug("surfaceDestroyed")
                 player?.setSurface(null)
             }

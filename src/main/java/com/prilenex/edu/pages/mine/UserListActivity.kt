@@ -180,7 +180,7 @@ class UserListActivity : Hilt_UserListActivity<SmartListPageBinding>() {
         })
         val emptyText = binding.emptyText
         emptyText.setOnClickListener(object :View.OnClickListener{
-            override fun onClick(p0: View?) {
+            override fun onClick(view: View?) {
                 // The tag holds the time of the last accepted click; a Checkable view skips the
                 // 1000 ms gate.
                 val currentTimeMillis = System.currentTimeMillis()
