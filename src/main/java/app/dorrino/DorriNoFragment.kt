@@ -292,8 +292,8 @@ class DorriNoFragment : Hilt_DorriNoFragment<RadioFilterListBinding>() {
      * Wired to loadError. Only false shows the error page, with retry calling initData to restart
      * loading; true leaves the page as it is.
      */
-    fun onLoadingChanged(b: Boolean) {
-        if (!b) {
+    fun onLoadError(isLoadMore: Boolean) {
+        if (!isLoadMore) {
             statusView.showError()
             statusView.findViewById<View>(R.id.tv_retry)?.setOnClickListener {
                     initData()
@@ -399,8 +399,8 @@ class DorriNoFragment : Hilt_DorriNoFragment<RadioFilterListBinding>() {
      */
     override fun observeData() {
         // 观察加载状态
-        creatorViewModel.loadError.observe(this) { isLoading ->
-            onLoadingChanged(isLoading)
+        creatorViewModel.loadError.observe(this) { isLoadMore ->
+            onLoadError(isLoadMore)
         }
 
         // Every list emission, first page or next page, goes through onListStateChanged.

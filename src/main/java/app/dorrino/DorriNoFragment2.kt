@@ -82,7 +82,7 @@ class DorriNoFragment2 : Hilt_DorriNoFragment2<RadioFilterListBinding>() {
         }
 
         viewModel.loadError.observe(this@DorriNoFragment2) {
-            onLoadingChanged(it)
+            onLoadError(it)
         }
 
         viewModel.videos.observe(this@DorriNoFragment2) {
@@ -222,13 +222,13 @@ class DorriNoFragment2 : Hilt_DorriNoFragment2<RadioFilterListBinding>() {
         }
     }
 
-    private fun onLoadingChanged(loading: Boolean) {
+    private fun onLoadError(isLoadMore: Boolean) {
         // loadError carries the failed call's isLoadMore flag. Either failure ends refresh and
         // load-more; a failed first page (false) shows the error view, whose tap reloads it, and a
         // failed next page (true) keeps the rows already shown.
         binding?.refreshLayout?.finishRefresh()
         binding?.refreshLayout?.finishLoadMore()
-        if (!loading) {
+        if (!isLoadMore) {
             statusHelper.apply { showError() }.findViewById<View>(R.id.load_retry)?.setOnClickListener {
                 initData()
             }
