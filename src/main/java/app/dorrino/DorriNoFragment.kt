@@ -103,7 +103,7 @@ class DorriNoFragment : Hilt_DorriNoFragment<RadioFilterListBinding>() {
                 ) {
                     // 检查用户是否为主播
 
-                    if (!UserSession.isAnchor2()) {
+                    if (!UserSession.isAnchor()) {
                         // Reached only when camera, microphone and storage are all held; a user
                         // who is not an anchor gets a dialog whose confirm leads to verification
                         // instead of the push screen.
@@ -193,7 +193,7 @@ class DorriNoFragment : Hilt_DorriNoFragment<RadioFilterListBinding>() {
             .post(true)
 
         // Repeats the anchor branch of checkPermissions; keep the two in step.
-        if (!UserSession.isAnchor2()) {
+        if (!UserSession.isAnchor()) {
             CommonDialog.createWithContent(
                 "发布直播需要完成主播认证",
                 getString(R.string.label_about_close_account),

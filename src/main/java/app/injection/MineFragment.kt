@@ -532,9 +532,9 @@ class MineFragment : Hilt_MineFragment<BaseContentBinding>() {
                     }
 
                     "讲师认证" -> {
-                        // Users for whom isTeacher2 is true go to their profile screen; everyone
+                        // Users for whom isTeacher is true go to their profile screen; everyone
                         // else opens the verification detail screen with argument 1.
-                        if (UserSession.isTeacher2()) {
+                        if (UserSession.isTeacher()) {
                             ActivityUtils.startActivity(MineInfoActivity::class.java)
                         } else {
                             VerificationDetailActivity.start(binding.recyclerViewAction.context, 1)

@@ -52,7 +52,7 @@ class PublishMenuFragment : Hilt_PublishMenuFragment<FragmentTabsBaseBinding>() 
     private val createViewModel: CreateViewModel by viewModels()
     /**
      * Only navigateToPushStart is called on it, once the live-stream path has every permission and
-     * the user passes isAnchor2.
+     * the user passes isAnchor.
      */
     private val livePushViewModel: LivePushViewModel by viewModels()
     /**
@@ -175,12 +175,12 @@ class PublishMenuFragment : Hilt_PublishMenuFragment<FragmentTabsBaseBinding>() 
             menuIndex = 1
             applyMenuSelection()
             // Course publishing needs no runtime permission here. It depends only on session data
-            // and isTeacher2.
+            // and isTeacher.
             if (UserSession.hasUserData()) {
-                if (UserSession.isTeacher2()) {
+                if (UserSession.isTeacher()) {
                     startActivity(Intent(requireContext(), CoursePublishActivity::class.java))
                 } else {
-                    // Users who fail isTeacher2 get a dialog. Its listener opens
+                    // Users who fail isTeacher get a dialog. Its listener opens
                     // VerificationDetailActivity with 1, while the live-stream dialogs pass 0.
                     CommonDialog.createWithContent(
                         "发布课程需要完成讲师认证",
@@ -276,7 +276,7 @@ class PublishMenuFragment : Hilt_PublishMenuFragment<FragmentTabsBaseBinding>() 
     private fun onCoursePermissionGranted(list: List<String>) {
         LiveEventBus.get<Any>("hide_description_dialog").post(true)
         // 检查是否已完成主播认证
-        if (UserSession.isAnchor2()) {
+        if (UserSession.isAnchor()) {
             livePushViewModel.navigateToPushStart()
         } else {
             CommonDialog.createWithContent(
@@ -492,7 +492,7 @@ class PublishMenuFragment : Hilt_PublishMenuFragment<FragmentTabsBaseBinding>() 
             return
         }
         // 检查是否已完成主播认证
-        if (UserSession.isAnchor2()) {
+        if (UserSession.isAnchor()) {
             // Every permission was already held, so no description dialog is open and no hide
             // event is posted here.
             livePushViewModel.navigateToPushStart()

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UserSession {
-    public static boolean isAnchor2() {
+    public static boolean isAnchor() {
         UserInfoResult userData = MMKVUtils.getObject("user_data", UserInfoResult.class);
         return userData != null && userData.getCustInfoVo() != null && userData.getCustInfoVo().isAnchor().equals("1");
     }
@@ -69,7 +69,7 @@ public class UserSession {
         return userCard != null && userCard.getStatus() != null && userCard.getStatus().equals("0");
     }
 
-    public static boolean isTeacher2() {
+    public static boolean isTeacher() {
         UserInfoResult userData = MMKVUtils.getObject("user_data", UserInfoResult.class);
         return userData != null && userData.getCustInfoVo() != null && userData.getCustInfoVo().isTeacher().equals("1");
     }
@@ -120,7 +120,7 @@ public class UserSession {
         }
     }
 
-    public static void setAdolescentPassword2(String password) {
+    public static void setAdolescentPassword(String password) {
         UserInfoResult userData = MMKVUtils.getObject("user_data", UserInfoResult.class);
         if (userData != null && userData.getCustInfoVo() != null) {
             userData.getCustInfoVo().setAdolescentPassword(password);
@@ -198,7 +198,7 @@ public class UserSession {
         return labelList;
     }
 
-    public static String getCustCard2() {
+    public static String getCustCard() {
         UserInfoResult userData = MMKVUtils.getObject("user_data", UserInfoResult.class);
         return (userData == null || userData.getCustInfoVo() == null) ? "" : userData.getCustInfoVo().getCustCard();
     }
@@ -221,7 +221,7 @@ public class UserSession {
         return userData.getCustInfoVo().getTeacherInfoVo();
     }
 
-    public static String getAdolescentPassword2() {
+    public static String getAdolescentPassword() {
         UserInfoResult userData = MMKVUtils.getObject("user_data", UserInfoResult.class);
         if (userData == null || userData.getCustInfoVo() == null) {
             return null;
@@ -229,7 +229,7 @@ public class UserSession {
         return userData.getCustInfoVo().getAdolescentPassword();
     }
 
-    public static String getHeadImage2() {
+    public static String getHeadImage() {
         UserInfoResult userData = MMKVUtils.getObject("user_data", UserInfoResult.class);
         return (userData == null || userData.getCustInfoVo() == null) ? "" : userData.getCustInfoVo().getHeadImage();
     }
@@ -242,7 +242,7 @@ public class UserSession {
         return MMKVUtils.getObject("user_data", UserInfoResult.class);
     }
 
-    public static String getCustNickname2() {
+    public static String getCustNickname() {
         UserInfoResult userData = MMKVUtils.getObject("user_data", UserInfoResult.class);
         return (userData == null || userData.getCustInfoVo() == null) ? "" : userData.getCustInfoVo().getCustNickname();
     }
@@ -271,7 +271,7 @@ public class UserSession {
     }
 
     public static boolean isStudent() {
-        return !isTeacher2();
+        return !isTeacher();
     }
 
     /** The stored user data holds no expiry of a verification, so none needs doing again. */

@@ -43,8 +43,8 @@ class LivePushFragment : LivePushBaseFragment<LivePushControlBinding>() {
     }
 
     override fun bindView(binding: LivePushControlBinding) {
-        binding.publisherNameText.text = UserSession.getCustNickname2()
-        binding.publisherAvatar.loadImage(UserSession.getHeadImage2(), R.drawable.img_boy)
+        binding.publisherNameText.text = UserSession.getCustNickname()
+        binding.publisherAvatar.loadImage(UserSession.getHeadImage(), R.drawable.img_boy)
         binding.exitButton.setOnClickListener {
             (activity as? LivePushActivity)?.exitLive()
         }

@@ -107,7 +107,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      */
     private fun onUserInfoUpdate(o: Any?) {
         hideLoading()
-        if (UserSession.isTeacher2()) {
+        if (UserSession.isTeacher()) {
             svipStudentViewModel.getTabNum()
             binding?.nsvNoPermission?.setGone()
         } else {
@@ -296,18 +296,18 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
             when (media) {
                 SHARE_MEDIA.WEIXIN -> {
                     ShareHelper.startShareWithMin(
-                        requireActivity(), "Hi,我是"+   UserSession.getCustNickname2()+",快来加入我的svip！", "",
-                        UserSession.getHeadImage2(), null,
+                        requireActivity(), "Hi,我是"+   UserSession.getCustNickname()+",快来加入我的svip！", "",
+                        UserSession.getHeadImage(), null,
                         path,
                         media, it!!.url + "?cid=" + it!!.relationId + "&pid=" + UserSession.getCustId() + "&source=2"
                     )
                 } else -> {
                 ShareHelper.startShare(
-                    requireActivity(),  "Hi,我是"+   UserSession.getCustNickname2()+",快来加入我的svip！",
+                    requireActivity(),  "Hi,我是"+   UserSession.getCustNickname()+",快来加入我的svip！",
                     null,null,
 
 
-                    UserSession.getHeadImage2()
+                    UserSession.getHeadImage()
                     , media, it!!
                 )
             }
@@ -337,7 +337,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      */
     override fun initData() {
         super.initData()
-        if (UserSession.isTeacher2()) {
+        if (UserSession.isTeacher()) {
             showLoading()
             applyTabSelection()
             binding?.nsvNoPermission?.setGone();

@@ -1072,7 +1072,7 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
         showProgress(false)
         val createMetaRequest = CreateMetaRequest(
             UserSession.getCustId(),
-            UserSession.getCustNickname2(),
+            UserSession.getCustNickname(),
             null,
             if (selectedPerson?.sex == "0") "male" else "female",
             selectedBackground?.imageId,

@@ -90,7 +90,7 @@ class DorriNoActivity : Hilt_DorriNoActivity<TabPagerBinding>() {
             return when (titles[position]) {
                 0 -> DorriNoFragment2()
                 1 -> DorriNoFragment.newInstance(UserSession.getCustId())
-                2 -> TeacherCoursesFragment.newInstance(UserSession.getCustId(), isTeacher = UserSession.isTeacher2())
+                2 -> TeacherCoursesFragment.newInstance(UserSession.getCustId(), isTeacher = UserSession.isTeacher())
                 else -> TeacherMomentFragment.newInstance(UserSession.getCustId())
             }
         }

@@ -138,7 +138,7 @@ class ForgetTeenagePsdActivity : Hilt_ForgetTeenagePsdActivity<ToolbarBinding2>(
             // toast below.
             val response = runCatching {
                 if (UserSession.isRealNamePending()){
-                    apiService.realVerifyGetToken(UserSession.getRealName(), UserSession.getCustCard2(), metaData)
+                    apiService.realVerifyGetToken(UserSession.getRealName(), UserSession.getCustCard(), metaData)
                 }else{
                     apiService.realVerifyToken(metaData)
                 }

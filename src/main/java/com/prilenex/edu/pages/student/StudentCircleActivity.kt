@@ -143,7 +143,7 @@ class StudentCircleActivity : Hilt_StudentCircleActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only an OK result from a teacher triggers a reload, and the circle observer replaces the
         // circles at the end of the list.
-        if (resultCode == RESULT_OK && UserSession.isTeacher2()) {
+        if (resultCode == RESULT_OK && UserSession.isTeacher()) {
             circleViewModel.getStudentCircles(UserSession.getCustId())
         }
     }

@@ -473,10 +473,10 @@ open class TeacherInfoActivity : Hilt_TeacherInfoActivity() {
 
             binding?.viewPager2?.bindIndicator(indicator)
 
-            // Viewers who are neither teacher users by isTeacher2 nor the profile owner start on
+            // Viewers who are neither teacher users by isTeacher nor the profile owner start on
             // the second-to-last tab. With four tabs that is index 2, videos; with three it is
             // index 1, also videos.
-            if(!UserSession.isTeacher2() && UserSession.getCustId() != userInfo?.custInfoVo?.custId) {
+            if(!UserSession.isTeacher() && UserSession.getCustId() != userInfo?.custInfoVo?.custId) {
                 binding?.viewPager2?.setCurrentItem( tabTypes.size - 2)
             }
 
@@ -495,7 +495,7 @@ open class TeacherInfoActivity : Hilt_TeacherInfoActivity() {
             // removed, position 1 builds TeacherVideoFragment.
             return when (tabTypes[position]) {
                 0 -> TeacherInfoFragment.newInstance(teacherId)
-                1 -> TeacherCoursesFragment.newInstance(teacherId, UserSession.isTeacher2())
+                1 -> TeacherCoursesFragment.newInstance(teacherId, UserSession.isTeacher())
                 2 -> TeacherVideoFragment.newInstance(teacherId)
                 else -> TeacherMomentFragment.newInstance(teacherId)
             }

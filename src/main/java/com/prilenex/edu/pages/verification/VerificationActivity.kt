@@ -156,7 +156,7 @@ class VerificationActivity :
 
             // This applies the same certified look as the SUCCESS branch of the teacherStatus
             // observer, without waiting for a status fetch.
-            if (UserSession.isTeacher2()) {
+            if (UserSession.isTeacher()) {
                 labelFirst.isEnabled = false
                 labelFirst.text = "已认证"
                 valueThird.setGone()

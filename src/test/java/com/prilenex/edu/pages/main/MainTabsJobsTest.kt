@@ -91,7 +91,7 @@ class MainTabsJobsTest {
         shadowOf(Screens.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         openMain("13800000001")
-        waitFor("the teacher's info") { UserSession.isTeacher2() && UserSession.isAnchor2() }
+        waitFor("the teacher's info") { UserSession.isTeacher() && UserSession.isAnchor() }
         main.binding!!.iconFirst.performClick()
         waitFor("the publish menu") { main.supportFragmentManager.findFragmentByTag("f4")?.view != null }
         val menu = (main.supportFragmentManager.findFragmentByTag("f4") as PublishMenuFragment).binding!!

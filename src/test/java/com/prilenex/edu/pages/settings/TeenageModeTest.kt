@@ -55,7 +55,7 @@ class TeenageModeTest {
         b.thirdCodeInput.setText("123456")
         waitFor("password saved") { set.viewModel.setResult.value != null }
         assertEquals(true, set.viewModel.setResult.value)
-        assertEquals("123456", UserSession.getAdolescentPassword2())
+        assertEquals("123456", UserSession.getAdolescentPassword())
         assertEquals(MainActivity::class.java.name, shadowOf(set).nextStartedActivity.component!!.className)
     }
 

@@ -71,7 +71,7 @@ class PublishVideoScreenTest {
         System.setProperty("amap.location.city", "杭州市")
         Screens.signIn()
         val main = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().visible().get()
-        waitFor("the teacher's info") { UserSession.isTeacher2() && UserSession.isAnchor2() }
+        waitFor("the teacher's info") { UserSession.isTeacher() && UserSession.isAnchor() }
         main.binding!!.iconFirst.performClick()
         waitFor("the publish menu and the video types") { main.supportFragmentManager.findFragmentByTag("f4")?.view != null && MMKVUtils.getList("main_content_type", Any::class.java)?.isNotEmpty() == true }
         (main.supportFragmentManager.findFragmentByTag("f4") as PublishMenuFragment).binding!!.tabFour.performClick()

@@ -64,7 +64,7 @@ class MainVideoFragmentViewModel : ViewModel() {
             val response = runCatching {
                 // Sends false with the stored adolescent password. If the call throws, response is
                 // null, false is posted and a null message is passed to the toast.
-                apiService.changeModel(ChangeModelRequest(false, UserSession.getAdolescentPassword2()))
+                apiService.changeModel(ChangeModelRequest(false, UserSession.getAdolescentPassword()))
             }.getOrNull()
 
             // 2. 校验状态

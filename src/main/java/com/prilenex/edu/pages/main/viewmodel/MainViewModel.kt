@@ -136,7 +136,7 @@ class MainViewModel : ViewModel() {
         viewModelScope.launch {
             val changeModelRequest = ChangeModelRequest(
                 teenageMode,
-                UserSession.getAdolescentPassword2()
+                UserSession.getAdolescentPassword()
             )
             val result = runCatching { apiService.changeModel(changeModelRequest) }.getOrNull()
             if (result?.isSuccess() == true) {

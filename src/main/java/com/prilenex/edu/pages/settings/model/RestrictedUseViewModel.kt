@@ -49,7 +49,7 @@ class RestrictedUseViewModel : ViewModel() {
                 apiService.changeModel(
                     ChangeModelRequest(
                         adolescentModel = false,
-                        adolescentPassword = UserSession.getAdolescentPassword2()
+                        adolescentPassword = UserSession.getAdolescentPassword()
                     )
                 )
             }.getOrNull()

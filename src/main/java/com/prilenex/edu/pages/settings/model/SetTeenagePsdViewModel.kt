@@ -1,6 +1,6 @@
 /*
  * Handles setting up teenage mode. setPassword saves a password on the server and, on success,
- * also keeps it in UserSession.getAdolescentPassword2(); RestrictedUseViewModel.changeModel sends that
+ * also keeps it in UserSession.getAdolescentPassword(); RestrictedUseViewModel.changeModel sends that
  * value later to turn the mode off. changeModel turns the mode on with a password and then
  * refreshes the user through getUserInfo, and verifyPassword checks a password. Each action
  * reports through its own LiveData. userRepo and apiService must be assigned before any call, or
@@ -97,7 +97,7 @@ class SetTeenagePsdViewModel : ViewModel() {
             if (result?.isSuccess() == true) {
                 // The session copy is written only after the server accepted the password, so a
                 // failed call never replaces the stored one.
-                UserSession.setAdolescentPassword2(password)
+                UserSession.setAdolescentPassword(password)
                 setResult.postValue(true)
             } else {
 

@@ -1,5 +1,5 @@
 /*
- * Sends a mode-change request with the flag true and UserSession.getAdolescentPassword2(), then on
+ * Sends a mode-change request with the flag true and UserSession.getAdolescentPassword(), then on
  * success reloads the user profile. getUserInfo caches the profile under "user_data", posts to
  * "bus_user_info_update" and reports through resultLiveData, so one observer gets the outcome of
  * both steps.
@@ -35,7 +35,7 @@ class TeenageViewModel : ViewModel() {
         viewModelScope.launch {
             // runCatching turns a thrown request into null, which is then handled like a failed
             // response.
-            val response = runCatching { apiService.changeModel(ChangeModelRequest(true, UserSession.getAdolescentPassword2())) }.getOrNull()
+            val response = runCatching { apiService.changeModel(ChangeModelRequest(true, UserSession.getAdolescentPassword())) }.getOrNull()
             if (response != null && response.isSuccess()){
                 getUserInfo()
             }else{

@@ -69,6 +69,6 @@ class TeacherCourseScreenTest {
         info.binding!!.pager.currentItem = 1 // the 课程目录 tab
         idleUntil { texts(info.binding!!.pager).contains("01 字母与发音") && UserSession.hasUserData() }
         assertEquals(3, info.findViewById<RecyclerView>(R.id.item_list)!!.adapter!!.itemCount)
-        assertEquals("林老师", UserSession.getCustNickname2())
+        assertEquals("林老师", UserSession.getCustNickname())
     }
 }
