@@ -75,9 +75,9 @@ public class DateSelectDialog extends BaseDialogFragment {
      * Only the static field is set and no arguments bundle is attached, so the value is kept
      * outside the fragment's saved state.
      */
-    public static DateSelectDialog newInstance(String str) {
+    public static DateSelectDialog newInstance(String initialDate) {
         DateSelectDialog dialog = new DateSelectDialog();
-        selectedDate = str;
+        selectedDate = initialDate;
         return dialog;
     }
 
@@ -328,9 +328,9 @@ public class DateSelectDialog extends BaseDialogFragment {
      * Linear match against the month labels; text not in the list falls back to index 0 ("01月")
      * instead of failing.
      */
-    public final int findMonthIndex(String str) {
+    public final int findMonthIndex(String monthLabel) {
         for (int i = 0; i < monthItems.size(); i++) {
-            if (str.equals(monthItems.get(i))) {
+            if (monthLabel.equals(monthItems.get(i))) {
                 return i;
             }
         }
@@ -340,9 +340,9 @@ public class DateSelectDialog extends BaseDialogFragment {
     /**
      * Same lookup for years; an unmatched year falls back to index 0, the first year in the list.
      */
-    public final int findYearIndex(String str) {
+    public final int findYearIndex(String yearLabel) {
         for (int i = 0; i < yearItems.size(); i++) {
-            if (str.equals(yearItems.get(i))) {
+            if (yearLabel.equals(yearItems.get(i))) {
                 return i;
             }
         }

@@ -51,9 +51,9 @@ public class RechargePayDialog extends BaseDialogFragment {
         return Gravity.BOTTOM;
     }
 
-    public static RechargePayDialog newInstance(String str) {
+    public static RechargePayDialog newInstance(String messageText) {
         RechargePayDialog dialog = new RechargePayDialog();
-        message = str;
+        message = messageText;
         return dialog;
     }
 

@@ -74,9 +74,9 @@ public class UserSession {
         return userData != null && userData.getCustInfoVo() != null && userData.getCustInfoVo().isTeacher().equals("1");
     }
 
-    public static boolean isCurrentCust(String str) {
+    public static boolean isCurrentCust(String custIdToCheck) {
         String custId = MMKVUtils.decodeString("custId");
-        return custId != null && custId.equals(str);
+        return custId != null && custId.equals(custIdToCheck);
     }
 
     public static boolean isCardExpiringSoon() {

@@ -365,10 +365,10 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
         }
     }
 
-    private fun onTimetableAdded(b: Boolean) {
+    private fun onTimetableAdded(added: Boolean) {
         // Only a true result marks the course as added and hides the button. Later updateBottomBar
         // calls keep it hidden without a reload.
-        if (b) {
+        if (added) {
             course?.addTimetabled = true
             binding?.tvJoinTable?.let { it.setGone() }
         }
