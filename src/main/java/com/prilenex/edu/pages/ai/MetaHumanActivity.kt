@@ -660,7 +660,7 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
                 player?.setSurface(surfaceHolder.surface)
             }
 
-            override fun surfaceChanged(surfaceHolder: SurfaceHolder, i: Int, i1: Int, i2: Int) {
+            override fun surfaceChanged(surfaceHolder: SurfaceHolder, format: Int, width: Int, height: Int) {
                 player?.surfaceChanged()
             }
 
@@ -1072,7 +1072,7 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
         showProgress(false)
         val createMetaRequest = CreateMetaRequest(
             UserSession.getCustId(),
-            UserSession.getCustNickname2(),
+            UserSession.getCustNickname(),
             null,
             if (selectedPerson?.sex == "0") "male" else "female",
             selectedBackground?.imageId,
