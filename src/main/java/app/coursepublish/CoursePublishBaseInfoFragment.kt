@@ -50,6 +50,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.util.LinkedList
+import com.yalantis.ucrop.view.OverlayView
 
 class CoursePublishBaseInfoFragment : CoursePublishBaseFragment<FragmentCoursePublishBaseInfoBinding>() {
 
@@ -255,7 +256,7 @@ class CoursePublishBaseInfoFragment : CoursePublishBaseFragment<FragmentCoursePu
     private fun openImagePicker() {
         PictureConfig.createImageGallery(requireActivity())
             .withAspectRatio(4, 3)
-            .freeStyleCropMode(0)
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_DISABLE)
             .circleDimmedLayer(false)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {

@@ -39,6 +39,7 @@ import com.yanzhenjie.permission.AndPermission
 import com.yanzhenjie.permission.runtime.Permission
 import java.io.File
 import javax.inject.Inject
+import com.yalantis.ucrop.view.OverlayView
 
 @AndroidEntryPoint
 class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreateBinding>() {
@@ -127,7 +128,7 @@ class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreat
     private fun openPictureSelector(type: Int) {
         PictureConfig.createImageGallery(requireActivity()) // 入口Activity/Fragment
             .withAspectRatio(0, 0)              // 裁剪比例
-            .freeStyleCropMode(0)               // 自由裁剪模式
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_DISABLE)               // 自由裁剪模式
             .circleDimmedLayer(false)           // 是否圆形裁剪
 
             .forResult(object : OnResultCallbackListener<LocalMedia?> {

@@ -52,6 +52,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
+import com.yalantis.ucrop.view.OverlayView
 
 @AndroidEntryPoint
 class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCreateBinding2>() {
@@ -168,7 +169,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
             } else {
                 withAspectRatio(1, 1)
             }
-            freeStyleCropMode(0)
+            freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_DISABLE)
             circleDimmedLayer(false)
         }.forResult(object :
             OnResultCallbackListener<LocalMedia> {

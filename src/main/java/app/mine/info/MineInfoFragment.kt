@@ -76,6 +76,7 @@ import app.view.DebugLog
 import app.view.getTagId
 import app.view.setTagId
 import app.widget.ListDialog
+import com.yalantis.ucrop.view.OverlayView
 
 /**
  * 个人信息页。
@@ -772,7 +773,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                         1,
                         1
                     )
-                    .freeStyleCropMode(0)
+                    .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_DISABLE)
                     .circleDimmedLayer(false)
                     .isCamera(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
@@ -832,7 +833,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
                         1,
                         1
                     )
-                    .freeStyleCropMode(0)
+                    .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_DISABLE)
                     .circleDimmedLayer(false)
                     .forResult(object : OnResultCallbackListener<LocalMedia> {
                         override fun onResult(result: MutableList<LocalMedia?>) {

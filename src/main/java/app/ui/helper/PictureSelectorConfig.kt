@@ -21,6 +21,8 @@ import com.luck.picture.lib.style.PictureParameterStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
 import com.luck.picture.lib.tools.ScreenUtils
 import com.luck.picture.lib.tools.SdkVersionUtils
+import com.luck.picture.lib.config.PictureConfig
+import com.yalantis.ucrop.view.OverlayView
 
 object PictureSelectorConfig{
 
@@ -48,7 +50,7 @@ object PictureSelectorConfig{
             .setPictureStyle(pictureParameterStyle) // 设置相册主题
             .setPictureCropStyle(cropStyle) // 设置裁剪主题
             .setPictureWindowAnimationStyle(windowAnimationStyle)
-            .selectionMode(1)
+            .selectionMode(PictureConfig.SINGLE)
             .minSelectNum(1)// 最小选择数量
             .isPreviewImage(true) // 是否显示图片预览
             .isPreviewVideo(false) // 是否显示视频预览
@@ -61,7 +63,7 @@ object PictureSelectorConfig{
             .withAspectRatio(1,1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
             .hideBottomControls(true)
             .isGif(false)// 是否显示gif
-            .freeStyleCropMode(1)// 裁剪框可随意调整
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_ENABLE)// 裁剪框可随意调整
             .circleDimmedLayer(true)// 圆形裁剪
             .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为true
             .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
@@ -89,7 +91,7 @@ object PictureSelectorConfig{
             .setPictureStyle(pictureParameterStyle) // 设置相册主题
             .setPictureCropStyle(cropStyle) // 设置裁剪主题
             .setPictureWindowAnimationStyle(windowAnimationStyle)
-            .selectionMode(1)
+            .selectionMode(PictureConfig.SINGLE)
             .minSelectNum(1)// 最小选择数量
             .isPreviewImage(true) // 是否显示图片预览
             .isPreviewVideo(false) // 是否显示视频预览
@@ -102,7 +104,7 @@ object PictureSelectorConfig{
             .withAspectRatio(1,1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
             .hideBottomControls(true)
             .isGif(false)// 是否显示gif
-            .freeStyleCropMode(1)// 裁剪框可随意调整
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_ENABLE)// 裁剪框可随意调整
             .circleDimmedLayer(true)// 圆形裁剪
             .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为true
             .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false
@@ -132,7 +134,7 @@ object PictureSelectorConfig{
             .theme(R.style.picture_WeChat_style)
             .imageEngine(ImageLoader.getEngine())
             .isWeChatStyle(true)
-            .selectionMode(1)
+            .selectionMode(PictureConfig.SINGLE)
             .minSelectNum(1)// 最小选择数量
             .isPreviewImage(false) // 是否显示图片预览
             .isPreviewVideo(false) // 是否显示视频预览
@@ -145,7 +147,7 @@ object PictureSelectorConfig{
             .withAspectRatio(1,1)// 裁剪比例 如16:9 3:2 3:4 1:1 可自定义
             .hideBottomControls(true)
             .isGif(false)// 是否显示gif
-            .freeStyleCropMode(1)// 裁剪框可随意调整
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_ENABLE)// 裁剪框可随意调整
             .circleDimmedLayer(false)// 圆形裁剪
             .showCropFrame(true)// 是否显示裁剪矩形边框 圆形裁剪时建议设为true
             .showCropGrid(false)// 是否显示裁剪矩形网格 圆形裁剪时建议设为false

@@ -42,6 +42,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import livepush.databinding.StartLiveBinding
+import com.yalantis.ucrop.view.OverlayView
 
 @AndroidEntryPoint
 class LivePushStartActivity : Hilt_LivePushStartActivity() {
@@ -169,7 +170,7 @@ class LivePushStartActivity : Hilt_LivePushStartActivity() {
             PictureConfig
                 .createImageGallery(this)
                 .withAspectRatio(9, 10)
-                .freeStyleCropMode(0)
+                .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_DISABLE)
                 .circleDimmedLayer(false)
                 .forResult(object : OnResultCallbackListener<LocalMedia>{
                     override fun onResult(result: MutableList<LocalMedia>) {

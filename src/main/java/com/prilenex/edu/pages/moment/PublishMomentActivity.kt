@@ -40,6 +40,7 @@ import com.luck.picture.lib.listener.OnResultCallbackListener
 import dagger.hilt.android.AndroidEntryPoint
 import ui.ext.isNotEmpty
 import ui.ext.setThrottledClickListener
+import com.luck.picture.lib.config.PictureConfig
 
 @AndroidEntryPoint
 class PublishMomentActivity : Hilt_PublishMomentActivity<PublishBinding>() {
@@ -207,7 +208,7 @@ class PublishMomentActivity : Hilt_PublishMomentActivity<PublishBinding>() {
         ImagePickerHelper.createImageGallery(this)
             .maxSelectNum(maxSelectNum)
             // 多选模式
-            .selectionMode(2)
+            .selectionMode(PictureConfig.MULTIPLE)
             .isEnableCrop(false)
             .forResult(pickerCallback)
     }

@@ -38,6 +38,7 @@ import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import ui.ext.setThrottledClickListener
 import java.io.File
 import javax.inject.Inject
+import com.yalantis.ucrop.view.OverlayView
 
 @AndroidEntryPoint
 class StudentCircleEditActivity : Hilt_StudentCircleEditActivity() {
@@ -186,7 +187,7 @@ class StudentCircleEditActivity : Hilt_StudentCircleEditActivity() {
                     withAspectRatio(1, 1) // 方形二维码
                 }
             }
-            .freeStyleCropMode(0)
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_DISABLE)
             .circleDimmedLayer(false)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {

@@ -35,6 +35,7 @@ import app.ui.helper.PictureSelectorConfig as PictureConfig
 import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 import app.verification2.CityViewModel
 import app.verification2.WorkPhotoFragmentBase
+import com.yalantis.ucrop.view.OverlayView
 
 class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
 
@@ -164,7 +165,7 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
         model.withAspectRatio(1, 1)
         model
             .isCamera(false)
-            .freeStyleCropMode(0)
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_DISABLE)
             .circleDimmedLayer(false)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
@@ -189,7 +190,7 @@ class SubmitWorkPhotoFragment : WorkPhotoFragmentBase<ImageCardBinding>() {
         model.withAspectRatio(1, 1)
 
         model
-            .freeStyleCropMode(0)
+            .freeStyleCropMode(OverlayView.FREESTYLE_CROP_MODE_DISABLE)
             .circleDimmedLayer(false)
             .forResult(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: MutableList<LocalMedia>) {
