@@ -35,7 +35,7 @@ public abstract class ActivityBuildingBinding extends ViewDataBinding {
     }
 
     public static ActivityBuildingBinding inflate(@NonNull LayoutInflater inflater) {
-        // Delegates to the two-argument overload with the component from b1.d_2.d(), so callers
+        // Delegates to the two-argument overload with the component from DataBindingUtil.getDefaultComponent(), so callers
         // need not pass one.
         return inflate(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }

@@ -425,7 +425,7 @@ public class EnterpriseCreateBinding extends FragmentEnterpriseCreateBinding  {
             if ((dirtyFlags & 0x62L) != 0) {
 
                 // The logo URL goes to iconFirst. It is null when there is no model or no field,
-                // and e.a_2.d supplies the third argument from a resource id in the view's
+                // and AppCompatResources.getDrawable supplies the third argument from a resource id in the view's
                 // context.
                 ImageBindingAdapter.loadImage(this.iconFirst, viewModelLogoUrlGet, androidx.appcompat.content.res.AppCompatResources.getDrawable(iconFirst.getContext(), R.drawable.ic_upload_logo));
             }

@@ -46,7 +46,7 @@ public abstract class ItemBinding extends ViewDataBinding {
   }
 
   /**
-   * Convenience overload that passes the object returned by b1.d_2.d() as the binding component to
+   * Convenience overload that passes the object returned by DataBindingUtil.getDefaultComponent() as the binding component to
    * the four-argument inflate.
    */
   public static ItemBinding inflate(LayoutInflater inflater, ViewGroup root,

@@ -38,7 +38,7 @@ public abstract class ItemToolbarBinding extends ViewDataBinding {
     }
 
     /**
-     * Uses the component returned by d_2.d() as the binding component, then delegates to the
+     * Uses the component returned by DataBindingUtil.getDefaultComponent() as the binding component, then delegates to the
      * two-argument overload.
      */
     public static ItemToolbarBinding inflate(LayoutInflater inflater) {

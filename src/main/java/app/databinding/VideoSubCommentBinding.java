@@ -1,7 +1,7 @@
 /*
  * Abstract base for a comment row with a circular avatar, an icon, a sub-comment view, four text
  * views, a container, and an included image row bound as its own ItemImageRowBinding. Callers
- * create it through inflate, which uses the component returned by b1.d_2.d(), inflates the layout
+ * create it through inflate, which uses the component returned by DataBindingUtil.getDefaultComponent(), inflates the layout
  * into the given parent, and casts the result to this type.
  */
 package app.databinding;

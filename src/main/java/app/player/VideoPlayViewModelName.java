@@ -1,6 +1,6 @@
 /*
  * Gives the video play view model's fully qualified class name, which VideoPlayViewModelKey passes
- * to d_2.d.
+ * to Preconditions.checkNotNullFromProvides.
  */
 package app.player;
 

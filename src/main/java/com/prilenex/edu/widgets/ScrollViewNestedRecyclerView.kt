@@ -1,6 +1,6 @@
 /*
  * Makes a NestedScrollView share vertical drags with the RecyclerView found by id rv_courses.
- * Nested scroll events from a child of type k_2 are handled here and the rest go to the default
+ * Nested scroll events from a child of type NestedScrollingChild2 are handled here and the rest go to the default
  * behaviour. While the header above that list is still partly visible, this view scrolls first.
  * Once it has scrolled past the list's top, the child scrolls. The scrollY field is updated from
  * onScrollChanged and read by both nested-scroll callbacks, so it always holds the last reported
@@ -18,6 +18,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.prilenex.edu.R
 import androidx.core.view.NestedScrollingChild2
+import androidx.core.view.ViewCompat
 
 class ScrollViewNestedRecyclerView : NestedScrollView {
     constructor(context: Context) : super(context) {}
@@ -58,10 +59,10 @@ class ScrollViewNestedRecyclerView : NestedScrollView {
     ) {
         recyclerViewTop = recyclerView!!.top
         Log.i("dev", "pre scroll height:$recyclerViewTop scroll:$scrollY")
-        // Type 1 is ViewCompat's non-touch (fling) input. A downward fling while this view is
-        // already at its top is stopped in the child, so it does not keep pushing against the top.
+        // A downward fling (non-touch input) while this view is already at its top is stopped in
+        // the child, so it does not keep pushing against the top.
         if (target is NestedScrollingChild2) {
-            if (dy < 0 && type == 1) {
+            if (dy < 0 && type == ViewCompat.TYPE_NON_TOUCH) {
                 if (scrollY == 0) {
                     target.stopNestedScroll(type)
                     return

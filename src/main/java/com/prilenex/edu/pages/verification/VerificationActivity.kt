@@ -170,7 +170,7 @@ class VerificationActivity :
                     }
                 }
             } else {
-                // Otherwise the status is fetched when a_2.c returns true, and the result comes
+                // Otherwise the status is fetched when ActivityUtils.isActivityAlive returns true, and the result comes
                 // back through the teacherStatus observer.
                 if (ActivityUtils.isActivityAlive(this@VerificationActivity)) {
                     userInfoViewModel.getTeacherStatus()
