@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.BindingHolder
 import app.dorrino.DorriNoFragment
-import app.dorrino.DorriNoFragment2
+import app.dorrino.DorriNoVideosFragment
 import app.databinding.TabPagerBinding7 as TabPagerBinding
 import app.teacher.moment.TeacherCoursesFragment
 import app.teacher.moment.TeacherMomentFragment
@@ -88,7 +88,7 @@ class DorriNoActivity : Hilt_DorriNoActivity<TabPagerBinding>() {
          */
         override fun createFragment(position: Int): Fragment {
             return when (titles[position]) {
-                0 -> DorriNoFragment2()
+                0 -> DorriNoVideosFragment()
                 1 -> DorriNoFragment.newInstance(UserSession.getCustId())
                 2 -> TeacherCoursesFragment.newInstance(UserSession.getCustId(), isTeacher = UserSession.isTeacher())
                 else -> TeacherMomentFragment.newInstance(UserSession.getCustId())

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog3.AuditFailedDialog
 import app.dialog3.DeleteVideoDialog
-import app.dorrino.DorriNoFragment2
+import app.dorrino.DorriNoVideosFragment
 import app.player.VideoFeedFragment
 import com.blankj.utilcode.util.ActivityUtils
 import com.dornevo.architecture.widget.ShareDialog
@@ -33,10 +33,10 @@ class VideoFeedScreenTest {
     }
 
     /** Opens the creator centre as MineFragment does and plays my first public or private video as its grid does. */
-    private fun playMine(private: Boolean): Pair<DorriNoFragment2, VideoPlayActivity> {
+    private fun playMine(private: Boolean): Pair<DorriNoVideosFragment, VideoPlayActivity> {
         Screens.signIn()
         val centre = Screens.opened(DorriNoActivity::class.java) { ActivityUtils.startActivity(DorriNoActivity::class.java) }
-        val mine = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoFragment2>().single()
+        val mine = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoVideosFragment>().single()
         Screens.waitFor("my public videos") { mine.binding!!.recyclerView.adapter!!.itemCount == 2 }
         if (private) {
             mine.binding!!.secondRadio.performClick()

@@ -1,5 +1,5 @@
 /*
- * Hilt base of DorriNoFragment2: its fragment component comes from the app's component (no members
+ * Hilt base of DorriNoVideosFragment: its fragment component comes from the app's component (no members
  * to inject), and its default view-model factory is Hilt's, so DorriNoViewModel gets its injected
  * members. The host context is wrapped once on attach, as Hilt fragments do.
  */
@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 
-public abstract class Hilt_DorriNoFragment2<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_DorriNoVideosFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 

@@ -37,7 +37,7 @@ import loading.LoadingPopup
 import com.yanzhenjie.permission.AndPermission as PermissionHelper
 import com.yanzhenjie.permission.runtime.Permission.Group as PermissionConstants
 
-class DorriNoFragment2 : Hilt_DorriNoFragment2<RadioFilterListBinding>() {
+class DorriNoVideosFragment : Hilt_DorriNoVideosFragment<RadioFilterListBinding>() {
 
     private val viewModel: DorriNoViewModel by viewModels()
     /**
@@ -72,20 +72,20 @@ class DorriNoFragment2 : Hilt_DorriNoFragment2<RadioFilterListBinding>() {
 
     override fun observeData() {
         // 1. 观察删除的视频
-        LiveEventBus.get<Any>("delete_video").observe(this@DorriNoFragment2) {
+        LiveEventBus.get<Any>("delete_video").observe(this@DorriNoVideosFragment) {
             onVideoDeleted(it)
         }
 
         // 2. 观察点赞的视频
-        LiveEventBus.get<Any>("refresh_like_change").observe(this@DorriNoFragment2) {
+        LiveEventBus.get<Any>("refresh_like_change").observe(this@DorriNoVideosFragment) {
             onLikeChanged(it)
         }
 
-        viewModel.loadError.observe(this@DorriNoFragment2) {
+        viewModel.loadError.observe(this@DorriNoVideosFragment) {
             onLoadError(it)
         }
 
-        viewModel.videos.observe(this@DorriNoFragment2) {
+        viewModel.videos.observe(this@DorriNoVideosFragment) {
             onListStateChanged(it)
         }
     }
