@@ -1,5 +1,5 @@
 /*
- * Abstract base of BannerLayoutBinding, read by AgentLevelFragment2.kt: holds the 14 views of its
+ * Abstract base of BannerLayoutBinding, read by AgentLevelBannerFragment.kt: holds the 14 views of its
  * layout that the binding maps.
  */
 package app.databinding;

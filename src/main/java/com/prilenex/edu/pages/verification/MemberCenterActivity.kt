@@ -1,6 +1,6 @@
 /*
  * Hosts a member center whose indicator shows three tabs, for agent, enterprise and school, while
- * the pager holds a single AgentLevelFragment2 page. initData starts the wallet request. initView
+ * the pager holds a single AgentLevelBannerFragment page. initData starts the wallet request. initView
  * binds the indicator to the pager and pads the bottom spacer above the navigation bar, and
  * initViewModel observes nothing.
  */
@@ -18,7 +18,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.BindingHolder
 import app.databinding.TabPagerBinding4
 import app.util.NavigatorFactory
-import app.verification.AgentLevelFragment2
+import app.verification.AgentLevelBannerFragment
 import app.view.DebugLog
 import com.prilenex.edu.R
 import com.prilenex.edu.pages.wallet.WalletViewModel
@@ -74,7 +74,7 @@ class MemberCenterActivity : Hilt_MemberCenterActivity<TabPagerBinding4>() {
 
     private inner class MemberPagerAdapter(fragment: FragmentActivity) : FragmentStateAdapter(fragment) {
         override fun createFragment(position: Int): Fragment {
-            return AgentLevelFragment2()
+            return AgentLevelBannerFragment()
         }
 
         /**

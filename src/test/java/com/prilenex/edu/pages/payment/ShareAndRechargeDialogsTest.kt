@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.dialog3.RechargeDialog
 import app.dialog3.RechargePayDialog
 import app.dialog3.ShareMainDialog
-import app.verification.AgentLevelFragment2
+import app.verification.AgentLevelBannerFragment
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
@@ -93,7 +93,7 @@ class ShareAndRechargeDialogsTest {
         Screens.waitFor("levels and balance") {
             ViewModelProvider(centre)[OpenAgentViewModel::class.java].agentInfoList.value != null && wallet.walletLiveData.value != null
         }
-        val page = centre.supportFragmentManager.fragments.filterIsInstance<AgentLevelFragment2>().single().binding!!
+        val page = centre.supportFragmentManager.fragments.filterIsInstance<AgentLevelBannerFragment>().single().binding!!
         page.tvLevel2.performClick()
         assertEquals("立即续费", page.tvOpenNow.text.toString())
         page.tvOpenNow.performClick()

@@ -9,7 +9,7 @@ import app.dialog3.RechargeDialog
 import app.dialog3.RechargePayDialog
 import app.verification.AgentLevelFragment
 import app.verification2.CityViewModel
-import app.verification.AgentLevelFragment2
+import app.verification.AgentLevelBannerFragment
 import app.verification.VerificationNewCertificationFragment
 import app.verification.VerificationNewMaterialFragment
 import app.verification.VerificationNewSkillAreaFragment
@@ -214,8 +214,8 @@ class VerificationJobsTest {
         table("users").single { it.get("custId").asString == "10002" }.addProperty("kuaiBiCount", 2500)
         signIn("13800000002")
         val page = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().visible().get()
-        waitFor("the agent page") { page.supportFragmentManager.fragments.any { it is AgentLevelFragment2 } }
-        val agent = page.supportFragmentManager.fragments.filterIsInstance<AgentLevelFragment2>().single()
+        waitFor("the agent page") { page.supportFragmentManager.fragments.any { it is AgentLevelBannerFragment } }
+        val agent = page.supportFragmentManager.fragments.filterIsInstance<AgentLevelBannerFragment>().single()
         val b = agent.binding!!
         val wallet = ViewModelProvider(page)[WalletViewModel::class.java]
         waitFor("the levels and the wallet") { b.textView25.text.isNotEmpty() && wallet.walletLiveData.value != null }
@@ -237,8 +237,8 @@ class VerificationJobsTest {
     fun withTooFewKuaibiTheAgentPageOrdersACharge() {
         signIn("13800000003")
         val caller = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().visible().get()
-        waitFor("the agent page") { caller.supportFragmentManager.fragments.any { it is AgentLevelFragment2 } }
-        val b2 = caller.supportFragmentManager.fragments.filterIsInstance<AgentLevelFragment2>().single().binding!!
+        waitFor("the agent page") { caller.supportFragmentManager.fragments.any { it is AgentLevelBannerFragment } }
+        val b2 = caller.supportFragmentManager.fragments.filterIsInstance<AgentLevelBannerFragment>().single().binding!!
         b2.tvContrast.performClick()
         val page = Robolectric.buildActivity(AgentOpenActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
         waitFor("the black level's page") { page.supportFragmentManager.fragments.any { it is AgentLevelFragment && it.binding?.tvBottom?.text?.isNotEmpty() == true } }

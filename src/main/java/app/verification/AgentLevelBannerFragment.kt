@@ -43,7 +43,7 @@ import com.prilenex.edu.pages.web.ProtocolActivity
 import com.zhpan.bannerview.BannerViewPager
 import ui.ext.setThrottledClickListener
 
-class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
+class AgentLevelBannerFragment : BaseBindingFragment<BannerLayoutBindingBase>() {
 
     private var rightAdapter: AgentRightAdapter? = null
     /**
@@ -265,17 +265,17 @@ class AgentLevelFragment2 : BaseBindingFragment<BannerLayoutBindingBase>() {
                     super.onPageSelected(position)
                     when (position) {
                         0 -> {
-                            this@AgentLevelFragment2.id = "3"
+                            this@AgentLevelBannerFragment.id = "3"
                             SetInfo()
                         }
 
                         1 -> {
-                            this@AgentLevelFragment2.id = "2"
+                            this@AgentLevelBannerFragment.id = "2"
                             SetInfo()
                         }
 
                         else -> {
-                            this@AgentLevelFragment2.id = "1"
+                            this@AgentLevelBannerFragment.id = "1"
                             SetInfo()
                         }
                     }
