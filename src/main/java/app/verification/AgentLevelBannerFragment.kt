@@ -5,7 +5,7 @@
  * syncs the page, tab backgrounds, title, clickPrice and bottom bar, then requests that level's
  * rights. initData starts the first loads, and observeData takes in levels, rights, balance, price
  * list and payment results from activity-scoped view models. The buy button compares clickPrice
- * against myKuaibi to choose between the recharge dialogs and PayStyleDialog2.
+ * against myKuaibi to choose between the recharge dialogs and AgentPayStyleDialog.
  */
 package app.verification
 
@@ -19,7 +19,7 @@ import app.BaseBindingFragment
 import app.BindingHolder
 import app.banner.AgentBannerAdapter
 import app.databinding.BannerLayoutBindingBase
-import app.dialog3.PayStyleDialog2
+import app.dialog3.AgentPayStyleDialog
 import app.dialog3.RechargeDialog
 import app.dialog3.RechargePayDialog
 import app.util.PayHelper
@@ -315,7 +315,7 @@ class AgentLevelBannerFragment : BaseBindingFragment<BannerLayoutBindingBase>() 
 
         // Renewal needs no agreement; opening a level does. In both cases a price above the
         // balance, say 399.0 against 120.0, opens the recharge dialogs, and otherwise
-        // PayStyleDialog2 confirms payment from the balance.
+        // AgentPayStyleDialog confirms payment from the balance.
         binding.tvOpenNow.setThrottledClickListener {
 
             if(id == UserSession.getAgentLevel2()){
@@ -340,7 +340,7 @@ class AgentLevelBannerFragment : BaseBindingFragment<BannerLayoutBindingBase>() 
 
                     }.show(requireActivity())
                 } else {
-                    PayStyleDialog2.newInstance("${clickPrice}", myKuaibi)
+                    AgentPayStyleDialog.newInstance("${clickPrice}", myKuaibi)
                         .setCallback {
                             showLoading()
                             // The last argument is "2" for renewal.
@@ -366,7 +366,7 @@ class AgentLevelBannerFragment : BaseBindingFragment<BannerLayoutBindingBase>() 
 
                         }.show(requireActivity())
                     } else {
-                        PayStyleDialog2.newInstance("${clickPrice}", myKuaibi)
+                        AgentPayStyleDialog.newInstance("${clickPrice}", myKuaibi)
                             .setCallback {
                                 showLoading()
                                 // A user level of "0" sends "1", any other level sends "3".

@@ -28,7 +28,7 @@ import app.R
 import app.BaseBindingFragment
 import app.BindingHolder
 import app.databinding.BaseRecyclerAndTextBinding
-import app.dialog3.PayStyleDialog2
+import app.dialog3.AgentPayStyleDialog
 import app.dialog3.RechargeDialog
 import app.dialog3.RechargePayDialog
 import app.util.PayHelper
@@ -110,7 +110,7 @@ class AgentLevelFragment : BaseBindingFragment<BaseRecyclerAndTextBinding>() {
                         .show(requireActivity())
                 }else{
                     // 彈起支付方式
-                    PayStyleDialog2.newInstance((sellingPrice).toString(),kuaibiTotal)
+                    AgentPayStyleDialog.newInstance((sellingPrice).toString(),kuaibiTotal)
                         .setCallback {
                             showLoading()
                             // The last buyAgent argument is "2" when renewing the same level, "1"

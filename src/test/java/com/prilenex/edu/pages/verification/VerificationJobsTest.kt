@@ -4,7 +4,7 @@ import android.app.Activity
 import android.Manifest
 import android.widget.ListView
 import androidx.lifecycle.ViewModelProvider
-import app.dialog3.PayStyleDialog2
+import app.dialog3.AgentPayStyleDialog
 import app.dialog3.RechargeDialog
 import app.dialog3.RechargePayDialog
 import app.verification.AgentLevelFragment
@@ -228,7 +228,7 @@ class VerificationJobsTest {
         Thread.sleep(1100)
         b.tvOpenNow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (page.supportFragmentManager.findFragmentByTag("PayStyleDialog") as PayStyleDialog2).cancelView.apply { assertEquals("支付", text.toString()) }.performClick()
+        (page.supportFragmentManager.findFragmentByTag("PayStyleDialog") as AgentPayStyleDialog).cancelView.apply { assertEquals("支付", text.toString()) }.performClick()
         waitFor("the new level") { runBlocking { api.userInfo() }.data!!.custInfoVo!!.agentLevel == "2" }
         assertEquals(501.0, runBlocking { DaggerApp_HiltComponents_SingletonC.instance().walletApiService().myWallet() }.data!!.kuaibiTotal!!, 0.0)
     }

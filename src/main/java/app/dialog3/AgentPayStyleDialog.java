@@ -22,7 +22,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import java.text.DecimalFormat;
 
-public class PayStyleDialog2 extends BaseDialogFragment {
+public class AgentPayStyleDialog extends BaseDialogFragment {
     /**
      * Static and shared across instances, starting as an empty string until newInstance sets it.
      */
@@ -43,8 +43,8 @@ public class PayStyleDialog2 extends BaseDialogFragment {
         getDialog().dismiss();
     }
 
-    public static PayStyleDialog2 newInstance(String titleText, double balanceAmount) {
-        PayStyleDialog2 dialog = new PayStyleDialog2();
+    public static AgentPayStyleDialog newInstance(String titleText, double balanceAmount) {
+        AgentPayStyleDialog dialog = new AgentPayStyleDialog();
         title = titleText;
         balance = balanceAmount;
         return dialog;
@@ -68,7 +68,7 @@ public class PayStyleDialog2 extends BaseDialogFragment {
         cancelView.setOnClickListener(this::onCancelClick);
         // The observer is tied to getViewLifecycleOwner, so it stops receiving events when the
         // dialog's view is destroyed.
-        LiveEventBus.get("refresh_user_bank").observe(getViewLifecycleOwner(), PayStyleDialog2::onBankRefresh);
+        LiveEventBus.get("refresh_user_bank").observe(getViewLifecycleOwner(), AgentPayStyleDialog::onBankRefresh);
     }
     public static void onBankRefresh(Object event) {
     }
@@ -82,7 +82,7 @@ public class PayStyleDialog2 extends BaseDialogFragment {
         balanceView.setText("当前余额："+ decimalFormat.format(balance));
     }
 
-    public PayStyleDialog2 setCallback(IntSelectListener socialLoginListener) {
+    public AgentPayStyleDialog setCallback(IntSelectListener socialLoginListener) {
         this.callback = socialLoginListener;
         return this;
     }
