@@ -1,5 +1,5 @@
 /*
- * Shows a bottom sheet with a title and the current balance, plus a cancel control that reports
+ * Shows a bottom sheet with a title and the current balance, plus a pay button (支付) that reports
  * index 1 through the IntSelectListener before dismissing. newInstance writes the title and
  * balance to static fields, so all instances display the values from the latest call. initView
  * binds the views and subscribes to the "refresh_user_bank" LiveEventBus event for the view's
@@ -30,7 +30,7 @@ public class AgentPayStyleDialog extends BaseDialogFragment {
     public static double balance;//余额
     public TextView titleView;
     public TextView balanceView;
-    public TextView cancelView;
+    public TextView payButton;
     public IntSelectListener callback;
 
     @Override
@@ -38,7 +38,7 @@ public class AgentPayStyleDialog extends BaseDialogFragment {
         return R.style.share_dialog_style;
     }
 
-    private void onCancelClick(View view) {
+    private void onPayClick(View view) {
         callback.onSelected(1);
         getDialog().dismiss();
     }
@@ -64,8 +64,8 @@ public class AgentPayStyleDialog extends BaseDialogFragment {
     public void initView(View root) {
         titleView = root.findViewById(R.id.right_price_text);
         balanceView = root.findViewById(R.id.tv_wallet_left);
-        cancelView = root.findViewById(R.id.tv_pay_cancel);
-        cancelView.setOnClickListener(this::onCancelClick);
+        payButton = root.findViewById(R.id.tv_pay_cancel);
+        payButton.setOnClickListener(this::onPayClick);
         // The observer is tied to getViewLifecycleOwner, so it stops receiving events when the
         // dialog's view is destroyed.
         LiveEventBus.get("refresh_user_bank").observe(getViewLifecycleOwner(), AgentPayStyleDialog::onBankRefresh);
@@ -82,8 +82,8 @@ public class AgentPayStyleDialog extends BaseDialogFragment {
         balanceView.setText("当前余额："+ decimalFormat.format(balance));
     }
 
-    public AgentPayStyleDialog setCallback(IntSelectListener socialLoginListener) {
-        this.callback = socialLoginListener;
+    public AgentPayStyleDialog setCallback(IntSelectListener listener) {
+        this.callback = listener;
         return this;
     }
 

@@ -228,7 +228,7 @@ class VerificationJobsTest {
         Thread.sleep(1100)
         b.tvOpenNow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (page.supportFragmentManager.findFragmentByTag("PayStyleDialog") as AgentPayStyleDialog).cancelView.apply { assertEquals("支付", text.toString()) }.performClick()
+        (page.supportFragmentManager.findFragmentByTag("PayStyleDialog") as AgentPayStyleDialog).payButton.apply { assertEquals("支付", text.toString()) }.performClick()
         waitFor("the new level") { runBlocking { api.userInfo() }.data!!.custInfoVo!!.agentLevel == "2" }
         assertEquals(501.0, runBlocking { DaggerApp_HiltComponents_SingletonC.instance().walletApiService().myWallet() }.data!!.kuaibiTotal!!, 0.0)
     }
