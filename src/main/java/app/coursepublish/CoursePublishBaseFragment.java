@@ -2,7 +2,7 @@
  * Gives a data-binding fragment a lazily built FragmentComponentManager component manager, a cached context wrapper and
  * an inflater built over it, and injects members once on attach. Either onAttach overload runs
  * ensureContext and then inject. inject takes the component from componentManager and casts it to
- * FileFragmentInjector. It then passes UnsafeCasts.unsafeCast(this) cast to CoursePublishBaseInfoFragment, and any
+ * CoursePublishBaseInfoFragment_GeneratedInjector. It then passes UnsafeCasts.unsafeCast(this) cast to CoursePublishBaseInfoFragment, and any
  * other result type throws ClassCastException.
  */
 package app.coursepublish;
@@ -98,7 +98,7 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
   public void inject() {
     if (!injected) {
       injected = true;
-      ((FileFragmentInjector) generatedComponent()).inject((CoursePublishBaseInfoFragment) UnsafeCasts.unsafeCast(this));
+      ((CoursePublishBaseInfoFragment_GeneratedInjector) generatedComponent()).inject((CoursePublishBaseInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -1,7 +1,7 @@
 /*
  * Gives a data-binding fragment a lazily built FragmentComponentManager component manager, a cached context wrapper and
  * an inflater over it, and injects members once when attached. Both onAttach overloads call
- * ensureContext first and inject second. inject casts the component to ComponentFragmentInjector
+ * ensureContext first and inject second. inject casts the component to CoursePublishFragment_GeneratedInjector
  * and hands it UnsafeCasts.unsafeCast(this) cast to CoursePublishFragment, so a result of any other type throws
  * ClassCastException.
  */
@@ -96,7 +96,7 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
   public void inject() {
     if (!injected) {
       injected = true;
-      ((ComponentFragmentInjector) generatedComponent()).inject((CoursePublishFragment) UnsafeCasts.unsafeCast(this));
+      ((CoursePublishFragment_GeneratedInjector) generatedComponent()).inject((CoursePublishFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 

@@ -6,10 +6,10 @@
 package app.di;
 
 import androidx.fragment.app.Fragment;
-import app.coursepublish.ComponentFragmentInjector;
+import app.coursepublish.CoursePublishFragment_GeneratedInjector;
 import app.coursepublish.CoursePublishBaseInfoFragment;
 import app.coursepublish.CoursePublishFragment;
-import app.coursepublish.FileFragmentInjector;
+import app.coursepublish.CoursePublishBaseInfoFragment_GeneratedInjector;
 import app.coursepublish.FileServiceMembersInjector;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
@@ -26,8 +26,8 @@ public final class AppCoursepublish_HiltComponents extends DaggerApp_HiltCompone
     return null;
   }
 
-  private static final class FragmentC extends FragmentCImpl implements ComponentFragmentInjector,
-      FileFragmentInjector {
+  private static final class FragmentC extends FragmentCImpl implements CoursePublishFragment_GeneratedInjector,
+      CoursePublishBaseInfoFragment_GeneratedInjector {
     private FragmentC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
         ActivityCImpl activityC, Fragment fragment) {
       super(singletonC, activityRetainedC, activityC, fragment);

@@ -3,6 +3,6 @@
  */
 package app.coursepublish;
 
-public interface ComponentFragmentInjector {
+public interface CoursePublishFragment_GeneratedInjector {
   void inject(CoursePublishFragment fragment);
 }

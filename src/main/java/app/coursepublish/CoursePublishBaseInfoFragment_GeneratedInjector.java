@@ -3,6 +3,6 @@
  */
 package app.coursepublish;
 
-public interface FileFragmentInjector {
+public interface CoursePublishBaseInfoFragment_GeneratedInjector {
   void inject(CoursePublishBaseInfoFragment fragment);
 }
