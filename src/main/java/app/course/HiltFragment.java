@@ -77,7 +77,7 @@ public abstract class HiltFragment<ViewBinding extends ViewDataBinding> extends 
         if (!injected) {
             // Inject only once
             injected = true;
-            ((FragmentInjector) generatedComponent()).inject(((CourseListFragment) UnsafeCasts.unsafeCast(this)));
+            ((CourseListFragment_GeneratedInjector) generatedComponent()).inject(((CourseListFragment) UnsafeCasts.unsafeCast(this)));
         }
     }
 

@@ -7,7 +7,7 @@ package app.di;
 
 import androidx.fragment.app.Fragment;
 import app.course.CourseListFragment;
-import app.course.FragmentInjector;
+import app.course.CourseListFragment_GeneratedInjector;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.FragmentCImpl;
@@ -22,7 +22,7 @@ public final class AppCourse_HiltComponents extends DaggerApp_HiltComponents_Sin
     return null;
   }
 
-  private static final class FragmentC extends FragmentCImpl implements FragmentInjector {
+  private static final class FragmentC extends FragmentCImpl implements CourseListFragment_GeneratedInjector {
     private FragmentC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
         ActivityCImpl activityC, Fragment fragment) {
       super(singletonC, activityRetainedC, activityC, fragment);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.FragmentCImpl;
-import app.search.inject.FragmentInjector;
+import app.search.inject.ListFragment_GeneratedInjector;
 import app.search.inject.HiltFragmentMembersInjector;
 import app.search.inject.ListFragment;
 
@@ -22,7 +22,7 @@ public final class AppSearchInject_HiltComponents extends DaggerApp_HiltComponen
     return null;
   }
 
-  private static final class FragmentC extends FragmentCImpl implements FragmentInjector {
+  private static final class FragmentC extends FragmentCImpl implements ListFragment_GeneratedInjector {
     private FragmentC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
         ActivityCImpl activityC, Fragment fragment) {
       super(singletonC, activityRetainedC, activityC, fragment);

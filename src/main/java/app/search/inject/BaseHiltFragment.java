@@ -1,7 +1,7 @@
 /*
  * Fragment base that lazily creates one component manager and wraps its context on attach. Both
  * onAttach overloads build the wrapper and then inject once, by casting generatedComponent to
- * FragmentInjector. getContext hands out the wrapper, and the ViewModel factory and layout
+ * ListFragment_GeneratedInjector. getContext hands out the wrapper, and the ViewModel factory and layout
  * inflater go through the DefaultViewModelFactories and FragmentComponentManager helpers. The injected flag and the lock-guarded manager keep
  * repeated calls from redoing work.
  */
@@ -102,12 +102,12 @@ public abstract class BaseHiltFragment<ViewBinding extends ViewDataBinding> exte
 
     public void injectOnce() {
         // The flag is set before injecting, so a later or nested call never injects twice, and a
-        // failed injection is not retried. The component must implement FragmentInjector or the
+        // failed injection is not retried. The component must implement ListFragment_GeneratedInjector or the
         // cast throws ClassCastException.
         if (!injected) { // injected 默认为false
             injected = true;
             // 调用生成的注入器进行注入
-            ((FragmentInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((ListFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

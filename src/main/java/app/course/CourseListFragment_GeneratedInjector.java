@@ -1,5 +1,5 @@
 package app.course;
 
-public interface FragmentInjector {
+public interface CourseListFragment_GeneratedInjector {
   void inject(CourseListFragment fragment);
 }

@@ -3,7 +3,7 @@
  */
 package app.search.inject;
 
-public interface FragmentInjector {
+public interface ListFragment_GeneratedInjector {
 
     void injectFragment(ListFragment fragment);
 }
