@@ -11,15 +11,15 @@ import app.di.DaggerApp_HiltComponents_SingletonC.ActivityCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.FragmentCImpl;
 import app.verification.CertificationFragmentMembersInjector;
-import app.verification.OpenAgentFragmentInjector;
+import app.verification.VerificationNewCertificationFragment_GeneratedInjector;
 import app.verification.OpenAgentFragmentMembersInjector;
 import app.verification.SkillAreaFragmentMembersInjector;
 import app.verification.VerificationCourseFragment;
 import app.verification.VerificationNewCertificationFragment;
-import app.verification.VerificationNewCertificationInjector;
-import app.verification.VerificationNewMaterialSubmitInjector;
+import app.verification.VerificationNewSkillAreaFragment_GeneratedInjector;
+import app.verification.VerificationCourseFragment_GeneratedInjector;
 import app.verification.VerificationNewSkillAreaFragment;
-import app.verification.VerificationNewSkillAreaInjector;
+import app.verification.VerificationZhuboFragment_GeneratedInjector;
 import app.verification.VerificationZhuboFragment;
 
 public final class AppVerification_HiltComponents extends DaggerApp_HiltComponents_SingletonC.Part {
@@ -36,10 +36,10 @@ public final class AppVerification_HiltComponents extends DaggerApp_HiltComponen
   }
 
   private static final class FragmentC extends FragmentCImpl implements
-      OpenAgentFragmentInjector,
-      VerificationNewCertificationInjector,
-      VerificationNewMaterialSubmitInjector,
-      VerificationNewSkillAreaInjector {
+      VerificationNewCertificationFragment_GeneratedInjector,
+      VerificationNewSkillAreaFragment_GeneratedInjector,
+      VerificationCourseFragment_GeneratedInjector,
+      VerificationZhuboFragment_GeneratedInjector {
     private FragmentC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
         ActivityCImpl activityC, Fragment fragment) {
       super(singletonC, activityRetainedC, activityC, fragment);

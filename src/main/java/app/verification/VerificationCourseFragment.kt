@@ -24,7 +24,7 @@ import course.adapter.CourseTypeAdapter
 import ui.ext.setThrottledClickListener
 
 // 填写原因、选择课程类别与金额后提交申请
-class VerificationCourseFragment: VerificationNewMaterialSubmitHiltFragment<EditListBaseBinding>() {
+class VerificationCourseFragment: Hilt_VerificationCourseFragment<EditListBaseBinding>() {
     private val verificationViewModel: VerificationViewModel by activityViewModels()
 
     /**

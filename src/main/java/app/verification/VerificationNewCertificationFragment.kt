@@ -31,7 +31,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class VerificationNewCertificationFragment : OpenAgentHiltFragment<ItemButtonImageBinding>() {
+class VerificationNewCertificationFragment : Hilt_VerificationNewCertificationFragment<ItemButtonImageBinding>() {
 
     private val verificationViewModel by activityViewModels<VerificationViewModel>()
     private val requestScope = MainScope()

@@ -44,7 +44,7 @@ import javax.inject.Inject
  * the label text, the SkillAdapter and the sticky subscribers.
  */
 @AndroidEntryPoint
-class VerificationNewSkillAreaFragment : VerificationNewCertificationHiltFragment<BaseDashboardBinding>() {
+class VerificationNewSkillAreaFragment : Hilt_VerificationNewSkillAreaFragment<BaseDashboardBinding>() {
     /**
      * Adapter for binding.e; holds category names and the selected position.
      */

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import ui.ext.setThrottledClickListener
 
-class VerificationZhuboFragment : VerificationNewSkillAreaHiltFragment<ButtonTextBinding>() {
+class VerificationZhuboFragment : Hilt_VerificationZhuboFragment<ButtonTextBinding>() {
     private val verificationViewModel: VerificationViewModel by activityViewModels()
     private val userInfoViewModel: UserInfoViewModel by activityViewModels()
 

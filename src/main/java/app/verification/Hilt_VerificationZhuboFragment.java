@@ -1,6 +1,6 @@
 /*
  * Supplies dependencies to a data-binding fragment: on attach the host context is wrapped and
- * inject() casts the object from generatedComponent() to VerificationNewSkillAreaInjector,
+ * inject() casts the object from generatedComponent() to VerificationZhuboFragment_GeneratedInjector,
  * injecting this fragment as a VerificationZhuboFragment. The component manager is created lazily
  * under componentLock and reused afterwards; the wrapped context backs getContext() and the layout
  * inflater, and the default ViewModel factory is obtained from DefaultViewModelFactories.
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VerificationZhuboFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
     /**
      * Lazily created by componentManager(); volatile so the double-checked creation publishes it
      * to other threads.
@@ -106,9 +106,9 @@ public abstract class VerificationNewSkillAreaHiltFragment<ViewBinding extends V
         if (!injected) {
             injected = true;
             // Throws ClassCastException if the component does not implement
-            // VerificationNewSkillAreaInjector.
-            VerificationNewSkillAreaInjector injector =
-                    ((VerificationNewSkillAreaInjector) generatedComponent());
+            // VerificationZhuboFragment_GeneratedInjector.
+            VerificationZhuboFragment_GeneratedInjector injector =
+                    ((VerificationZhuboFragment_GeneratedInjector) generatedComponent());
             VerificationZhuboFragment fragment = UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }

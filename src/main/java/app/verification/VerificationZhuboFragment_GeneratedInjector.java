@@ -1,10 +1,10 @@
 /*
  * Declares the injection entry point for VerificationZhuboFragment, called from
- * VerificationNewSkillAreaHiltFragment.inject().
+ * Hilt_VerificationZhuboFragment.inject().
  */
 package app.verification;
 
-public interface VerificationNewSkillAreaInjector {
+public interface VerificationZhuboFragment_GeneratedInjector {
 
     void inject(VerificationZhuboFragment injectee);
 

@@ -1,9 +1,10 @@
 /*
- * Gives a data-binding fragment its dependencies: on attach the host context is wrapped once and
- * inject() casts the object from generatedComponent() to VerificationNewMaterialSubmitInjector,
- * injecting this fragment as a VerificationCourseFragment. The component manager is created lazily
- * and shared, and getContext(), the layout inflater and the default ViewModel factory all go
- * through the wrapped context or DefaultViewModelFactories.
+ * Lets a data-binding fragment receive dependencies: each onAttach overload wraps the host
+ * context, then inject() casts the object from generatedComponent() to
+ * VerificationNewSkillAreaFragment_GeneratedInjector and hands it this fragment as a
+ * VerificationNewSkillAreaFragment. One component manager per fragment is created lazily under
+ * componentLock; the wrapped context backs getContext() and the layout inflater, and the ViewModel
+ * factory comes from DefaultViewModelFactories.
  */
 package app.verification;
 
@@ -24,10 +25,10 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VerificationNewSkillAreaFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
     /**
-     * Null until componentManager() first runs; volatile so the value set under the lock is
-     * visible to later unlocked reads.
+     * Written once under componentLock; volatile so readers that skip the lock never see a
+     * half-built manager.
      */
     public volatile FragmentComponentManager componentManager;
 
@@ -36,8 +37,8 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
     public ContextWrapper componentContext;
 
     /**
-     * Set before injection so that attaching through both onAttach overloads performs a single
-     * injection.
+     * Becomes true before the injector runs, so whichever onAttach overload comes first injects
+     * and the other skips.
      */
     public boolean injected = false;
 
@@ -51,6 +52,11 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
         return componentContext;
     }
 
+    /**
+     * Passes this fragment and the superclass default factory to
+     * DefaultViewModelFactories.getFragmentFactory; ViewModelProvider uses the result when no factory
+     * is given.
+     */
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
@@ -60,8 +66,6 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
      * @return The component managing injections into this object.
      */
     public final FragmentComponentManager componentManager() {
-        // The unlocked check skips the lock once set; the locked recheck stops a second manager
-        // being created by a competing thread.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
@@ -76,13 +80,13 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
      * @return A new componentManager instance.
      */
     public FragmentComponentManager createComponentManager() {
+        // Called at most once by componentManager(), which caches the result in the volatile
+        // field.
         return new FragmentComponentManager(this);
     }
 
     @Override
     public void onAttach(Context context) {
-        // The superclass call comes first so the host context exists when initComponentContext
-        // wraps it; inject() follows so fields are filled during attach.
         super.onAttach(context);
         initComponentContext();
         inject();
@@ -95,8 +99,8 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
 
     public final void initComponentContext() {
         if (componentContext == null) {
-            // Reads super.getContext() to avoid recursing through the getContext() override, which
-            // calls this method.
+            // Uses super.getContext(), since the getContext() override would call back into this
+            // method; an existing wrapper is never replaced here.
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
         }
     }
@@ -105,11 +109,11 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
     public void inject() {
         if (!injected) {
             injected = true;
-            // The component must implement VerificationNewMaterialSubmitInjector; otherwise this
+            // generatedComponent() must return a VerificationNewSkillAreaFragment_GeneratedInjector, or this
             // cast throws ClassCastException.
-            VerificationNewMaterialSubmitInjector injector =
-                    ((VerificationNewMaterialSubmitInjector) generatedComponent());
-            VerificationCourseFragment fragment = UnsafeCasts.unsafeCast(this);
+            VerificationNewSkillAreaFragment_GeneratedInjector injector =
+                    ((VerificationNewSkillAreaFragment_GeneratedInjector) generatedComponent());
+            VerificationNewSkillAreaFragment fragment = UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
     }
@@ -118,8 +122,8 @@ public abstract class VerificationNewMaterialSubmitHiltFragment<ViewBinding exte
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedActivity = componentContext;
-        // When a wrapper already exists, its activity must equal the one now attaching, because
-        // the wrapper is kept rather than rebuilt below.
+        // Rejects reattachment to a different activity: initComponentContext keeps a non-null
+        // wrapper, so that wrapper must already belong to this activity.
         Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();

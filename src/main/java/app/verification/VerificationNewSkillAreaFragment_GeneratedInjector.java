@@ -1,10 +1,10 @@
 /*
  * Declares the injection entry point for VerificationNewSkillAreaFragment, called from
- * VerificationNewCertificationHiltFragment.inject().
+ * Hilt_VerificationNewSkillAreaFragment.inject().
  */
 package app.verification;
 
-public interface VerificationNewCertificationInjector {
+public interface VerificationNewSkillAreaFragment_GeneratedInjector {
 
     void inject(VerificationNewSkillAreaFragment injectee);
 

@@ -1,10 +1,10 @@
 /*
  * Declares the injection entry point for VerificationNewCertificationFragment, called from
- * OpenAgentHiltFragment.inject().
+ * Hilt_VerificationNewCertificationFragment.inject().
  */
 package app.verification;
 
-public interface OpenAgentFragmentInjector {
+public interface VerificationNewCertificationFragment_GeneratedInjector {
 
     void inject(VerificationNewCertificationFragment injectee);
 }

@@ -1,10 +1,10 @@
 /*
  * Declares the injection entry point for VerificationCourseFragment, called from
- * VerificationNewMaterialSubmitHiltFragment.inject().
+ * Hilt_VerificationCourseFragment.inject().
  */
 package app.verification;
 
-public interface VerificationNewMaterialSubmitInjector {
+public interface VerificationCourseFragment_GeneratedInjector {
 
     void inject(VerificationCourseFragment injectee);
 }

@@ -1,6 +1,6 @@
 /*
  * Lets a data-binding fragment receive dependencies: both onAttach overloads wrap the host context
- * and call inject(), which casts the object from generatedComponent() to OpenAgentFragmentInjector
+ * and call inject(), which casts the object from generatedComponent() to VerificationNewCertificationFragment_GeneratedInjector
  * and passes this fragment in as a VerificationNewCertificationFragment. The component manager is
  * built lazily under componentLock and reused by generatedComponent(); getContext() and the layout
  * inflater expose the wrapped context.
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_VerificationNewCertificationFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManagerHolder {
     /**
      * Volatile so the unlocked null check in componentManager() sees a manager published by
      * another thread.
@@ -109,8 +109,8 @@ public abstract class OpenAgentHiltFragment<ViewBinding extends ViewDataBinding>
     public void inject() {
         if (!injected) {
             injected = true;
-            OpenAgentFragmentInjector injector =
-                    ((OpenAgentFragmentInjector) generatedComponent());
+            VerificationNewCertificationFragment_GeneratedInjector injector =
+                    ((VerificationNewCertificationFragment_GeneratedInjector) generatedComponent());
             VerificationNewCertificationFragment fragment = UnsafeCasts.unsafeCast(this);
             injector.inject(fragment);
         }
