@@ -83,7 +83,7 @@ public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment 
         // The flag is set before injecting, so a repeated onAttach call skips injection.
         if (!injected) {
             injected = true;
-            ((GeneratedComponentInjector) generatedComponent()).inject((BindPhoneDialog) UnsafeCasts.unsafeCast(this));
+            ((BindPhoneDialog_GeneratedInjector) generatedComponent()).inject((BindPhoneDialog) UnsafeCasts.unsafeCast(this));
         }
     }
 

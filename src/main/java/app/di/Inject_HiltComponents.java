@@ -9,7 +9,7 @@ import app.di.DaggerApp_HiltComponents_SingletonC.ActivityCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.FragmentCImpl;
 import inject.BindPhoneDialog;
-import inject.GeneratedComponentInjector;
+import inject.BindPhoneDialog_GeneratedInjector;
 
 public final class Inject_HiltComponents extends DaggerApp_HiltComponents_SingletonC.Part {
   @Override
@@ -21,7 +21,7 @@ public final class Inject_HiltComponents extends DaggerApp_HiltComponents_Single
     return null;
   }
 
-  private static final class FragmentC extends FragmentCImpl implements GeneratedComponentInjector {
+  private static final class FragmentC extends FragmentCImpl implements BindPhoneDialog_GeneratedInjector {
     private FragmentC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
         ActivityCImpl activityC, Fragment fragment) {
       super(singletonC, activityRetainedC, activityC, fragment);

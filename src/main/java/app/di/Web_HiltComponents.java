@@ -8,7 +8,7 @@ package app.di;
 import android.app.Activity;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
-import app.dialog2.ActivityInjector;
+import app.dialog2.ProtocolActivity_GeneratedInjector;
 import com.prilenex.edu.pages.web.ProtocolActivity;
 
 public final class Web_HiltComponents extends DaggerApp_HiltComponents_SingletonC.Part {
@@ -21,7 +21,7 @@ public final class Web_HiltComponents extends DaggerApp_HiltComponents_Singleton
     return null;
   }
 
-  private static final class ActivityC extends ActivityCImpl implements ActivityInjector {
+  private static final class ActivityC extends ActivityCImpl implements ProtocolActivity_GeneratedInjector {
     private ActivityC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC, Activity activity) {
       super(singletonC, activityRetainedC, activity);
     }

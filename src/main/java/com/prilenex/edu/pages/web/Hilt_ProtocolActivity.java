@@ -1,7 +1,7 @@
 /*
  * Arranges for this activity to be injected once it has a context. The constructor registers a
  * listener that calls inject when a context becomes available. inject casts the object returned by
- * generatedComponent to ActivityInjector and passes it this activity as a ProtocolActivity. That
+ * generatedComponent to ProtocolActivity_GeneratedInjector and passes it this activity as a ProtocolActivity. That
  * object comes from a manager created lazily under a lock, and the default ViewModel factory is
  * passed through DefaultViewModelFactories.getActivityFactory.
  */
@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.dornevo.architecture.ui.page.DataBindingActivity;
 
-import app.dialog2.ActivityInjector;
+import app.dialog2.ProtocolActivity_GeneratedInjector;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -77,7 +77,7 @@ public abstract class Hilt_ProtocolActivity<ViewBinding extends ViewDataBinding>
         // inject twice.
         if (!injected) {
             injected = true;
-            ((ActivityInjector) generatedComponent())
+            ((ProtocolActivity_GeneratedInjector) generatedComponent())
                     .injectProtocolActivity((ProtocolActivity) UnsafeCasts.unsafeCast(this));
         }
     }

@@ -3,6 +3,6 @@
  */
 package inject;
 
-public interface GeneratedComponentInjector {
+public interface BindPhoneDialog_GeneratedInjector {
     void inject(BindPhoneDialog dialog);
 }
