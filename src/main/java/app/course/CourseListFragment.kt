@@ -92,7 +92,7 @@ class CourseListFragment : HiltFragment<RefreshGridBinding>() {
         // course.teacherId opens the teacher view.
         courseAdapter.register(CourseBean::class.java, CourseItemBinder { course ->
             if (UserSession.getCustId() == course.teacherId) {
-                TeacherCourseDetailActivity.start2(requireActivity(), course.courseId)
+                TeacherCourseDetailActivity.start(requireActivity(), course.courseId)
             } else {
                 VisitorCourseDetailActivity.start(requireActivity(), course.courseId)
             }

@@ -91,7 +91,7 @@ class ListFragment : BaseHiltFragment<RefreshListBinding>() {
             // Courses taught by the signed-in user open the teacher detail screen, and all others
             // open the visitor one.
             if (it.teacherId == UserSession.getCustId()) {
-                TeacherCourseDetailActivity.start2(requireContext(), it.courseId)
+                TeacherCourseDetailActivity.start(requireContext(), it.courseId)
             } else {
                 VisitorCourseDetailActivity.start(requireContext(), it.courseId)
             }

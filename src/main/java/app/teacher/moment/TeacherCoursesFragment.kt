@@ -125,7 +125,7 @@ class TeacherCoursesFragment : TeacherBaseFragment<BaseRecyclerLabelBinding>() {
             // screen opens.
             if (UserSession.getCustId() == it.teacherId) {
                 //教师跳转教师课程详情
-                TeacherCourseDetailActivity.start2(requireActivity(), it.courseId)
+                TeacherCourseDetailActivity.start(requireActivity(), it.courseId)
             } else {
                 //其他用户跳转游客课程详情
                 VisitorCourseDetailActivity.start(requireActivity(), it.courseId)

@@ -124,7 +124,7 @@ class TeacherInfoFragment : BaseBindingFragment<RecyclerBinding5>() {
                 //点击录播
                 if (teacherId == UserSession.getCustId()) {
                     //教师跳转教师课程详情
-                    TeacherCourseDetailActivity.start2(requireContext(), it.courseId)
+                    TeacherCourseDetailActivity.start(requireContext(), it.courseId)
                 } else {
                     //其他用户跳转游客课程详情
                     VisitorCourseDetailActivity.start(requireContext(), it.courseId)

@@ -66,7 +66,7 @@ class BuyCourseActivity : Hilt_BuyCourseActivity<RecyclerRefreshBinding>() {
             // 设置点击监听
             setOnItemClickListener { item ->
                 if (UserSession.getCustId() == item.teacherId) {
-                    TeacherCourseDetailActivity.start2(this@BuyCourseActivity, item.courseId)
+                    TeacherCourseDetailActivity.start(this@BuyCourseActivity, item.courseId)
                 } else {
                     VisitorCourseDetailActivity.start(this@BuyCourseActivity, item.courseId)
                 }

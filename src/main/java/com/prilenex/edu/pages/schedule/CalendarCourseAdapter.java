@@ -178,7 +178,7 @@ public class CalendarCourseAdapter extends RecyclerView.Adapter<RecyclerView.Vie
      * Both launchers take only the course id; the clicked view is not used.
      */
     private void openTeacherCourse(Course course, View v) {
-        TeacherCourseDetailActivity.Companion.start2(context,course.getCourseId());
+        TeacherCourseDetailActivity.Companion.start(context,course.getCourseId());
 
     }
 

@@ -50,7 +50,7 @@ class TeacherCourseDetailActivity : Hilt_TeacherCourseDetailActivity<BaseBuildin
      */
     private var course: CourseResultByTeacher? = null
     /**
-     * Read lazily from the extra that start2 writes; it is null when the activity is started
+     * Read lazily from the extra that start writes; it is null when the activity is started
      * without that extra, and initData passes that null on unchanged.
      */
     private val courseId: String? by lazy {
@@ -344,7 +344,7 @@ class TeacherCourseDetailActivity : Hilt_TeacherCourseDetailActivity<BaseBuildin
     }
 
     companion object {
-        fun start2(context: Context, id: String?) {
+        fun start(context: Context, id: String?) {
             // A null or empty id only shows a toast and starts nothing, so the activity opened
             // from here always has a non-empty courseId.
             if (id.isNullOrEmpty()) {

@@ -556,7 +556,7 @@ class VisitorCourseDetailActivity : Hilt_VisitorCourseDetailActivity() {
             if (teacherId.isNullOrEmpty() || courseId.isNullOrEmpty()) return
             val topActivity = ActivityUtils.getTopActivity()
             if (teacherId == UserSession.getCustId()) {
-                TeacherCourseDetailActivity.start2(topActivity, courseId)
+                TeacherCourseDetailActivity.start(topActivity, courseId)
             } else {
                 start(topActivity, courseId)
             }

@@ -39,7 +39,7 @@ class TeacherCourseLiveScreenTest {
 
     /** Opens the teacher's course as the lists open it and taps its start-live text. */
     private fun startLive(courseId: String, title: String): TeacherCourseDetailActivity {
-        val screen = Screens.opened(TeacherCourseDetailActivity::class.java) { TeacherCourseDetailActivity.start2(it, courseId) }
+        val screen = Screens.opened(TeacherCourseDetailActivity::class.java) { TeacherCourseDetailActivity.start(it, courseId) }
         val list = screen.binding!!.recyclerView
         Screens.waitFor("the course") { words(list).contains(title) }
         val start = (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<View>(R.id.sub_title) }.first()

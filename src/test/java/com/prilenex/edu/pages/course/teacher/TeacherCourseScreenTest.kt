@@ -48,7 +48,7 @@ class TeacherCourseScreenTest {
     @Test
     fun theCourseOpensItsBuyersAndItsIncome() {
         signIn("13800000001")
-        val detail = opened(TeacherCourseDetailActivity::class.java) { TeacherCourseDetailActivity.start2(it, "40001") }
+        val detail = opened(TeacherCourseDetailActivity::class.java) { TeacherCourseDetailActivity.start(it, "40001") }
         idleUntil { texts(detail.binding!!.recyclerView).contains("零基础英语口语") }
 
         val buyersIntent = openRow(detail, "已购用户")
