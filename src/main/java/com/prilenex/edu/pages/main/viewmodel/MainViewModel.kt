@@ -101,16 +101,16 @@ class MainViewModel : ViewModel() {
             val result = runCatching { apiService.getProtocol(IdRequest(id))}.getOrNull()
             if (result?.isGetData() == true) {
 
-                var result1 =  result.data
+                var protocol =  result.data
                 // A null agreementContent becomes "" here, so posted content is never null when
                 // data exists. For example, "a%20b+c" decodes to "a b c". The one-argument decode
                 // uses the platform default charset.
-                val oldVuale = URLDecoder.decode(result1?.agreementContent ?: "")
+                val decodedContent = URLDecoder.decode(protocol?.agreementContent ?: "")
 
-                result1?.agreementContent =oldVuale
+                protocol?.agreementContent =decodedContent
 
 
-                protocolResultLiveData.postValue(result1)
+                protocolResultLiveData.postValue(protocol)
             } else {
                 protocolResultLiveData.postValue(null)
             }
