@@ -299,30 +299,30 @@ class VerificationActivity :
                     zimFacade.verify(
                         certifyId,
                         true
-                    ) { response0 ->
-                        if (response0 != null && 1000 == response0.code) {
+                    ) { verifyResponse ->
+                        if (verifyResponse != null && 1000 == verifyResponse.code) {
                             // 认证中
                             showProgress()
                             getVerifyResult()
                         } else {
                             // Codes 1001, 2002, 2003 and 2006 each show their own centred toast.
                             // Any other non-1000 code shows nothing and is only logged.
-                            if (response0.code == 1001) {
+                            if (verifyResponse.code == 1001) {
                                 // 系统错误
                                 showToast("认证系统错误，请重试")
-                            } else if (response0.code == 2002) {
+                            } else if (verifyResponse.code == 2002) {
                                 // 网络错误
                                 showToast("网络错误，请重试")
-                            } else if (response0.code == 2003) {
+                            } else if (verifyResponse.code == 2003) {
                                 showToast("客户端设备时间错误，请重试")
-                            } else if (response0.code == 2006) {
+                            } else if (verifyResponse.code == 2006) {
                                 showToast("认证失败，请重试")
                             }
                             // The log line joins the token response's code and msg with the verify
                             // code so the stage can be traced.
                             Log.i(
                                 "dev",
-                                "认证失败2 ${resp?.code} ${resp?.msg} ${response0.code}"
+                                "认证失败2 ${resp?.code} ${resp?.msg} ${verifyResponse.code}"
                             )
                         }
                         true
