@@ -177,9 +177,9 @@ class SchedulePagerView @JvmOverloads constructor(
             // Tapping a day scrolls to the first header on the same day; a day with no courses
             // leaves the list where it is.
             calendarView.onDaySelected = {
-                val index = courseItems.indexOfFirst { item1 ->
-                    if (item1 is ScheduleDateItem) {
-                        CalendarUtils.isSameDay(it.calendar, item1.calendar)
+                val index = courseItems.indexOfFirst { listItem ->
+                    if (listItem is ScheduleDateItem) {
+                        CalendarUtils.isSameDay(it.calendar, listItem.calendar)
                     } else false
                 }
                 if (index != -1) {
