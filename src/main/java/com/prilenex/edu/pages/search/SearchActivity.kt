@@ -72,11 +72,11 @@ class SearchActivity : Hilt_SearchActivity<FragmentSearchBaseBinding>() {
      * all others are treated as a typed keyword and go through the same validation as a manual
      * search.
      */
-    private fun onRecommendClick(t: SearchHotResult) {
-        if (DeepLinkRouter.shouldOpenExternally(t.gotoUrl)) {
-            DeepLinkRouter.handleJumpUrl(t.gotoUrl)
+    private fun onRecommendClick(recommend: SearchHotResult) {
+        if (DeepLinkRouter.shouldOpenExternally(recommend.gotoUrl)) {
+            DeepLinkRouter.handleJumpUrl(recommend.gotoUrl)
         } else {
-            viewModel.keyword.set(t.searchName)
+            viewModel.keyword.set(recommend.searchName)
             performSearch()
         }
     }
@@ -315,26 +315,26 @@ class SearchActivity : Hilt_SearchActivity<FragmentSearchBaseBinding>() {
         }
         // Vertical scrolling is turned off so this chip list lays out all its rows and leaves
         // scrolling to its parent.
-        val flexboxLayoutManager = object : FlexboxLayoutManager(this) {
+        val historyLayoutManager = object : FlexboxLayoutManager(this) {
             override fun canScrollVertically(): Boolean {
                 return false
             }
         }
-        flexboxLayoutManager.flexWrap = FlexWrap.WRAP
-        flexboxLayoutManager.flexDirection = FlexDirection.ROW
-        flexboxLayoutManager.justifyContent = JustifyContent.FLEX_START
-        binding.suggestionList.layoutManager = flexboxLayoutManager
+        historyLayoutManager.flexWrap = FlexWrap.WRAP
+        historyLayoutManager.flexDirection = FlexDirection.ROW
+        historyLayoutManager.justifyContent = JustifyContent.FLEX_START
+        binding.suggestionList.layoutManager = historyLayoutManager
         binding.suggestionList.adapter = historyAdapter
 
         recommendAdapter = FlexRecommendAdapter(this)
-        recommendAdapter?.setOnItemClickListener { t ->
-            onRecommendClick(t)
+        recommendAdapter?.setOnItemClickListener { recommend ->
+            onRecommendClick(recommend)
         }
-        val flexboxLayoutManager2 = FlexboxLayoutManager(this)
-        flexboxLayoutManager2.flexWrap = FlexWrap.WRAP
-        flexboxLayoutManager2.flexDirection = FlexDirection.ROW
-        flexboxLayoutManager2.justifyContent = JustifyContent.FLEX_START
-        binding.resultList.layoutManager = flexboxLayoutManager2
+        val recommendLayoutManager = FlexboxLayoutManager(this)
+        recommendLayoutManager.flexWrap = FlexWrap.WRAP
+        recommendLayoutManager.flexDirection = FlexDirection.ROW
+        recommendLayoutManager.justifyContent = JustifyContent.FLEX_START
+        binding.resultList.layoutManager = recommendLayoutManager
         binding.resultList.adapter = recommendAdapter
 
         binding.subPager.adapter = SearchPagerAdapter(this)
