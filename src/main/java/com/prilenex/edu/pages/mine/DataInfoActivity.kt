@@ -154,7 +154,7 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
     /**
      * 显示待认证的提示
      */
-    private fun onShowAuthPrompt(o: Any?) {
+    private fun onShowAuthPrompt(event: Any?) {
 
         // Reached through the "show_to_auth" bus event; openVerificationPage ignores the int the
         // dialog listener passes.
@@ -188,7 +188,7 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
     /**
      * 关闭加载框
      */
-    private fun onLoadingDismissed(o: Any?) {
+    private fun onLoadingDismissed(errorMessage: Any?) {
         // Observed on errorMessage, so any error from the video view model closes the loading
         // popup.
         loadingPopup.showContent()
@@ -198,8 +198,8 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
      * Expects a DataInfo payload with id and saleState set; the result comes back through
      * updateState to onSaleResult.
      */
-    private fun onDataStatusSet(o: Any?) {
-        (o as DataInfo).let {
+    private fun onDataStatusSet(item: Any?) {
+        (item as DataInfo).let {
             dataInfoViewModel.updateSaleState(it.id!!, it.saleState!!)
         }
     }
@@ -208,8 +208,8 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
      * Swaps in the entry chosen through "change_block_selected" and redraws; mallResult is left as
      * it was.
      */
-    private fun onBlockSelected(o: Any?) {
-        this.dataInfo = o as DataInfo?
+    private fun onBlockSelected(selected: Any?) {
+        this.dataInfo = selected as DataInfo?
         updateDataView()
     }
 
@@ -217,8 +217,8 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
      * A successful state or price update reloads the item so the screen shows the new values; a
      * failure is silent.
      */
-    private fun onSaleResult(aBoolean: Boolean?) {
-        if (aBoolean == true) {
+    private fun onSaleResult(succeeded: Boolean?) {
+        if (succeeded == true) {
             DebugLog.showToast("操作成功")
             loadDataInfo()
         }
@@ -228,9 +228,9 @@ class DataInfoActivity : Hilt_DataInfoActivity<ActivityBindingBase>() {
      * Progress is hidden in both cases; on success "delete_data" is broadcast before the screen
      * closes.
      */
-    private fun onDeleteResult(aBoolean: Boolean?) {
+    private fun onDeleteResult(succeeded: Boolean?) {
         hideProgress()
-        if (aBoolean == true) {
+        if (succeeded == true) {
             DebugLog.showToast("删除成功")
             LiveEventBus.get<Boolean>("delete_data").post(true)
             finish()

@@ -81,7 +81,7 @@ class SearchActivity : Hilt_SearchActivity<FragmentSearchBaseBinding>() {
         }
     }
 
-    private fun onHeightChangeRequested(o: Any) {
+    private fun onHeightChangeRequested(event: Any) {
         adjustPagerHeight()
     }
 
