@@ -4,12 +4,12 @@ import android.app.Activity
 import android.Manifest
 import android.widget.ListView
 import androidx.lifecycle.ViewModelProvider
-import app.dialog3.PayStyleDialog2
+import app.dialog3.AgentPayStyleDialog
 import app.dialog3.RechargeDialog
 import app.dialog3.RechargePayDialog
 import app.verification.AgentLevelFragment
 import app.verification2.CityViewModel
-import app.verification.AgentLevelFragment2
+import app.verification.AgentLevelBannerFragment
 import app.verification.VerificationNewCertificationFragment
 import app.verification.VerificationNewMaterialFragment
 import app.verification.VerificationNewSkillAreaFragment
@@ -214,8 +214,8 @@ class VerificationJobsTest {
         table("users").single { it.get("custId").asString == "10002" }.addProperty("kuaiBiCount", 2500)
         signIn("13800000002")
         val page = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().visible().get()
-        waitFor("the agent page") { page.supportFragmentManager.fragments.any { it is AgentLevelFragment2 } }
-        val agent = page.supportFragmentManager.fragments.filterIsInstance<AgentLevelFragment2>().single()
+        waitFor("the agent page") { page.supportFragmentManager.fragments.any { it is AgentLevelBannerFragment } }
+        val agent = page.supportFragmentManager.fragments.filterIsInstance<AgentLevelBannerFragment>().single()
         val b = agent.binding!!
         val wallet = ViewModelProvider(page)[WalletViewModel::class.java]
         waitFor("the levels and the wallet") { b.textView25.text.isNotEmpty() && wallet.walletLiveData.value != null }
@@ -228,7 +228,7 @@ class VerificationJobsTest {
         Thread.sleep(1100)
         b.tvOpenNow.performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        (page.supportFragmentManager.findFragmentByTag("PayStyleDialog") as PayStyleDialog2).cancelView.apply { assertEquals("支付", text.toString()) }.performClick()
+        (page.supportFragmentManager.findFragmentByTag("PayStyleDialog") as AgentPayStyleDialog).payButton.apply { assertEquals("支付", text.toString()) }.performClick()
         waitFor("the new level") { runBlocking { api.userInfo() }.data!!.custInfoVo!!.agentLevel == "2" }
         assertEquals(501.0, runBlocking { DaggerApp_HiltComponents_SingletonC.instance().walletApiService().myWallet() }.data!!.kuaibiTotal!!, 0.0)
     }
@@ -237,8 +237,8 @@ class VerificationJobsTest {
     fun withTooFewKuaibiTheAgentPageOrdersACharge() {
         signIn("13800000003")
         val caller = Robolectric.buildActivity(MemberCenterActivity::class.java).setup().visible().get()
-        waitFor("the agent page") { caller.supportFragmentManager.fragments.any { it is AgentLevelFragment2 } }
-        val b2 = caller.supportFragmentManager.fragments.filterIsInstance<AgentLevelFragment2>().single().binding!!
+        waitFor("the agent page") { caller.supportFragmentManager.fragments.any { it is AgentLevelBannerFragment } }
+        val b2 = caller.supportFragmentManager.fragments.filterIsInstance<AgentLevelBannerFragment>().single().binding!!
         b2.tvContrast.performClick()
         val page = Robolectric.buildActivity(AgentOpenActivity::class.java, shadowOf(caller).nextStartedActivity).setup().visible().get()
         waitFor("the black level's page") { page.supportFragmentManager.fragments.any { it is AgentLevelFragment && it.binding?.tvBottom?.text?.isNotEmpty() == true } }
