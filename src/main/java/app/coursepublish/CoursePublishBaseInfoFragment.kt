@@ -52,7 +52,7 @@ import java.io.File
 import java.util.LinkedList
 import com.yalantis.ucrop.view.OverlayView
 
-class CoursePublishBaseInfoFragment : CoursePublishBaseFragment<FragmentCoursePublishBaseInfoBinding>() {
+class CoursePublishBaseInfoFragment : Hilt_CoursePublishBaseInfoFragment<FragmentCoursePublishBaseInfoBinding>() {
 
     /**
      * This list is replaced wholesale whenever a category list arrives. It is posted as is on

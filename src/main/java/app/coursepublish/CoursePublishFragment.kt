@@ -26,7 +26,7 @@ import app.ui.helper.DialogFactory
 import app.view.dpToPx
 import ui.ext.setThrottledClickListener
 
-class CoursePublishFragment : MainBaseFragment<ButtonListBaseBinding>() {
+class CoursePublishFragment : Hilt_CoursePublishFragment<ButtonListBaseBinding>() {
 
     /**
      * Scoped to the activity, so the adapter and menu data live as long as the activity rather

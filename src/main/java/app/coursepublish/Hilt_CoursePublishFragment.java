@@ -1,9 +1,9 @@
 /*
  * Gives a data-binding fragment a lazily built FragmentComponentManager component manager, a cached context wrapper and
- * an inflater built over it, and injects members once on attach. Either onAttach overload runs
- * ensureContext and then inject. inject takes the component from componentManager and casts it to
- * CoursePublishBaseInfoFragment_GeneratedInjector. It then passes UnsafeCasts.unsafeCast(this) cast to CoursePublishBaseInfoFragment, and any
- * other result type throws ClassCastException.
+ * an inflater over it, and injects members once when attached. Both onAttach overloads call
+ * ensureContext first and inject second. inject casts the component to CoursePublishFragment_GeneratedInjector
+ * and hands it UnsafeCasts.unsafeCast(this) cast to CoursePublishFragment, so a result of any other type throws
+ * ClassCastException.
  */
 package app.coursepublish;
 
@@ -23,18 +23,14 @@ import dagger.hilt.internal.Preconditions;
 import app.BaseBindingFragment;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
-  /**
-   * Volatile so the unlocked first read in componentManager sees a reference fully published by
-   * another thread.
-   */
+public abstract class Hilt_CoursePublishFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
   /**
-   * Set before the component is called, so the second onAttach overload or a repeat attach skips
-   * injection; if injection throws, it is never retried.
+   * Guards inject so the work runs once even though both onAttach overloads call it; the flag is
+   * never reset, so a later attach never injects again.
    */
   public boolean injected = false;
 
@@ -90,6 +86,8 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
 
   public final void ensureContext() {
     if (contextWrapper == null) {
+      // Built once from the host context at first use; later calls keep that wrapper even if the
+      // host context changes.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
@@ -98,7 +96,7 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CoursePublishBaseInfoFragment_GeneratedInjector) generatedComponent()).inject((CoursePublishBaseInfoFragment) UnsafeCasts.unsafeCast(this));
+      ((CoursePublishFragment_GeneratedInjector) generatedComponent()).inject((CoursePublishFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -106,7 +104,8 @@ public abstract class CoursePublishBaseFragment<ViewBinding extends ViewDataBind
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper attached = contextWrapper;
-    // The check holds when no wrapper exists yet or FragmentComponentManager.findActivity of the wrapper is this same activity.
+    // The condition is false when a wrapper already exists and FragmentComponentManager.findActivity gives back a different
+    // activity, meaning a second attach to a new host.
     Preconditions.checkState(attached == null || FragmentComponentManager.findActivity(attached) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContext();

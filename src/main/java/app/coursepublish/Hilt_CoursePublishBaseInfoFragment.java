@@ -1,9 +1,9 @@
 /*
  * Gives a data-binding fragment a lazily built FragmentComponentManager component manager, a cached context wrapper and
- * an inflater over it, and injects members once when attached. Both onAttach overloads call
- * ensureContext first and inject second. inject casts the component to CoursePublishFragment_GeneratedInjector
- * and hands it UnsafeCasts.unsafeCast(this) cast to CoursePublishFragment, so a result of any other type throws
- * ClassCastException.
+ * an inflater built over it, and injects members once on attach. Either onAttach overload runs
+ * ensureContext and then inject. inject takes the component from componentManager and casts it to
+ * CoursePublishBaseInfoFragment_GeneratedInjector. It then passes UnsafeCasts.unsafeCast(this) cast to CoursePublishBaseInfoFragment, and any
+ * other result type throws ClassCastException.
  */
 package app.coursepublish;
 
@@ -23,14 +23,18 @@ import dagger.hilt.internal.Preconditions;
 import app.BaseBindingFragment;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_CoursePublishBaseInfoFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+  /**
+   * Volatile so the unlocked first read in componentManager sees a reference fully published by
+   * another thread.
+   */
   public volatile FragmentComponentManager cachedComponentManager;
 
   public final Object componentLock = new Object();
 
   /**
-   * Guards inject so the work runs once even though both onAttach overloads call it; the flag is
-   * never reset, so a later attach never injects again.
+   * Set before the component is called, so the second onAttach overload or a repeat attach skips
+   * injection; if injection throws, it is never retried.
    */
   public boolean injected = false;
 
@@ -86,8 +90,6 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
 
   public final void ensureContext() {
     if (contextWrapper == null) {
-      // Built once from the host context at first use; later calls keep that wrapper even if the
-      // host context changes.
       contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
@@ -96,7 +98,7 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
   public void inject() {
     if (!injected) {
       injected = true;
-      ((CoursePublishFragment_GeneratedInjector) generatedComponent()).inject((CoursePublishFragment) UnsafeCasts.unsafeCast(this));
+      ((CoursePublishBaseInfoFragment_GeneratedInjector) generatedComponent()).inject((CoursePublishBaseInfoFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
@@ -104,8 +106,7 @@ public abstract class MainBaseFragment<ViewBinding extends ViewDataBinding> exte
   public void onAttach(Activity activity) {
     super.onAttach(activity);
     ContextWrapper attached = contextWrapper;
-    // The condition is false when a wrapper already exists and FragmentComponentManager.findActivity gives back a different
-    // activity, meaning a second attach to a new host.
+    // The check holds when no wrapper exists yet or FragmentComponentManager.findActivity of the wrapper is this same activity.
     Preconditions.checkState(attached == null || FragmentComponentManager.findActivity(attached) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
     ensureContext();
