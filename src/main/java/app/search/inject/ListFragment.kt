@@ -34,7 +34,7 @@ import ui.decoration.RecyclerDecorations
 import ui.ext.contextDpToPx
 import dialog.DialogHelper
 
-class ListFragment : BaseHiltFragment<RefreshListBinding>() {
+class ListFragment : Hilt_ListFragment<RefreshListBinding>() {
 
     companion object {
         /**

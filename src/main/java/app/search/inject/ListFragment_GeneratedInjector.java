@@ -1,5 +1,5 @@
 /*
- * Injects one ListFragment; BaseHiltFragment.injectOnce calls it.
+ * Injects one ListFragment; Hilt_ListFragment.injectOnce calls it.
  */
 package app.search.inject;
 
