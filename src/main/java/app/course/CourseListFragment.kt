@@ -29,7 +29,7 @@ import com.prilenex.edu.pages.course.teacher.TeacherCourseDetailActivity
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
 import com.prilenex.edu.pages.main.tabs.teacher.viewmodel.TeacherCourseViewModel
 
-class CourseListFragment : HiltFragment<RefreshGridBinding>() {
+class CourseListFragment : Hilt_CourseListFragment<RefreshGridBinding>() {
 
     /**
      * Set to the id of the last tapped category, or an empty string when that item's id is null.
