@@ -29,7 +29,7 @@ import text.TextChangeWatcher
 /**
  * templeCustId is passed unchanged to bindPhone when the bind button is pressed.
  */
-class BindPhoneDialog(val templeCustId: String) : BaseBottomSheetFragment() {
+class BindPhoneDialog(val templeCustId: String) : Hilt_BindPhoneDialog() {
     private val viewModel: LoginViewModel by viewModels()
     var binding: BaseLoginBinding? = null
         private set

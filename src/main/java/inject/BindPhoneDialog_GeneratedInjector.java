@@ -1,5 +1,5 @@
 /*
- * Contract that BaseBottomSheetFragment uses to inject a BindPhoneDialog instance.
+ * Contract that Hilt_BindPhoneDialog uses to inject a BindPhoneDialog instance.
  */
 package inject;
 

@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseBottomSheetFragment extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
+public abstract class Hilt_BindPhoneDialog extends BottomSheetDialogFragment implements GeneratedComponentManager<Object> {
     /**
      * volatile, so the double-checked lock in componentManagerGetter hands other threads a fully
      * built manager.
