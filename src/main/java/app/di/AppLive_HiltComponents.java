@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.FragmentCImpl;
-import app.live.BindingFragmentComponent;
+import app.live.LivePlayerFragment_GeneratedInjector;
 import app.live.LivePlayerFragment;
 
 public final class AppLive_HiltComponents extends DaggerApp_HiltComponents_SingletonC.Part {
@@ -22,7 +22,7 @@ public final class AppLive_HiltComponents extends DaggerApp_HiltComponents_Singl
     return null;
   }
 
-  private static final class FragmentC extends FragmentCImpl implements BindingFragmentComponent {
+  private static final class FragmentC extends FragmentCImpl implements LivePlayerFragment_GeneratedInjector {
     private FragmentC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
         ActivityCImpl activityC, Fragment fragment) {
       super(singletonC, activityRetainedC, activityC, fragment);

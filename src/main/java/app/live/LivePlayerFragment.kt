@@ -32,7 +32,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import livepush.databinding.LiveRoomBinding
 import ui.ext.setThrottledClickListener
 
-class LivePlayerFragment : BindingHiltFragment<LiveRoomBinding>() {
+class LivePlayerFragment : Hilt_LivePlayerFragment<LiveRoomBinding>() {
 
     private val playViewModel: LivePlayViewModel by activityViewModels()
     private val shareViewModel: LiveShareViewModel by activityViewModels()

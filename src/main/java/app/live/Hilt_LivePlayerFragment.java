@@ -1,7 +1,7 @@
 /*
  * Base data-binding fragment that builds its component manager lazily, wraps its host context and
  * injects itself once on attach. Both onAttach overloads first build the ContextWrapper through
- * FragmentComponentManager.createContextWrapper and then call inject. inject casts the generated component to BindingFragmentComponent and
+ * FragmentComponentManager.createContextWrapper and then call inject. inject casts the generated component to LivePlayerFragment_GeneratedInjector and
  * passes it this fragment through UnsafeCasts.unsafeCast. getContext and onGetLayoutInflater give out the
  * wrapped context instead of the raw one. The default view model factory is passed through
  * DefaultViewModelFactories.getFragmentFactory.
@@ -24,7 +24,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
+public abstract class Hilt_LivePlayerFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
         implements GeneratedComponentManager<Object>{
     /**
      * It is volatile so the double-checked creation in componentManager shows other threads a
@@ -98,7 +98,7 @@ public abstract class BindingHiltFragment<ViewBinding extends ViewDataBinding> e
             // The flag is set before injecting, so the second onAttach overload, or a retry after
             // an exception, never injects twice.
             injected = true;
-            ((BindingFragmentComponent) generatedComponent())
+            ((LivePlayerFragment_GeneratedInjector) generatedComponent())
                     .inject(UnsafeCasts.unsafeCast(this));
 
         }
