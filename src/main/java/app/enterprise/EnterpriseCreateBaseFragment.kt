@@ -14,7 +14,7 @@ import android.text.InputFilter
 import android.widget.Checkable
 import androidx.fragment.app.activityViewModels
 import app.BindingHolder
-import app.injection4.HiltBindingFragment
+import app.injection4.Hilt_EnterpriseCreateBaseFragment
 import app.R
 import app.databinding.FragmentEnterpriseCreateBinding
 import app.ui.helper.PictureSelectorConfig as PictureConfig
@@ -42,7 +42,7 @@ import javax.inject.Inject
 import com.yalantis.ucrop.view.OverlayView
 
 @AndroidEntryPoint
-class EnterpriseCreateBaseFragment : HiltBindingFragment<FragmentEnterpriseCreateBinding>() {
+class EnterpriseCreateBaseFragment : Hilt_EnterpriseCreateBaseFragment<FragmentEnterpriseCreateBinding>() {
 
     /**
      * Scoped to the host activity, so other fragments of that activity share the same form state.

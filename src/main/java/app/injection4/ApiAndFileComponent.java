@@ -1,5 +1,5 @@
 /*
- * Declares the injection method that HiltApiBindingFragment casts its generated component to and calls when
+ * Declares the injection method that Hilt_ApiAndFileConsumer casts its generated component to and calls when
  * injecting.
  */
 package app.injection4;

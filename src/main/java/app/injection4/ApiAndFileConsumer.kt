@@ -2,7 +2,7 @@
  * Edit form of an organisation's publicity, hosted by EnterpriseEditActivity. It binds
  * EnterpriseEditBinding to the activity's EnterpriseEditViewModel, whose loadDetail fills the two
  * texts and the logo; the save button hands the edited fields to editEnterprise. apiService and
- * fileApiService are injected through HiltApiBindingFragment (ApiAndFileConsumerInjector).
+ * fileApiService are injected through Hilt_ApiAndFileConsumer (ApiAndFileConsumerInjector).
  */
 package app.injection4
 
@@ -18,7 +18,7 @@ import javax.inject.Inject
 import ui.ext.setThrottledClickListener
 
 @AndroidEntryPoint
-class ApiAndFileConsumer : HiltApiBindingFragment<EnterpriseEditBinding>() {
+class ApiAndFileConsumer : Hilt_ApiAndFileConsumer<EnterpriseEditBinding>() {
     @Inject
     lateinit var apiService: ApiService
 

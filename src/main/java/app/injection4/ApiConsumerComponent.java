@@ -1,5 +1,5 @@
 /*
- * Declares the inject entry point that HiltFileBindingFragment calls with an
+ * Declares the inject entry point that Hilt_EnterpriseCreateXuanChuanFragment calls with an
  * EnterpriseCreateXuanChuanFragment.
  */
 package app.injection4;

@@ -55,7 +55,7 @@ import java.io.FileOutputStream
 import com.yalantis.ucrop.view.OverlayView
 
 @AndroidEntryPoint
-class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCreateBinding2>() {
+class EnterpriseCreateXuanChuanFragment : Hilt_EnterpriseCreateXuanChuanFragment<EnterpriseCreateBinding2>() {
     @Inject
     lateinit var apiService: ApiService
 

@@ -1,5 +1,5 @@
 /*
- * Declares the single inject entry point that HiltBindingFragment calls with an
+ * Declares the single inject entry point that Hilt_EnterpriseCreateBaseFragment calls with an
  * EnterpriseCreateBaseFragment.
  */
 package app.injection4;

@@ -1,8 +1,8 @@
 /*
- * Lazily builds a generated component and, on attach, injects an EnterpriseCreateXuanChuanFragment
- * through ApiConsumerComponent. Either onAttach overload caches a context wrapper in
- * componentContext first and then injects exactly once, guarded by the injected flag. getContext
- * hands out that cached wrapper rather than the host context.
+ * Lazily builds a generated component and, on attach, injects an ApiAndFileConsumer through
+ * ApiAndFileComponent. Each onAttach overload caches a context wrapper in componentContext before
+ * injecting, and the injected flag limits injection to one run. getContext returns the cached
+ * wrapper, not the host context.
  */
 package app.injection4;
 
@@ -23,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_ApiAndFileConsumer<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -54,8 +54,8 @@ public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBindin
 
   // Lazily creates the component manager with double-checked locking.
   public final FragmentComponentManager componentManager() {
-    // The first check runs without the lock, so later calls avoid componentLock; volatile makes
-    // the created manager visible to other threads.
+    // Checking outside the lock spares later calls from taking componentLock, and volatile
+    // publishes the new manager to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -80,8 +80,8 @@ public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBindin
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The checked condition is true on a first attach, or when FragmentComponentManager.findActivity of the cached wrapper is
-    // this same activity.
+    // The condition passes on a first attach, or when FragmentComponentManager.findActivity of the cached wrapper is the same
+    // activity being attached.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
@@ -94,18 +94,17 @@ public abstract class HiltFileBindingFragment<ViewBinding extends ViewDataBindin
 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      // Created once from the superclass context; a later attach reuses this wrapper instead of
-      // building a new one.
+      // Wraps the superclass context only the first time; later attaches keep the first wrapper.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   public void injectIfNeeded() {
     if (!injected) {
-      // Set ahead of inject, so a second attach does nothing; UnsafeCasts.unsafeCast(this) must return an
-      // EnterpriseCreateXuanChuanFragment, or the cast throws ClassCastException.
+      // Flipped before inject runs, so repeat attaches skip injection; UnsafeCasts.unsafeCast(this) must be an
+      // ApiAndFileConsumer, or the cast throws ClassCastException.
       injected = true;
-      ((ApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateXuanChuanFragment) UnsafeCasts.unsafeCast(this));
+      ((ApiAndFileComponent) generatedComponent()).inject((ApiAndFileConsumer) UnsafeCasts.unsafeCast(this));
     }
   }
 }

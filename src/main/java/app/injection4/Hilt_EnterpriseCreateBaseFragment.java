@@ -1,10 +1,12 @@
 /*
- * Lazily builds a generated component and, on attach, injects an ApiAndFileConsumer through
- * ApiAndFileComponent. Each onAttach overload caches a context wrapper in componentContext before
- * injecting, and the injected flag limits injection to one run. getContext returns the cached
- * wrapper, not the host context.
+ * Lazily builds a generated component and, on attach, injects an EnterpriseCreateBaseFragment through
+ * FileApiConsumerComponent. Both onAttach overloads first cache a context wrapper in
+ * componentContext and then inject once, guarded by the injected flag. getContext returns that
+ * cached wrapper instead of the raw host context.
  */
 package app.injection4;
+
+import app.enterprise.EnterpriseCreateBaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -23,7 +25,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltApiBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EnterpriseCreateBaseFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -54,8 +56,8 @@ public abstract class HiltApiBindingFragment<ViewBinding extends ViewDataBinding
 
   // Lazily creates the component manager with double-checked locking.
   public final FragmentComponentManager componentManager() {
-    // Checking outside the lock spares later calls from taking componentLock, and volatile
-    // publishes the new manager to other threads.
+    // The unlocked check lets every call after creation skip componentLock, and volatile makes the
+    // assigned manager visible to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -80,8 +82,8 @@ public abstract class HiltApiBindingFragment<ViewBinding extends ViewDataBinding
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition passes on a first attach, or when FragmentComponentManager.findActivity of the cached wrapper is the same
-    // activity being attached.
+    // The condition holds on a first attach, or when FragmentComponentManager.findActivity of the cached wrapper is this same
+    // activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
@@ -94,17 +96,17 @@ public abstract class HiltApiBindingFragment<ViewBinding extends ViewDataBinding
 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      // Wraps the superclass context only the first time; later attaches keep the first wrapper.
+      // Built once from the superclass context and never rebuilt, even on a later attach.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   public void injectIfNeeded() {
     if (!injected) {
-      // Flipped before inject runs, so repeat attaches skip injection; UnsafeCasts.unsafeCast(this) must be an
-      // ApiAndFileConsumer, or the cast throws ClassCastException.
+      // Set before inject runs, so repeated attaches skip injection; UnsafeCasts.unsafeCast(this) must yield an
+      // EnterpriseCreateBaseFragment, or the cast throws ClassCastException.
       injected = true;
-      ((ApiAndFileComponent) generatedComponent()).inject((ApiAndFileConsumer) UnsafeCasts.unsafeCast(this));
+      ((FileApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateBaseFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }

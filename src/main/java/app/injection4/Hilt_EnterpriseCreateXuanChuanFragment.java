@@ -1,12 +1,10 @@
 /*
- * Lazily builds a generated component and, on attach, injects an EnterpriseCreateBaseFragment through
- * FileApiConsumerComponent. Both onAttach overloads first cache a context wrapper in
- * componentContext and then inject once, guarded by the injected flag. getContext returns that
- * cached wrapper instead of the raw host context.
+ * Lazily builds a generated component and, on attach, injects an EnterpriseCreateXuanChuanFragment
+ * through ApiConsumerComponent. Either onAttach overload caches a context wrapper in
+ * componentContext first and then injects exactly once, guarded by the injected flag. getContext
+ * hands out that cached wrapper rather than the host context.
  */
 package app.injection4;
-
-import app.enterprise.EnterpriseCreateBaseFragment;
 
 import android.app.Activity;
 import android.content.Context;
@@ -25,7 +23,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_EnterpriseCreateXuanChuanFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
   public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
@@ -56,8 +54,8 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> e
 
   // Lazily creates the component manager with double-checked locking.
   public final FragmentComponentManager componentManager() {
-    // The unlocked check lets every call after creation skip componentLock, and volatile makes the
-    // assigned manager visible to other threads.
+    // The first check runs without the lock, so later calls avoid componentLock; volatile makes
+    // the created manager visible to other threads.
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
@@ -82,8 +80,8 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> e
   @Override
   public void onAttach(Activity activity) {
     super.onAttach(activity);
-    // The condition holds on a first attach, or when FragmentComponentManager.findActivity of the cached wrapper is this same
-    // activity.
+    // The checked condition is true on a first attach, or when FragmentComponentManager.findActivity of the cached wrapper is
+    // this same activity.
     Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     ensureContextWrapper();
     injectIfNeeded();
@@ -96,17 +94,18 @@ public abstract class HiltBindingFragment<ViewBinding extends ViewDataBinding> e
 
   public final void ensureContextWrapper() {
     if (componentContext == null) {
-      // Built once from the superclass context and never rebuilt, even on a later attach.
+      // Created once from the superclass context; a later attach reuses this wrapper instead of
+      // building a new one.
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
     }
   }
 
   public void injectIfNeeded() {
     if (!injected) {
-      // Set before inject runs, so repeated attaches skip injection; UnsafeCasts.unsafeCast(this) must yield an
-      // EnterpriseCreateBaseFragment, or the cast throws ClassCastException.
+      // Set ahead of inject, so a second attach does nothing; UnsafeCasts.unsafeCast(this) must return an
+      // EnterpriseCreateXuanChuanFragment, or the cast throws ClassCastException.
       injected = true;
-      ((FileApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateBaseFragment) UnsafeCasts.unsafeCast(this));
+      ((ApiConsumerComponent) generatedComponent()).inject((EnterpriseCreateXuanChuanFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 }
