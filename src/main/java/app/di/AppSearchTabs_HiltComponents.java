@@ -11,10 +11,10 @@ import app.di.DaggerApp_HiltComponents_SingletonC.ActivityRetainedCImpl;
 import app.di.DaggerApp_HiltComponents_SingletonC.FragmentCImpl;
 import app.search.tabs.EnterpriseSearchComponent;
 import app.search.tabs.EnterpriseSearchFragment;
-import app.search.tabs.FragmentComponentA;
-import app.search.tabs.FragmentComponentB;
+import app.search.tabs.SchoolSearchFragment_GeneratedInjector;
+import app.search.tabs.TeacherSearchFragment_GeneratedInjector;
 import app.search.tabs.HotSearchFragment;
-import app.search.tabs.Logger;
+import app.search.tabs.HotSearchFragment_GeneratedInjector;
 import app.search.tabs.SchoolSearchFragment;
 import app.search.tabs.TeacherSearchFragment;
 
@@ -33,9 +33,9 @@ public final class AppSearchTabs_HiltComponents extends DaggerApp_HiltComponents
 
   private static final class FragmentC extends FragmentCImpl implements
       EnterpriseSearchComponent,
-      FragmentComponentA,
-      FragmentComponentB,
-      Logger {
+      SchoolSearchFragment_GeneratedInjector,
+      TeacherSearchFragment_GeneratedInjector,
+      HotSearchFragment_GeneratedInjector {
     private FragmentC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
         ActivityCImpl activityC, Fragment fragment) {
       super(singletonC, activityRetainedC, activityC, fragment);

@@ -1,5 +1,5 @@
 /*
- * Declares the injection method that HiltBindingFragmentA casts its generated component to and calls when
+ * Declares the injection method that Hilt_EnterpriseSearchFragment casts its generated component to and calls when
  * injecting.
  */
 package app.search.tabs;

@@ -18,7 +18,7 @@ import com.prilenex.edu.pages.main.tabs.teacher.viewmodel.FamousEnterpriseViewMo
 import com.prilenex.edu.pages.search.adapter.SearchSchoolTopAdapter
 import dialog.DialogHelper
 
-class EnterpriseSearchFragment : HiltBindingFragmentA<ListContentBinding>() {
+class EnterpriseSearchFragment : Hilt_EnterpriseSearchFragment<ListContentBinding>() {
 
     /**
      * Built on first use around the binding's container, so that first use must come after

@@ -22,7 +22,7 @@ import com.prilenex.edu.pages.search.adapter.SearchHotAdapter
 import com.youth.banner.indicator.RectangleIndicator
 import dialog.DialogHelper
 
-class HotSearchFragment : HiltBindingFragmentB<BannerListBinding>() {
+class HotSearchFragment : Hilt_HotSearchFragment<BannerListBinding>() {
 
     /**
      * Wraps bannerContainer rather than the list, and it must be first touched after inflation

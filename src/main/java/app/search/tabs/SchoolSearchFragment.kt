@@ -18,7 +18,7 @@ import com.prilenex.edu.pages.main.tabs.teacher.viewmodel.FamousSchoolViewModel
 import com.prilenex.edu.pages.search.adapter.SearchSchoolTopAdapter
 import dialog.DialogHelper
 
-class SchoolSearchFragment : HiltBindingFragmentC<ListContentBinding>() {
+class SchoolSearchFragment : Hilt_SchoolSearchFragment<ListContentBinding>() {
 
     /**
      * The lazy wrap reads the binding with a forced unwrap, so initData's showLoading call depends

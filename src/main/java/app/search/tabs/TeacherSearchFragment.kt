@@ -18,7 +18,7 @@ import com.prilenex.edu.pages.search.adapter.SearchTeacherTopAdapter
 import com.prilenex.edu.pages.teacher.NewTeacherInfoActivity
 import dialog.DialogHelper
 
-class TeacherSearchFragment : HiltBindingFragmentD<ListContentBinding>() {
+class TeacherSearchFragment : Hilt_TeacherSearchFragment<ListContentBinding>() {
 
     /**
      * Wraps the list container on first access, which must follow binding inflation because of the

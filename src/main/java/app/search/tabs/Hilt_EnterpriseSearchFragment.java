@@ -1,8 +1,8 @@
 /*
- * Base for data-binding fragments injected from a lazily built generated component, which it casts
- * to FragmentComponentA to fill a SchoolSearchFragment. First attach caches a context wrapper and
- * then injects. The inflater and the ViewModel factory pass through wrappers bound to this
- * fragment.
+ * Base for data-binding fragments whose members come from a generated component that is built
+ * lazily and only once. On first attach it caches a context wrapper, then injects by casting that
+ * component to EnterpriseSearchComponent. The layout inflater and the ViewModel factory are also
+ * routed through wrappers tied to this fragment.
  */
 package app.search.tabs;
 
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBindingFragmentC<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
+public abstract class Hilt_EnterpriseSearchFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
         implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
@@ -51,8 +51,8 @@ public abstract class HiltBindingFragmentC<ViewBinding extends ViewDataBinding> 
     }
 
     /**
-     * Double-checked locking on a volatile field, with componentLock as the monitor, so the
-     * manager is created once across threads.
+     * Double-checked locking on the volatile field means only one manager is ever created, even
+     * when several threads call this at once.
      */
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
@@ -82,8 +82,8 @@ public abstract class HiltBindingFragmentC<ViewBinding extends ViewDataBinding> 
     }
 
     /**
-     * Calls super.getContext() so it does not loop back through the override. Once set, the
-     * wrapper is never rebuilt.
+     * Reads super.getContext() rather than the override so it does not recurse through getContext.
+     * The first wrapper built is kept for the fragment's lifetime.
      */
     public final void initContext() {
         if (baseContext == null) {
@@ -92,13 +92,13 @@ public abstract class HiltBindingFragmentC<ViewBinding extends ViewDataBinding> 
     }
 
     /**
-     * The flag is raised before the call, so both onAttach overloads together inject only once,
-     * and a failed injection is not repeated.
+     * The flag is set before injecting, so the two onAttach overloads inject only once between
+     * them. If injectFragment throws, injection is not retried.
      */
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentComponentA) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((EnterpriseSearchComponent) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,8 +106,8 @@ public abstract class HiltBindingFragmentC<ViewBinding extends ViewDataBinding> 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = baseContext;
-        // This condition rejects an attach when a cached wrapper exists whose FragmentComponentManager.findActivity value is not
-        // the incoming activity.
+        // The condition is false only when a wrapper is already cached and FragmentComponentManager.findActivity of it is not this
+        // activity, which means the fragment is being reattached to a different host.
         Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

@@ -1,6 +1,6 @@
 /*
  * Base for data-binding fragments injected from a lazily built generated component, cast here to
- * FragmentComponentB to fill a TeacherSearchFragment. First attach caches a context wrapper and
+ * TeacherSearchFragment_GeneratedInjector to fill a TeacherSearchFragment. First attach caches a context wrapper and
  * injects. The inflater and the ViewModel factory are routed through wrappers tied to this
  * fragment.
  */
@@ -22,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBindingFragmentD<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
+public abstract class Hilt_TeacherSearchFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
         implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
@@ -98,7 +98,7 @@ public abstract class HiltBindingFragmentD<ViewBinding extends ViewDataBinding> 
     public void inject() {
         if (!injected) {
             injected = true;
-            ((FragmentComponentB) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((TeacherSearchFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 

@@ -1,8 +1,7 @@
 /*
- * Base for data-binding fragments whose members come from a generated component that is built
- * lazily and only once. On first attach it caches a context wrapper, then injects by casting that
- * component to EnterpriseSearchComponent. The layout inflater and the ViewModel factory are also
- * routed through wrappers tied to this fragment.
+ * Base for data-binding fragments whose members come from a lazily created generated component. On
+ * first attach it caches a context wrapper, then injects once by casting the component and calling
+ * injectFragment. The inflater and the ViewModel factory are also wrapped around this fragment.
  */
 package app.search.tabs;
 
@@ -22,7 +21,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
+public abstract class Hilt_HotSearchFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
         implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
@@ -51,8 +50,8 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
     }
 
     /**
-     * Double-checked locking on the volatile field means only one manager is ever created, even
-     * when several threads call this at once.
+     * Checked before and again inside the lock on the volatile field, so concurrent first calls
+     * still create exactly one manager.
      */
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
@@ -82,8 +81,8 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
     }
 
     /**
-     * Reads super.getContext() rather than the override so it does not recurse through getContext.
-     * The first wrapper built is kept for the fragment's lifetime.
+     * Uses super.getContext() to avoid recursing into the overridden getContext. Later calls keep
+     * the first wrapper.
      */
     public final void initContext() {
         if (baseContext == null) {
@@ -92,13 +91,13 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
     }
 
     /**
-     * The flag is set before injecting, so the two onAttach overloads inject only once between
-     * them. If injectFragment throws, injection is not retried.
+     * Setting the flag first means the paired onAttach calls inject only once. A throw from
+     * injectFragment leaves the flag set, so injection is not attempted again.
      */
     public void inject() {
         if (!injected) {
             injected = true;
-            ((EnterpriseSearchComponent) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((HotSearchFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -106,8 +105,8 @@ public abstract class HiltBindingFragmentA<ViewBinding extends ViewDataBinding> 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = baseContext;
-        // The condition is false only when a wrapper is already cached and FragmentComponentManager.findActivity of it is not this
-        // activity, which means the fragment is being reattached to a different host.
+        // The check fails only when a wrapper already exists and FragmentComponentManager.findActivity of it differs from the
+        // activity now being attached.
         Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");

@@ -1,7 +1,8 @@
 /*
- * Base for data-binding fragments whose members come from a lazily created generated component. On
- * first attach it caches a context wrapper, then injects once by casting the component and calling
- * injectFragment. The inflater and the ViewModel factory are also wrapped around this fragment.
+ * Base for data-binding fragments injected from a lazily built generated component, which it casts
+ * to SchoolSearchFragment_GeneratedInjector to fill a SchoolSearchFragment. First attach caches a context wrapper and
+ * then injects. The inflater and the ViewModel factory pass through wrappers bound to this
+ * fragment.
  */
 package app.search.tabs;
 
@@ -21,7 +22,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class HiltBindingFragmentB<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
+public abstract class Hilt_SchoolSearchFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding>
         implements GeneratedComponentManager<Object> {
 
     public volatile FragmentComponentManager componentManager;
@@ -50,8 +51,8 @@ public abstract class HiltBindingFragmentB<ViewBinding extends ViewDataBinding> 
     }
 
     /**
-     * Checked before and again inside the lock on the volatile field, so concurrent first calls
-     * still create exactly one manager.
+     * Double-checked locking on a volatile field, with componentLock as the monitor, so the
+     * manager is created once across threads.
      */
     public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
@@ -81,8 +82,8 @@ public abstract class HiltBindingFragmentB<ViewBinding extends ViewDataBinding> 
     }
 
     /**
-     * Uses super.getContext() to avoid recursing into the overridden getContext. Later calls keep
-     * the first wrapper.
+     * Calls super.getContext() so it does not loop back through the override. Once set, the
+     * wrapper is never rebuilt.
      */
     public final void initContext() {
         if (baseContext == null) {
@@ -91,13 +92,13 @@ public abstract class HiltBindingFragmentB<ViewBinding extends ViewDataBinding> 
     }
 
     /**
-     * Setting the flag first means the paired onAttach calls inject only once. A throw from
-     * injectFragment leaves the flag set, so injection is not attempted again.
+     * The flag is raised before the call, so both onAttach overloads together inject only once,
+     * and a failed injection is not repeated.
      */
     public void inject() {
         if (!injected) {
             injected = true;
-            ((Logger) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
+            ((SchoolSearchFragment_GeneratedInjector) generatedComponent()).injectFragment(UnsafeCasts.unsafeCast(this));
         }
     }
 
@@ -105,8 +106,8 @@ public abstract class HiltBindingFragmentB<ViewBinding extends ViewDataBinding> 
     public void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper wrappedContext = baseContext;
-        // The check fails only when a wrapper already exists and FragmentComponentManager.findActivity of it differs from the
-        // activity now being attached.
+        // This condition rejects an attach when a cached wrapper exists whose FragmentComponentManager.findActivity value is not
+        // the incoming activity.
         Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be"
                         + " retained.");
