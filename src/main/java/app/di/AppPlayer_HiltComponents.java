@@ -12,7 +12,7 @@ import app.di.DaggerApp_HiltComponents_SingletonC.FragmentCImpl;
 import app.player.PlayFragment;
 import app.player.PlayFragmentComponent;
 import app.player.VideoFeedFragment;
-import app.player.VideoPlayFragmentComponent;
+import app.player.VideoFeedFragment_GeneratedInjector;
 import app.player.VideoPlayFragment_MembersInjector;
 
 public final class AppPlayer_HiltComponents extends DaggerApp_HiltComponents_SingletonC.Part {
@@ -27,7 +27,7 @@ public final class AppPlayer_HiltComponents extends DaggerApp_HiltComponents_Sin
   }
 
   private static final class FragmentC extends FragmentCImpl implements PlayFragmentComponent,
-      VideoPlayFragmentComponent {
+      VideoFeedFragment_GeneratedInjector {
     private FragmentC(DaggerApp_HiltComponents_SingletonC singletonC, ActivityRetainedCImpl activityRetainedC,
         ActivityCImpl activityC, Fragment fragment) {
       super(singletonC, activityRetainedC, activityC, fragment);

@@ -37,7 +37,7 @@ import com.prilenex.edu.pages.course.visitor.viewmodel.CourseDetailViewModel
 import com.prilenex.edu.pages.videoPlay.VideoPlayViewModel
 import com.prilenex.livePlayer.LivePlayViewModel
 
-open class PlayFragment : VideoPlayBaseHiltFragment<VideoPlayerBinding>() {
+open class PlayFragment : Hilt_PlayFragment<VideoPlayerBinding>() {
     companion object {
         /**
          * isLive and videoId read these arguments lazily, so a fragment built without this factory

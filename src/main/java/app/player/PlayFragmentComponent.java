@@ -1,5 +1,5 @@
 /*
- * The injection method for a PlayFragment, which VideoPlayBaseHiltFragment's inject reaches
+ * The injection method for a PlayFragment, which Hilt_PlayFragment's inject reaches
  * through its cast.
  */
 package app.player;

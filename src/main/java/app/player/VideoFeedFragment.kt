@@ -52,7 +52,7 @@ import java.net.URLEncoder
  * The class is open so subclasses can reuse this feed wiring. Most members reach the view through
  * binding?, so calls made after the view is gone become no-ops instead of crashing.
  */
-open class VideoFeedFragment : VideoPlayBaseFragment<VideoListBinding>() {
+open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding>() {
     // 活动范围的 ViewModel，用于和宿主页面共享状态。
     private val videoViewModel: VideoPlayViewModel by activityViewModels()
 

@@ -1,6 +1,6 @@
 /*
  * Ties member injection to the fragment lifecycle: on attach it wraps the host context once, then
- * injects once through the component cast to VideoPlayFragmentComponent. The component manager is
+ * injects once through the component cast to VideoFeedFragment_GeneratedInjector. The component manager is
  * built lazily and kept for the life of the instance. getContext and onGetLayoutInflater return
  * the wrapped context, not the raw host.
  */
@@ -30,7 +30,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt 依赖注入的 Fragment 基类
  * @param <ViewBinding> 页面的 DataBinding 类型
  */
-public abstract class VideoPlayBaseFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_VideoFeedFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
@@ -130,9 +130,9 @@ public abstract class VideoPlayBaseFragment<ViewBinding extends ViewDataBinding>
     public void inject() {
         if (!injected) {
             // The cast throws ClassCastException if the generated component does not implement
-            // VideoPlayFragmentComponent.
+            // VideoFeedFragment_GeneratedInjector.
             injected = true;
-            ((VideoPlayFragmentComponent) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
+            ((VideoFeedFragment_GeneratedInjector) generatedComponent()).inject(UnsafeCasts.unsafeCast(this));
         }
     }
 

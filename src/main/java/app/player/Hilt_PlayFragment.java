@@ -30,7 +30,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Hilt 依赖注入的 Fragment 基类
  * @param <ViewBinding> 页面的 DataBinding 类型
  */
-public abstract class VideoPlayBaseHiltFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_PlayFragment<ViewBinding extends ViewDataBinding> extends BaseBindingFragment<ViewBinding> implements GeneratedComponentManager<Object> {
 
     public ContextWrapper contextWrapper;
 
