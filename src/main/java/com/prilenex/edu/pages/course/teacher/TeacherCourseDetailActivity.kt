@@ -157,7 +157,7 @@ class TeacherCourseDetailActivity : Hilt_TeacherCourseDetailActivity<BaseBuildin
             .decoration(dividerDecoration)
             .bind {
                 it.setText(R.id.course_item_info_text, "课程信息")
-                it.getView(R.id.course_item_arrow_icon)?.let { it1 -> it1.setGone() }
+                it.getView(R.id.course_item_arrow_icon)?.let { arrowIcon -> arrowIcon.setGone() }
                 it.setText(R.id.course_item_intro_text, this@TeacherCourseDetailActivity.course?.intro ?: "")
             }
             .click { TeacherCourseInfoActivity.start(this, this.course) }
@@ -165,7 +165,7 @@ class TeacherCourseDetailActivity : Hilt_TeacherCourseDetailActivity<BaseBuildin
             .decoration(dividerDecoration)
             .bind {
                 it.setText(R.id.course_item_info_text, "课程收益")
-                it.getView(R.id.course_item_arrow_icon)?.let { it1 -> it1.setVisible() }
+                it.getView(R.id.course_item_arrow_icon)?.let { arrowIcon -> arrowIcon.setVisible() }
                 // The intro text is left untouched while income is null; an income of 12.5 shows
                 // as "¥12.5".
                 course?.income?.let { income ->
@@ -177,7 +177,7 @@ class TeacherCourseDetailActivity : Hilt_TeacherCourseDetailActivity<BaseBuildin
             .decoration(dividerDecoration)
             .bind {
                 it.setText(R.id.course_item_info_text, "已购用户")
-                it.getView(R.id.course_item_arrow_icon)?.let { it1 -> it1.setGone() }
+                it.getView(R.id.course_item_arrow_icon)?.let { arrowIcon -> arrowIcon.setGone() }
                 // A buyCounts of 3 shows as "3人"; a null count leaves the text as it was.
                 course?.buyCounts?.let { count ->
                     it.setText(R.id.course_item_intro_text, String.format("%s人", count))
