@@ -43,10 +43,10 @@ class SvipStudentViewModel : ViewModel() {
     lateinit var userRepo: UserRepo
 
     fun getTabNum() {
-        val exp = CoroutineExceptionHandler { c, e ->
-            ErrorHandler.handleError(e)
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            ErrorHandler.handleError(throwable)
         }
-        viewModelScope.launch(exp) {
+        viewModelScope.launch(exceptionHandler) {
             val response = withContext(Dispatchers.IO) {
                 apiService.findSvpCustTotal()
             }
@@ -63,10 +63,10 @@ class SvipStudentViewModel : ViewModel() {
      * rather than appending, so observers must accumulate pages themselves.
      */
     fun findSvpCustTab(pageNum: Int, flag: String) {
-        val exp = CoroutineExceptionHandler { c, e ->
-            ErrorHandler.handleError(e)
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            ErrorHandler.handleError(throwable)
         }
-        viewModelScope.launch(exp) {
+        viewModelScope.launch(exceptionHandler) {
             val response = withContext(Dispatchers.IO) {
                 apiService.findSvpCustTab(TabListBody(pageNum, 20, flag))
             }
@@ -77,10 +77,10 @@ class SvipStudentViewModel : ViewModel() {
 
     ///关注
     fun followUser(userId: String, onSuccess: () -> Unit) {
-        val exp = CoroutineExceptionHandler { c, e ->
-            ErrorHandler.handleError(e)
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            ErrorHandler.handleError(throwable)
         }
-        viewModelScope.launch(exp) {
+        viewModelScope.launch(exceptionHandler) {
             val response = withContext(Dispatchers.IO) {
                 apiService.followUser(UserIdBody(userId = userId))
             }
@@ -97,10 +97,10 @@ class SvipStudentViewModel : ViewModel() {
      * Works like followUser, with the same failure handling.
      */
     fun cancelFollow(userId: String, onSuccess: () -> Unit) {
-        val exp = CoroutineExceptionHandler { c, e ->
-            ErrorHandler.handleError(e)
+        val exceptionHandler = CoroutineExceptionHandler { _, throwable ->
+            ErrorHandler.handleError(throwable)
         }
-        viewModelScope.launch(exp) {
+        viewModelScope.launch(exceptionHandler) {
             val response = withContext(Dispatchers.IO) {
                 apiService.cancelFollowUser(UserIdBody(userId = userId))
             }
