@@ -9,17 +9,17 @@ fun Int.numToChinese(tenShort: Boolean): String {
     val units = listOf("", "十", "百", "千")
     if (this == 0) return "零"
     val text = StringBuilder()
-    val s = this.toString()
+    val decimal = this.toString()
     var zero = false
-    for ((i, c) in s.withIndex()) {
-        val d = c - '0'
-        val unit = units.getOrElse(s.length - 1 - i) { "" }
-        if (d == 0) {
+    for ((i, c) in decimal.withIndex()) {
+        val digit = c - '0'
+        val unit = units.getOrElse(decimal.length - 1 - i) { "" }
+        if (digit == 0) {
             zero = true
         } else {
             if (zero) text.append('零')
             zero = false
-            text.append(digits[d]).append(unit)
+            text.append(digits[digit]).append(unit)
         }
     }
     val result = text.toString()
