@@ -189,7 +189,7 @@ class EnterpriseCreateViewModel : ViewModel() {
      */
     fun createEnterprise() {
         viewModelScope.launch {
-            val p = OrgPropaganda(
+            val propaganda = OrgPropaganda(
                 brief.get(),
                 if (hasVideo) "1" else "0",
                 if (hasVideo) videoId.get() else imageUrl.get(),
@@ -202,7 +202,7 @@ class EnterpriseCreateViewModel : ViewModel() {
                 phone.get(),
                 orgName.get(),
                 address.get(),
-                p,
+                propaganda,
                 orgType
             )
             // A thrown exception becomes null here, so network or parsing errors take the same

@@ -96,7 +96,7 @@ class EnterpriseEditViewModel : ViewModel() {
     fun editEnterprise() {
         viewModelScope.launch {
             // The propaganda is only built here; nothing is submitted
-            val p = OrgPropaganda(
+            val propaganda = OrgPropaganda(
                 brief.get(),
                 null,
                 null,
