@@ -43,11 +43,11 @@ public class FreezeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Only the current mode's list grows and the other argument is ignored, so the mode must
      * already have been set through replaceItems.
      */
-    public  void appendItems (List<WithdrawFreezeResult> items,List<AbnormalFreezeResult> items2){
+    public  void appendItems (List<WithdrawFreezeResult> withdrawPage,List<AbnormalFreezeResult> abnormalPage){
         if(mode==0){
-            withdrawItems.addAll(items);
+            withdrawItems.addAll(withdrawPage);
         }else{
-            abnormalItems.addAll(items2);
+            abnormalItems.addAll(abnormalPage);
         }
         notifyDataSetChanged();
     }
@@ -55,9 +55,9 @@ public class FreezeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
      * Stores the passed lists themselves rather than copies, so the list for the given mode must
      * be non-null or getItemCount fails.
      */
-    public  void replaceItems (List<WithdrawFreezeResult> items,List<AbnormalFreezeResult> items2,int mode){
-        this.withdrawItems=items;
-        this.abnormalItems=items2;
+    public  void replaceItems (List<WithdrawFreezeResult> withdrawItems,List<AbnormalFreezeResult> abnormalItems,int mode){
+        this.withdrawItems=withdrawItems;
+        this.abnormalItems=abnormalItems;
         this.mode=mode;
         notifyDataSetChanged();
     }
