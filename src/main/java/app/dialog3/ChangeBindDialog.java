@@ -61,8 +61,8 @@ public class ChangeBindDialog extends BaseDialogFragment {
 
     }
 
-    public ChangeBindDialog setCallback(IntSelectListener socialLoginListener) {
-        this.callback = socialLoginListener;
+    public ChangeBindDialog setCallback(IntSelectListener listener) {
+        this.callback = listener;
         return this;
     }
 

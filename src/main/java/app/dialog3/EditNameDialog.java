@@ -79,8 +79,8 @@ public class EditNameDialog extends BaseDialogFragment {
         nameInput.setText(name);
     }
 
-    public EditNameDialog setCallback(TextSelectListener socialLoginListener) {
-        this.callback = socialLoginListener;
+    public EditNameDialog setCallback(TextSelectListener listener) {
+        this.callback = listener;
         return this;
     }
 

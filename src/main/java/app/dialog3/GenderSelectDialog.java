@@ -77,8 +77,8 @@ public class GenderSelectDialog extends BaseDialogFragment {
 
     }
 
-    public GenderSelectDialog setCallback(TextSelectListener socialLoginListener) {
-        this.callback = socialLoginListener;
+    public GenderSelectDialog setCallback(TextSelectListener listener) {
+        this.callback = listener;
         return this;
     }
 

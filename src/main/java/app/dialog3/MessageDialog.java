@@ -103,8 +103,8 @@ public class MessageDialog extends BaseDialogFragment {
         rightButton.setText(rightText);
     }
 
-    public MessageDialog setCallback(IntSelectListener socialLoginListener) {
-        this.callback = socialLoginListener;
+    public MessageDialog setCallback(IntSelectListener listener) {
+        this.callback = listener;
         return this;
     }
 

@@ -165,8 +165,8 @@ public class SetDataInfoDialog extends BaseDialogFragment {
         }
     }
 
-    public SetDataInfoDialog setCallback(TextSelectListener socialLoginListener) {
-        this.callback = socialLoginListener;
+    public SetDataInfoDialog setCallback(TextSelectListener listener) {
+        this.callback = listener;
         return this;
     }
 

@@ -127,8 +127,8 @@ public class VoiceTipsDialog extends BaseDialogFragment {
         }
     }
 
-    public VoiceTipsDialog setCallback(TextSelectListener socialLoginListener) {
-        this.callback = socialLoginListener;
+    public VoiceTipsDialog setCallback(TextSelectListener listener) {
+        this.callback = listener;
         return this;
     }
 
