@@ -31,9 +31,9 @@ public class ChangeBindDialog extends BaseDialogFragment {
     }
 
     public static ChangeBindDialog newInstance() {
-        ChangeBindDialog messageDialog = new ChangeBindDialog();
-        messageDialog.setHorizontalMargin(35);
-        return messageDialog;
+        ChangeBindDialog dialog = new ChangeBindDialog();
+        dialog.setHorizontalMargin(35);
+        return dialog;
     }
 
     @Override

@@ -47,9 +47,9 @@ public class GenderSelectDialog extends BaseDialogFragment {
     }
 
     public static GenderSelectDialog newInstance() {
-        GenderSelectDialog chooseFilePathDialog = new GenderSelectDialog();
-        chooseFilePathDialog.setHorizontalMargin(10);
-        return chooseFilePathDialog;
+        GenderSelectDialog dialog = new GenderSelectDialog();
+        dialog.setHorizontalMargin(10);
+        return dialog;
     }
 
     @Override

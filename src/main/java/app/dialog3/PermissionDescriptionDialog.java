@@ -38,13 +38,13 @@ public class PermissionDescriptionDialog extends BaseDialogFragment {
     }
 
     public static PermissionDescriptionDialog newInstance(String title, String content) {
-        PermissionDescriptionDialog messageDialog = new PermissionDescriptionDialog();
+        PermissionDescriptionDialog dialog = new PermissionDescriptionDialog();
         Bundle arguments = new Bundle();
         arguments.putString("title", title);
         arguments.putString("content", content);
-        messageDialog.setArguments(arguments);
-        messageDialog.setHorizontalMargin(25);
-        return messageDialog;
+        dialog.setArguments(arguments);
+        dialog.setHorizontalMargin(25);
+        return dialog;
     }
 
     @Override

@@ -102,10 +102,10 @@ public class SetDataInfoDialog extends BaseDialogFragment {
     }
 
     public static SetDataInfoDialog newInstance(DataMallResult dataMallResult, int index) {
-        SetDataInfoDialog messageDialog = new SetDataInfoDialog();
+        SetDataInfoDialog dialog = new SetDataInfoDialog();
         dataMall = dataMallResult;
         position = index;
-        return messageDialog;
+        return dialog;
     }
 
     @Override
