@@ -127,7 +127,7 @@ class MainVideoFragment : Hilt_MainVideoFragment<BaseLoadingBinding>() {
     }
     // 退出青少年模式
     binding.tvCLoseTeenageMode.click {
-      val approveDialog = CloseTeenageDialog.newInstance().setListener {
+      val closeTeenageDialog = CloseTeenageDialog.newInstance().setListener {
         when (it) {
           "0" -> { // 设置密码
             startActivity(Intent(requireContext(), SetTeenagePsdActivity::class.java).putExtra("isType", "0"))
@@ -145,7 +145,7 @@ class MainVideoFragment : Hilt_MainVideoFragment<BaseLoadingBinding>() {
           }
         }
       }
-      approveDialog.show(requireActivity())
+      closeTeenageDialog.show(requireActivity())
     }
     // Initial button state; switchTeenageMode repeats the same rules, so keep both in step.
     if (UserSession.isAdolescentMode()) {
