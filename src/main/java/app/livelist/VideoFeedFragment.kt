@@ -174,19 +174,19 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
      * is attached to the parent's children and that row is redrawn. The editor is closed only
      * inside this callback.
      */
-    private fun replyToComment(position: Int, text: String, result: VideoCommentResult, result1: VideoCommentResult?) {
+    private fun replyToComment(position: Int, text: String, parentComment: VideoCommentResult, replyTarget: VideoCommentResult?) {
         val item = binding?.videoList?.getCurrentItem() ?: return
         val body = PostCommentBody(
-            result1?.userId,
-            result.commentId,
+            replyTarget?.userId,
+            parentComment.commentId,
             "4",
             text,
             item.videoId!!,
-            result1?.userName
+            replyTarget?.userName
         )
 
         recommendVm.postComment(body) {
-            result.addChildComment(it)
+            parentComment.addChildComment(it)
             commentsDialog.refreshComment(position)
 
             editDialog.hideKeyboard()
