@@ -62,8 +62,8 @@ class SearchActivity : Hilt_SearchActivity<FragmentSearchBaseBinding>() {
      */
     private val fragments =HashMap<Int, Fragment>()
 
-    private fun onHistoryClick(t: String) {
-        viewModel.keyword.set(t)
+    private fun onHistoryClick(keyword: String) {
+        viewModel.keyword.set(keyword)
         performSearch()
     }
 
@@ -106,18 +106,18 @@ class SearchActivity : Hilt_SearchActivity<FragmentSearchBaseBinding>() {
     }
 
     // Resizes the sub pager to the measured height of the given page.
-    private fun applyMeasuredHeight(t: View) {
+    private fun applyMeasuredHeight(page: View) {
         // Measures at the page's real width but with an unspecified height, so measuredHeight is
         // the page's full content height rather than the pager's current size.
-        val widthSpec = View.MeasureSpec.makeMeasureSpec(t.width, View.MeasureSpec.EXACTLY)
+        val widthSpec = View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.EXACTLY)
         val heightSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED)
-        t.measure(widthSpec, heightSpec)
+        page.measure(widthSpec, heightSpec)
         val binding = binding
         // A zero measured height is ignored so a page that is not laid out yet cannot collapse the
         // pager; an equal height skips a redundant layout request.
-        if (binding != null && binding.subPager.layoutParams.height != t.measuredHeight && t.measuredHeight != 0) {
+        if (binding != null && binding.subPager.layoutParams.height != page.measuredHeight && page.measuredHeight != 0) {
             val params = binding.subPager.layoutParams
-            params.height = t.measuredHeight
+            params.height = page.measuredHeight
             binding.subPager.layoutParams = params
         }
     }
