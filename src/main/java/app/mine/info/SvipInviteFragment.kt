@@ -87,25 +87,25 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
         svipStudentViewModel.findSvpCustTab(page, tabType.toString())
     }
 
-    private fun onInviteEvent(o: Any) {
+    private fun onInviteEvent(event: Any) {
         showShareDialog()
     }
 
-    private fun onFollowUserEvent(o: Any) {
+    private fun onFollowUserEvent(userId: Any) {
         // The bus payload is passed on as a string id. The callback reloads from page 1 so the
         // list and totals reflect the new follow state.
-        svipStudentViewModel.followUser(o.toString()) { loadFirstPage() }
+        svipStudentViewModel.followUser(userId.toString()) { loadFirstPage() }
     }
 
-    private fun onCancelFollowEvent(o: Any) {
-        svipStudentViewModel.cancelFollow(o.toString()) { loadFirstPage() }
+    private fun onCancelFollowEvent(userId: Any) {
+        svipStudentViewModel.cancelFollow(userId.toString()) { loadFirstPage() }
     }
 
     /**
      * Re-checks the teacher flag on every user-info change. Only teachers get the totals fetched
      * and the no-permission view hidden, and the list itself is not reloaded here.
      */
-    private fun onUserInfoUpdate(o: Any?) {
+    private fun onUserInfoUpdate(event: Any?) {
         hideLoading()
         if (UserSession.isTeacher()) {
             svipStudentViewModel.getTabNum()
