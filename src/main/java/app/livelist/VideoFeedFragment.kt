@@ -572,15 +572,15 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
      *  ================================================ 响应式 ===============================
      */
 
-    private fun refreshCurrentPage(it: Any?) {
+    private fun refreshCurrentPage(event: Any?) {
         requestFirstPage()
     }
 
-    private fun onLoadMoreRequested(it: Any?) {
+    private fun onLoadMoreRequested(event: Any?) {
         loadNextPage()
     }
 
-    private fun onRefreshRequested(it: Any?) {
+    private fun onRefreshRequested(event: Any?) {
         requestFirstPage()
     }
 
@@ -612,9 +612,9 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
      * A false value posts "refresh_finish_to_stop" after 1000 ms and dismisses the status view; a
      * true value only updates refreshLayout.
      */
-    private fun onRefreshFinished(it: Boolean) {
+    private fun onRefreshFinished(isEmpty: Boolean) {
         hideLoading()
-        if (!it) {
+        if (!isEmpty) {
             LiveEventBus.get<Any>("refresh_finish_to_stop").postDelay(true, 1000)
             statusView.showContent()
         } else {

@@ -131,7 +131,7 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding>() {
         }
     }
     // 收到删除结果后，发送删除事件并关闭当前页面。
-    private fun onDeleteVideo(it: Any?) {
+    private fun onDeleteVideo(result: Any?) {
         // The true flag is posted on the "delete_video" key before the host activity finishes, so
         // other pages can react to the removal. Finishing closes the whole activity, not just this
         // fragment.
@@ -140,13 +140,13 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding>() {
     }
 
     // STS 获取成功后缓存播放凭证，并在需要时继续播放当前视频。
-    private fun onStsInfoLoaded(it: StsInfoResult) {
+    private fun onStsInfoLoaded(stsInfo: StsInfoResult) {
         // The three credential parts go into the first, second and third slots in that order.
         // needsRefresh is set only by the token-expiry listener, so the initial load started from
         // onViewCreated never calls playCurrent.
-        StringHolder.firstValue = it.accessKeyId
-        StringHolder.secondValue = it.accessKeySecret
-        StringHolder.thirdValue = it.securityToken
+        StringHolder.firstValue = stsInfo.accessKeyId
+        StringHolder.secondValue = stsInfo.accessKeySecret
+        StringHolder.thirdValue = stsInfo.securityToken
         if (needsRefresh) {
             binding?.videoList?.playCurrent()
         }

@@ -74,7 +74,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
             .wrap(binding?.refreshLayout)
     }
 
-    private fun onRefresh(it: RefreshLayout) {
+    private fun onRefresh(refreshLayout: RefreshLayout) {
         loadFirstPage()
     }
 
@@ -82,7 +82,7 @@ class   SvipInviteFragment  : BaseBindingFragment<SvipInviteBinding>(){
      * Requests the current page, which showStudents already advanced after the last full page. The
      * flag makes the response append to the existing rows.
      */
-    private fun onLoadMore(it: RefreshLayout) {
+    private fun onLoadMore(refreshLayout: RefreshLayout) {
         loadingMore = true
         svipStudentViewModel.findSvpCustTab(page, tabType.toString())
     }
