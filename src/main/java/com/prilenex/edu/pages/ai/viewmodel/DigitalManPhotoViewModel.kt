@@ -55,17 +55,17 @@ class DigitalManPhotoViewModel : ViewModel() {
         viewModelScope.launch {
             // The call sits inside the try, so any error but cancellation is caught and turned
             // into null. The else branch then handles it the same way as a server-side failure.
-            val mResult = try {
+            val response = try {
                 apiService.getModelEmoteList(PageIdRequest(2))
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 null
             }
-            if (mResult?.isSuccess == true) {
-                modelResult.postValue(mResult.data)
+            if (response?.isSuccess == true) {
+                modelResult.postValue(response.data)
             } else {
                 DebugLog.showNetworkToast(
-                    mResult?.msg ?: "网络请求失败",
+                    response?.msg ?: "网络请求失败",
                     NetWorkUtils.isNetConnected()
                 )
             }
@@ -75,17 +75,17 @@ class DigitalManPhotoViewModel : ViewModel() {
 
     fun fetchVoiceList() {
         viewModelScope.launch {
-            val vResult = try {
+            val response = try {
                 apiService.getVoiceList()
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 null
             }
-            if (vResult?.isSuccess == true) {
-                voiceListResult.postValue(vResult.data)
+            if (response?.isSuccess == true) {
+                voiceListResult.postValue(response.data)
             } else {
                 DebugLog.showNetworkToast(
-                    vResult?.msg ?: "网络请求失败",
+                    response?.msg ?: "网络请求失败",
                     NetWorkUtils.isNetConnected()
                 )
             }
@@ -114,7 +114,7 @@ class DigitalManPhotoViewModel : ViewModel() {
 
     fun fetchHistoryRecordList(pageId: Int, pageIndex: Int) {
         viewModelScope.launch {
-            val hResult: BaseResponse<AIHistoryResult>? = try {
+            val response: BaseResponse<AIHistoryResult>? = try {
                 val request = AIHistoryRequest().apply {
                     // The user id is read from the current session at request time.
                     userId = UserSession.getCustId()
@@ -128,11 +128,11 @@ class DigitalManPhotoViewModel : ViewModel() {
                 if (e is CancellationException) throw e
                 null
             }
-            if (hResult?.isSuccess == true) {
-                historyResult.postValue(hResult.data)
+            if (response?.isSuccess == true) {
+                historyResult.postValue(response.data)
             } else {
                 DebugLog.showNetworkToast(
-                    hResult?.msg ?: "网络请求失败",
+                    response?.msg ?: "网络请求失败",
                     NetWorkUtils.isNetConnected()
                 )
             }
@@ -141,30 +141,30 @@ class DigitalManPhotoViewModel : ViewModel() {
 
     fun submitImageDigital(aiImageDigitalRequest: AIImageDigitalRequest) {
         viewModelScope.launch {
-            val mResult: BaseResponse<*>? = try {
+            val response: BaseResponse<*>? = try {
                 apiService.imageDigitalPeople(aiImageDigitalRequest)
             } catch (e: Throwable) {
                 null
             }
             // There is no toast on this path. Observers receive true or false from the response,
             // or null when the call threw.
-            imageDigitalResult.postValue(mResult?.isSuccess)
+            imageDigitalResult.postValue(response?.isSuccess)
         }
     }
 
     fun fetchImageUrl(fileName: String) {
         viewModelScope.launch {
-            val iResult = try {
+            val response = try {
                 apiService.getImagePath(FileNameRequest(fileName))
             } catch (e: Throwable) {
                 if (e is CancellationException) throw e
                 null
             }
-            if (iResult?.isSuccess == true) {
-                imageUrlResult.postValue(iResult.data)
+            if (response?.isSuccess == true) {
+                imageUrlResult.postValue(response.data)
             } else {
                 DebugLog.showNetworkToast(
-                    iResult?.msg ?: "网络请求失败",
+                    response?.msg ?: "网络请求失败",
                     NetWorkUtils.isNetConnected()
                 )
             }
