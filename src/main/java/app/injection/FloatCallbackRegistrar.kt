@@ -7,8 +7,8 @@ package app.injection
 import com.lzf.easyfloat.interfaces.FloatCallbacks
 
 object FloatCallbackRegistrar : (FloatCallbacks.Builder) -> Unit {
-    override fun invoke(registerCallback: FloatCallbacks.Builder) {
-        registerCallback.drag(FloatTextViewCallback)
-        registerCallback.dragEnd(FloatPositionCallback)
+    override fun invoke(builder: FloatCallbacks.Builder) {
+        builder.drag(FloatTextViewCallback)
+        builder.dragEnd(FloatPositionCallback)
     }
 }
