@@ -61,7 +61,7 @@ class AgentLevelBannerFragment : BaseBindingFragment<BannerLayoutBindingBase>() 
      */
     private var isAgreementChecked = false
     private lateinit var viewPager: BannerViewPager<AgentInfoResult>
-    private lateinit var indicatorAdapter: AgentBannerAdapter
+    private lateinit var bannerAdapter: AgentBannerAdapter
     /**
      * Balance from the wallet observer; it stays 0.0 until the first response, so any positive
      * price takes the recharge path before then.
@@ -219,7 +219,7 @@ class AgentLevelBannerFragment : BaseBindingFragment<BannerLayoutBindingBase>() 
 
         @Suppress("UNCHECKED_CAST")
         viewPager = binding.bannerViewPager as BannerViewPager<AgentInfoResult>
-        indicatorAdapter = AgentBannerAdapter()
+        bannerAdapter = AgentBannerAdapter()
 
         // Each tab sets id before SetInfo, which reads it to move the pager and load rights.
         binding.tvLevel1.setThrottledClickListener {
@@ -236,7 +236,7 @@ class AgentLevelBannerFragment : BaseBindingFragment<BannerLayoutBindingBase>() 
             SetInfo()
         }
         viewPager.apply {
-            setAdapter(indicatorAdapter)
+            setAdapter(bannerAdapter)
             setLifecycleRegistry(lifecycle)
             setCanLoop(false)
             setAutoPlay(false)
