@@ -10,27 +10,27 @@ import timber.log.Timber
 
 object DebugLog {
 
-fun logDebug(str: String?) {
+fun logDebug(message: String?) {
     // Null is logged as the text "null".
-    Timber.tag("edu-debug").d(str ?: "null")
+    Timber.tag("edu-debug").d(message ?: "null")
 }
 
-fun logInfo(str: String?) {
-    str?.let {
+fun logInfo(message: String?) {
+    message?.let {
         Timber.tag("edu-debug").i(it)
     }
 }
 
-fun showToast(str: String?) {
-    str?.let { ToastUtils.showShort(it) }
+fun showToast(message: String?) {
+    message?.let { ToastUtils.showShort(it) }
 }
 
-fun showToastAt(str: String?, y: Int) {
-    str?.let { ToastUtils.make().setGravity(y, 0, 0).show(it) }
+fun showToastAt(message: String?, gravity: Int) {
+    message?.let { ToastUtils.make().setGravity(gravity, 0, 0).show(it) }
 }
 
-fun showNetworkToast(str: String?, isNetworkAvailable: Boolean) {
-    str?.let {
+fun showNetworkToast(message: String?, isNetworkAvailable: Boolean) {
+    message?.let {
         // When the network is unavailable the given text is replaced by a fixed notice.
         if (isNetworkAvailable) {
             ToastUtils.make().setGravity(Gravity.CENTER, 0, 0).show(it)
@@ -40,7 +40,7 @@ fun showNetworkToast(str: String?, isNetworkAvailable: Boolean) {
     }
 }
 
-fun showWarningToast(str: String?) {
-    str?.let { ToastUtils.showLong(it) }
+fun showWarningToast(message: String?) {
+    message?.let { ToastUtils.showLong(it) }
 }
 }
