@@ -194,15 +194,15 @@ open class PlayFragment : Hilt_PlayFragment<VideoPlayerBinding>() {
         }
     }
 
-    fun startPullLive(s: String?) {
-        logDebug("startPullLive $s")
-        if (s.isNullOrEmpty()) {
+    fun startPullLive(pullUrl: String?) {
+        logDebug("startPullLive $pullUrl")
+        if (pullUrl.isNullOrEmpty()) {
             showToast("拉流地址为空")
             return
         }
         val urlSource = UrlSource()
-        urlSource.uri = s
-        if (s.startsWith("artc://")) {
+        urlSource.uri = pullUrl
+        if (pullUrl.startsWith("artc://")) {
             player?.config = player?.config?.apply {
                 mMaxDelayTime = 1000
                 mHighBufferDuration = 10
