@@ -206,8 +206,8 @@ public class VoiceSetDialog extends BaseDialogFragment {
         LiveEventBus.get("getAIOralContent").post(Boolean.TRUE);
     }
 
-    private void onAIOralSuccess(Object o) {
-        textInput.setText((String) o);
+    private void onAIOralSuccess(Object scriptText) {
+        textInput.setText((String) scriptText);
     }
 
     /**
@@ -215,8 +215,8 @@ public class VoiceSetDialog extends BaseDialogFragment {
      * This switches the AI panel from voice picking to the result state with play, delete and
      * confirm controls.
      */
-    private void onUploadResult(Object o) {
-        uploadedAudioPath = (String) o;
+    private void onUploadResult(Object audioPath) {
+        uploadedAudioPath = (String) audioPath;
         uploadLayout.setVisibility(View.VISIBLE);
         voiceListLayout.setVisibility(View.GONE);
         voiceRecycler.setVisibility(View.GONE);
@@ -306,21 +306,21 @@ public class VoiceSetDialog extends BaseDialogFragment {
         }
     }
 
-    private void onAudioResultSuccess(Object obj) {
+    private void onAudioResultSuccess(Object event) {
         // The payload is 1 from the recognizer's onSuccess or 0 from onFailure; anything other
         // than an Integer would throw on this cast.
-        int code = (int) obj;
+        int code = (int) event;
     }
 
-    private void onRecognizeStateChanged(Object obj) {
+    private void onRecognizeStateChanged(Object event) {
         // RecordStateListener posts 1 when recording starts and 0 when it stops.
-        int state = (int) obj;
+        int state = (int) event;
     }
 
     /**
      * The event carries the current dB level that RecordStateListener.onVoiceDb posts.
      */
-    private void onDbUpdated(Object obj) {
+    private void onDbUpdated(Object dbLevel) {
     }
 
     private void onCreateVoiceClick(View v) {
@@ -530,8 +530,8 @@ public class VoiceSetDialog extends BaseDialogFragment {
         loadVoiceLists();
     }
 
-    private void setRecognizedText(String s) {
-        contentInput.setText(s);
+    private void setRecognizedText(String text) {
+        contentInput.setText(text);
     }
 
     /**
@@ -671,11 +671,11 @@ public class VoiceSetDialog extends BaseDialogFragment {
         }).start();
     }
 
-    private void onVoiceListUpdated(Object o) {
+    private void onVoiceListUpdated(Object event) {
         loadVoiceLists();
     }
 
-    private void onVoiceChanged(Object o) {
+    private void onVoiceChanged(Object event) {
         voiceAdapter.clearSelection();
     }
 
@@ -929,8 +929,8 @@ public class VoiceSetDialog extends BaseDialogFragment {
     /**
      * Package-private so RecordStateListener can clear the transcript when recording starts.
      */
-    void setRecognizedTextAsync(String s) {
-        ThreadUtils.runOnUiThread(() -> setRecognizedText(s));
+    void setRecognizedTextAsync(String text) {
+        ThreadUtils.runOnUiThread(() -> setRecognizedText(text));
     }
 
     private void startRecognize(AudioRecognizeRequest request, AudioRecognizeResultListener listener, AudioRecognizeStateListener stateListener, AudioRecognizeConfiguration config) {

@@ -163,7 +163,7 @@ public class MyVoiceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * The payload is ignored. The selection stays, and only the selected row's icon goes back to
      * the not-playing image.
      */
-    private void onPlaybackCompleted(Object o) {
+    private void onPlaybackCompleted(Object event) {
         playing = false;
         notifyDataSetChanged();
     }
