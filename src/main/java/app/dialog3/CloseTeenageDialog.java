@@ -118,8 +118,8 @@ public class CloseTeenageDialog extends BaseDialogFragment {
      * Only a true result sends "3" and closes, and a false one leaves the dialog open for another
      * try.
      */
-    private void onPasswordChecked(Boolean bool) {
-        if (bool) {
+    private void onPasswordChecked(Boolean passed) {
+        if (passed) {
             listener.onTextSelected("3");
             getDialog().dismiss();
         } else {
