@@ -656,7 +656,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
         revampReqs.forEach {
             // A changeKey that is not a number makes Integer.parseInt throw, which ends the whole
             // render.
-            val key = it.changeKey?.let { it2 -> Integer.parseInt(it2) }
+            val key = it.changeKey?.let { keyText -> Integer.parseInt(keyText) }
             if (key != null) {
                 if (changeKey == key) {
                     return it
