@@ -166,7 +166,7 @@ class MineFragment : Hilt_MineFragment<BaseContentBinding>() {
         }
 
         // Only a false result acts: it shows the error layout, and tapping its config text calls
-        // loadData again with the current listType and isRefreshing. A true result is ignored
+        // loadData again with the current listType and isLoadMore. A true result is ignored
         // because the list observers already switch to content.
         mineViewModel.getToastEvent().observe(this) {
             if (!it) {
@@ -478,10 +478,10 @@ class MineFragment : Hilt_MineFragment<BaseContentBinding>() {
             binding.renderView.finishRefresh()
         }
 
-        // Setting isRefreshing before loadData makes it skip the loading layout and pass true to
+        // Setting isLoadMore before loadData makes it skip the loading layout and pass true to
         // the view-model. The flag stays true until updateMenuSelection resets it.
         binding.renderView.setOnLoadMoreListener {
-            isRefreshing = true
+            isLoadMore = true
             loadData()
         }
 
@@ -1136,10 +1136,10 @@ class MineFragment : Hilt_MineFragment<BaseContentBinding>() {
     private var dataAdapter: MineDataAdapter? = null
     private var likeMomentAdapter: MineMomentAdapter? = null
     /**
-     * True only between a pull-to-refresh and the next updateMenuSelection. It is sent to the
-     * view-model as the refresh flag and suppresses the full loading layout.
+     * True only between a load-more pull and the next updateMenuSelection. It is sent to the
+     * view-model as the load-more flag and suppresses the full loading layout.
      */
-    private var isRefreshing = false
+    private var isLoadMore = false
 
     /**
      * Logged-in users get a request chosen by listType; the else branch covers 7, the collect
@@ -1150,15 +1150,15 @@ class MineFragment : Hilt_MineFragment<BaseContentBinding>() {
             binding?.renderView?.setEnableLoadMore(true)
             // A pull-to-refresh already has its own indicator, so the loading layout is shown only
             // for other loads.
-            if (!isRefreshing) loadingHelper.showLoading()
+            if (!isLoadMore) loadingHelper.showLoading()
             when (listType) {
-                1 -> mineViewModel.fetchMineVideos(isRefreshing)
-                2 -> mineViewModel.fetchMineLives(isRefreshing)
-                3 -> mineViewModel.fetchMineMoments(isRefreshing)
-                4 -> mineViewModel.fetchShopping(isRefreshing, digitalFilter)
-                5 -> mineViewModel.fetchLikedVideos(isRefreshing)
-                6 -> mineViewModel.fetchLikedMoments(isRefreshing)
-                else -> mineViewModel.fetchCollectVideos(isRefreshing)
+                1 -> mineViewModel.fetchMineVideos(isLoadMore)
+                2 -> mineViewModel.fetchMineLives(isLoadMore)
+                3 -> mineViewModel.fetchMineMoments(isLoadMore)
+                4 -> mineViewModel.fetchShopping(isLoadMore, digitalFilter)
+                5 -> mineViewModel.fetchLikedVideos(isLoadMore)
+                6 -> mineViewModel.fetchLikedMoments(isLoadMore)
+                else -> mineViewModel.fetchCollectVideos(isLoadMore)
             }
         } else {
             loadingHelper.showEmpty()
@@ -1168,7 +1168,7 @@ class MineFragment : Hilt_MineFragment<BaseContentBinding>() {
 
     /**
      * Applies the current tab indices to both menu copies. Each call creates a new adapter and
-     * layout manager, sets listType, clears isRefreshing and loads the first page. Worked example:
+     * layout manager, sets listType, clears isLoadMore and loads the first page. Worked example:
      * mainTab 3 with likeTab 2 gives a linear list, a new likeMomentAdapter and listType 6.
      */
     private fun updateMenuSelection() {
@@ -1420,7 +1420,7 @@ class MineFragment : Hilt_MineFragment<BaseContentBinding>() {
         }
         // Reset so the following load counts as a first load with the loading layout, even if a
         // pull-to-refresh set the flag earlier.
-        isRefreshing = false
+        isLoadMore = false
         loadData()
     }
 
