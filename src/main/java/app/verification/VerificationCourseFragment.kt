@@ -39,7 +39,7 @@ class VerificationCourseFragment: Hilt_VerificationCourseFragment<EditListBaseBi
 
     override fun observeData() {
         verificationViewModel.applyResultLiveData.observe(this) {
-            onLoadingStateChanged(it)
+            onApplyResult(it)
         }
         verificationViewModel.courseTypesLiveData.observe(this) {
             onCourseTypesChanged(it)
@@ -52,7 +52,7 @@ class VerificationCourseFragment: Hilt_VerificationCourseFragment<EditListBaseBi
         this.enterTransition = MaterialSharedAxis(MaterialSharedAxis.X, true)
     }
 
-    private fun onLoadingStateChanged(isLoading: Boolean) {
+    private fun onApplyResult(succeeded: Boolean) {
         hideLoading()
     }
 
