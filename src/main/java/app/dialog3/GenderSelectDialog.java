@@ -47,9 +47,9 @@ public class GenderSelectDialog extends BaseDialogFragment {
     }
 
     public static GenderSelectDialog newInstance() {
-        GenderSelectDialog chooseFilePathDialog = new GenderSelectDialog();
-        chooseFilePathDialog.setHorizontalMargin(10);
-        return chooseFilePathDialog;
+        GenderSelectDialog dialog = new GenderSelectDialog();
+        dialog.setHorizontalMargin(10);
+        return dialog;
     }
 
     @Override
@@ -77,8 +77,8 @@ public class GenderSelectDialog extends BaseDialogFragment {
 
     }
 
-    public GenderSelectDialog setCallback(TextSelectListener socialLoginListener) {
-        this.callback = socialLoginListener;
+    public GenderSelectDialog setCallback(TextSelectListener listener) {
+        this.callback = listener;
         return this;
     }
 

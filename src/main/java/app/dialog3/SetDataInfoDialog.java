@@ -102,10 +102,10 @@ public class SetDataInfoDialog extends BaseDialogFragment {
     }
 
     public static SetDataInfoDialog newInstance(DataMallResult dataMallResult, int index) {
-        SetDataInfoDialog messageDialog = new SetDataInfoDialog();
+        SetDataInfoDialog dialog = new SetDataInfoDialog();
         dataMall = dataMallResult;
         position = index;
-        return messageDialog;
+        return dialog;
     }
 
     @Override
@@ -165,8 +165,8 @@ public class SetDataInfoDialog extends BaseDialogFragment {
         }
     }
 
-    public SetDataInfoDialog setCallback(TextSelectListener socialLoginListener) {
-        this.callback = socialLoginListener;
+    public SetDataInfoDialog setCallback(TextSelectListener listener) {
+        this.callback = listener;
         return this;
     }
 

@@ -37,7 +37,7 @@ import com.prilenex.edu.pages.course.visitor.viewmodel.CourseDetailViewModel
 import com.prilenex.edu.pages.videoPlay.VideoPlayViewModel
 import com.prilenex.livePlayer.LivePlayViewModel
 
-open class PlayFragment : VideoPlayBaseHiltFragment<VideoPlayerBinding>() {
+open class PlayFragment : Hilt_PlayFragment<VideoPlayerBinding>() {
     companion object {
         /**
          * isLive and videoId read these arguments lazily, so a fragment built without this factory
@@ -194,15 +194,15 @@ open class PlayFragment : VideoPlayBaseHiltFragment<VideoPlayerBinding>() {
         }
     }
 
-    fun startPullLive(s: String?) {
-        logDebug("startPullLive $s")
-        if (s.isNullOrEmpty()) {
+    fun startPullLive(pullUrl: String?) {
+        logDebug("startPullLive $pullUrl")
+        if (pullUrl.isNullOrEmpty()) {
             showToast("拉流地址为空")
             return
         }
         val urlSource = UrlSource()
-        urlSource.uri = s
-        if (s.startsWith("artc://")) {
+        urlSource.uri = pullUrl
+        if (pullUrl.startsWith("artc://")) {
             player?.config = player?.config?.apply {
                 mMaxDelayTime = 1000
                 mHighBufferDuration = 10
