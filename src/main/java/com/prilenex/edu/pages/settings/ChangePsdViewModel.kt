@@ -17,7 +17,6 @@ import app.util.Validators
 import app.view.DebugLog
 import com.prilenex.data.UserRepo
 import com.prilenex.data.api.ApiService
-import com.prilenex.data.bean.dto.SendCodeResult
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.*

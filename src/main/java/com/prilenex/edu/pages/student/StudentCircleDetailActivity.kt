@@ -12,7 +12,6 @@ import android.content.Intent
 import android.view.View
 import android.widget.Checkable
 import androidx.activity.viewModels
-import androidx.appcompat.widget.AppCompatImageView
 import com.blankj.utilcode.util.Utils
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.edu.BR

@@ -13,8 +13,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.bean.dto.CourseTypeBean
-import com.prilenex.data.bean.dto.CourseTypeResult
-import com.prilenex.data.bean.dto.ZhuboApplyEnableResult
 import com.prilenex.data.bean.request.TeacherApplyRequest
 import com.prilenex.data.network.NetWorkUtils
 import kotlinx.coroutines.launch

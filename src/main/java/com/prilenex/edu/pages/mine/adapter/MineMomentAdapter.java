@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.editor.R;
 import com.prilenex.data.bean.dto.MomentBean;
-import com.prilenex.data.bean.dto.ResourceVos;
 import com.prilenex.edu.pages.moment.MomentInfoActivity;
 
 import app.ui.helper.CountFormatter;
