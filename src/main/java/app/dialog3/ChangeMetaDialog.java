@@ -98,13 +98,13 @@ public class ChangeMetaDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        humanTab = (LinearLayoutCompat) view.findViewById(R.id.human_tab);
-        bgTab = (LinearLayoutCompat) view.findViewById(R.id.bg_tab);
-        humanList = (RecyclerView) view.findViewById(R.id.human_list);
-        bgList = (RecyclerView) view.findViewById(R.id.bg_list);
-        skipButton = (TextView) view.findViewById(R.id.skip_button);
-        humanTabLabel = (TextView) view.findViewById(R.id.human_tab_label);
-        bgTabLabel = (TextView) view.findViewById(R.id.bg_tab_label);
+        humanTab = view.findViewById(R.id.human_tab);
+        bgTab = view.findViewById(R.id.bg_tab);
+        humanList = view.findViewById(R.id.human_list);
+        bgList = view.findViewById(R.id.bg_list);
+        skipButton = view.findViewById(R.id.skip_button);
+        humanTabLabel = view.findViewById(R.id.human_tab_label);
+        bgTabLabel = view.findViewById(R.id.bg_tab_label);
 
         // 初始化Adapter
         humanAdapter = new HumanAdapter(getActivity());

@@ -57,10 +57,10 @@ public class FaceDetectionDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        faceImage = (ImageView) view.findViewById(R.id.face_image);
-        tipText = (TextView) view.findViewById(R.id.tip_text2);
-        cancelView = (TextView) view.findViewById(R.id.tv_cancel);
-        confirmView = (TextView) view.findViewById(com.aliyun.svideo.record.R.id.tv_sure);
+        faceImage = view.findViewById(R.id.face_image);
+        tipText = view.findViewById(R.id.tip_text2);
+        cancelView = view.findViewById(R.id.tv_cancel);
+        confirmView = view.findViewById(com.aliyun.svideo.record.R.id.tv_sure);
         // 设置点击监听器
         cancelView.setOnClickListener(this::onCancelClick);
         confirmView.setOnClickListener(this::onConfirmClick);

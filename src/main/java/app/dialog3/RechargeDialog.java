@@ -66,11 +66,11 @@ public class RechargeDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        balanceText = (TextView) view.findViewById(R.id.balance_text);
-        priceList = (RecyclerView) view.findViewById(R.id.content_list);
-        protocolText = (TextView) view.findViewById(R.id.tv_agreement);
+        balanceText = view.findViewById(R.id.balance_text);
+        priceList = view.findViewById(R.id.content_list);
+        protocolText = view.findViewById(R.id.tv_agreement);
 
-        rechargeButton = (TextView) view.findViewById(R.id.withdraw_text);
+        rechargeButton = view.findViewById(R.id.withdraw_text);
         rechargeButton.setOnClickListener(this::onConfirmClick);
 
         protocolText.setOnClickListener(this::onProtocolClick);

@@ -79,19 +79,19 @@ public class ShareMainDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        rootLayout = (ConstraintLayout) view.findViewById(R.id.constraint);
-        backgroundImage = (ImageView) view.findViewById(R.id.img_background);
-        personImage = (ImageView) view.findViewById(R.id.icon_home);
-        agentBadge = (ImageView) view.findViewById(R.id.agent_badge);
-        idText = (TextView) view.findViewById(R.id.id_text2);
-        nameText = (TextView) view.findViewById(com.aliyun.svideo.record.R.id.tv_name);
-        teacherBadge = (TextView) view.findViewById(R.id.text_view8);
-        anchorBadge = (TextView) view.findViewById(R.id.text_view22);
+        rootLayout = view.findViewById(R.id.constraint);
+        backgroundImage = view.findViewById(R.id.img_background);
+        personImage = view.findViewById(R.id.icon_home);
+        agentBadge = view.findViewById(R.id.agent_badge);
+        idText = view.findViewById(R.id.id_text2);
+        nameText = view.findViewById(com.aliyun.svideo.record.R.id.tv_name);
+        teacherBadge = view.findViewById(R.id.text_view8);
+        anchorBadge = view.findViewById(R.id.text_view22);
         // 找到按钮
-        saveButton = (LinearLayout) view.findViewById(R.id.save_button);
-        shareButton2 = (LinearLayout) view.findViewById(R.id.share_button2);
-        shareButton3 = (LinearLayout) view.findViewById(R.id.share_button3);
-        closeButton = (TextView) view.findViewById(R.id.close_button);
+        saveButton = view.findViewById(R.id.save_button);
+        shareButton2 = view.findViewById(R.id.share_button2);
+        shareButton3 = view.findViewById(R.id.share_button3);
+        closeButton = view.findViewById(R.id.close_button);
 
         // 设置点击监听器
         saveButton.setOnClickListener(this::onSaveClick);

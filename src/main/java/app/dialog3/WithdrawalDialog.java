@@ -50,9 +50,9 @@ public class WithdrawalDialog extends BaseDialogFragment {
 
     @Override
     public void initView(View view) {
-        amountText = (TextView) view.findViewById(R.id.amount_text);
-        cancelView = (TextView) view.findViewById(R.id.tv_cancel);
-        confirmView = (TextView) view.findViewById(com.aliyun.svideo.record.R.id.tv_sure);
+        amountText = view.findViewById(R.id.amount_text);
+        cancelView = view.findViewById(R.id.tv_cancel);
+        confirmView = view.findViewById(com.aliyun.svideo.record.R.id.tv_sure);
         // 设置点击监听器
         cancelView.setOnClickListener(this::onCancelClick);
         confirmView.setOnClickListener(this::onConfirmClick);
