@@ -47,7 +47,7 @@ class CourseListActivity : Hilt_CourseListActivity<FragmentListBinding>() {
             .setLoadingLayout(R.layout.popup_loading_common)
             .setEmptyLayout(R.layout.popup_empty_common)
             .setErrorLayout(R.layout.popup_error_common)
-            .wrap((binding!! as FragmentListBinding).smartRefreshLayout)
+            .wrap(binding!!.smartRefreshLayout)
     }
 
     private var adapter: CourseListAdapter? = null
