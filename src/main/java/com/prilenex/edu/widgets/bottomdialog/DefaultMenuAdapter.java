@@ -66,8 +66,7 @@ public class DefaultMenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         // The row is inflated against parent with attachToRoot false, so it gets the parent's
         // layout params while RecyclerView attaches it itself.
         View view = LayoutInflater.from(context).inflate(R.layout.item_default_menu, parent, false);
-        MenuViewHolder holder = new MenuViewHolder(view);
-        return holder;
+        return new MenuViewHolder(view);
     }
 
     /**
