@@ -217,7 +217,7 @@ class SearchActivity : Hilt_SearchActivity<FragmentSearchBaseBinding>() {
             binding?.hotContainer?.let { it.setGone() }
         } else {
             binding?.hotContainer?.let { it.setVisible() }
-            historyAdapter?.setData(history as MutableList<String>)
+            historyAdapter?.setData(history)
         }
     }
 
