@@ -1,7 +1,7 @@
 /*
  * Shows end-of-broadcast statistics from the activity-scoped LivePushViewModel, so it uses
  * whatever the hosting activity has already loaded. bindView observes staticsState. A success
- * result is cast to LiveStaticsResult and bound to the text views, a failure shows a toast and
+ * result's LiveStaticsResult is bound to the text views, a failure shows a toast and
  * finishes the activity, and any other state is ignored. The back button also finishes the
  * activity.
  */
@@ -48,9 +48,8 @@ class LiveFinishFragment : BaseBindingFragment<LiveEndBinding>() {
     private fun onStateChanged(state: UIState<LiveStaticsResult>) {
         when (state) {
             is UIState.Success<*> -> {
-                // The cast accepts null, and bindStatics then drops it without touching the views.
-                val staticsResult = state.data as LiveStaticsResult?
-                bindStatics(staticsResult)
+                // data may be null, and bindStatics then drops it without touching the views.
+                bindStatics(state.data)
             }
             is UIState.Failure -> {
                 DebugLog.showToast("获取直播统计失败 ${state.msg}")
