@@ -70,7 +70,7 @@ object PictureSelectorConfig{
             .isOpenClickSound(false)// 拍照是否开启声音
             .isAutoScalePreviewImage(true)
             .cutOutQuality(80)
-            .minimumCompressSize(100) // 小于多少kb不压缩
+            .minimumCompressSize(PictureConfig.MAX_COMPRESS_SIZE) // 小于多少kb不压缩
     }
 
     /**
@@ -111,7 +111,7 @@ object PictureSelectorConfig{
             .isOpenClickSound(false)// 拍照是否开启声音
             .isAutoScalePreviewImage(true)
             .cutOutQuality(80)
-            .minimumCompressSize(100) // 小于多少kb不压缩
+            .minimumCompressSize(PictureConfig.MAX_COMPRESS_SIZE) // 小于多少kb不压缩
     }
 
     /**
@@ -154,7 +154,7 @@ object PictureSelectorConfig{
             .isOpenClickSound(false)// 拍照是否开启声音
             .isAutoScalePreviewImage(true)
             .cutOutQuality(80)
-            .minimumCompressSize(100)// 小于多少kb不压缩
+            .minimumCompressSize(PictureConfig.MAX_COMPRESS_SIZE)// 小于多少kb不压缩
     }
     /**
      * 裁剪主题,创建相册主题时一并生成
