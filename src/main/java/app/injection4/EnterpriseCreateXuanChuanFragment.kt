@@ -194,7 +194,7 @@ class EnterpriseCreateXuanChuanFragment : HiltFileBindingFragment<EnterpriseCrea
             .theme(com.luck.picture.lib.R.style.picture_WeChat_style)// 主题样式设置
             .isWeChatStyle(true)// 是否开启微信图片选择风格
             .imageEngine(ImageEngineProvider.getEngine())
-            .selectionMode(1) // 单选
+            .selectionMode(com.luck.picture.lib.config.PictureConfig.SINGLE) // 单选
             .maxSelectNum(1)// 最大图片选择数量 int
             .minSelectNum(1)// 最小选择数量 int
             .videoMaxSecond(120).forResult(object : OnResultCallbackListener<LocalMedia> {
