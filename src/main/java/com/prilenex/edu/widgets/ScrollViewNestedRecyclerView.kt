@@ -138,7 +138,7 @@ class ScrollViewNestedRecyclerView : NestedScrollView {
         if (target is NestedScrollingChild2) {
             // Same fling stop as in pre-scroll: an unconsumed upward delta from a non-touch scroll
             // while this view is at offset 0.
-            if (dyConsumed == 0 && dyUnconsumed < 0 && type == 1 && scrollY == 0) {
+            if (dyConsumed == 0 && dyUnconsumed < 0 && type == ViewCompat.TYPE_NON_TOUCH && scrollY == 0) {
                 target.stopNestedScroll(type)
                 return
             }
