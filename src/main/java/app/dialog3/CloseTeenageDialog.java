@@ -1,7 +1,7 @@
 /*
  * Centered password dialog whose check happens elsewhere, over LiveEventBus: the input's text is
  * posted on "checkPassword" and the answer comes back on "checkPasswordResult". A true answer
- * reports "3" and closes. A false one recolours the input, calls k() on it and shows the error
+ * reports "3" and closes. A false one recolours the input, calls clearText() on it and shows the error
  * text, which the next edit hides again. Two buttons report "0" and "1" directly, and the close
  * icon dismisses without reporting anything.
  */

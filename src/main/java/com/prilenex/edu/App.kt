@@ -164,15 +164,15 @@ class App : BaseApplication() {
         }
 
         /**
-         * Applies the same layout.b colour call and transparent background as the header creator;
-         * it differs only by u(20f) and by not calling y.
+         * Applies the same setPrimaryColorsId colours and transparent background as the header
+         * creator; it differs only by setDrawableSize(20f) and by not calling setEnableLastTime.
          */
         private fun createRefreshFooter(context: Context,layout: RefreshLayout): RefreshFooter {
             layout.setPrimaryColorsId(R.color.transparent, R.color.c_66)
-            val header = ClassicsFooter(context).setDrawableSize(20f)
-            header.setBackgroundColor(Color.TRANSPARENT)
-            header.setTextSizeTitle(TypedValue.COMPLEX_UNIT_DIP, 12f)
-            return header
+            val footer = ClassicsFooter(context).setDrawableSize(20f)
+            footer.setBackgroundColor(Color.TRANSPARENT)
+            footer.setTextSizeTitle(TypedValue.COMPLEX_UNIT_DIP, 12f)
+            return footer
         }
     }
 
