@@ -25,6 +25,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.aliyun.svideo.base.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.settings.ChangePayPsdViewModel;
 
@@ -565,7 +566,7 @@ public class ChangePayPsdBinding2 extends ChangePayPsdBinding implements Positio
         boolean variableSet = true;
         // Any other id returns false, so the caller learns this binding has no such variable; an
         // object of the wrong type under id 4 fails the cast with ClassCastException.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((ChangePayPsdViewModel) variable);
         } else {
             variableSet = false;
@@ -582,8 +583,8 @@ public class ChangePayPsdBinding2 extends ChangePayPsdBinding implements Positio
         synchronized (this) {
             dirtyFlags |= 0x200L;
         }
-        // Notifies observers of this binding about variable id 4 before the rebind is scheduled.
-        notifyPropertyChanged(4);
+        // Notifies observers of this binding about variable id BR.vm before the rebind is scheduled.
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.aliyun.svideo.base.R;
+import com.prilenex.edu.BR;
 import com.prilenex.edu.pages.settings.ChangePhoneViewModel;
 
 public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.listener.PositionClickListener.ItemClickListener {
@@ -263,11 +264,11 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // Only variable id 4 is accepted. Any other id returns false, so the caller knows it was
+        // Only variable id BR.vm is accepted. Any other id returns false, so the caller knows it was
         // not applied.
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        // BR.vm is the id of the viewModel variable
+        if (BR.vm == variableId) {
             // A non-null variable of another type makes this cast throw ClassCastException. A null
             // variable is accepted and clears the view model.
             setViewModel((com.prilenex.edu.pages.settings.ChangePhoneViewModel) variable);
@@ -285,7 +286,7 @@ public class ChangePhoneBinding2 extends ChangePhoneBinding implements app.liste
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -25,6 +25,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.listener.PositionClickListener;
 import com.aliyun.svideo.base.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.settings.ChangePsdViewModel;
 
@@ -203,8 +204,8 @@ public class ChangePsdBinding extends FragmentBindingBase implements PositionCli
   @Override
   public boolean setVariable(int variableId, Object variable)  {
     boolean variableSet = true;
-    // 4 is the id of the viewModel variable
-    if (4 == variableId) {
+    // BR.vm is the id of the viewModel variable
+    if (BR.vm == variableId) {
       // Any value that is not a ChangePsdViewModel throws ClassCastException at this cast; other
       // ids are reported as not set.
       setViewModel((ChangePsdViewModel) variable);
@@ -225,7 +226,7 @@ public class ChangePsdBinding extends FragmentBindingBase implements PositionCli
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -25,6 +25,7 @@ import bindingadapter.ImageBindingAdapter;
 import app.ui.helper.ViewUtils;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.prilenex.edu.pages.coursePublish.CoursePublishViewModel;
 
 public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
@@ -143,9 +144,9 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 4 is accepted, as the view model. Any other id returns false, telling the
+    // Only variable id BR.vm is accepted, as the view model. Any other id returns false, telling the
     // caller it was not set.
-    if (4 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((CoursePublishViewModel) variable);
     }
     else {
@@ -163,7 +164,7 @@ public class CoursePublishBinding extends FragmentCoursePublishBaseInfoBinding {
       mDirtyFlags |= 0x40L;
     }
     // Tells observers of this binding that property 4 changed, then schedules the rebind.
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

@@ -10,6 +10,7 @@
 package app.databinding;
 
 import com.prilenex.edu.R;
+import com.prilenex.edu.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -195,10 +196,10 @@ public class EnterpriseCreateBinding extends FragmentEnterpriseCreateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 4 is accepted, the same id that setViewModel passes to
+        // Only variable id BR.vm is accepted, the same id that setViewModel passes to
         // notifyPropertyChanged. Any other id returns false, and a value of another type throws
         // ClassCastException on the cast.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((EnterpriseCreateViewModel) variable);
         }
         else {
@@ -215,7 +216,7 @@ public class EnterpriseCreateBinding extends FragmentEnterpriseCreateBinding  {
             // are kept.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

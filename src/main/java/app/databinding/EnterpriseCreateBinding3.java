@@ -10,6 +10,7 @@
 package app.databinding;
 
 import com.prilenex.edu.R;
+import com.prilenex.edu.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -138,11 +139,11 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
 
     @Override
     public boolean setVariable(int variableId, Object variable)  {
-        // Only id 4 is taken; any other id returns false so the caller knows it was not handled. A
+        // Only id BR.vm is taken; any other id returns false so the caller knows it was not handled. A
         // value of another type throws ClassCastException at the cast.
         boolean variableSet = true;
-        // 4 is the id of the viewModel variable
-        if (4 == variableId) {
+        // BR.vm is the id of the viewModel variable
+        if (BR.vm == variableId) {
             setViewModel((com.prilenex.edu.pages.enterprise.livedata.EnterpriseCreateViewModel) variable);
         }
         else {
@@ -160,7 +161,7 @@ public class EnterpriseCreateBinding3 extends EnterpriseCreateBinding2  {
             // disables the button, because safeUnbox(null) gives false.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@
 package app.databinding;
 
 import com.prilenex.edu.R;
+import com.prilenex.edu.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -119,8 +120,8 @@ public class EnterpriseEditBinding extends BaseEnterpriseEditBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 4 is accepted, the id that setViewModel reports. Any other id returns false.
-        if (4 == variableId) {
+        // Only id BR.vm is accepted, the id that setViewModel reports. Any other id returns false.
+        if (BR.vm == variableId) {
             setViewModel((EnterpriseEditViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class EnterpriseEditBinding extends BaseEnterpriseEditBinding  {
             // re-added.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

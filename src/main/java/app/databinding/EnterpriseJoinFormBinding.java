@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.prilenex.edu.R;
+import com.prilenex.edu.BR;
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel;
 
 public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
@@ -90,7 +91,7 @@ public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((EnterpriseJoinViewModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +104,7 @@ public class EnterpriseJoinFormBinding extends BaseEnterpriseJoinBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import com.prilenex.edu.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -68,8 +69,8 @@ public class FragmentHostBinding3 extends FragmentHostBinding2 {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // variable id 4 is the view model
-        if (4 == variableId) {
+        // variable id BR.vm is the view model
+        if (BR.vm == variableId) {
             // An object of another type throws ClassCastException here.
             setViewModel((MainViewModel) variable);
         }

@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.wallet.freeze.FreezeDepositsViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -91,9 +92,9 @@ public class FreezeDepositsBinding extends ListTitleBarBinding2 {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 4 is accepted: a value of another type throws ClassCastException, null
+    // Only variable id BR.vm is accepted: a value of another type throws ClassCastException, null
     // passes through, and any other id returns false.
-    if (4 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((FreezeDepositsViewModel) variable);
     }
     else {

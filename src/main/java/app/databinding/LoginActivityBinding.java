@@ -18,6 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.base.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.login.LoginViewModel;
 
@@ -105,7 +106,7 @@ public class LoginActivityBinding extends ActivityListBaseBinding  {
         boolean variableSet = true;
         // Id 4 is the only variable accepted; any other id returns false so callers know the
         // variable does not belong to this binding.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {

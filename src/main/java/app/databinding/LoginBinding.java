@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.crop.R;
+import com.prilenex.edu.BR;
 
 public class LoginBinding extends ActivityWalletBinding  {
 
@@ -63,9 +64,9 @@ public class LoginBinding extends ActivityWalletBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 4 is recognised. The value is cast to LoginViewModel, so null is accepted and
+        // Only id BR.vm is recognised. The value is cast to LoginViewModel, so null is accepted and
         // any other type throws ClassCastException. Other ids return false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.prilenex.edu.pages.login.LoginViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.login.LoginViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -94,9 +95,9 @@ public class LoginBinding2 extends ListPageTitleBinding
     public boolean setVariable(int variableId, Object variable)
     {
         boolean variableSet = true;
-        // Only variable id 4 is handled; for example, setVariable(4, vm) calls setViewModel and
+        // Only variable id BR.vm is handled; for example, setVariable(BR.vm, vm) calls setViewModel and
         // returns true, while any other id returns false and leaves the binding untouched.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             // The cast throws ClassCastException if something other than a LoginViewModel is
             // passed with this id.
             this.setViewModel((LoginViewModel)variable);

@@ -1,6 +1,6 @@
 /*
  * Binds a login screen rooted in a RelativeLayout, with a title bar, two linear layouts, a list
- * and a text view. It accepts one variable, and variable id 4 is routed to setViewModel. Its dirty
+ * and a text view. It accepts one variable, and variable id BR.vm is routed to setViewModel. Its dirty
  * flag uses bit 0x2 instead of 0x1.
  */
 package app.databinding;
@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.login.LoginViewModel;
 
@@ -41,7 +42,7 @@ public class LoginBinding3 extends TitleListBinding2 {
         // false, which tells the caller the variable is not part of this layout. A value of
         // another type sent with id 4 throws ClassCastException.
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LoginViewModel) value);
         } else {
             variableSet = false;

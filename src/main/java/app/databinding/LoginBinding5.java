@@ -1,7 +1,7 @@
 /*
  * Binds a LinearLayout root with a TitleBar, an EditText, a RecyclerView and a FastIndexView, the
  * last four passed to the superclass constructor. Unlike the other bindings it recognises one
- * variable id, 4, routed through setVariable into setViewModel, while every other id is refused.
+ * variable id, BR.vm, routed through setVariable into setViewModel, while every other id is refused.
  * Dirty state starts at 2 after construction, is cleared by executeBindings, and is read by
  * hasPendingBindings under the same lock.
  */
@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.prilenex.edu.pages.login.LoginViewModel;
 
 public class LoginBinding5 extends IndexListBinding  {
@@ -59,9 +60,9 @@ public class LoginBinding5 extends IndexListBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 4 is accepted, and the variable is cast to LoginViewModel, so an object of
+        // Only id BR.vm is accepted, and the variable is cast to LoginViewModel, so an object of
         // another type under this id throws ClassCastException.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {

@@ -8,6 +8,7 @@
 package app.databinding;
 
 import com.prilenex.edu.R;
+import com.prilenex.edu.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -97,9 +98,9 @@ public class LoginBinding7 extends BaseLoginBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        // Only id 4 is taken, the same id that setViewModel reports through notifyPropertyChanged.
+        // Only id BR.vm is taken, the same id that setViewModel reports through notifyPropertyChanged.
         // Any other id returns false and stores nothing.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class LoginBinding7 extends BaseLoginBinding  {
             // stays clear, so the text watcher is not attached again.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

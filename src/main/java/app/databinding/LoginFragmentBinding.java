@@ -11,6 +11,7 @@
 package app.databinding;
 
 import android.view.View;
+import com.prilenex.edu.BR;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
@@ -440,8 +441,8 @@ public class LoginFragmentBinding extends LoginBinding4 implements app.listener.
     public boolean setVariable(int variableId, Object variable) {
         // Starts true and is cleared only in the branch for unknown ids.
         boolean variableSet = true;
-        // variable id 4 is the view model
-        if (4 == variableId) {
+        // variable id BR.vm is the view model
+        if (BR.vm == variableId) {
             setViewModel((com.prilenex.edu.pages.login.LoginViewModel) variable);
         } else {
             variableSet = false;
@@ -463,7 +464,7 @@ public class LoginFragmentBinding extends LoginBinding4 implements app.listener.
             mDirtyFlags |= 0x2000L;
         }
         // Tells listeners on this binding that variable 4 changed.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         // Schedules the pass that applies bit 0x2000.
         super.requestRebind();
     }

@@ -15,6 +15,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.prilenex.edu.pages.login.LoginViewModel;
 
 public class LoginPageBinding extends ActivityFormBinding {
@@ -92,9 +93,9 @@ public class LoginPageBinding extends ActivityFormBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // Only variable id 4 is accepted, and the object is cast to LoginViewModel, so another type
+    // Only variable id BR.vm is accepted, and the object is cast to LoginViewModel, so another type
     // under that id throws ClassCastException. Any other id returns false.
-    if (4 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((com.prilenex.edu.pages.login.LoginViewModel) variable);
     }
     else {

@@ -7,6 +7,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import com.prilenex.edu.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -66,9 +67,9 @@ public class MainTabBinding extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            // Only variable id 4 is accepted; any other id returns false to tell the caller this
+            // Only variable id BR.vm is accepted; any other id returns false to tell the caller this
             // binding does not take it.
-            if (4 == variableId) {
+            if (BR.vm == variableId) {
                 // The value is cast to MainViewModel, so another type under id 4 throws
                 // ClassCastException.
                 setViewModel((com.prilenex.edu.pages.main.viewmodel.MainViewModel) variable);

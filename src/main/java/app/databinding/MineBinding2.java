@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.prilenex.edu.pages.mine.viewmodel.MineInfoViewStateViewModel;
 
 public class MineBinding2 extends BaseMineBinding {
@@ -139,7 +140,7 @@ public class MineBinding2 extends BaseMineBinding {
         // 3 is the only id accepted, the same id that setViewModel passes to
         // notifyPropertyChanged. Any other id returns false, so the caller sees it was not
         // handled.
-        if (3 == variableId) {
+        if (BR.stateVm == variableId) {
             // The cast throws ClassCastException if the value is of another type.
             setViewModel((com.prilenex.edu.pages.mine.viewmodel.MineInfoViewStateViewModel) variable);
         }
@@ -159,7 +160,7 @@ public class MineBinding2 extends BaseMineBinding {
         }
         // Notifies property-change listeners on this binding under the same id 3 that setVariable
         // accepts.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.stateVm);
         // Schedules executeBindings rather than running it now.
         super.requestRebind();
     }

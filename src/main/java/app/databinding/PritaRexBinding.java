@@ -19,6 +19,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.wallet.revenue.PritaRexViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -104,7 +105,7 @@ public class PritaRexBinding extends ListRefreshBinding3 {
     boolean variableSet = true;
     // Variable id 4 goes to setViewModel after a cast that throws for any other type; any other id
     // leaves variableSet false.
-    if (4 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((PritaRexViewModel) variable);
     }
     else {

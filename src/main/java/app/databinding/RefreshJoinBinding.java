@@ -21,6 +21,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseJoinViewModel;
 
@@ -99,7 +100,7 @@ public class RefreshJoinBinding extends RefreshPageBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id 4 is the view model
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             // A non-null object of any other type throws ClassCastException here.
             setViewModel((EnterpriseJoinViewModel) variable);
         }

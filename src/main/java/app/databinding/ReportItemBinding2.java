@@ -8,6 +8,7 @@
 package app.databinding;
 
 import com.prilenex.edu.R;
+import com.prilenex.edu.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -100,9 +101,9 @@ public class ReportItemBinding2 extends ReportItemBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
-        // Variable id 2 is the same id that setVariable routes to setItem, so listeners on that
+        // BR.item is the same variable id that setVariable routes to setItem, so listeners on that
         // property are told of the change.
-        this.notifyPropertyChanged(2);
+        this.notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

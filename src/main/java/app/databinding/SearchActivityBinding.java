@@ -17,6 +17,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.search.SearchViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -98,7 +99,7 @@ public class SearchActivityBinding extends ActivityRefreshBaseBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 4 is accepted; anything else reports false.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {

@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.base.R;
+import com.prilenex.edu.BR;
 
 public class SearchBinding extends ContentRecyclerBinding  {
 
@@ -62,7 +63,7 @@ public class SearchBinding extends ContentRecyclerBinding  {
         // Only id 4 is taken. Its value is cast to SearchViewModel, so null passes but an object
         // of another type throws ClassCastException. Any other id returns false, which tells the
         // caller the variable was not used.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.prilenex.edu.pages.search.SearchViewModel) variable);
         }
         else {

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 import com.dornevo.architecture.widget.TitleBar;
 import com.prilenex.edu.pages.search.SearchViewModel;
 
@@ -89,7 +90,7 @@ public class SearchBinding2 extends SpaceTabBinding {
   boolean variableSet = true;
         // Only id 4 is handled; the value must be a SearchViewModel or null, because any other
         // object fails the cast with ClassCastException.
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {

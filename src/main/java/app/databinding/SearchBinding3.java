@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 
 public class SearchBinding3 extends RecyclerRefreshBinding {
 
@@ -74,7 +75,7 @@ public class SearchBinding3 extends RecyclerRefreshBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((com.prilenex.edu.pages.search.SearchViewModel) variable);
         }
         else {

@@ -13,6 +13,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import com.aliyun.svideo.record.R;
+import com.prilenex.edu.BR;
 
 public class SearchBindingImpl extends TabPagerBinding4 {
   public static final ViewDataBinding.IncludedLayouts includedLayouts = null;
@@ -69,7 +70,7 @@ public class SearchBindingImpl extends TabPagerBinding4 {
       // to this layout; a value of the wrong type for id 4 throws ClassCastException at the cast.
       boolean variableSet = true;
       // binding variable id of the view model
-      if (4 == variableId) {
+      if (BR.vm == variableId) {
           setViewModel((com.prilenex.edu.pages.search.SearchViewModel) variable);
       }
       else {

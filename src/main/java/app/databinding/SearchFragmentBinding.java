@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.aliyun.svideo.base.R;
+import com.prilenex.edu.BR;
 import com.prilenex.edu.pages.search.SearchViewModel;
 import com.prilenex.edu.widgets.customview.MaxHeightRecyclerView;
 
@@ -126,7 +127,7 @@ public class SearchFragmentBinding extends FragmentSearchBaseBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (BR.vm == variableId) {
             setViewModel((SearchViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class SearchFragmentBinding extends FragmentSearchBaseBinding  {
 
     /**
      * Stores the model and sets 0x4, which both the keyword mask 0xd and the keywordEmpty mask 0xe
-     * include, so both expressions re-run. notifyPropertyChanged(4) uses the same id that
+     * include, so both expressions re-run. notifyPropertyChanged(BR.vm) uses the same id that
      * setVariable accepts. A null model is allowed: the next pass sets null text and registers
      * null for both observables.
      */
@@ -146,7 +147,7 @@ public class SearchFragmentBinding extends FragmentSearchBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.vm);
         super.requestRebind();
     }
 

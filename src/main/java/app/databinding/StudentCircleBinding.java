@@ -10,6 +10,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import com.prilenex.edu.BR;
 import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
@@ -108,7 +109,7 @@ public class StudentCircleBinding extends ActivityStudentCircleBinding {
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-            if (4 == variableId) {
+            if (BR.vm == variableId) {
                 setViewModel((com.prilenex.edu.pages.student.StudentCircleViewModel) variable);
             }
             else {
@@ -124,9 +125,9 @@ public class StudentCircleBinding extends ActivityStudentCircleBinding {
                 // three fields from the new view model.
                 mDirtyFlags |= 0x8L;
             }
-            // notifyPropertyChanged(4) lets observers of this binding see the new variable;
+            // notifyPropertyChanged(BR.vm) lets observers of this binding see the new variable;
             // requestRebind then schedules the pass.
-            notifyPropertyChanged(4);
+            notifyPropertyChanged(BR.vm);
             super.requestRebind();
     }
 

@@ -20,6 +20,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.aliyun.svideo.base.R;
+import com.prilenex.edu.BR;
 import com.prilenex.edu.pages.student.StudentCircleViewModel;
 
 import bindingadapter.ImageBindingAdapter;
@@ -90,7 +91,7 @@ public class StudentCircleBinding2 extends FragmentCircleBinding {
 
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (BR.vm == variableId) {
       setViewModel((com.prilenex.edu.pages.student.StudentCircleViewModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class StudentCircleBinding2 extends FragmentCircleBinding {
       // the masks 0x19, 0x1a and 0x1c all include it.
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.vm);
     super.requestRebind();
   }
 

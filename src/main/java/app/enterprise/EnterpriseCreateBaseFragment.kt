@@ -16,6 +16,7 @@ import androidx.fragment.app.activityViewModels
 import app.BindingHolder
 import app.injection4.Hilt_EnterpriseCreateBaseFragment
 import app.R
+import com.prilenex.edu.BR
 import app.databinding.FragmentEnterpriseCreateBinding
 import app.ui.helper.PictureSelectorConfig as PictureConfig
 import app.view.DebugLog
@@ -54,7 +55,7 @@ class EnterpriseCreateBaseFragment : Hilt_EnterpriseCreateBaseFragment<FragmentE
 
     override fun getBindingConfig(): BindingHolder<FragmentEnterpriseCreateBinding> {
         // 4 is the binding variable id of the view model
-        return BindingHolder(R.layout.fragment_enterprise_apply_base, 4, viewModel)
+        return BindingHolder(R.layout.fragment_enterprise_apply_base, BR.vm, viewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -12,6 +12,7 @@ import app.databinding.EnterpriseEditBinding
 import com.prilenex.data.api.ApiService
 import com.prilenex.data.api.FileApiService
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseEditViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -29,7 +30,7 @@ class ApiAndFileConsumer : Hilt_ApiAndFileConsumer<EnterpriseEditBinding>() {
 
     // 4 is the binding variable id of the view model
     override fun getBindingConfig(): BindingHolder<EnterpriseEditBinding> =
-        BindingHolder(R.layout.fragment_enterprise_edit_info, 4, viewModel)
+        BindingHolder(R.layout.fragment_enterprise_edit_info, BR.vm, viewModel)
 
     override fun bindView(binding: EnterpriseEditBinding) {
         super.bindView(binding)

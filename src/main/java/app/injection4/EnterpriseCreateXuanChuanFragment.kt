@@ -26,6 +26,7 @@ import com.prilenex.data.api.ApiService
 import com.prilenex.data.api.FileApiService
 import com.prilenex.data.network.UIState
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.enterprise.livedata.EnterpriseCreateViewModel
 import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
@@ -90,7 +91,7 @@ class EnterpriseCreateXuanChuanFragment : Hilt_EnterpriseCreateXuanChuanFragment
     }
 
     override fun getBindingConfig(): BindingHolder<EnterpriseCreateBinding2> =
-        BindingHolder(R.layout.fragment_enterprise_apply_info, 4, viewModel)
+        BindingHolder(R.layout.fragment_enterprise_apply_info, BR.vm, viewModel)
 
     override fun bindView(binding: EnterpriseCreateBinding2) {
         super.bindView(binding)

@@ -13,6 +13,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.BaseBindingFragment
 import app.BindingHolder
 import app.R
+import com.prilenex.edu.BR
 import app.databinding.TabPagerBinding
 import app.util.NavigatorFactory
 import com.prilenex.data.bean.dto.TypeConfigVo
@@ -34,7 +35,7 @@ class LiveListTabsFragment : BaseBindingFragment<TabPagerBinding>() {
     private val viewModel: LiveListViewModel by viewModels()
     private val adapter: TypeFragmentAdapter by lazy { TypeFragmentAdapter(this) }
     override fun getBindingConfig(): BindingHolder<TabPagerBinding> {
-        return BindingHolder(R.layout.fragment_live_video, 4, viewModel)
+        return BindingHolder(R.layout.fragment_live_video, BR.vm, viewModel)
     }
 
     override fun initData() {

@@ -7,6 +7,7 @@ package app.livelist
 import android.content.Context
 import app.BindingHolder
 import app.R
+import com.prilenex.edu.BR
 import app.databinding.VideoListBinding3
 import app.util.UserSession
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -53,6 +54,6 @@ class RefreshListFragment : VideoFeedFragment() {
     }
 
     override fun getBindingConfig(): BindingHolder<VideoListBinding3> {
-        return BindingHolder(R.layout.fragment_recommend_video, 4, recommendVm)
+        return BindingHolder(R.layout.fragment_recommend_video, BR.vm, recommendVm)
     }
 }

@@ -16,6 +16,7 @@ import androidx.fragment.app.viewModels
 import app.BindingHolder
 import app.BaseBindingFragment
 import app.R
+import com.prilenex.edu.BR
 import app.databinding.VideoListBinding3
 import app.state.StringHolder
 import app.util.LoginHelper
@@ -546,7 +547,7 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
     }
 
     override fun getBindingConfig(): BindingHolder<VideoListBinding3> {
-        return BindingHolder(R.layout.fragment_recommend_video, 4, recommendVm)
+        return BindingHolder(R.layout.fragment_recommend_video, BR.vm, recommendVm)
     }
 
     override fun onPlayerReleased() {

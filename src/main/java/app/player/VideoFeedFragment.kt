@@ -37,6 +37,7 @@ import com.prilenex.data.bean.event.ModifyFollowState
 import com.prilenex.data.bean.event.ModifyLikeState
 import com.prilenex.data.bean.request.PostCommentBody
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.dialogs.EditDialog
 import com.prilenex.edu.dialogs.VideoCommentsDialog
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
@@ -84,7 +85,7 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding>() {
     // 编辑评论输入框弹窗。
     private val editDialog by lazy { EditDialog(requireActivity()) }
 
-    override fun getBindingConfig(): BindingHolder<VideoListBinding> = BindingHolder(R.layout.fragment_video_play_list, 4, videoViewModel)
+    override fun getBindingConfig(): BindingHolder<VideoListBinding> = BindingHolder(R.layout.fragment_video_play_list, BR.vm, videoViewModel)
 
     /**
      * Playback follows fragment visibility: the list resumes here and pauses in onPause.

@@ -34,6 +34,7 @@ import com.prilenex.data.bean.dto.BuyResult
 import com.prilenex.data.bean.dto.OrderResult
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.payment.PaymentViewModel
 import com.prilenex.edu.pages.verification.AgentOpenActivity
 import com.prilenex.edu.pages.verification.adapter.AgentRightAdapter
@@ -398,7 +399,7 @@ class AgentLevelBannerFragment : BaseBindingFragment<BannerLayoutBindingBase>() 
     }
 
     override fun getBindingConfig(): BindingHolder<BannerLayoutBindingBase> {
-        return BindingHolder(R.layout.fragment_open_agent, 4, openAgentViewModel)
+        return BindingHolder(R.layout.fragment_open_agent, BR.vm, openAgentViewModel)
     }
 
     override fun observeData() {

@@ -38,6 +38,7 @@ import com.prilenex.data.bean.dto.revampReqs
 import com.prilenex.data.bean.request.TeacherInfoSingle
 import com.prilenex.data.network.UIState
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.mine.viewmodel.MineInfoViewStateViewModel
 import com.prilenex.edu.pages.mine.viewmodel.UserInfoViewModel
 import com.prilenex.edu.pages.verification.modify.VerificationModifyPriceActivity
@@ -130,7 +131,7 @@ class MineInfoFragment : BaseBindingFragment<BaseMineBinding>() {
     private var userInfo: UserInfoResult? = null
 
     override fun getBindingConfig(): BindingHolder<BaseMineBinding> {
-        return BindingHolder(R.layout.fragment_mine_info, 3, viewStateViewModel)
+        return BindingHolder(R.layout.fragment_mine_info, BR.stateVm, viewStateViewModel)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

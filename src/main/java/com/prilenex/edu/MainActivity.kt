@@ -120,7 +120,7 @@ import com.azhon.appupdate.manager.DownloadManager
 
     override fun getDataBindingConfig(): BindingHolder<ActivityMainBinding> {
         // 4 is the data binding variable id for the view model
-        return BindingHolder(R.layout.activity_main, 4, mainViewModel)
+        return BindingHolder(R.layout.activity_main, BR.vm, mainViewModel)
     }
 
     override fun initViewModel() {

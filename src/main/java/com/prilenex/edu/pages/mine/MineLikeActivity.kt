@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.BindingHolder
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.mine.viewmodel.MineLikeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.TabPagerBaseBinding
@@ -52,7 +53,7 @@ class MineLikeActivity : Hilt_MineLikeActivity<TabPagerBaseBinding>() {
     override fun initViewModel() {}
 
     override fun getDataBindingConfig(): BindingHolder<TabPagerBaseBinding> {
-        return BindingHolder(R.layout.activity_mine_like, 4, viewModel)
+        return BindingHolder(R.layout.activity_mine_like, BR.vm, viewModel)
     }
 
     override fun initView(binding: TabPagerBaseBinding) {

@@ -19,6 +19,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.dornevo.architecture.utils.ShareHelper
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.mine.viewmodel.MyCardViewModel
 import com.prilenex.edu.pages.moment.PublishMomentActivity
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -52,7 +53,7 @@ class MyCardActivity : Hilt_MyCardActivity<MineFragmentBinding>() {
     val viewModel: MyCardViewModel by viewModels()
 
     override fun getDataBindingConfig(): BindingHolder<MineFragmentBinding> {
-        return BindingHolder(R.layout.activity_my_card, 4, viewModel)
+        return BindingHolder(R.layout.activity_my_card, BR.vm, viewModel)
     }
 
     /**

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import app.BindingHolder
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.mine.viewmodel.SvipViewModel
 import com.umeng.socialize.UMShareAPI
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +42,7 @@ class SvipActivity : Hilt_SvipActivity<SpacedPagerBinding>() {
     override fun initViewModel() {}
 
     override fun getDataBindingConfig(): BindingHolder<SpacedPagerBinding> {
-        return BindingHolder(R.layout.activity_svip, 4, viewModel)
+        return BindingHolder(R.layout.activity_svip, BR.vm, viewModel)
     }
 
     override fun initView(binding: SpacedPagerBinding) {

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.BindingHolder
 import com.aliyun.svideo.base.R
+import com.prilenex.edu.BR
 import com.dornevo.architecture.utils.ShareHelper
 import com.dornevo.architecture.widget.ShareDialog
 import com.dornevo.architecture.widget.ShareDialog.ShareTarget
@@ -99,7 +100,7 @@ class MomentInfoActivity : Hilt_MomentInfoActivity<ActivityMomentInfoBinding>() 
         LoadMoreAdapter.wrap(commentAdapter)
 
     override fun getDataBindingConfig(): BindingHolder<ActivityMomentInfoBinding> {
-        return BindingHolder(R.layout.activity_moment_info, 4, viewModel)
+        return BindingHolder(R.layout.activity_moment_info, BR.vm, viewModel)
     }
 
     override fun initView(binding: ActivityMomentInfoBinding) {

@@ -39,6 +39,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import com.prilenex.data.bean.dto.SearchHotResult
 import com.prilenex.data.utils.MMKVUtils
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.search.adapter.FlexHistoryAdapter
 import com.prilenex.edu.pages.search.adapter.FlexRecommendAdapter
 import dagger.hilt.android.AndroidEntryPoint
@@ -155,7 +156,7 @@ class SearchActivity : Hilt_SearchActivity<FragmentSearchBaseBinding>() {
 
     override fun getDataBindingConfig(): BindingHolder<FragmentSearchBaseBinding> {
         // 4 is the binding variable id of the view model
-        return BindingHolder(R.layout.activity_search, 4, viewModel)
+        return BindingHolder(R.layout.activity_search, BR.vm, viewModel)
     }
 
     override fun initData() {

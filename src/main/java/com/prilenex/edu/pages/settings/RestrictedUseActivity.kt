@@ -9,6 +9,7 @@
 package com.prilenex.edu.pages.settings
 
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import android.content.Intent
 import android.widget.Checkable
 import androidx.activity.viewModels
@@ -43,7 +44,7 @@ class RestrictedUseActivity : Hilt_RestrictedUseActivity<ActivityRestrictedUseBi
     private var passwordRequired = true
 
     override fun getDataBindingConfig(): BindingHolder<ActivityRestrictedUseBinding> {
-        return BindingHolder(R.layout.activity_restricted_use, 4, viewModel)
+        return BindingHolder(R.layout.activity_restricted_use, BR.vm, viewModel)
     }
 
     override fun initData() {

@@ -10,6 +10,7 @@
 package com.prilenex.edu.pages.settings
 
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import android.content.Intent
 import android.graphics.Color
 import androidx.activity.viewModels
@@ -43,7 +44,7 @@ class SetTeenagePsdActivity :
     private var confirmPassword: String? = null
 
     override fun getDataBindingConfig(): BindingHolder<SeparatedCodeInputBinding> {
-        return BindingHolder(R.layout.activity_set_teenage_psd, 4, viewModel)
+        return BindingHolder(R.layout.activity_set_teenage_psd, BR.vm, viewModel)
     }
 
     override fun initData() {

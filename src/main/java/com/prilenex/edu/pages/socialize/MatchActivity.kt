@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.BindingHolder
 import com.prilenex.data.bean.dto.ManagerInfo
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.main.tabs.teacher.adapter.MateAdapter
 import com.prilenex.edu.pages.socialize.viewmodel.MatchViewModel
 import dagger.hilt.android.AndroidEntryPoint
@@ -73,7 +74,7 @@ class MatchActivity : Hilt_MatchActivity() {
      */
     override fun getDataBindingConfig(): BindingHolder<ActivityRecyclerBinding> {
         // 4: 布局中的绑定变量 ID
-        return BindingHolder(R.layout.activity_match, 4, viewModel)
+        return BindingHolder(R.layout.activity_match, BR.vm, viewModel)
     }
 
     override fun initView(binding: ActivityRecyclerBinding) {

@@ -14,6 +14,7 @@ import android.content.Intent
 import androidx.activity.viewModels
 import app.BindingHolder
 import app.R
+import com.prilenex.edu.BR
 import app.databinding.FragmentCircleBinding
 import app.dialog3.PermissionDescriptionDialog
 import app.ui.helper.PictureSelectorConfig as PictureConfig
@@ -76,7 +77,7 @@ class StudentCircleEditActivity : Hilt_StudentCircleEditActivity() {
 
     override fun getDataBindingConfig(): BindingHolder<FragmentCircleBinding> {
         // 4: 布局中绑定 ViewModel 的变量 id
-        return BindingHolder(R.layout.activity_student_cirle_edit, 4, circleViewModel)
+        return BindingHolder(R.layout.activity_student_cirle_edit, BR.vm, circleViewModel)
     }
     
     override fun initView(binding: FragmentCircleBinding) {

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.DataMallResult
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.main.tabs.circle.DataMallAdapter
 import com.prilenex.edu.pages.main.viewmodel.DataMallViewModel
 import app.BindingHolder
@@ -42,7 +43,7 @@ class TransactionActivity : Hilt_TransactionActivity<FragmentMainBaseBinding>() 
     private var loadingMore = false
 
     override fun getDataBindingConfig(): BindingHolder<FragmentMainBaseBinding> {
-        return BindingHolder(R.layout.activity_transaction, 4, viewModel)
+        return BindingHolder(R.layout.activity_transaction, BR.vm, viewModel)
     }
 
     override fun initData() {

@@ -18,6 +18,7 @@ import com.dornevo.architecture.ui.page.DataBindingActivity as BaseActivity
 import com.prilenex.data.bean.dto.DataMallResult
 import com.prilenex.data.network.BaseListResp
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.main.tabs.circle.DataMallAdapter
 import com.prilenex.edu.pages.main.viewmodel.DataMallViewModel
 import app.BindingHolder
@@ -47,7 +48,7 @@ class TransactionMallActivity :
     private var filterType: String = ""
 
     override fun getDataBindingConfig(): BindingHolder<LinearSectionsBinding> {
-        return BindingHolder(R.layout.activity_transaction_mall, 4, viewModel)
+        return BindingHolder(R.layout.activity_transaction_mall, BR.vm, viewModel)
     }
 
     override fun initViewModel() {

@@ -24,6 +24,7 @@ import com.prilenex.data.bean.dto.EnterpriseDetailResult
 import com.prilenex.data.bean.event.ApproveEvent
 import com.prilenex.data.network.UIState
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.pages.enterprise.EnterpriseJoinActivity
 import com.prilenex.edu.pages.enterprise.apply.NewApplyListActivity
 import com.prilenex.edu.pages.videoPlay.VideoPlayActivity
@@ -84,7 +85,7 @@ class EnterpriseDetailsActivity : Hilt_EnterpriseDetailsActivity<ListActivityBin
     private val items = mutableListOf<Any>()
     private val adapter = ItemListAdapter(items)
     override fun getDataBindingConfig(): BindingHolder<ListActivityBinding> {
-        return BindingHolder(R.layout.activity_enterprise_details, 4, viewModel)
+        return BindingHolder(R.layout.activity_enterprise_details, BR.vm, viewModel)
     }
 
     override fun initData() {

@@ -19,6 +19,7 @@ import app.view.getTagId
 import app.view.setTagId
 import com.aliyun.svideo.editor.effects.control.BottomItemDecoration
 import com.prilenex.edu.R
+import com.prilenex.edu.BR
 import com.prilenex.edu.widgets.customdialog.FilterDropDownDialog
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.ListRefreshBinding3
@@ -55,7 +56,7 @@ class PritaRexActivity : Hilt_PritaRexActivity<ListRefreshBinding3>() {
 
     override fun getDataBindingConfig(): BindingHolder<ListRefreshBinding3> {
         // 4 is the binding variable id of the view model
-        return BindingHolder(R.layout.activity_revenue_detail, 4, revenueViewModel)
+        return BindingHolder(R.layout.activity_revenue_detail, BR.vm, revenueViewModel)
     }
 
     override fun initView(binding: ListRefreshBinding3) {
