@@ -1,7 +1,7 @@
 /*
  * Abstract base binding for an item with an image and a caption. The constructor forwards the
- * component, root and local field count to ViewDataBinding, and the class declares no fields of
- * its own.
+ * component, root and local field count to ViewDataBinding and keeps the image and caption views
+ * in fields.
  */
 package app.databinding;
 
@@ -14,6 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemImageTextBinding extends ViewDataBinding {
 
+    public final ImageView ivResultPic;
+
+    public final TextView tvResultPic;
+
     /**
      * 用于数据绑定
      *
@@ -25,5 +29,7 @@ public abstract class ItemImageTextBinding extends ViewDataBinding {
                                 ImageView iv_result_pic,
                                 TextView tv_result_pic) {
         super(bindingComponent, root, mLocalFieldCount);
+        this.ivResultPic = iv_result_pic;
+        this.tvResultPic = tv_result_pic;
     }
 }

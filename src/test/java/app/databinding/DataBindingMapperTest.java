@@ -96,6 +96,14 @@ public class DataBindingMapperTest {
     }
 
     @Test
+    public void imageAndCaptionRowKeepsItsViews() throws Exception {
+        ViewDataBinding binding = DataBindingUtil.inflate(inflater, R.layout.item_agent_right, parent, false);
+        assertEquals("app.databinding.ItemTitleBinding", binding.getClass().getName());
+        assertSame(binding.getRoot().findViewById(R.id.iv_left_arrow), field(binding, "ivResultPic"));
+        assertSame(binding.getRoot().findViewById(R.id.tv_title), field(binding, "tvResultPic"));
+    }
+
+    @Test
     public void aWrongTagIsRefused() throws Exception {
         View root = inflater.inflate(R.layout.item_course_teacher, parent, false);
         root.setTag("layout/activity_launch_0");
