@@ -385,7 +385,6 @@ class LoginViewModel : ViewModel() {
             if (response != null && response.isSuccess()) {
                 smsCountDown()
                 sendCodeSuccess.postValue(true)
-                smsCode.set(response.data?.custPhoneCode)
                 requestId.set(response.data?.requestId)
             } else {
                 val msg = response?.msg ?: "网络错误请重试"
