@@ -795,9 +795,10 @@ class MetaHumanActivity : Hilt_MetaHumanActivity<ContentLayoutBase>() {
                 clientException: ClientException?,
                 serviceException: ServiceException?
             ) {
-                // Progress is hidden and the toast shown only when serviceException is set.
+                // Progress is hidden and the toast shown for a client failure (no network, no local
+                // file) as for a service error.
                 clientException?.printStackTrace()
-                if (serviceException != null) {
+                if (clientException != null || serviceException != null) {
                     hideProgress()
                     DebugLog.showToast("文件上传异常")
                 }

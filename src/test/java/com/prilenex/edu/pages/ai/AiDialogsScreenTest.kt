@@ -41,6 +41,7 @@ import com.prilenex.edu.pages.ai.viewmodel.CreateHumanViewModel
 import com.prilenex.edu.pages.ai.viewmodel.MetaHumanViewModel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -53,6 +54,7 @@ import com.prilenex.edu.NumericHosts
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowAudioRecord
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 
@@ -195,6 +197,34 @@ class AiDialogsScreenTest {
         val sheet = dialog(screen, "VoiceSetNewDialog")!!
         sheet.view<RecyclerView>(R.id.rv_voice_list).tap(0)
         Screens.waitFor("the playing countdown") { sheet.view<TextView>(R.id.tv_ai_timer).text == "00:3" }
+    }
+
+    @Test @Config(shadows = [NumericHosts::class]) // the upload names the object store by host name
+    fun aRecordedTakeThatCannotBeUploadedTakesTheSpinnerDownWithAMessage() {
+        signIn("13800000001")
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(it / 16L) }
+        })
+        val screen = Screens.opened(MetaHumanActivity::class.java) { OpenMetaHumanClickListener.invoke(it.window.decorView) }
+        screen.binding!!.lltOral.performClick()
+        Screens.waitFor("the voiceover sheet") { dialog(screen, "VoiceSetNewDialog")?.isResumed == true }
+        val sheet = dialog(screen, "VoiceSetNewDialog") as VoiceSetDialog
+        sheet.view<View>(R.id.tv_switch_mode).performClick()
+        sheet.view<View>(R.id.tv_record).performClick() // 点击录制
+        Screens.waitFor("two seconds of the take") { sheet.view<TextView>(R.id.tv_record_timer).text == "00:13" }
+        val finish = sheet.view<TextView>(R.id.tv_finish)
+        finish.performClick() // 完成
+        Screens.waitFor("the take's wav") { java.io.File(sheet.cacheDir, "sample.wav").exists() }
+        System.setProperty("aliyun.oss.endpoint", "http://localhost:1/") // the object store cannot be reached
+        try {
+            ShadowToast.reset()
+            finish.performClick() // 上传
+            Screens.waitFor("the failed upload", 30) { toast().contains("文件上传异常") }
+            assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        } finally {
+            Screens.backend // points the app at the backend's object store again
+        }
     }
 
     @Test
