@@ -102,7 +102,7 @@ class SettingsActivity : Hilt_SettingsActivity<SettingsBindingBase>() {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - protocolView.getTagId() > 1000L || protocolView is Checkable) {
                 protocolView.setTagId(currentTimeMillis)
-                ProtocolActivity.launch(this, 200)
+                ProtocolActivity.launch(this, 202)
             }
         }
 

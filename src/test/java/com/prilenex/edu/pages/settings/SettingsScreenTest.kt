@@ -48,6 +48,15 @@ class SettingsScreenTest {
     }
 
     @Test
+    fun theUserAgreementAndPrivacyRowsOpenTheirOwnPages() {
+        val settings = open(SettingsActivity::class.java)
+        settings.binding!!.protocolLayout.performClick()
+        assertEquals(202, shadowOf(settings).nextStartedActivity.getIntExtra("id", 0))
+        settings.binding!!.secondProtocolLayout.performClick()
+        assertEquals(200, shadowOf(settings).nextStartedActivity.getIntExtra("id", 0))
+    }
+
+    @Test
     fun signingOutClearsTheSession() {
         signIn("13800000004")
         val settings = open(SettingsActivity::class.java)
