@@ -8,6 +8,7 @@
  */
 package com.prilenex.edu.pages.mine
 
+import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.BindingHolder
@@ -127,7 +128,16 @@ class BuyCourseActivity : Hilt_BuyCourseActivity<RecyclerRefreshBinding>() {
         // 处理错误
         if (result.isFail) {
             ToastHelper.showToast(result.msg)
-            // A failed result leaves both the list and the status layout unchanged.
+            // A failed next page is asked for again on the next pull-up; a failed first page shows
+            // the error layout, whose retry loads it again.
+            if (isLoadingMore) {
+                pageNum--
+            } else {
+                statusLayout.apply { showError() }.findViewById<View>(R.id.load_retry)?.setOnClickListener {
+                    statusLayout.showLoading()
+                    loadFirstPage()
+                }
+            }
             return
         }
 

@@ -1,7 +1,8 @@
 /*
  * Loads one page of the current user's course orders on the IO dispatcher and publishes the whole
  * list response through mineCourseList for observers. Any exception thrown by the request goes to
- * ExceptionHandler, which passes it to ErrorHandler, so nothing is posted on failure.
+ * ExceptionHandler, which passes it to ErrorHandler and posts a failed response with no message, so
+ * the screen ends its loading without a second toast.
  */
 package com.prilenex.edu.pages.mine.viewmodel
 
@@ -36,7 +37,7 @@ class BuyCourseViewModel : ViewModel() {
         // left null.
         val request = PageTypeRequest(pageNum, pageSize, UserSession.getCustId(), null)
 
-        viewModelScope.launch(ExceptionHandler()) {
+        viewModelScope.launch(ExceptionHandler(this)) {
             val result = withContext(Dispatchers.IO) {
                 apiService.findOrderList(request)
             }
@@ -47,10 +48,11 @@ class BuyCourseViewModel : ViewModel() {
 
     }
 
-    private class ExceptionHandler : AbstractCoroutineContextElement(CoroutineExceptionHandler),
-        CoroutineExceptionHandler {
+    private class ExceptionHandler(private val model: BuyCourseViewModel) :
+        AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
         override fun handleException(context: CoroutineContext, exception: Throwable) {
             ErrorHandler.handleError(exception)
+            model.mineCourseList.postValue(BaseListResp())
         }
     }
 
