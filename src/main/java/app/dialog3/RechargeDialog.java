@@ -25,6 +25,7 @@ import com.prilenex.data.bean.dto.KuaibiPriceResult;
 import com.prilenex.edu.pages.web.ProtocolActivity;
 import com.prilenex.edu.widgets.customdialog.adapter.RechargeAdapter;
 
+import java.math.BigDecimal;
 import java.util.List;
 
 public class RechargeDialog extends BaseDialogFragment {
@@ -81,9 +82,9 @@ public class RechargeDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        // The shortfall is computed as a double, so a target of "30" with a balance of "12.5"
-        // shows 17.5, and "30" with "10" shows 20.0.
-        balanceText.setText("余额:" + balance + "（还差" + (Double.valueOf(targetAmount) - Double.valueOf(balance)) + "）");
+        // The shortfall is subtracted as decimals, so a target of "30" with a balance of "12.5"
+        // shows 17.5, "30" with "10" shows 20.0, and "100" with "99.9" shows 0.1.
+        balanceText.setText("余额:" + balance + "（还差" + BigDecimal.valueOf(Double.valueOf(targetAmount)).subtract(BigDecimal.valueOf(Double.valueOf(balance))).toPlainString() + "）");
 
         adapter = new RechargeAdapter(getActivity());
         GridLayoutManager manager = new GridLayoutManager(getActivity(), 3);

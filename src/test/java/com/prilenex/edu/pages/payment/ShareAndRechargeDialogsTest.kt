@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -82,6 +83,13 @@ class ShareAndRechargeDialogsTest {
         holder.binding!!.thirdLayout.performClick()
         press(sheet<ShareMainDialog>(holder, "ShareMainDialog"), "拉黑")
         Screens.waitFor("the user blocked") { toast().contains("拉黑成功") }
+    }
+
+    @Test
+    fun theShortfallToAPriceIsShownInDecimals() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().visible().get()
+        RechargeDialog.newInstance(100.0.toString(), 99.9.toString()).show(host) // as the agent pages pass price and balance
+        assertEquals("余额:99.9（还差0.1）", sheet<RechargeDialog>(host, "RechargeDialog").balanceText.text.toString())
     }
 
     @Test
