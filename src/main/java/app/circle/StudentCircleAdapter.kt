@@ -32,9 +32,9 @@ class StudentCircleAdapter(private val showDivider: Boolean = true, private val 
             avatar.loadImage(item.circleCover)
             secondTextView.text = item.circleName
             if (showDivider) {
-                view.setGone()
-            } else {
                 view.setVisible()
+            } else {
+                view.setGone()
             }
             // The join button is hidden by default; only showJoin true reveals it.
             if (showJoin) {

@@ -49,6 +49,7 @@ class StudentCircleScreenTest {
         assertEquals(listOf("我加入的SVIP", "我的学员圈", "口语打卡群"), shown.take(3))
 
         val row = (0 until list.childCount).map { list.getChildAt(it) }.first { texts(it).contains("口语打卡群") }
+        assertEquals(View.VISIBLE, row.requireViewById<View>(com.prilenex.edu.R.id.divider).visibility) // the list keeps the divider on
         row.performClick()
         val next = shadowOf(screen).nextStartedActivity
         assertEquals(StudentCircleDetailActivity::class.java.name, next.component!!.className)
