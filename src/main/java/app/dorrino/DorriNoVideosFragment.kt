@@ -93,10 +93,13 @@ class DorriNoVideosFragment : Hilt_DorriNoVideosFragment<RadioFilterListBinding>
     private fun onFilterChanged(binding: RadioFilterListBinding,
                                 view: RadioGroup,
                                 checkedId: Int) {
-        // The second radio shows private videos and the third public ones; each switch reloads
-        // from the start, and the result arrives through viewModel.videos.
+        // The first radio goes back to the opening filter (isPrivate false), the second shows
+        // private videos and the third public ones; each switch reloads from the start, and the
+        // result arrives through viewModel.videos.
         when (checkedId) {
             binding.firstRadio.id -> {
+                viewModel.isPrivate = false
+                viewModel.getVideos()
             }
             binding.secondRadio.id -> {
                 viewModel.isPrivate = true

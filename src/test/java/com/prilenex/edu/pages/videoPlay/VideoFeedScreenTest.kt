@@ -57,6 +57,18 @@ class VideoFeedScreenTest {
     }
 
     @Test
+    fun theFirstFilterShowsTheOpeningListAgain() {
+        Screens.signIn()
+        val centre = Screens.opened(DorriNoActivity::class.java) { ActivityUtils.startActivity(DorriNoActivity::class.java) }
+        val mine = centre.supportFragmentManager.fragments.filterIsInstance<DorriNoVideosFragment>().single().binding!!
+        Screens.waitFor("my public videos") { mine.recyclerView.adapter!!.itemCount == 2 }
+        mine.secondRadio.performClick()
+        Screens.waitFor("my private videos (none once the other case deleted it)") { mine.recyclerView.adapter!!.itemCount != 2 }
+        mine.firstRadio.performClick()
+        Screens.waitFor("my videos as at the start") { mine.recyclerView.adapter!!.itemCount == 2 }
+    }
+
+    @Test
     fun aRefusedVideoShowsItsReasonAndItsOwnerDeletesIt() {
         val (mine, screen) = playMine(private = true)
         Screens.waitFor("the feed") { screen.feed().viewHolderAt(0) != null }
