@@ -88,7 +88,6 @@ class VerificationCourseFragment: Hilt_VerificationCourseFragment<EditListBaseBi
 
         // 设置提交按钮点击事件
         binding.button.setThrottledClickListener {
-            LoadingDialogs.showLoading(this)
             val applyCause = binding.firstEditText.text.toString()
             if (applyCause.isEmpty()) {
                 DebugLog.showToast("原因不能为空 ")
@@ -115,7 +114,8 @@ class VerificationCourseFragment: Hilt_VerificationCourseFragment<EditListBaseBi
                 return@setThrottledClickListener
             }
             // This is reached only when the reason, selection and amount all pass, and the outcome
-            // comes back through applyResultLiveData.
+            // comes back through applyResultLiveData, which hides the loading dialog again.
+            LoadingDialogs.showLoading(this)
             verificationViewModel.applyTeacher(applyCause, money)
         }
     }

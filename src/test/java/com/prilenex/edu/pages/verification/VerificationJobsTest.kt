@@ -4,6 +4,7 @@ import android.app.Activity
 import android.Manifest
 import android.widget.ListView
 import androidx.lifecycle.ViewModelProvider
+import app.dialog.LoadingDialog
 import app.dialog3.AgentPayStyleDialog
 import app.dialog3.RechargeDialog
 import app.dialog3.RechargePayDialog
@@ -91,6 +92,7 @@ class VerificationJobsTest {
         b.button.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(page.isFinishing)
+        assertTrue(ShadowDialog.getShownDialogs().filterIsInstance<LoadingDialog>().none { it.isShowing }) // no spinner left up
         assertNull(runBlocking { api.getTeacherApplyResult() }.data)
 
         b.firstEditText.setText("教英语口语")
