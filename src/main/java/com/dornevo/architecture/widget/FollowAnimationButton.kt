@@ -83,6 +83,14 @@ class FollowAnimationButton : View {
         checkPaint.strokeWidth = checkStrokeWidth
     }
 
+    /**
+     * Sets the followed state: true draws the white fill and tick, false the filled plus.
+     */
+    fun setChecked(checked: Boolean) {
+        this.checked = checked
+        postInvalidate()
+    }
+
     override fun onDraw(canvas: Canvas) {
         bounds.left = 0f
         bounds.top = 0f
