@@ -8,6 +8,7 @@
  */
 package com.prilenex.livePlayer
 
+import android.os.Bundle
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -120,6 +121,14 @@ class LivePlayViewModel @Inject constructor(
         GlobalScope.launch(Dispatchers.IO) {
             runCatching { liveApiService.leaveLive(LeaveLiveBody(tokenProvider.userId, videoId)) }
         }
+    }
+
+    /**
+     * Replaces the room arguments with those of a new intent, keys it lacks included, so the next
+     * loadFromSavedState reads the new room.
+     */
+    fun replaceArguments(extras: Bundle?) {
+        for (key in listOf("LIVE_BEAN", "videoId", "pullUrl")) savedStateHandle[key] = extras?.get(key)
     }
 
     fun loadFromSavedState() {

@@ -110,8 +110,9 @@ class LivePlayerActivity : Hilt_LivePlayerActivity<LivePreviewFinishedBinding>()
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // Reloading on a new intent lets any new room or address reach the same observers
-        // registered in initViewModel.
+        // The new intent's room replaces the saved one, and reloading lets it reach the same
+        // observers registered in initViewModel.
+        viewModel.replaceArguments(intent.extras)
         viewModel.loadFromSavedState()
     }
 

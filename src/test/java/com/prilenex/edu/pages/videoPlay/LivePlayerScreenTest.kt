@@ -1,5 +1,6 @@
 package com.prilenex.edu.pages.videoPlay
 
+import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,11 +23,13 @@ import com.prilenex.livePlayer.LivePlayerActivity
 import com.prilenex.livePush.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** A live room opened from a list shows its host from the server; its like, follow, share, report and close reach the backend. */
@@ -78,6 +81,19 @@ class LivePlayerScreenTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         idleUntil { find(root) != null }
         generateSequence(find(root)) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+    }
+
+    @Test
+    fun aNewIntentShowsItsOwnRoom() {
+        signIn()
+        val caller = Robolectric.buildActivity(Activity::class.java).setup().get()
+        fun intent(videoId: String) = shadowOf(caller).run { LivePlayerActivity.startWithUrl(caller, "", videoId); nextStartedActivity }
+        val screen = Robolectric.buildActivity(LivePlayerActivity::class.java, intent("70002")).setup()
+        val room = room(screen.get())
+        assertNotEquals("陈老师", room.tvPublisherName.text.toString())
+        screen.newIntent(intent("70003"))
+        idleUntil { room.tvPublisherName.text.toString() == "陈老师" }
+        assertEquals("陈老师", room.tvPublisherName.text.toString())
     }
 
     @Test
