@@ -1,11 +1,12 @@
 /*
  * Bottom-sheet picker that returns either one month or a month range as text in the "yyyy年MM月"
  * form, for example "2023年05月" or "2023年05月至2024年01月". newInstance stores the starting value in
- * the static selectedDate. initView wires the views and fills the wheels, then initData picks
- * single or range mode from the length of that value. Single mode tracks selectedYear and
- * selectedMonth from its own two wheels, while range mode shares one pair of wheels between the
- * start and end text views, with startSelected deciding which view the wheels read from and write
- * to. Both confirm buttons hand the final string to listener and then dismiss.
+ * the arguments and the static selectedDate. initView wires the views and fills the wheels, then
+ * initData sets selectedDate from the arguments and picks single or range mode from its length.
+ * Single mode tracks selectedYear and selectedMonth from its own two wheels, while range mode
+ * shares one pair of wheels between the start and end text views, with startSelected deciding
+ * which view the wheels read from and write to. Both confirm buttons hand the final string to
+ * listener and then dismiss; a host that is recreated with the dialog open sets listener again.
  */
 package app.dialog3;
 
@@ -34,8 +35,8 @@ import java.util.Locale;
 
 public class DateSelectDialog extends BaseDialogFragment {
     /**
-     * Static, so every instance shares it and each newInstance call overwrites it. It must be
-     * non-null before initData runs, and the wheels read it again whenever they resync.
+     * Static, so every instance shares it and each newInstance call overwrites it. initData sets
+     * it again from the arguments, and the wheels read it again whenever they resync.
      */
     public static String selectedDate;
 
@@ -72,12 +73,15 @@ public class DateSelectDialog extends BaseDialogFragment {
     public List<String> monthItems = null;
 
     /**
-     * Only the static field is set and no arguments bundle is attached, so the value is kept
-     * outside the fragment's saved state.
+     * The value also goes into the arguments, which the fragment's saved state keeps, so a dialog
+     * the system recreates still has it.
      */
     public static DateSelectDialog newInstance(String initialDate) {
         DateSelectDialog dialog = new DateSelectDialog();
         selectedDate = initialDate;
+        Bundle arguments = new Bundle();
+        arguments.putString("selectedDate", initialDate);
+        dialog.setArguments(arguments);
         return dialog;
     }
 
@@ -107,6 +111,7 @@ public class DateSelectDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle bundle) {
+        selectedDate = bundle.getString("selectedDate");
         // A value longer than a single "yyyy年MM月" month holds a range
         if (selectedDate.length() > 8) {
             singleTab.setSelected(false);

@@ -97,21 +97,24 @@ class PritaRexActivity : Hilt_PritaRexActivity<ListRefreshBinding3>() {
             }
         }
 
+        // Choosing a month updates date and the label, then reloads page one of the current tab.
+        // A picker the system restored with this screen has lost its listener and gets it again.
+        val dateListener = object : TextSelectListener {
+            override fun onTextSelected(text: String) {
+                date = text
+                binding.secondText.text = date
+                requestData()
+            }
+        }
+        (supportFragmentManager.findFragmentByTag("DateSelectDialog") as? DateSelectDialog)?.setListener(dateListener)
         val secondText: View = binding.secondText
         secondText.setOnClickListener {
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - secondText.getTagId() > 1000L || secondText is Checkable) {
                 secondText.setTagId(currentTimeMillis)
-                // The picker opens with the month currently shown. Choosing a month updates date
-                // and the label, then reloads page one of the current tab.
+                // The picker opens with the month currently shown.
                 DateSelectDialog.newInstance(binding.secondText.text.toString())
-                    .setListener(object : TextSelectListener {
-                        override fun onTextSelected(text: String) {
-                            date = text
-                            binding.secondText.text = date
-                            requestData()
-                        }
-                    })
+                    .setListener(dateListener)
                     .show(this)
             }
         }

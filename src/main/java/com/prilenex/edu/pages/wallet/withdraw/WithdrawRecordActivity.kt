@@ -19,6 +19,7 @@ import com.prilenex.edu.R
 import dagger.hilt.android.AndroidEntryPoint
 import app.databinding.RefreshTitleBinding
 import app.dialog3.DateSelectDialog
+import app.dialog3.TextSelectListener
 import util.DensityUtils as DimensionUtils
 import dialog.DialogHelper
 import time.TimeHelper
@@ -70,6 +71,14 @@ class WithdrawRecordActivity: Hilt_WithdrawRecordActivity<RefreshTitleBinding>()
              // Formats the current time as a month so the first load and the header agree.
              currentDate = TimeHelper.format(System.currentTimeMillis(), TimeHelper.yyyy_MM_chinese)
              binding.textView.text = currentDate
+             // A picked month updates currentDate and the header, then reloads from page one. A
+             // picker the system restored with this screen has lost its listener and gets it again.
+             val dateListener = TextSelectListener {
+                 currentDate = it
+                 binding.textView.text = currentDate
+                 refreshList()
+             }
+             (supportFragmentManager.findFragmentByTag("DateSelectDialog") as? DateSelectDialog)?.setListener(dateListener)
              val textView = binding.textView
              textView.setOnClickListener {
                  // Ignore repeated clicks within one second
@@ -79,14 +88,9 @@ class WithdrawRecordActivity: Hilt_WithdrawRecordActivity<RefreshTitleBinding>()
                  // tap is ignored.
                  if (currentTimeMillis - textView.getTagId() > 1000L || textView is Checkable) {
                      textView.setTagId(currentTimeMillis)
-                     // The header's current text is passed to the dialog. A picked month updates
-                     // currentDate and the header, then reloads from page one.
+                     // The header's current text is passed to the dialog.
                      DateSelectDialog.newInstance(binding.textView.text.toString())
-                         .setListener {
-                             currentDate = it
-                             binding.textView.text = currentDate
-                             refreshList()
-                         }.show(this)
+                         .setListener(dateListener).show(this)
                  }
              }
              binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
