@@ -30,6 +30,7 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
@@ -168,8 +169,8 @@ public class DateSelectDialog extends BaseDialogFragment {
         endYearWheel.setCyclic(false);
         endMonthWheel.setCyclic(false);
 
-        // This fixed list bounds every year wheel; findYearIndex maps any year not in it to index
-        // 0, the first entry "2013年".
+        // This list, from 2013 to the current year, bounds every year wheel; findYearIndex maps
+        // any year not in it to index 0, the first entry "2013年".
         yearItems = new ArrayList<>();
         yearItems.add("2013年");
         yearItems.add("2014年");
@@ -183,6 +184,9 @@ public class DateSelectDialog extends BaseDialogFragment {
         yearItems.add("2022年");
         yearItems.add("2023年");
         yearItems.add("2024年");
+        for (int year = 2025; year <= Calendar.getInstance().get(Calendar.YEAR); year++) {
+            yearItems.add(year + "年");
+        }
         monthItems = new ArrayList<>();
         monthItems.add("01月");
         monthItems.add("02月");

@@ -147,6 +147,23 @@ class WalletJobsTest {
     }
 
     @Test
+    fun theDateDialogStartsAtThisYearAndOutlivesTheScreensRecreation() {
+        val screen = Robolectric.buildActivity(PritaRexActivity::class.java).setup()
+        screen.get().binding!!.secondText.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        DateSelectDialog.selectedDate = null // as in a new process, which the system starts with the dialog open
+        screen.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        val revenue = screen.get()
+        val dialog = revenue.supportFragmentManager.findFragmentByTag("DateSelectDialog") as DateSelectDialog
+        assertEquals(dialog.selectedYear, dialog.yearItems[dialog.yearWheel.currentItem])
+        dialog.rangeTab.performClick()
+        dialog.last90DaysTab.performClick()
+        dialog.rangeConfirmButton.performClick()
+        assertTrue(revenue.binding!!.secondText.text.contains("至"))
+    }
+
+    @Test
     fun chargeHistoryListsTheChargeRecords() {
         val history = open(ChargeHistoryActivity::class.java)
         val count = runBlocking { component.walletApiService().chargeHistory(IncomeLogRequest(UserSession.getCustId(), 1, 10)).rows!!.size }
