@@ -1,11 +1,12 @@
 /*
  * Bottom-sheet picker that returns either one month or a month range as text in the "yyyy年MM月"
  * form, for example "2023年05月" or "2023年05月至2024年01月". newInstance stores the starting value in
- * the static selectedDate. initView wires the views and fills the wheels, then initData picks
- * single or range mode from the length of that value. Single mode tracks selectedYear and
- * selectedMonth from its own two wheels, while range mode shares one pair of wheels between the
- * start and end text views, with startSelected deciding which view the wheels read from and write
- * to. Both confirm buttons hand the final string to listener and then dismiss.
+ * the arguments and the static selectedDate. initView wires the views and fills the wheels, then
+ * initData sets selectedDate from the arguments and picks single or range mode from its length.
+ * Single mode tracks selectedYear and selectedMonth from its own two wheels, while range mode
+ * shares one pair of wheels between the start and end text views, with startSelected deciding
+ * which view the wheels read from and write to. Both confirm buttons hand the final string to
+ * listener and then dismiss; a host that is recreated with the dialog open sets listener again.
  */
 package app.dialog3;
 
@@ -29,13 +30,14 @@ import com.blankj.utilcode.util.TimeUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
 public class DateSelectDialog extends BaseDialogFragment {
     /**
-     * Static, so every instance shares it and each newInstance call overwrites it. It must be
-     * non-null before initData runs, and the wheels read it again whenever they resync.
+     * Static, so every instance shares it and each newInstance call overwrites it. initData sets
+     * it again from the arguments, and the wheels read it again whenever they resync.
      */
     public static String selectedDate;
 
@@ -72,12 +74,15 @@ public class DateSelectDialog extends BaseDialogFragment {
     public List<String> monthItems = null;
 
     /**
-     * Only the static field is set and no arguments bundle is attached, so the value is kept
-     * outside the fragment's saved state.
+     * The value also goes into the arguments, which the fragment's saved state keeps, so a dialog
+     * the system recreates still has it.
      */
     public static DateSelectDialog newInstance(String initialDate) {
         DateSelectDialog dialog = new DateSelectDialog();
         selectedDate = initialDate;
+        Bundle arguments = new Bundle();
+        arguments.putString("selectedDate", initialDate);
+        dialog.setArguments(arguments);
         return dialog;
     }
 
@@ -107,6 +112,7 @@ public class DateSelectDialog extends BaseDialogFragment {
 
     @Override
     public void initData(Bundle bundle) {
+        selectedDate = bundle.getString("selectedDate");
         // A value longer than a single "yyyy年MM月" month holds a range
         if (selectedDate.length() > 8) {
             singleTab.setSelected(false);
@@ -163,8 +169,8 @@ public class DateSelectDialog extends BaseDialogFragment {
         endYearWheel.setCyclic(false);
         endMonthWheel.setCyclic(false);
 
-        // This fixed list bounds every year wheel; findYearIndex maps any year not in it to index
-        // 0, the first entry "2013年".
+        // This list, from 2013 to the current year, bounds every year wheel; findYearIndex maps
+        // any year not in it to index 0, the first entry "2013年".
         yearItems = new ArrayList<>();
         yearItems.add("2013年");
         yearItems.add("2014年");
@@ -178,6 +184,9 @@ public class DateSelectDialog extends BaseDialogFragment {
         yearItems.add("2022年");
         yearItems.add("2023年");
         yearItems.add("2024年");
+        for (int year = 2025; year <= Calendar.getInstance().get(Calendar.YEAR); year++) {
+            yearItems.add(year + "年");
+        }
         monthItems = new ArrayList<>();
         monthItems.add("01月");
         monthItems.add("02月");
