@@ -268,10 +268,12 @@ class VideoListAdapter(
         }
 
         /**
-         * Hides ivCover, so the video view underneath is seen.
+         * Hides ivCover, so the video view underneath is seen, and ends the loading state that
+         * showLoading began, as the first frame is up.
          */
         fun showCover() {
             binding.ivCover.hide()
+            binding.stateLoading.hide()
         }
 
         /**
@@ -304,10 +306,10 @@ class VideoListAdapter(
         }
 
         /**
-         * Hides the loading state view.
+         * Shows the loading state view; showCover and showNotExistState hide it again.
          */
         fun showLoading() {
-            binding.stateLoading.hide()
+            binding.stateLoading.show()
         }
 
         fun setProgress(progress: Int) {

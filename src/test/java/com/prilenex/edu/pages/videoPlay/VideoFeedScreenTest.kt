@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** The creator centre's videos played in the feed: the audit reason and deleting. */
+/** Videos played in the feed: the creator centre's audit reason and deleting, the loading state. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFeedScreenTest {
     companion object {
@@ -83,5 +83,15 @@ class VideoFeedScreenTest {
         val delete = screen.supportFragmentManager.findFragmentByTag("DeleteVideoDialog") as DeleteVideoDialog
         delete.requireView().findViewById<View>(R.id.tv_finish_lesson)!!.performClick()
         Screens.waitFor("the deleted video") { screen.isFinishing && mine.binding!!.recyclerView.adapter!!.itemCount == 0 }
+    }
+
+    @Test
+    fun aReplayedVideoShowsItsLoadingStateUntilItsFirstFrame() {
+        val (_, screen) = playMine(private = false)
+        val row = { screen.feed().viewHolderAt(0)?.binding }
+        Screens.waitFor("the first frame") { row()?.ivCover?.visibility == View.GONE }
+        screen.feed().playCurrent()
+        assertEquals(View.VISIBLE, row()!!.stateLoading.visibility)
+        Screens.waitFor("the loading state ended by the first frame") { row()!!.stateLoading.visibility == View.GONE }
     }
 }
