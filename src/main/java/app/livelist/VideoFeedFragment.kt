@@ -63,8 +63,9 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
      */
     var refreshing = false
     /**
-     * Set only when the list reports an expired play token; while it is true, an STS result makes
-     * onStsInfoReceived replay the current item instead of requesting the first page.
+     * Set only when the list reports an expired play token, and cleared by the STS-failure retry;
+     * while it is true, an STS result makes onStsInfoReceived replay the current item instead of
+     * requesting the first page.
      */
     var playOnStsReady = false
     /**
@@ -494,8 +495,8 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
 
         recommendVm.loadError.observe(this) {
             hideLoading()
-            // Both load failures and STS failures offer the same retry, which calls
-            // requestFirstPage rather than fetching STS again.
+            // A load failure's retry calls requestFirstPage; an STS failure has its own retry
+            // below, which fetches STS again.
             statusView.showError()
             statusView.findViewById<View>(R.id.btnReload)?.setOnClickListener {
                 requestFirstPage()
@@ -505,11 +506,14 @@ open class VideoFeedFragment : Hilt_VideoFeedFragment<VideoListBinding3>(), Play
         recommendVm.stsInfo.observe(this) { onStsInfoReceived(it) }
 
         // 失败
+        // The retry fetches STS again through loadVideoFeed. Clearing playOnStsReady makes the
+        // result request the first page, which also replaces this error view with the list.
         recommendVm.stsErrorSignal.observe(this) {
             hideLoading()
             statusView.showError()
             statusView.findViewById<View>(R.id.btnReload)?.setOnClickListener {
-                requestFirstPage()
+                playOnStsReady = false
+                loadVideoFeed()
             }
         }
 

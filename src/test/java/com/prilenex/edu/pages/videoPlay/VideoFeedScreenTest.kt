@@ -1,25 +1,34 @@
 package com.prilenex.edu.pages.videoPlay
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.dialog3.AuditFailedDialog
 import app.dialog3.DeleteVideoDialog
 import app.dorrino.DorriNoVideosFragment
 import app.player.VideoFeedFragment
+import app.util.DateFormats
+import app.util.DateUtils
+import backend.Backend
 import com.blankj.utilcode.util.ActivityUtils
 import com.dornevo.architecture.widget.ShareDialog
+import com.google.gson.JsonObject
+import com.prilenex.data.utils.MMKVUtils
+import com.prilenex.edu.MainActivity
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.pages.dorriNo.DorriNoActivity
+import com.prilenex.edu.widgets.VideoListView
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Videos played in the feed: the creator centre's audit reason and deleting, the loading state. */
+/** Videos played in the feed: the creator centre's audit reason and deleting, the loading state, the home feed's credentials. */
 @RunWith(RobolectricTestRunner::class)
 class VideoFeedScreenTest {
     companion object {
@@ -93,5 +102,25 @@ class VideoFeedScreenTest {
         screen.feed().playCurrent()
         assertEquals(View.VISIBLE, row()!!.stateLoading.visibility)
         Screens.waitFor("the loading state ended by the first frame") { row()!!.stateLoading.visibility == View.GONE }
+    }
+
+    @Test
+    fun theHomeFeedsReloadAfterAFailedCredentialRequestAsksForThemAgain() {
+        @Suppress("UNCHECKED_CAST")
+        val routes = Backend::class.java.getDeclaredField("routes").apply { isAccessible = true }.get(Screens.backend) as MutableMap<String, Backend.Handler>
+        val sts = routes.getValue("/video/aliyun/video/sts/info")
+        var asked = 0
+        routes["/video/aliyun/video/sts/info"] = Backend.Handler {
+            if (++asked == 1) JsonObject().apply { addProperty("code", 500); addProperty("msg", "STS down") } else sts.handle(it)
+        }
+        Screens.signIn("13800000004")
+        MMKVUtils.encode("home_privacy", true)
+        MMKVUtils.encode("showMonth", DateUtils.formatDate(DateFormats.monthFormat))
+        val main = Robolectric.buildActivity(MainActivity::class.java, Intent(Screens.app, MainActivity::class.java)).setup().visible()
+        val reload = { main.get().findViewById<View>(R.id.btnReload) }
+        Screens.waitFor("the feed's error view") { reload()?.isShown == true }
+        reload()!!.performClick()
+        Screens.waitFor("the credentials asked again and the feed") { asked == 2 && main.get().findViewById<VideoListView>(R.id.video_list)?.getCurrentItem() != null }
+        main.pause().stop().destroy()
     }
 }
