@@ -303,8 +303,8 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
                     maxDb = Float.MIN_VALUE
                     minDb = Float.MAX_VALUE
                     LiveEventBus.get<Int>("audioRecognizeState").post(1)
-                    // The executor is kept across sessions, while the output stream is reopened
-                    // for each take under the same file name.
+                    // The executor is made for each session and shut down when it stops, while the
+                    // output stream is reopened for each take under the same file name.
                     if (executor == null) {
                         executor = Executors.newSingleThreadExecutor()
                     }
@@ -320,16 +320,18 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
                     LiveEventBus.get<Int>("audioRecognizeState").post(0)
                     val stream = dataOutputStream
                     val fileName = pcmFileName
-                    executor!!.execute {
+                    executor?.execute {
                         WavCache.closeDataOutputStream(stream)
                         WavCache.makePCMFileToWAVFile(audioCacheDir, fileName)
                     }
+                    executor?.shutdown()
+                    executor = null
                 }
 
                 override fun onNextAudioData(bytes: ShortArray, i: Int) {
                     // Moves the write off the callback thread; the count i is passed to
                     // savePcmData unchanged.
-                    executor!!.execute {
+                    executor?.execute {
                         WavCache.savePcmData(
                             dataOutputStream,
                             bytes,
@@ -684,11 +686,13 @@ class CreateMyVoiceActivity : Hilt_CreateMyVoiceActivity<TitleProgressBaseBindin
 
     override fun onDestroy() {
         super.onDestroy()
-        // Cancels the timer, stops the player when it is playing, then releases the player.
+        // Cancels the timer and any running recognition, stops the player when it is playing, then
+        // releases the player.
         if (countDownTimer != null) {
             countDownTimer!!.cancel()
             countDownTimer = null
         }
+        aaiClient?.cancelAudioRecognize()
         if (mediaPlayer != null && mediaPlayer!!.isPlaying) {
             mediaPlayer!!.stop()
         }

@@ -358,6 +358,21 @@ class AiDialogsScreenTest {
     }
 
     @Test
+    fun aTakeStillRecordingWhenTheScreenIsDestroyedLetsGoOfTheMicrophone() {
+        shadowOf(Screens.app).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        ShadowAudioRecord.setSource(object : ShadowAudioRecord.AudioRecordSource {
+            override fun readInShortArray(audioData: ShortArray, offset: Int, size: Int, blocking: Boolean) = size.also { Thread.sleep(it / 16L) }
+        })
+        var state = -1
+        LiveEventBus.get<Int>("audioRecognizeState").observeForever { state = it }
+        val screen = Robolectric.buildActivity(CreateMyVoiceActivity::class.java).setup().visible()
+        screen.get().binding!!.tvVoiceCreate.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0f, 0f, 0))
+        Screens.waitFor("the recording") { state == 1 }
+        screen.pause().stop().destroy() // the user leaves while still holding the button
+        Screens.waitFor("the stopped recording") { state == 0 }
+    }
+
+    @Test
     fun aDigitalPersonNeedsAModelAndTheRequestShowsInTheHistory() {
         signIn("13800000005")
         val screen = Screens.opened(DigitalManPhotoActivity::class.java) { it.startActivity(Intent(it, DigitalManPhotoActivity::class.java)) }
