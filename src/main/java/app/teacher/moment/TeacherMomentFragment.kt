@@ -223,6 +223,7 @@ class TeacherMomentFragment : BaseBindingFragment<ListTextBaseBinding>() {
             loadMoreAdapter.loadMoreEnd()
         } else {
             pageNum += 1
+            loadMoreAdapter.loadMoreCompleted()
         }
     }
 }

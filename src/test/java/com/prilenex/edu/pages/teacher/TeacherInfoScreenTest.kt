@@ -1,16 +1,22 @@
 package com.prilenex.edu.pages.teacher
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import app.di.DaggerApp_HiltComponents_SingletonC
 import app.teacher.moment.TeacherCoursesFragment
+import app.teacher.moment.TeacherMomentFragment
+import com.prilenex.data.bean.request.PublishMomentBody
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.idleUntil
+import com.prilenex.edu.Screens.open
 import com.prilenex.edu.Screens.opened
 import com.prilenex.edu.Screens.signIn
 import com.prilenex.edu.pages.course.visitor.VisitorCourseDetailActivity
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.BeforeClass
@@ -75,5 +81,19 @@ class TeacherInfoScreenTest {
         val next = shadowOf(page).nextStartedActivity
         assertEquals(VisitorCourseDetailActivity::class.java.name, next.component!!.className)
         assertEquals("40003", next.getStringExtra("extra_course_id"))
+    }
+
+    @Test
+    fun theMomentTabLoadsThePageAfterAFullOne() {
+        signIn("13800000003")
+        val api = DaggerApp_HiltComponents_SingletonC.instance().apiService()
+        runBlocking { repeat(10) { api.publishMoment(PublishMomentBody("课堂随记$it", null, null)) } } // with the seeded one: a full page and one more
+        val teacher = open(TeacherInfoActivity::class.java, Intent(Screens.app, TeacherInfoActivity::class.java).putExtra("teacherId", "10003"))
+        idleUntil { teacher.binding!!.tvNickname.text.isNotEmpty() } // the tabs come with the profile
+        teacher.binding!!.viewPager2.currentItem = 3
+        idleUntil { teacher.supportFragmentManager.fragments.any { it is TeacherMomentFragment && it.view != null } }
+        val rows = teacher.supportFragmentManager.fragments.filterIsInstance<TeacherMomentFragment>().single().binding!!.recyclerView
+        idleUntil { rows.scrollToPosition(rows.adapter!!.itemCount - 1); rows.adapter!!.itemCount == 12 }
+        assertEquals("the 11 moments and the footer", 12, rows.adapter!!.itemCount)
     }
 }
