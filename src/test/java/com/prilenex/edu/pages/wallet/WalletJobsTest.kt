@@ -119,6 +119,14 @@ class WalletJobsTest {
     }
 
     @Test
+    fun exchangeTappedBeforeThePackagesArriveStartsNothing() {
+        synchronized(Screens.backend) { // the backend answers nothing until the tap is done
+            open(ChargeActivity::class.java).binding!!.tvExchange.performClick()
+        }
+        assertNull(nextStarted())
+    }
+
+    @Test
     fun theHelpExplainsTheCurrencies() {
         val wallet = openWallet()
         wallet.binding!!.currencyHelpText.performClick()

@@ -33,9 +33,9 @@ class ChargeActivity : Hilt_ChargeActivity<ActivityListBaseBinding>() {
 
     /**
      * Set only by the price-list observer. The binder callback and the exchange button both read
-     * it.
+     * it; until the list arrives it is empty, so a tap does nothing.
      */
-    lateinit var kuaibiPriceList: List<KuaibiPriceResult>
+    var kuaibiPriceList: List<KuaibiPriceResult> = emptyList()
 
     private val items: MutableList<Any> by lazy { mutableListOf() }
     private val adapter: ItemListAdapter by lazy { ItemListAdapter(items = items) }
