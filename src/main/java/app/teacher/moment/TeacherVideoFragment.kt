@@ -109,6 +109,7 @@ class TeacherVideoFragment : BaseBindingFragment<SingleListBinding>() {
             loadMoreAdapter.loadMoreEnd()
         } else {
             page++
+            loadMoreAdapter.loadMoreCompleted()
         }
     }
 }

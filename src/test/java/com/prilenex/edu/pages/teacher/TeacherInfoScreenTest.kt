@@ -5,10 +5,13 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import app.di.DaggerApp_HiltComponents_SingletonC
 import app.teacher.moment.TeacherCoursesFragment
 import app.teacher.moment.TeacherMomentFragment
+import app.teacher.moment.TeacherVideoFragment
 import com.prilenex.data.bean.request.PublishMomentBody
+import com.prilenex.data.bean.request.PublishVideoRequestBody
 import com.prilenex.edu.R
 import com.prilenex.edu.Screens
 import com.prilenex.edu.Screens.idleUntil
@@ -84,16 +87,20 @@ class TeacherInfoScreenTest {
     }
 
     @Test
-    fun theMomentTabLoadsThePageAfterAFullOne() {
+    fun theMomentAndVideoTabsLoadThePageAfterAFullOne() {
         signIn("13800000003")
         val api = DaggerApp_HiltComponents_SingletonC.instance().apiService()
         runBlocking { repeat(10) { api.publishMoment(PublishMomentBody("课堂随记$it", null, null)) } } // with the seeded one: a full page and one more
+        repeat(10) { n -> api.publishVideo(PublishVideoRequestBody().apply { title = "课堂视频$n" }).execute() } // likewise
         val teacher = open(TeacherInfoActivity::class.java, Intent(Screens.app, TeacherInfoActivity::class.java).putExtra("teacherId", "10003"))
         idleUntil { teacher.binding!!.tvNickname.text.isNotEmpty() } // the tabs come with the profile
-        teacher.binding!!.viewPager2.currentItem = 3
-        idleUntil { teacher.supportFragmentManager.fragments.any { it is TeacherMomentFragment && it.view != null } }
-        val rows = teacher.supportFragmentManager.fragments.filterIsInstance<TeacherMomentFragment>().single().binding!!.recyclerView
-        idleUntil { rows.scrollToPosition(rows.adapter!!.itemCount - 1); rows.adapter!!.itemCount == 12 }
-        assertEquals("the 11 moments and the footer", 12, rows.adapter!!.itemCount)
+        for ((tab, kind) in listOf(3 to TeacherMomentFragment::class.java, 2 to TeacherVideoFragment::class.java)) {
+            teacher.binding!!.viewPager2.currentItem = tab
+            idleUntil { teacher.supportFragmentManager.fragments.any { kind.isInstance(it) && it.view != null } }
+            val binding = teacher.supportFragmentManager.fragments.filterIsInstance(kind).single().binding!!
+            val rows = binding.javaClass.getField("recyclerView").get(binding) as RecyclerView
+            idleUntil { rows.scrollToPosition(rows.adapter!!.itemCount - 1); rows.adapter!!.itemCount == 12 }
+            assertEquals("${kind.simpleName}: the 11 rows and the footer", 12, rows.adapter!!.itemCount)
+        }
     }
 }
